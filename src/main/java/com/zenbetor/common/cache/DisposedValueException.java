@@ -1,0 +1,7 @@
+package com.zenbetor.common.cache;
+
+/**
+ * Extends Throwable directly, so catch (Exception e) blocks will not catch it.
+ */
+class DisposedValueException extends Throwable {
+}

@@ -1,0 +1,23 @@
+package com.zenbetor.common.rxobserver
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ColdSubscriber
+
+// Bound function reference forwarding completion to the subscriber's onComplete
+internal class RxSubscribersMakeCold1Disposable2(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    /**
+     * The bound receiver is cast on every call; a receiver that is not a ColdSubscriber throws
+     * ClassCastException.
+     */
+    override fun invoke() {
+        (receiver as ColdSubscriber).onComplete()
+    }
+}

@@ -1,0 +1,98 @@
+package com.zenbetor.common.rxobserver
+
+import io.reactivex.internal.disposables.DisposableHelper
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import unnamed.Consumer3
+import unnamed.Disposable4
+import unnamed.SubscriberCallbacks
+import unnamed.TaggedLogger
+import unnamed.ThrowingRunnable
+
+/**
+ * The inherited reference holds the upstream disposable; DISPOSED marks it as terminated or
+ * disposed.
+ */
+class SafeCompletableObserver : AtomicReference<Disposable4?>(), SubscriberCallbacks, Disposable4 {
+
+    /**
+     * Copy-on-write lists allow adding during dispatch, and addIfAbsent ignores duplicate entries.
+     */
+    private val disposableConsumers = CopyOnWriteArrayList<Consumer3<Disposable4>>()
+    private val completeActions = CopyOnWriteArrayList<ThrowingRunnable>()
+    private val errorConsumers = CopyOnWriteArrayList<Consumer3<Throwable>>()
+    private val subscribeActions = CopyOnWriteArrayList<ThrowingRunnable>()
+
+    fun addDisposableConsumer(entry: Consumer3<Disposable4>) {
+        disposableConsumers.addIfAbsent(entry)
+    }
+
+    fun addCompleteAction(entry: ThrowingRunnable) {
+        completeActions.addIfAbsent(entry)
+    }
+
+    fun addErrorConsumer(entry: Consumer3<Throwable>) {
+        errorConsumers.addIfAbsent(entry)
+    }
+
+    fun addSubscribeAction(entry: ThrowingRunnable) {
+        subscribeActions.addIfAbsent(entry)
+    }
+
+    override fun dispose() {
+        DisposableHelper.a(this)
+    }
+
+    override fun isDisposed(): Boolean {
+        return get() === DisposableHelper.DISPOSED
+    }
+
+    override fun onComplete() {
+        try {
+            // Marked as disposed before the actions run, so isDisposed is already true inside
+            // them.
+            lazySet(DisposableHelper.DISPOSED)
+            for (entry in completeActions) {
+                entry.run()
+            }
+        } catch (e: Exception) {
+            logger.error("onComplete error: ${e.message}", e)
+            onError(e)
+        }
+    }
+
+    override fun onError(error: Throwable) {
+        lazySet(DisposableHelper.DISPOSED)
+        // With no error consumers the error is only logged, never rethrown.
+        if (errorConsumers.isNotEmpty()) {
+            try {
+                for (entry in errorConsumers) {
+                    entry.accept(error)
+                }
+            } catch (e: Exception) {
+                logger.error("onError exception while processing error: ${e.message}", e)
+            }
+        } else {
+            logger.error("Error consumers are empty ${error.message}", error)
+        }
+    }
+
+    override fun onSubscribe(disposable: Disposable4) {
+        try {
+            DisposableHelper.e(this, disposable)
+            // Consumers receive this observer, so their disposal goes through dispose() here.
+            for (entry in disposableConsumers) {
+                entry.accept(this)
+            }
+            for (entry in subscribeActions) {
+                entry.run()
+            }
+        } catch (e: Exception) {
+            logger.error("onSubscribe error: ${e.message}", e)
+        }
+    }
+
+    companion object {
+        private val logger = TaggedLogger("SafeCompletableObserver")
+    }
+}

@@ -1,0 +1,114 @@
+package com.zenbetor.common.rxobserver
+
+import com.zenbetor.common.log.Logger
+import io.reactivex.internal.disposables.DisposableHelper
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import unnamed.Consumer3
+import unnamed.Disposable4
+import unnamed.SingleCallback
+import unnamed.TaggedLogger
+
+/**
+ * Single variant: at most one success or error event is expected, and callback exceptions are
+ * logged or forwarded to the error consumers.
+ */
+@Suppress("RedundantUnitReturnType")
+class SafeSingleObserver<T : Any> : AtomicReference<Disposable4>(), SingleCallback<T>, Disposable4 {
+
+  private val disposableConsumers: CopyOnWriteArrayList<Consumer3<Disposable4>> =
+    CopyOnWriteArrayList()
+
+  private val successConsumers: CopyOnWriteArrayList<Consumer3<T>> =
+    CopyOnWriteArrayList()
+
+  private val errorConsumers: CopyOnWriteArrayList<Consumer3<Throwable>> =
+    CopyOnWriteArrayList()
+
+  /**
+   * Adds disposable consumer to {@link #onSubscribe(Disposable4)} callback.
+   */
+  fun addDisposableConsumer(consumer: Consumer3<Disposable4>) {
+    disposableConsumers.addIfAbsent(consumer)
+  }
+
+  /**
+   * Adds success consumer to {@link #onSuccess(T)} callback.
+   */
+  fun addSuccessConsumer(consumer: Consumer3<T>) {
+    successConsumers.addIfAbsent(consumer)
+  }
+
+  /**
+   * Adds error consumer to {@link #onError(Throwable)} callback.
+   */
+  fun addErrorConsumer(consumer: Consumer3<Throwable>) {
+    errorConsumers.addIfAbsent(consumer)
+  }
+
+  override fun isDisposed(): Boolean {
+    return get() == DisposableHelper.DISPOSED
+  }
+
+  override fun dispose() {
+    DisposableHelper.dispose(this)
+  }
+
+  override fun onSubscribe(disposable: Disposable4) {
+    try {
+      // setOnce disposes the incoming disposable if one is already set or this observer was
+      // disposed first.
+      DisposableHelper.setOnce(this, disposable)
+      for (consumer in disposableConsumers) {
+        consumer.accept(this)
+      }
+    } catch (e: Exception) {
+      log.error("onSubscribe error: ${e.message}", e)
+    }
+  }
+
+  override fun onSuccess(value: T) {
+    try {
+      // Success is terminal, so isDisposed() is already true inside the success consumers.
+      lazySet(DisposableHelper.DISPOSED)
+      for (consumer in successConsumers) {
+        consumer.accept(value)
+      }
+    } catch (e: Exception) {
+      log.error("onSuccess error: ${e.message}", e)
+      // A failing success consumer is reported to the error consumers, and the remaining success
+      // consumers are skipped.
+      dispatchError(e)
+    }
+  }
+
+  override fun onError(e: Throwable) {
+    dispatchError(e)
+  }
+
+  private fun dispatchError(e: Throwable) {
+    lazySet(DisposableHelper.DISPOSED)
+    // With no error consumer the error is logged instead of being lost.
+    if (errorConsumers.isEmpty()) {
+      log.error("onError: ${e.message}", e)
+      return
+    }
+    try {
+      for (consumer in errorConsumers) {
+        consumer.accept(e)
+      }
+    } catch (e: Exception) {
+      log.error("onError exception while processing error: ${e.message}", e)
+    }
+  }
+
+  companion object {
+    private val log: TaggedLogger
+
+    init {
+      // Makes sure Logger is initialized before the tag is created.
+      Logger.writers
+      log = TaggedLogger("SafeSingleObserver")
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.mvi;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ud2;
+
+public final class ConsumerAdapter implements ud2 {
+	public final Function1 consumer;
+
+	public ConsumerAdapter( final Function1 consumer ) {
+		this.consumer = consumer;
+	}
+
+	/**
+	 * accept casts the consumer to StateViewModel$viewStateFlowable$2, so only that type may be
+	 * passed in.
+	 */
+	@Override
+	public final void accept(final Object value) {
+		((StateViewModel$viewStateFlowable$2) consumer).invoke( value );
+	}
+}

@@ -1,0 +1,215 @@
+package com.zenbetor.mvi
+
+import com.zenbetor.common.log.Logger
+import io.reactivex.processors.BehaviorProcessor
+import unnamed.CloseableHolder
+import unnamed.CompositeDisposable2
+import unnamed.Disposable4
+import unnamed.DisposableScope
+import unnamed.DoOnEachOperator
+import unnamed.StateSource
+import unnamed.TaggedLogger
+import unnamed.ViewArguments
+import unnamed.ViewStateFlowable
+
+/**
+ * Base class for viewmodels with immutable state that provides functionality
+ * for updating its state. States are immutable which means that its
+ * modifications leads to emission of the current copy of the state with
+ * changed values. Every listener will get the same copy of the state with all
+ * changes.
+ */
+abstract class StateViewModel<VS : ViewState>(
+  state: VS,
+  val args: ViewIntent
+) : CloseableHolder() {
+
+  private val log: TaggedLogger = run {
+    // Makes sure Logger is initialized before the tag is created.
+    Logger.writers
+    // javaClass tags the log with the concrete subclass.
+    TaggedLogger(javaClass)
+  }
+
+  val viewDisposables = CompositeDisposable2()
+
+  /**
+   * Disposables managed by the viewmodel which are valid for the
+   * [onStart] - [onStop] life cycle only.
+   */
+  private val stopDisposables = DisposableScope("onStop")
+
+  /**
+   * A state saved under "VIEW_STATE" in the argument store replaces the constructor state.
+   */
+  private val stateProcessor: BehaviorProcessor<VS> =
+    BehaviorProcessor.createDefault(
+        when (args) {
+          /**
+           * A view state kept in the store of the arguments replaces the
+           * initial state.
+           */
+          is ViewIntent.ValueIntent -> {
+            val store = args.value.store
+            val savedState: Any? = try {
+              // valueHolders take precedence over plain values.
+              store.valueHolders["VIEW_STATE"]?.value ?: store.values["VIEW_STATE"]
+            } catch (e: ClassCastException) {
+              // On a type mismatch every "VIEW_STATE" entry is dropped, and the constructor state
+              // is used instead.
+              store.values.remove("VIEW_STATE")
+              store.observedValues.remove("VIEW_STATE")
+              store.valueHolders.remove("VIEW_STATE")
+              null
+            }
+            (savedState as VS?) ?: state
+          }
+          else -> state
+        }
+      )
+
+  /**
+   * replay(1) hands every subscriber the latest state, and autoConnect connects on the first
+   * subscriber. viewDisposables keeps the connection so onCleared can end it.
+   */
+  private val viewStateFlowable: ViewStateFlowable<VS> = ViewStateFlowable(
+    DoOnEachOperator(StateSource(stateProcessor)) { viewState: VS ->
+      log.verbose("viewState: $viewState")
+    }
+      .replay(1)
+      .autoConnect(1, viewDisposables::add)
+  )
+
+  var initialized = false
+
+  /**
+   * Returns the view state flowable which replays the latest view state to
+   * each of its subscribers.
+   */
+  fun getViewStateFlowable(): ViewStateFlowable<VS> = viewStateFlowable
+
+  /**
+   * Returns current view state.
+   */
+  fun getViewState(): VS {
+    // createDefault gives the processor a value from the start, so null is not expected here.
+    return stateProcessor.value
+      ?: error("ViewState must not be null, by design")
+  }
+
+  var started = false
+
+  /**
+   * Called once from [initialize], after [onViewArguments] was invoked.
+   */
+  protected open fun onInitialized() {
+    log.verbose("onInitialized")
+  }
+
+  /**
+   * Called from [initialize] with the arguments carried by [args], if there
+   * are any.
+   */
+  protected open fun onViewArguments(arguments: ViewArguments) {
+
+  }
+
+  /**
+   * Makes [stopDisposables] accept disposables again.
+   */
+  open fun onStart(): Unit {
+    log.verbose("onStart")
+    stopDisposables.ready.set(true)
+  }
+
+  /**
+   * Clears the [stopDisposables] collection.
+   */
+  open fun onStop(): Unit {
+    log.verbose("onStop")
+    with(stopDisposables) {
+      // Reset before clearing: adds arriving during or after onStop are refused, and
+      // addOnStopDisposable then disposes them.
+      ready.set(false)
+      disposables.clear()
+    }
+  }
+
+  /**
+   * Replaces the current view state with the one returned by [updater].
+   */
+  @Synchronized
+  fun updateViewState(updater: (state: VS) -> VS) {
+    val newState: VS = updater(getViewState())
+    stateProcessor.onNext(newState)
+  }
+
+  /**
+   * Called when viewmodel is not usable anymore and need to be cleared up.
+   */
+  override fun onCleared() {
+    // A still-started viewmodel is stopped first, so onStop always runs before teardown.
+    if (started) {
+      started = false
+      onStop()
+    }
+    when (args) {
+      is ViewIntent.ValueIntent, is ViewIntent.ValueEvent, ViewIntent.NoopIntent -> {
+        super.onCleared()
+        log.verbose("onCleared")
+        viewDisposables.dispose()
+        stopDisposables.apply {
+          ready.set(false)
+          disposables.dispose()
+        }
+      }
+    }
+  }
+
+  /**
+   * Adds a [Disposable4] managed by viewmodel which will be disposed
+   * when the viewmodel's [onCleared] will be called.
+   */
+  fun addViewDisposable(initializer: () -> Disposable4?) {
+    initializer()?.let {
+      viewDisposables.add(it)
+    }
+  }
+
+  /**
+   * Adds a [Disposable4] managed by viewmodel which will be disposed
+   * when the viewmodel's [onStop] will be called.
+   */
+  fun addOnStopDisposable(initializer: () -> Disposable4?) {
+    // The initializer runs before the add. If the add is refused, the disposable is disposed at
+    // once so it never outlives onStop.
+    val disposable: Disposable4? = initializer()
+    try {
+      stopDisposables.add(disposable)
+    } catch (e: IllegalStateException) {
+      disposable?.dispose()
+      log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+    }
+  }
+
+  /**
+   * Initializes the viewmodel once, but does not start it.
+   */
+  fun initialize() {
+    // Repeated calls return here, so onViewArguments and onInitialized run at most once.
+    if (initialized) return
+    initialized = true
+    when (args) {
+      is ViewIntent.ValueIntent -> {
+        onViewArguments(args.value)
+      }
+      is ViewIntent.ValueEvent -> {
+        onViewArguments(args.value)
+      }
+      ViewIntent.NoopIntent -> {
+      }
+    }
+    // Always runs after any onViewArguments call.
+    onInitialized()
+  }
+}

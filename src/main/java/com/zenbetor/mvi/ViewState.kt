@@ -1,0 +1,8 @@
+package com.zenbetor.mvi
+
+import android.os.Parcelable
+
+/**
+ * Represents state on the view.
+ */
+interface ViewState : Parcelable

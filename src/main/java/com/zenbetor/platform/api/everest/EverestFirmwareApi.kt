@@ -1,0 +1,28 @@
+package com.zenbetor.platform.api.everest
+
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import unnamed.ApiHolder
+import unnamed.EverestData
+import unnamed.EverestFirmwareImage
+import unnamed.k9c
+import unnamed.vz1
+
+interface EverestFirmwareApi : ApiHolder {
+
+    /**
+     * The firmware model is fixed in the path, so this call takes no parameters.
+     */
+    @GET("firmwares/vt300e/latest")
+    fun getLatestFirmwareImage(): k9c<EverestData<EverestFirmwareImage>>
+
+    /**
+     * Posts to update/retry and returns no data body.
+     */
+    @POST("installations/{installationId}/gateways/{gatewaySerialId}/update/retry")
+    fun updateGatewaySoftware(
+        @Path("installationId") installationId: String,
+        @Path("gatewaySerialId") gatewaySerialId: String
+    ): vz1
+}

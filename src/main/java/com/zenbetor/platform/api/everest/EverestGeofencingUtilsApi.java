@@ -1,0 +1,20 @@
+package com.zenbetor.platform.api.everest;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+import unnamed.ApiHolder;
+import unnamed.k9c;
+import unnamed.EverestGeofencingSupportDetails;
+
+public interface EverestGeofencingUtilsApi extends ApiHolder {
+
+    /**
+     * The path uses singular "installation", unlike EverestGeofencingApi; each is sent exactly as
+     * written.
+     */
+    @GET("installation/{installationId}/support-details")
+    k9c< EverestGeofencingSupportDetails > getGeofencingSupportDetails(
+            @Path("installationId") String installationId
+    );
+}

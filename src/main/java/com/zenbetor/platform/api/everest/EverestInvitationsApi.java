@@ -1,0 +1,20 @@
+package com.zenbetor.platform.api.everest;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import unnamed.EverestInvitation;
+import unnamed.ApiHolder;
+import unnamed.k9c;
+import unnamed.EverestData;
+import unnamed.EverestInvitationCreateRequest;
+
+public interface EverestInvitationsApi extends ApiHolder {
+
+	/**
+	 * "." posts to the base URL itself, so the base must end in a slash.
+	 */
+	@POST(".")
+	public k9c< EverestData< EverestInvitation > > createInvitation( @Body EverestInvitationCreateRequest invitationCreate );
+
+}

@@ -1,0 +1,53 @@
+package com.zenbetor.platform.api.everest;
+
+import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationCreateSubscriptionRequest;
+import com.zenbetor.platform.api.everest.protocol.monetization.bundle.EverestDeactivateBundleSubscriptionRequest;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+import unnamed.ApiHolder;
+import unnamed.MonetizationPackageBundle;
+import unnamed.k9c;
+import unnamed.vz1;
+
+public interface EverestMonetizationApi extends ApiHolder {
+    /**
+     * The purchase token is URL-encoded as one path segment.
+     */
+    @DELETE("subscriptions/{purchaseToken}")
+    vz1 removeSubscription(
+            @Path("purchaseToken") String purchaseToken
+    );
+
+    /**
+     * The trailing slash is part of the path and is sent as written.
+     */
+    @POST("android/subscriptions/")
+    vz1 createSubscription(
+            @Body EverestMonetizationCreateSubscriptionRequest request
+    );
+
+    @GET("subscription/bundle")
+    k9c<List<MonetizationPackageBundle>> getSubscriptionBundles();
+
+    /**
+     * Activation sends an empty body, while deactivation below needs a request body. Both use the
+     * same bundleId path segment.
+     */
+    @POST("subscription/bundle/{bundleId}/activate")
+    vz1 activateSubscriptionBundle(
+            @Path("bundleId") String bundleId
+    );
+
+    @POST("subscription/bundle/{bundleId}/deactivate")
+    vz1 deactivateSubscriptionBundle(
+            @Path("bundleId") String bundleId,
+            @Body EverestDeactivateBundleSubscriptionRequest request
+    );
+}

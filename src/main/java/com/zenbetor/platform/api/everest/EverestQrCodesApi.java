@@ -1,0 +1,17 @@
+package com.zenbetor.platform.api.everest;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import unnamed.ApiHolder;
+import unnamed.EebusPairingQrCodeRequest;
+import unnamed.ResponseBody;
+import unnamed.Single;
+
+public interface EverestQrCodesApi extends ApiHolder {
+    /**
+     * "." posts to the base URL itself without adding a path segment.
+     */
+    @POST(".")
+    Single<ResponseBody> getEebusQrCode(@Body EebusPairingQrCodeRequest request);
+}

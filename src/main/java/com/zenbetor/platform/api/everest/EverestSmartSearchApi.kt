@@ -1,0 +1,18 @@
+package com.zenbetor.platform.api.everest
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import unnamed.ApiHolder
+import unnamed.EverestSmartSearchAnswer
+import unnamed.EverestSmartSearchQuestionPayload
+import unnamed.k9c
+
+interface EverestSmartSearchApi : ApiHolder {
+
+    /**
+     * The answer comes back directly, not wrapped in EverestData.
+     */
+    @POST("question")
+    fun question(@Body payload: EverestSmartSearchQuestionPayload): k9c<EverestSmartSearchAnswer>
+
+}

@@ -1,0 +1,70 @@
+package com.zenbetor.platform.auth.session;
+
+import c.e0_2;
+
+import com.zenbetor.platform.Environment;
+
+import identity.Identifiable;
+
+/**
+ * Authenticated session of a user in one Environment. isExpired only reports expiry. The refresh
+ * token is what renews the access token, and Lifespan decides whether the session may outlive the
+ * app process.
+ */
+public interface Session extends Identifiable {
+
+    /**
+     * Get the associated {@link Environment environment}.
+     *
+     * @return the associated environment
+     */
+    @e0_2
+    Environment getEnvironment();
+
+    /**
+     * Returns true, if the token has expired.
+     *
+     * @return true, if token has expired
+     */
+    boolean isExpired();
+
+    /**
+     * Get the access token for this session's user.
+     *
+     * @return the access token
+     */
+    @e0_2
+    String getAccessToken();
+
+    /**
+     * Get the token to refresh the access token for this session's user.
+     *
+     * @return the refresh token
+     */
+    @e0_2
+    String getRefreshToken();
+
+    /**
+     * Determines life time of the latest session.
+     */
+    @e0_2
+    Lifespan getLifespan();
+
+    @e0_2
+    String getKey();
+
+    /**
+     * Descriptor of the lifespan of a session.
+     */
+    enum Lifespan {
+        /**
+         * The session will lose validity when the app is killed
+         */
+        RUNTIME,
+
+        /**
+         * The session can be revalidated at a later time
+         */
+        PERSISTABLE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenbetor.platform.http.exception
+
+/**
+ * Adds no fields to the base class, so callers can tell it apart only by its type.
+ */
+class BadRequestException(
+    code: Int,
+    url: String?,
+    message: String?,
+    details: String?
+) : HttpStatusException(code, url, message, details)

@@ -1,0 +1,328 @@
+package com.zenbetor.vicare;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.text.format.DateFormat;
+
+import com.usercentrics.sdk.Usercentrics;
+import com.usercentrics.sdk.UsercentricsOptions;
+import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel;
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.vicare.service.notification.AppNotificationChannel;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.widget.presentation.outsidetemp.OutsideTempAppWidgetProvider;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+
+import timber.log.Timber;
+
+import unnamed.Analytics;
+import unnamed.AnalyticsEvent;
+import unnamed.AppBuildConfiguration;
+import unnamed.AppComponent;
+import unnamed.AppDependencies;
+import unnamed.AppDependencies3;
+import unnamed.AppLifecycleCallbacks;
+import unnamed.AppServiceLocator;
+import unnamed.ApplicationComponent;
+import unnamed.ApplicationComponentImpl;
+import unnamed.ApplicationModule;
+import unnamed.CacheTimeouts;
+import unnamed.CombinedProvider;
+import unnamed.ConsoleLogWriter;
+import unnamed.CrashlyticsBuildIdParser;
+import unnamed.CryptoUtils;
+import unnamed.DaggerWidgetComponent;
+import unnamed.DataSourceProvider;
+import unnamed.DateFormats;
+import unnamed.DependencyFactory3;
+import unnamed.DependencyProvider;
+import unnamed.DispatchCallable;
+import unnamed.EnvironmentLogger;
+import unnamed.ErrorReporter;
+import unnamed.FeatureFlag;
+import unnamed.FeatureFlagManager;
+import unnamed.FirebaseTraceRecorder;
+import unnamed.GeofencingLocationReceiver;
+import unnamed.Installation;
+import unnamed.InstallationHolder;
+import unnamed.ItemSource;
+import unnamed.ItemSourceProvider;
+import unnamed.LoggerTree;
+import unnamed.OneShotFlag;
+import unnamed.PluginErrorHandler;
+import unnamed.Presenter;
+import unnamed.ProviderHolder;
+import unnamed.ProviderSwitch3;
+import unnamed.ReceiverCompat;
+import unnamed.RemoteConfig;
+import unnamed.ReportingLogWriter;
+import unnamed.ResponseParser;
+import unnamed.SchedulerPlugins;
+import unnamed.ScopedProvider2;
+import unnamed.ServiceFactory12;
+import unnamed.ServiceFactory20;
+import unnamed.ServiceLocator;
+import unnamed.SessionComponent;
+import unnamed.SessionProvider2;
+import unnamed.SetOps;
+import unnamed.SourceHolder;
+import unnamed.SystemServiceFactory;
+import unnamed.TaggedLogger;
+import unnamed.Tracer;
+import unnamed.TracerImpl;
+import unnamed.TracerProvider;
+import unnamed.UserAgentHolder;
+import unnamed.UserAgentProvider;
+import unnamed.UserRepository2;
+import unnamed.WidgetComponent;
+import unnamed.WidgetDataFactory;
+import unnamed.WidgetDataWrapperFactory;
+import unnamed.WidgetRefreshFactory;
+import unnamed.WidgetUpdaterFactory;
+
+public class ViCareApplication extends Application implements ItemSourceProvider, DataSourceProvider,
+    SessionProvider2, TracerProvider, ItemSource, ProcessLifecycle.StatusListener {
+
+    public static final AppBuildConfiguration buildConfiguration;
+
+    public static final TaggedLogger LOG;
+    public AppDependencies3 appDependencies;
+    public AppServiceLocator serviceLocator;
+    public ApplicationComponentImpl appComponent;
+    public TracerImpl tracer;
+    public ApplicationComponent applicationComponent;
+    public final OneShotFlag oneShotFlag;
+    public DaggerWidgetComponent widgetComponent;
+
+    public ViCareApplication() {
+        oneShotFlag = new OneShotFlag();
+    }
+
+    @Override
+    public final AppComponent getSource() {
+        if (appComponent == null) {
+            AppDependencies3 component = ((AppDependencies3) getAppDependencies()).component;
+            appComponent = new ApplicationComponentImpl(component);
+        }
+        return appComponent;
+    }
+
+    @Override
+    public final WidgetComponent getItems() {
+        if (widgetComponent == null) {
+            AppDependencies dependencies = getAppDependencies();
+            dependencies.getClass();
+            DaggerWidgetComponent component = new DaggerWidgetComponent();
+            component.apiProvider = new DaggerWidgetComponent.ApiProvider(dependencies);
+            DaggerWidgetComponent.ContextProvider contextProvider = component.contextProvider =
+                    new DaggerWidgetComponent.ContextProvider(dependencies);
+            DependencyProvider preferencesProvider = component.preferencesProvider =
+                    ScopedProvider2.ensureScoped(new ProviderSwitch3(contextProvider, 15));
+            DaggerWidgetComponent.DispatcherProvider dispatcherProvider = component.dispatcherProvider =
+                    new DaggerWidgetComponent.DispatcherProvider(dependencies);
+            DependencyProvider repositoryProvider = component.repositoryProvider = ScopedProvider2.ensureScoped(
+                    new ServiceFactory12(component.apiProvider, preferencesProvider, dispatcherProvider, 4));
+            component.sourceHolderProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(repositoryProvider, 14));
+            component.featureFlagsProvider = new DaggerWidgetComponent.FeatureFlagsProvider(dependencies);
+            DependencyProvider<AppWidgetManager> appWidgetManagerProvider = component.appWidgetManagerProvider =
+                    ScopedProvider2.ensureScoped(new SystemServiceFactory(component.contextProvider, 9));
+            DaggerWidgetComponent.ResourcesProvider resourcesProvider = component.resourcesProvider =
+                    new DaggerWidgetComponent.ResourcesProvider(dependencies);
+            DependencyProvider rendererProvider = component.rendererProvider = ScopedProvider2.ensureScoped(
+                    new ServiceFactory20(component.contextProvider, appWidgetManagerProvider, resourcesProvider, 2));
+            DependencyProvider widgetDataProvider = component.widgetDataProvider = ScopedProvider2.ensureScoped(
+                    new WidgetDataFactory(component.apiProvider, component.dispatcherProvider,
+                            component.featureFlagsProvider, rendererProvider));
+            component.widgetDataWrapperProvider = ScopedProvider2.ensureScoped(new WidgetDataWrapperFactory(widgetDataProvider));
+            DaggerWidgetComponent.WorkSchedulerProvider workSchedulerProvider =
+                    new DaggerWidgetComponent.WorkSchedulerProvider(dependencies);
+            component.refreshHolder = new ProviderHolder(component.dispatcherProvider, workSchedulerProvider,
+                    component.featureFlagsProvider, 6);
+            DependencyProvider widgetUpdaterProvider = component.widgetUpdaterProvider = ScopedProvider2.ensureScoped(
+                    new WidgetUpdaterFactory(component.contextProvider, component.appWidgetManagerProvider,
+                            component.resourcesProvider));
+            DependencyProvider combinedProvider = component.combinedProvider = ScopedProvider2.ensureScoped(
+                    new CombinedProvider(component.refreshHolder, widgetUpdaterProvider));
+            component.widgetRefreshProvider = ScopedProvider2.ensureScoped(new WidgetRefreshFactory(combinedProvider));
+            widgetComponent = component;
+        }
+        return widgetComponent;
+    }
+
+    @Override
+    public final Tracer provideTracer() {
+        if (tracer == null) {
+            AppDependencies dependencies = getAppDependencies();
+            tracer = new TracerImpl(dependencies);
+        }
+        return tracer;
+    }
+
+    /**
+     * Called when {@link com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle} status changes.
+     *
+     * @param status the new status.
+     */
+    @Override
+    public final void onStatusChanged(final ProcessLifecycle.Status status) {
+        if (status == ProcessLifecycle.Status.Started) {
+            LOG.verbose("onStartForeground");
+            return;
+        }
+        LOG.verbose("onStopForeground");
+    }
+
+    @Override
+    public final SessionComponent build() {
+        if (applicationComponent == null) {
+            AppDependencies dependencies = getAppDependencies();
+            applicationComponent = new ApplicationComponent(dependencies);
+        }
+        return applicationComponent;
+    }
+
+    @Override
+    public final ServiceLocator getDataSource() {
+        if (serviceLocator == null) {
+            AppDependencies3 component = ((AppDependencies3) getAppDependencies()).component;
+            serviceLocator = new AppServiceLocator(component);
+        }
+        return serviceLocator;
+    }
+
+    public final AppDependencies getAppDependencies() {
+        if (appDependencies == null) {
+            UserAgentHolder.provider = new UserAgentProvider();
+            appDependencies = new AppDependencies3(new ApplicationModule(), this, buildConfiguration);
+        }
+
+        return appDependencies;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration config) {
+        super.onConfigurationChanged(config);
+        UserRepository2 userRepository =
+                (UserRepository2) ((AppDependencies3) this.getAppDependencies()).userManagerProvider.get();
+        userRepository.confirmRegistration(config.getLocales().get(0).getLanguage());
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        final AppDependencies appDependencies1 = getAppDependencies();
+        LOG.verbose("onCreateProcess");
+
+        Analytics.listeners = SetOps.plusElement(Analytics.listeners, FirebaseTraceRecorder.instance);
+        final AnalyticsEvent.Builder eventBuilder = ((AnalyticsEvent.Builder) null).instance;
+        Analytics.trackEventWithGlobals(eventBuilder);
+
+        AppDependencies3 temp3 = (AppDependencies3) appDependencies1;
+        temp3.fileProvider.get();
+
+        String apiKey = CryptoUtils.xorDecode("");
+        CryptoUtils.xorDecode("");
+        CryptoUtils.xorDecode("");
+
+        LOG.verbose("initUsercentricsSDK");
+        UsercentricsOptions options = new UsercentricsOptions(apiKey, 508);
+        UsercentricsLoggerLevel level = UsercentricsLoggerLevel.DEBUG;
+        options.setLoggerLevel(level);
+        options.setTimeoutMillis(5000L);
+        Usercentrics.initialize(this, options);
+
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        if (notificationManager != null) {
+            AppNotificationChannel channel = AppNotificationChannel.Error;
+            String channelTitle = getString(R.string.common_error_Title);
+            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel, channelTitle, null);
+            AppNotificationChannel channel1 = AppNotificationChannel.Geofencing;
+            String channelTitle1 = getString(R.string.screen_settings_option_geofencing);
+            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel1, channelTitle1,
+                    getString(R.string.geofencing_notification_channel_description));
+            AppNotificationChannel channel2 = AppNotificationChannel.Warning;
+            String channelTitle2 = getString(R.string.common_warning);
+            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel2, channelTitle2, null);
+            AppNotificationChannel channel3 = AppNotificationChannel.Info;
+            String channelTitle3 = getString(R.string.common_info);
+            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel3, channelTitle3, null);
+            AppNotificationChannel channel4 = AppNotificationChannel.Tip;
+            String channelTitle4 = getString(R.string.common_tips);
+            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel4, channelTitle4, null);
+        }
+
+        // initLogging
+        ErrorReporter errorReporter = temp3.errorReporterProvider.get();
+        Timber.plant(new LoggerTree());
+        Logger.addWriter(new ConsoleLogWriter(Logger.LogType.Info));
+        Logger.LogType type = Logger.LogType.Verbose;
+        Logger.addWriter(new ReportingLogWriter(type, errorReporter));
+        Logger.log(type, "ViCareApplication", "Logger initialized");
+
+        // initPlugins
+        SchedulerPlugins.errorHandler = new PluginErrorHandler();
+
+        // initReportingAndLogging
+        LOG.verbose("initReportingAndLogging");
+        DateFormats.use24HourClock = DateFormat.is24HourFormat(this);
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.getClass();
+        long duration = 43200;
+        CacheTimeouts.CacheTimeoutsBuilder builder16 = new CacheTimeouts.CacheTimeoutsBuilder();
+        if (duration < 0) {
+            throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + duration + " is an invalid argument");
+        }
+        builder16.longLimit = duration;
+        CacheTimeouts config = new CacheTimeouts(builder16);
+        Executor executor = remoteConfig.executor;
+        ResponseParser.startTask(new DispatchCallable(3, remoteConfig, config), executor);
+
+        // registerReceiver
+        final GeofencingLocationReceiver receiver = new GeofencingLocationReceiver();
+        ReceiverCompat.registerReceiver(this, receiver, new IntentFilter("android.location.PROVIDERS_CHANGED"), null, null, 2);
+        receiver.isRegistered = true;
+
+        AnalyticsService analyticsService = temp3.analyticsManagerProvider.get();
+        TaggedLogger trackerLog = AnalyticsTracker.LOG;
+        if (AnalyticsTracker.service == null) {
+            AnalyticsTracker.service = analyticsService;
+            final Presenter pres = ((ApplicationComponent) this.build()).presenterProvider.get();
+            final SourceHolder instance = ((DaggerWidgetComponent) this.getItems()).sourceHolderProvider.get();
+
+            InstallationHolder.installation = (Installation) temp3.installationLazy.get();
+
+            EnvironmentLogger.initialize(this);
+
+            FeatureFlagManager featureFlagsManager = (FeatureFlagManager) temp3.featureFlagManagerProvider.get();
+            boolean enabled = featureFlagsManager.getBooleanValue(FeatureFlag.outsideTemperatureWidget.key);
+
+            // Show the outside temperature widget only when its feature flag is on
+            getPackageManager().setComponentEnabledSetting(
+                    new ComponentName(this, OutsideTempAppWidgetProvider.class), enabled ? 1 : 2, 1);
+
+            Analytics.trackEvents(eventBuilder);
+
+            temp3.lifecycleProvider.get().register(this);
+
+            registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));
+            return;
+        }
+        CrashlyticsBuildIdParser.throwIllegalState("Analytics were configured already, the implementation is not swappable.");
+    }
+
+    static {
+        buildConfiguration = new AppBuildConfiguration(0);
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG = new TaggedLogger("ViCareApplication");
+    }
+}

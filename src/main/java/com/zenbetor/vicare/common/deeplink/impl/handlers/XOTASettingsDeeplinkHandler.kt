@@ -1,0 +1,65 @@
+package com.zenbetor.vicare.common.deeplink.impl.handlers
+
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
+import com.zenbetor.viconnect.logic.user.value.UserRole
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+import unnamed.FeatureFlag
+import unnamed.FeatureFlagManager
+import unnamed.FlowSource
+import unnamed.InstallationRepository
+import unnamed.LegalDocumentRepository
+import unnamed.NavigationManager
+import unnamed.ResultIgnoringOperator
+import unnamed.RunnableCompletable
+import unnamed.SuccessCallbackOperator
+import unnamed.TaggedLogger
+import unnamed.n29
+import unnamed.vz1
+
+class XOTASettingsDeeplinkHandler(
+    private val navigator: NavigationManager,
+    private val userService: InstallationRepository,
+    private val legalService: LegalDocumentRepository,
+    private val featureFlags: FeatureFlagManager,
+    private val session: Session
+) : FlowSource {
+
+    companion object {
+        private val log = TaggedLogger("XOTASettingsDeeplinkHandler")
+    }
+
+    override fun flow(): vz1 {
+
+        // When the flag is on, navigation happens at once and nothing is fetched.
+        if (featureFlags.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.key)) {
+            return RunnableCompletable { navigator navigateTo OTASettings }
+        }
+
+        // An empty installation id is filtered out, so no document is loaded and no navigation
+        // happens.
+        val legalDocument = MaybeFlatten(
+            io.reactivex.internal.operators.maybe.a(userService.installationId()) { it.isNotEmpty() }
+        ) { installationId: String -> legalService.getLastLegalDocument(installationId) }
+        val role = userService.currentUser.t()
+
+        // Navigates once both the legal document and the user role are available
+        val documentAndRole = n29.o(legalDocument, role, ::Pair)
+        // Only the success callback navigates, so if either source is empty or fails, the user
+        // stays on the current screen.
+        val navigation = SuccessCallbackOperator(
+            documentAndRole,
+            Functions.d,
+            { (document, userRole): Pair<LegalDocument, UserRole> ->
+                navigator navigateTo GlobalOTAUpdateScreen(document, userRole)
+            },
+            Functions.d,
+            Functions.c,
+            Functions.c
+        )
+        return ResultIgnoringOperator(navigation)
+
+    }
+
+}

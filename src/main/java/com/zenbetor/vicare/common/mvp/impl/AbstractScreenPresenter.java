@@ -1,0 +1,418 @@
+package com.zenbetor.vicare.common.mvp.impl;
+
+import android.os.Bundle;
+
+import c.e0_2;
+import c.i_2;
+
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.log.TaggedLogger;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.g_2;
+import io.reactivex.i0_2;
+import io.reactivex.o0_2;
+import io.reactivex.w_2;
+
+import mvp.MvpView;
+import mvp.ScreenPresenter;
+
+/**
+ * Base class for {@link ScreenPresenter}s handling RxJava subscriptions and providing lifecycle-aware access to disposables.
+ *
+ * @param <V> the type of associated {@link MvpView}
+ */
+public abstract class AbstractScreenPresenter<V extends MvpView> implements ScreenPresenter {
+
+    /**
+     * A class-specific logger.
+     */
+    protected final TaggedLogger logger;
+
+    /**
+     * Disposables, that are cleared when the presenter is paused.
+     */
+    @e0_2
+    private final io.reactivex.disposables.a_2 pauseDisposables = new io.reactivex.disposables.a_2();
+
+    /**
+     * Disposables, that are cleared when the presenter is destroyed.
+     */
+    @e0_2
+    private final io.reactivex.disposables.a_2 destroyDisposables = new io.reactivex.disposables.a_2();
+
+    /**
+     * The current state of the presenter.
+     */
+    @e0_2
+    private State state = State.Instantiated;
+
+    /**
+     * Number of active tasks controlled by this presenter.
+     */
+    private int taskCount = 0;
+
+    /**
+     * The associated view.
+     */
+    @e0_2
+    private final V view;
+
+    /**
+     * Instantiates the presenter associated to the given view.
+     *
+     * @param view the associated view
+     */
+    protected AbstractScreenPresenter(@e0_2 final V view) {
+        // getClass() tags log output with the concrete subclass rather than this base class.
+        this.logger = Logger.forClass(getClass());
+        this.view = view;
+    }
+
+    /**
+     * Callback for subscription handling.
+     *
+     * @param disposable the subscription disposable
+     * @throws Exception in case of error
+     */
+    private void onCompletableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+        // Every tracked subscription raises the task count once, and its end callback lowers it
+        // again.
+        beginTask();
+    }
+
+    /**
+     * Callback for subscription handling.
+     *
+     * @param disposable the subscription disposable
+     * @throws Exception in case of error
+     */
+    private void onFlowableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+        beginTask();
+    }
+
+    /**
+     * Callback for subscription error handling.
+     *
+     * @param value     the value emitted or {@code null}, if an error status is emitted
+     * @param throwable the error cause or {@code null}
+     * @throws Exception in case of error
+     */
+    private void onFlowableError(@SuppressWarnings("unused") final Object value, final Throwable throwable) throws Exception {
+        // Called for both success and error, so either outcome ends the task.
+        endTask();
+    }
+
+    /**
+     * Callback for subscription handling.
+     *
+     * @param disposable the subscription disposable
+     * @throws Exception in case of error
+     */
+    private void onSingleSubscribe(@e0_2 final Disposable disposable) throws Exception {
+        beginTask();
+    }
+
+    /**
+     * Callback for subscription error handling.
+     *
+     * @param value     the value emitted or {@code null}, if an error occurs
+     * @param throwable the error cause or {@code null}
+     * @throws Exception in case of error
+     */
+    private void onSingleError(@SuppressWarnings("unused") final Object value, final Throwable throwable) throws Exception {
+        // As with onFlowableError, both success and error end the task.
+        endTask();
+    }
+
+    /**
+     * Callback for subscription handling.
+     *
+     * @param disposable the subscription disposable
+     * @throws Exception in case of error
+     */
+    private void onObservableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+        beginTask();
+    }
+
+    /**
+     * Set a new {@link State state}.
+     *
+     * @param newState the new state
+     */
+    private void setState(@e0_2 final State newState) {
+        this.state = newState;
+
+        logger.debug("State changed to: %s", newState);
+    }
+
+    /**
+     * Update the associated view's progress indicator.
+     */
+    private void refreshProgress() {
+        // The loading indicator stays on while any tracked stream runs, so every beginTask needs
+        // exactly one endTask.
+        getView().setLoading(hasActiveTasks());
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    @i_2
+    public void onCreate(final boolean firstTime) {
+        setState(State.Created);
+
+        logger.debug("onCreate() firstTime: %b", firstTime);
+    }
+
+    /**
+     * Clear all active disposables.
+     */
+    protected void clearDestroyDisposables() {
+        destroyDisposables.d();
+    }
+
+    /**
+     * Add a disposable to be lifecycle-aware.
+     *
+     * @param disposable the disposable to delegate
+     */
+    protected void addDestroyDisposable(@e0_2 final Disposable disposable) {
+
+        // Kept through pause and resume. These are disposed in onDestroy or by
+        // clearDestroyDisposables.
+        destroyDisposables.b(disposable);
+    }
+
+    /**
+     * Add a disposable to be lifecycle-aware.
+     *
+     * @param disposable the disposable to delegate
+     */
+    protected void addPauseDisposable(@e0_2 final Disposable disposable) {
+        // Disposed on every onPause. Use this for work that must not outlive a pause.
+        pauseDisposables.b(disposable);
+    }
+
+    /**
+     * Get the associated {@link MvpView}
+     *
+     * @return the associated view
+     */
+    @e0_2
+    protected V getView() {
+
+        return this.view;
+    }
+
+    /**
+     * Marks the task as finished in case of error or success.
+     */
+    protected void endTask() {
+        // The count is not clamped: two begins followed by three ends leave -1, and the next begin
+        // still shows no progress.
+        taskCount--;
+
+        refreshProgress();
+    }
+
+    /**
+     * Returns true, if this presenter has been destroyed.
+     *
+     * @return true, if this presenter has been destroyed
+     */
+    protected boolean isDestroyed() {
+        return state == State.Destroyed;
+    }
+
+    /**
+     * Returns true, if there are running tasks.
+     *
+     * @return true, if there are running tasks
+     */
+    public boolean hasActiveTasks() {
+        return taskCount > 0;
+    }
+
+    /**
+     * Returns true, if the presenter is in the resumed state.
+     *
+     * @return true, if the presenter is resumed
+     */
+    public boolean isResumed() {
+        return state == State.Resumed;
+    }
+
+    /**
+     * Clear all active disposables.
+     */
+    protected void clearPauseDisposables() {
+        pauseDisposables.d();
+    }
+
+    /**
+     * Starts a new task and notifies the associated view.
+     */
+    protected void beginTask() {
+        taskCount++;
+
+        refreshProgress();
+    }
+
+    /**
+     * Tracks the progress of the given completable in the associated {@link MvpView view}.
+     *
+     * @param completable the completable to track
+     * @return the passed completable
+     */
+    @e0_2
+    protected g_2 trackCompletable(@e0_2 final io.reactivex.a_2 completable) {
+        // Tracking happens only through the returned stream. Subscribing to the argument itself
+        // bypasses the task count.
+        return completable
+                .v(this::onCompletableSubscribe)
+                .w(this::endTask)
+                .r(this::endTask);
+    }
+
+    /**
+     * Tracks the progress of the given single in the associated {@link MvpView view}.
+     *
+     * @param single the single to track
+     * @param <T>    the type of data
+     * @return the tracked single
+     */
+    @e0_2
+    protected <T> o0_2<T> trackSingle(@e0_2 final i0_2<T> single) {
+        // Callers must subscribe to the returned single, because the argument carries no tracking.
+        return single
+                .o(this::onSingleSubscribe)
+                .n(this::onSingleError)
+                .l(this::endTask);
+    }
+
+    /**
+     * Tracks the progress of the given source in the associated {@link MvpView view}.
+     *
+     * @param flowable the source to track
+     * @param <T>      the type of data
+     * @return the tracked source
+     */
+    @e0_2
+    protected <T> w_2<T> trackFlowable(@e0_2 final io.reactivex.q_2<T> flowable) {
+        // Same rule as trackSingle: only the returned stream is counted.
+        return flowable
+                .n(this::onFlowableSubscribe)
+                .m(this::onFlowableError)
+                .k(this::endTask);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    @i_2
+    public void onDestroy() {
+        // The state is set before disposing, so callbacks fired by disposal already see
+        // isDestroyed() as true.
+        setState(State.Destroyed);
+
+        clearDestroyDisposables();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    @i_2
+    public void onPause() {
+        // Clearing disposes the pause-scoped streams, and their dispose hooks call endTask.
+        setState(State.Paused);
+
+        clearPauseDisposables();
+
+        // Forced to 0 whatever those hooks left. The view's indicator is not refreshed here.
+        taskCount = 0;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    @i_2
+    public void onResume() {
+        setState(State.Resumed);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean isRetained() {
+        // Default is not retained. Subclasses override this to opt in.
+        return false;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onSaveInstanceState(@e0_2 final Bundle bundle) {
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onRestoreInstanceState(@e0_2 final Bundle bundle) {
+    }
+
+    /**
+     * Tracks the observable progress in associated {@link MvpView view}.
+     *
+     * @param observable the observable to track
+     * @param <T>        the type of data
+     * @return the tracked observable
+     */
+    @e0_2
+    protected <T> ObservableSource<T> trackObservable(@e0_2 final Observable<T> observable) {
+        // The task ends on completion or error (doOnTerminate) and on disposal (doOnDispose).
+        return observable
+                .doOnSubscribe(this::onObservableSubscribe)
+                .doOnTerminate(this::endTask)
+                .doOnDispose(this::endTask);
+    }
+
+    /**
+     * Describes the lifecycle of this presenter.
+     */
+    public enum State {
+        /**
+         * The presenter class has been instantiated but does not have started any useful processing
+         */
+        Instantiated,
+
+        /**
+         * The presenter has been created by the activity's onCreate()
+         */
+        Created,
+
+        /**
+         * The presenter has been paused by the activity's onPause()
+         */
+        Paused,
+
+        /**
+         * This presenter has been resumed by the activity's onResume()
+         */
+        Resumed,
+
+        /**
+         * The presenter has been destroyed by the activity's onDestroy()
+         */
+        Destroyed
+    }
+}

@@ -1,0 +1,72 @@
+package com.zenbetor.vicare.common.mvp.impl;
+
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ComposedContract;
+import unnamed.DisposableHandle;
+import unnamed.EventRelay;
+import unnamed.MultiActionFunction2;
+import unnamed.Observable;
+import unnamed.SchedulerProvider;
+import unnamed.TaggedLogger;
+
+/**
+ * Presenter that hears connection status changes only between onStart and onStop, and passes them
+ * on debounced.
+ */
+public abstract class ConnectionAwarePresenter<V extends ComposedContract> extends AbstractScreenPresenter<V> implements ConnectionManager.StatusListener {
+    public final ConnectionManager connectionManager;
+    public boolean statusReceived;
+    public final EventRelay<ConnectionManager.Status> statusRelay;
+
+    public ConnectionAwarePresenter(V v, ConnectionManager connectionManager) {
+        super(v);
+        this.connectionManager = connectionManager;
+        this.statusRelay = new EventRelay<>();
+    }
+
+    /**
+     * Off by default; subclasses override this to return true.
+     */
+    public boolean isConnectionStatusEnabled() {
+        return false;
+    }
+
+    public void onDebouncedStatus(ConnectionManager.Status status) {
+        // Hook for subclasses
+    }
+
+    public void onReconnected() {
+        // Hook for subclasses
+    }
+
+    @Override
+    public void onConnectionStatusChanged(ConnectionManager.Status status) {
+        // Every status goes into the relay. Subscribers see a value only once no newer one arrives
+        // for three seconds. For example, changes at 0 s and 1 s give a single delivery at 4 s.
+        this.statusRelay.accept(status);
+    }
+
+    @Override // com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+    public void onStart() {
+        super.onStart();
+        // Status changes are passed on only after they settle for three seconds
+        Observable<ConnectionManager.Status> debounced = this.statusRelay.debounce(3L, TimeUnit.SECONDS, SchedulerProvider.mainThread());
+        // Stream errors go to the logger's e(Throwable). The subscription lives in disposables,
+        // together with the presenter's other subscriptions.
+        DisposableHandle subscription = SubscribersKt.g(debounced, new AbstractScreenPresenterWithConnectionStatus$subscribeErrorSnackbarRelay$1(1, this.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), new MultiActionFunction2(this, 0));
+        this.disposables.add(subscription);
+        this.connectionManager.addListener(this);
+    }
+
+    @Override // com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+    public void onStop() {
+        // Paired with addListener in onStart, since each start registers this presenter again.
+        this.connectionManager.removeListener(this);
+        super.onStop();
+    }
+}

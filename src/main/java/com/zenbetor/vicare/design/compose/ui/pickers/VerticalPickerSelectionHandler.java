@@ -1,0 +1,31 @@
+package com.zenbetor.vicare.design.compose.ui.pickers;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CommonUtilsKt;
+import unnamed.CoroutineContextProvider;
+
+/**
+ * Selection callback for the vertical pager. It starts the page change in the background and
+ * reports success at once.
+ */
+public final class VerticalPickerSelectionHandler implements Function1 {
+    public final CoroutineContextProvider scope;
+    public final PagerState pagerState;
+
+    public VerticalPickerSelectionHandler(CoroutineContextProvider coroutineContextProvider, PagerState pagerState) {
+        this.scope = coroutineContextProvider;
+        this.pagerState = pagerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer, or the cast throws ClassCastException. Only the launch
+        // happens here.
+        CommonUtilsKt.launchWithDefaults(this.scope, null, null, new VerticalPickerKt$VerticalPicker$6$1$1$1(this.pagerState, (Integer) obj, null), 3);
+        // True means the change was launched, not that it finished.
+        return Boolean.TRUE;
+    }
+}

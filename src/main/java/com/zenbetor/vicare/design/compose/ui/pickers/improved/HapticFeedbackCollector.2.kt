@@ -1,0 +1,15 @@
+package com.zenbetor.vicare.design.compose.ui.pickers.improved
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each collected index change into one haptic tick.
+ */
+class HapticFeedbackCollector(
+    private val haptic: PositionListener,
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        // the emitted index is ignored, every change triggers a haptic tick
+        haptic.onPositionChanged(9)
+    }
+}

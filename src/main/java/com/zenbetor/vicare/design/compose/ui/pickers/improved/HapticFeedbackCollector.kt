@@ -1,0 +1,18 @@
+package com.zenbetor.vicare.design.compose.ui.pickers.improved
+
+import unnamed.PositionListener
+import unnamed.iu5
+
+/**
+ * Collects haptic feedback events.
+ */
+class HapticFeedbackCollector<T>(
+    val positionListener: PositionListener
+) : iu5<T> {
+
+    // Every emitted change triggers the same feedback, the value itself is ignored
+    override suspend fun emit(value: T) {
+        // Feedback fires as often as the offset flow emits.
+        positionListener.onPositionChanged(9)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenbetor.vicare.design.compose.ui.pickers.improved
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+private suspend fun hapticScrollEffect(
+    state: WrappingPickerState,
+    haptic: PositionListener,
+) {
+    // Emits only when the index changes; collecting suspends until the caller is cancelled.
+    snapshotFlow { state.currentIndex }
+        .distinctUntilChanged()
+        .collect(
+            HapticFeedbackCollector(haptic),
+        )
+}

@@ -1,0 +1,27 @@
+package com.zenbetor.vicare.design.compose.ui.pickers.improved;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CommonUtilsKt;
+import unnamed.CoroutineContextProvider;
+
+/**
+ * Selection callback for the picker's accessibility semantics. The selection runs in a coroutine.
+ */
+public final class PickerSelectionHandler implements Function1 {
+    public final CoroutineContextProvider scope;
+    public final PickerState pickerState;
+
+    public PickerSelectionHandler(CoroutineContextProvider coroutineContextProvider, PickerState pickerState) {
+        this.scope = coroutineContextProvider;
+        this.pickerState = pickerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer, or the cast throws ClassCastException.
+        CommonUtilsKt.launchWithDefaults(this.scope, null, null, new PickerKt$Picker$accessibilitySemantics$2$1$1$1(this.pickerState, (Integer) obj, null), 3);
+        // Always true, even though the selection has only been launched.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.design.compose.ui.pickers.improved
+
+private suspend fun <T> scrollToSelectedItem(
+    state: WrappingPickerState,
+    items: List<T>,
+    selectedItem: T?,
+) {
+    // indexOf gives -1 for a null or absent item, so nothing scrolls.
+    val target = items.indexOf(selectedItem)
+    if (target != -1 && !state.scrollState.isScrolling && state.itemSize.floatValue > 0f && state.currentIndex != target) {
+        state.animateScrollToItem(target)
+    }
+}

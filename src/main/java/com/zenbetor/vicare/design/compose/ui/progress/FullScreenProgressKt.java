@@ -1,0 +1,229 @@
+package com.zenbetor.vicare.design.compose.ui.progress;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.c;
+import androidx.compose.runtime.g;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.LayoutModifiers;
+import unnamed.AppThemeKt;
+import unnamed.ComposeChecks;
+import unnamed.MiscHelpers;
+import unnamed.CompositionApplier;
+import unnamed.ColorValue;
+import unnamed.ProgressIndicatorContent;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ThemeColors3;
+import unnamed.ColoredProgressContent;
+import unnamed.TransitionState;
+import unnamed.FullScreenProgressRestart;
+import unnamed.MenuIconContent;
+import unnamed.SurfaceContent2;
+import unnamed.Alignments;
+
+/**
+ * Holds the composable that draws a progress overlay on top of caller content, plus the plain
+ * background the overlay uses.
+ */
+public final class FullScreenProgressKt
+{
+    /**
+     * Full screen progress indicator to show progress of an action.
+     * The progress is shown above the given content.
+     *
+     * @param state      whether the progress should be shown.
+     * @param modifier   to be applied to the layout of the progress bar.
+     * @param delayShow  a delay to wait until the progress will be shown. If the progress
+     *  should be shown immediately, initialize with 0.
+     * @param color      color of the progress screen overlay.
+     * @param content    the content of the current scope to be placed below progress.
+     */
+    public static final void FullScreenProgress(
+            boolean state,
+            d modifier,
+            long delayShow,
+            long color,
+            ComposableLambdaImpl content,
+            androidx.compose.runtime.a parentComposer,
+            int changed,
+            int defaults)
+    {
+        c composer = parentComposer.g(2121887491);
+        int dirtyBase;
+        // Each parameter has a slot in the change flags, and only slot 0's low bits are checked
+        // here. If the caller left the slot unset, state is compared and the slot is marked 4
+        // (changed) or 2 (same).
+        if((changed & 6) == 0) {
+            dirtyBase = (composer.a(state) ? 4 : 2) | changed;
+        }
+        else {
+            dirtyBase = changed;
+        }
+        int modifierDefault = defaults & 2;
+        d modifier2;
+        if(modifierDefault != 0) {
+            dirtyBase |= 48;
+            modifier2 = modifier;
+        }
+        else if((changed & 48) == 0) {
+            modifier2 = modifier;
+            dirtyBase |= composer.I(modifier) ? 32 : 16;
+        }
+        else {
+            modifier2 = modifier;
+        }
+        int delayDefault = defaults & 4;
+        if(delayDefault != 0) {
+            dirtyBase |= 384;
+        }
+        else if((changed & 384) == 0) {
+            dirtyBase |= composer.d(delayShow) ? 256 : 128;
+        }
+        // Slot 3 is always marked settled (3072) and is never compared, so it cannot trigger
+        // recomposition on its own.
+        int dirty = dirtyBase | 3072;
+        if((changed & 24576) == 0) {
+            int colorBits;
+            // A defaulted color is always marked "same" because its real value comes from the
+            // theme further down.
+            if((defaults & 16) == 0 && composer.d(color)) {
+                colorBits = 16384;
+            }
+            else {
+                colorBits = 8192;
+            }
+            dirty |= colorBits;
+        }
+        if((changed & 196608) == 0) {
+            dirty |= composer.v(content) ? 131072 : 65536;
+        }
+        // The body is skipped only when every slot reads "same" (74898) and bit 0 does not force a
+        // recomposition.
+        if(composer.n(dirty & 1, (dirty & 74899) != 74898)) {
+            composer.v0();
+            // Defaults were resolved on an earlier pass, so the previous values are kept. Only the
+            // color slot bits are cleared, so the theme-derived color does not count as a caller
+            // change.
+            if((changed & 1) != 0 && !composer.c0()) {
+                composer.B();
+                if((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+            }
+            else {
+                if(modifierDefault != 0) {
+                    modifier2 = d.a.c;
+                }
+                // When the delay is defaulted it becomes 50.
+                delayShow = delayDefault != 0 ? 50L : delayShow;
+                if((defaults & 16) != 0) {
+                    // The default overlay color is the theme's overlay color at 70% alpha.
+                    color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.K(AppThemeKt.localColorScheme)).overlayColor());
+                    dirty &= -57345;
+                }
+            }
+            composer.V();
+            // The visibility state is created once and kept across recompositions. Later changes
+            // to state reach it only through the effect below.
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if(remembered == empty) {
+                // With a delay the progress starts hidden.
+                remembered = new TransitionState<>(delayShow > 0L ? false : state);
+                composer.o(remembered);
+            }
+            TransitionState visibleState = (TransitionState)remembered;
+            Boolean stateKey = state;
+            // The effect is rebuilt when state, the delay or the remembered visibility state
+            // changes.
+            boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 7168) == 2048 | composer.v(visibleState);
+            Object effect = composer.u();
+            if(invalid || effect == empty) {
+                effect = new FullScreenProgressKt$FullScreenProgress$1$1(state, delayShow, 0L, visibleState, null);
+                composer.o(effect);
+            }
+            // The effect is keyed on state, so every toggle restarts it and any pending delayed
+            // show is dropped.
+            ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
+            // Both children are stacked at top-start, and the one emitted later is drawn on top.
+            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            d modifier3 = ComposedModifierKt.c(composer, modifier2);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            // Emitting a node without an applier is an error and never returns normally.
+            if(composer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            // A node is created only while inserting; otherwise the existing node is reused and
+            // updated.
+            if(composer.S) {
+                composer.A(function0);
+            }
+            else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, modifier3, ComposeUiNode.Companion.d);
+            // Moves the content slot (slot 5) down to slot 0 of the lambda. For example, 131072 >>
+            // 15 & 14 = 4, which means "changed".
+            content.invoke(composer, dirty >> 15 & 14);
+            // The overlay is emitted after content, so it appears above it.
+            AnimatedVisibilityKt.c(visibleState, null, EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3), null,
+                    ComposableLambdaFactory.create(-1796849567, new ColoredProgressContent(color), composer), composer, 200064, 18);
+            composer.U(true);
+        }
+        else {
+            composer.B();
+        }
+        g localG = composer.W();
+        if(localG != null) {
+            // On restart the original flags are passed back, so defaults are resolved again.
+            localG.d = new FullScreenProgressRestart(state, modifier2, delayShow, color, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Background of the progress indicator, filling the available size with the given color.
+     *
+     * @param modifier not applied; the background always fills the maximum size.
+     * @param color    color to be used as the progress background.
+     */
+    public static final void ProgressIndicatorBackground(d modifier, long color, androidx.compose.runtime.a parentComposer, int changed)
+    {
+        c composer = parentComposer.g(1510899360);
+        // The modifier slot is forced to settled (6) because the modifier is never read.
+        int dirty = changed | 6 | (composer.d(color) ? 32 : 16);
+        if(composer.n(dirty & 1, (dirty & 0x13) != 18)) {
+            // Shifts the color slot from slot 1 to slot 2 of the surface call (for example, 32 <<
+            // 3 = 256).
+            SurfaceContent2.surface(SizeKt.c, null, color, 0L, 0.0f, 0.0f, null, ProgressIndicatorContent.content, composer, dirty << 3 & 896 | 12582912, 122);
+            // After drawing, the modifier is reset to the default, so restarts pass that instead
+            // of the caller's modifier.
+            modifier = d.a.c;
+        }
+        else {
+            composer.B();
+        }
+        g localG = composer.W();
+        if(localG != null) {
+            localG.d = new MenuIconContent(modifier, color, changed);
+        }
+    }
+}

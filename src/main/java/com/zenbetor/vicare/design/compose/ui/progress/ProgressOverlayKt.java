@@ -1,0 +1,195 @@
+package com.zenbetor.vicare.design.compose.ui.progress;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.c;
+import androidx.compose.runtime.g;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.LayoutModifiers;
+import unnamed.SizeBoxedContent;
+import unnamed.ProgressOverlayRestart;
+import unnamed.AppThemeKt;
+import unnamed.ComposeChecks;
+import unnamed.MiscHelpers;
+import unnamed.CompositionApplier;
+import unnamed.ColorValue;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ThemeColors3;
+import unnamed.StringResources2;
+import unnamed.TransitionState;
+import unnamed.OutlineFactory;
+import unnamed.Alignments;
+
+/**
+ * Holds the composable that shows a shaped progress overlay above caller content.
+ */
+public final class ProgressOverlayKt
+{
+    /**
+     * Progress indicator shown as an overlay of the caller content.
+     *
+     * @param state      intended to show the progress indicator
+     * @param modifier   to be applied to the layout of the progress bar
+     * @param delayShow  a delay to wait until the progress will be shown
+     * @param color      color of the progress indicator; replaced by the theme's color
+     *                   at 70% alpha when defaults are applied
+     * @param shape      the shape to be used for the progress overlay.
+     *                   Indicates the outer border at the progress overlay.
+     * @param content    content to be placed below the progress bar
+     */
+    public static final void ProgressOverlay(boolean state, d modifier, long delayShow, long color,
+                                             OutlineFactory shape, ComposableLambdaImpl content,
+                                             androidx.compose.runtime.a parentComposer, int changed, int defaults)
+    {
+        c composer = parentComposer.g(581227178);
+        int dirtyBase;
+        if((changed & 6) == 0) {
+            dirtyBase = (composer.a(state) ? 4 : 2) | changed;
+        }
+        else {
+            dirtyBase = changed;
+        }
+        int modifierDefault = defaults & 2;
+        d modifier2;
+        if(modifierDefault != 0) {
+            dirtyBase |= 48;
+            modifier2 = modifier;
+        }
+        else if((changed & 48) == 0) {
+            modifier2 = modifier;
+            dirtyBase |= composer.I(modifier) ? 32 : 16;
+        }
+        else {
+            modifier2 = modifier;
+        }
+        int delayDefault = defaults & 4;
+        if(delayDefault != 0) {
+            dirtyBase |= 384;
+        }
+        else if((changed & 384) == 0) {
+            dirtyBase |= composer.d(delayShow) ? 256 : 128;
+        }
+        int dirty = dirtyBase | 3072;
+        if((changed & 24576) == 0) {
+            // The color slot is always marked "same" (8192) because the color is replaced from the
+            // theme on the defaults path.
+            dirty = dirtyBase | 11264;
+        }
+        int shapeDefault = defaults & 32;
+        OutlineFactory shape2;
+        if(shapeDefault != 0) {
+            dirty |= 196608;
+            shape2 = shape;
+        }
+        else if((changed & 196608) == 0) {
+            shape2 = shape;
+            dirty |= composer.I(shape) ? 131072 : 65536;
+        }
+        else {
+            shape2 = shape;
+        }
+        if((changed & 1572864) == 0) {
+            dirty |= composer.v(content) ? 1048576 : 524288;
+        }
+        // The body is skipped only when every slot reads "same" (599186) and bit 0 does not force
+        // a recomposition.
+        if(composer.n(dirty & 1, (dirty & 599187) != 599186)) {
+            composer.v0();
+            int dirty2;
+            if((changed & 1) != 0 && !composer.c0()) {
+                composer.B();
+                // The color slot bits are cleared so the theme-derived color is not treated as a
+                // caller change.
+                dirty2 = dirty & -57345;
+            }
+            else {
+                if(modifierDefault != 0) {
+                    modifier2 = d.a.c;
+                }
+                if(delayDefault != 0) {
+                    // When the delay is defaulted it becomes 50.
+                    delayShow = 50L;
+                }
+                // On this path the passed color is always ignored, whatever the defaults flags
+                // say, and the theme overlay color at 70% alpha is used.
+                color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.K(AppThemeKt.localColorScheme)).overlayColor());
+                dirty2 = dirty & -57345;
+                if(shapeDefault != 0) {
+                    shape2 = h.a;
+                }
+            }
+            composer.V();
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if(remembered == empty) {
+                // With a delay the progress starts hidden.
+                remembered = new TransitionState<>(delayShow > 0L ? false : state);
+                composer.o(remembered);
+            }
+            TransitionState visibleState = (TransitionState)remembered;
+            Boolean stateKey = state;
+            // The effect is rebuilt when state, the delay or the remembered visibility state
+            // changes.
+            boolean invalid = (dirty2 & 14) == 4 | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048 | composer.v(visibleState);
+            Object effect = composer.u();
+            if(invalid || effect == empty) {
+                ProgressOverlayKt$ProgressOverlay$1$1 newEffect = new ProgressOverlayKt$ProgressOverlay$1$1(state, delayShow, 0L, visibleState, null);
+                composer.o(newEffect);
+                effect = newEffect;
+            }
+            // The effect is keyed on state, so each toggle restarts it and any pending delayed
+            // show is dropped.
+            ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
+            // The string "ProgressOverlay" is attached to the modifier before layout.
+            d taggedModifier = StringResources2.withTag(modifier2, "ProgressOverlay");
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            d modifier4 = ComposedModifierKt.c(composer, taggedModifier);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            if(composer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if(composer.S) {
+                composer.A(function0);
+            }
+            else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, modifier4, ComposeUiNode.Companion.d);
+            // Moves the content slot (slot 6) down to slot 0. For example, 1048576 >> 18 & 14 = 4.
+            content.invoke(composer, dirty2 >> 18 & 14);
+            // The overlay is emitted after content so it is drawn above it, using the resolved
+            // shape and color.
+            AnimatedVisibilityKt.c(visibleState, BoxScopeInstance.a_4.b(), EnterExitTransitionKt.f(null, 3),
+                    EnterExitTransitionKt.g(null, 3), null, ComposableLambdaFactory.create(957457416, new SizeBoxedContent(shape2, color), composer), composer, 200064, 16);
+            composer.U(true);
+        }
+        else {
+            composer.B();
+        }
+        g localG = composer.W();
+        if(localG != null) {
+            // The restart receives the resolved shape and color, together with the original flags.
+            localG.d = new ProgressOverlayRestart(state, modifier2, delayShow, color, shape2, content, changed, defaults);
+        }
+    }
+}

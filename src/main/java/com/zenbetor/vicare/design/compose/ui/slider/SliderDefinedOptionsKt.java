@@ -1,0 +1,619 @@
+package com.zenbetor.vicare.design.compose.ui.slider;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.m;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.c;
+import androidx.compose.runtime.g;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AlphaModifierKt;
+import unnamed.AnimatedValueSpec;
+import unnamed.AnimationSpecFactoryKt;
+import unnamed.AppThemeKt;
+import unnamed.ChevronButtonRestart;
+import unnamed.ClickableModifiersKt;
+import unnamed.ColorValue;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeContextHolder;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeSpacer;
+import unnamed.ComposerScope2;
+import unnamed.CommonUtilsKt;
+import unnamed.CompositionApplier;
+import unnamed.CoroutineContextProvider;
+import unnamed.CornerShape;
+import unnamed.CornerShapes;
+import unnamed.DrawCanvas;
+import unnamed.FloatRange;
+import unnamed.HeadlineTextKt;
+import unnamed.Http2ConnectionTask;
+import unnamed.ImageIconKt;
+import unnamed.InfiniteVectors;
+import unnamed.InfoText;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutModifiers;
+import unnamed.ListElementCallback;
+import unnamed.ListUtils3;
+import unnamed.LocalValues;
+import unnamed.MiscHelpers;
+import unnamed.MultiFunctionAdapter2;
+import unnamed.MutableValue;
+import unnamed.NodeApplier;
+import unnamed.NodeKeyHashUpdater;
+import unnamed.ObservableStateFactory;
+import unnamed.OptionLabelRestart;
+import unnamed.OptionLabelsMeasurePolicy;
+import unnamed.OptionLabelsRestart;
+import unnamed.ShadowModifierKt;
+import unnamed.SliderContent2;
+import unnamed.SliderDefinedOptionsRestart;
+import unnamed.SliderLambda2;
+import unnamed.SliderThumbContent;
+import unnamed.SliderTickDrawer;
+import unnamed.SliderTrackRestart;
+import unnamed.StringResources2;
+import unnamed.SuspendingEventHandler;
+import unnamed.TextAlignValue;
+import unnamed.ThemeColors3;
+import unnamed.ValueState;
+import unnamed.ViDimens;
+
+public final class SliderDefinedOptionsKt {
+    public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
+
+    public static final void OptionLabels(List options, int selectedIndex, Function3 itemContent,
+            boolean hideUnselectedLabels, d modifier, androidx.compose.runtime.a $composer, int $changed) {
+        c composer = $composer.g(519742302);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.I(options) : composer.v(options)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.c(selectedIndex) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.v(itemContent) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.a(hideUnselectedLabels) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.I(modifier) ? 16384 : 8192;
+        }
+        // The body runs unless all five slots hold their lower value (2+16+128+1024+8192 = 9362)
+        // and bit 0 is clear.
+        if (composer.n($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+            d fillWidth = SizeKt.d(modifier, 1.0F);
+            boolean spacingChanged = composer.b(28.0F);
+            // The measure policy captures options, so it is rebuilt when options change; the check
+            // on 28 is part of the same key.
+            boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.v(options)) | spacingChanged;
+            Object remembered = composer.u();
+            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new OptionLabelsMeasurePolicy(options);
+                composer.o(remembered);
+            }
+            IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+            int hashCode = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            d materialized = ComposedModifierKt.c(composer, fillWidth);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            if (composer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            composer.J(-132261287);
+            int index = 0;
+            for (Object option : options) {
+                int nextIndex = index + 1;
+                // Guards the counter against wrapping past Int.MAX_VALUE into negative indices.
+                if (index < 0) {
+                    ListUtils3.throwIndexOverflow();
+                    throw null;
+                }
+                boolean selected;
+                // A selectedIndex outside the list marks no label as selected; with
+                // hideUnselectedLabels set, every label then fades to alpha 0.
+                if (index == selectedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                // Unselected labels fade out when only the selected one should show
+                float targetAlpha = hideUnselectedLabels && !selected ? 0.0F : 1.0F;
+                float alpha = ((Number) androidx.compose.animation.core.a.b(targetAlpha,
+                        AnimationSpecFactoryKt.tween(150, 6, null), "SliderDefinedOptionsLabelAlpha", composer, 3120, 20)
+                        .getValue()).floatValue();
+                // Each label gets its own alpha modifier; the caller's modifier is used only for
+                // the surrounding container.
+                d labelModifier = AlphaModifierKt.alpha(d.a.c, alpha);
+                OptionLabel((String) itemContent.k(option, composer, $dirty >> 3 & 0x70), selected, labelModifier,
+                        composer, 0);
+                index = nextIndex;
+            }
+            composer.U(false);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g updateScope = composer.W();
+        if (updateScope != null) {
+            updateScope.d = new OptionLabelsRestart(options, selectedIndex, itemContent, hideUnselectedLabels, modifier,
+                    $changed);
+        }
+    }
+
+    public static final void SliderTrack(int stepCount, long primaryColor, long secondaryColor, d modifier,
+            androidx.compose.runtime.a $composer, int $changed) {
+        c composer = $composer.g(-689270844);
+        // 0xc00 fills the modifier slot, which the mask reads as unchanged. Only stepCount and the
+        // two colors can break the skip check against 1170 = 2+16+128+1024.
+        int $dirty = $changed | (composer.c(stepCount) ? 4 : 2) | (composer.d(primaryColor) ? 32 : 16)
+                | (composer.d(secondaryColor) ? 256 : 128) | 0xc00;
+        d usedModifier;
+        if (composer.n($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
+            ((ViDimens) composer.K(dimens)).getClass();
+            ((ViDimens) composer.K(dimens)).getClass();
+            d.a companion = d.a.c;
+            d fillWidth = SizeKt.d(companion, 1.0F);
+            ((ViDimens) composer.K(dimens)).getClass();
+            d trackModifier = SizeKt.f(fillWidth, 28.0F);
+            // The tick drawer captures stepCount and both colors, so it is rebuilt when any of
+            // them changes or when the checks on 4 and 2 report a change.
+            boolean invalid = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | composer.b(4.0F)) | composer.b(2.0F)
+                    | ($dirty & 0x380) == 256;
+            Object remembered = composer.u();
+            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+                SliderTickDrawer tickDrawer = new SliderTickDrawer(primaryColor, stepCount, secondaryColor);
+                composer.o(tickDrawer);
+                remembered = tickDrawer;
+            }
+            DrawCanvas.canvas(0, composer, trackModifier, (Function1) remembered);
+            usedModifier = companion;
+        } else {
+            composer.B();
+            usedModifier = modifier;
+        }
+        g updateScope = composer.W();
+        if (updateScope != null) {
+            updateScope.d = new SliderTrackRestart(stepCount, primaryColor, secondaryColor, usedModifier, $changed);
+        }
+    }
+
+    public static final void OptionLabel(String text, boolean selected, d modifier, androidx.compose.runtime.a $composer,
+            int $changed) {
+        c composer = $composer.g(-44802499);
+        int $dirty = (composer.I(text) ? 4 : 2) | $changed | (composer.a(selected) ? 32 : 16)
+                | (composer.I(modifier) ? 256 : 128);
+        // Skipped only when all three slots hold their lower value (146 = 2+16+128) and bit 0 is
+        // clear.
+        if (composer.n($dirty & 1, ($dirty & 0x93) != 146)) {
+            long color;
+            if (selected) {
+                composer.J(-105522646);
+                color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).labelSelected();
+            } else {
+                composer.J(-105521558);
+                color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).controlInput();
+            }
+            composer.U(false);
+            ValueState animatedColor = m.a(color, null, "SliderDefinedOptionsLabelColor", composer, 384, 10);
+            // The selected label is drawn as headline text and the rest as info text; both use the
+            // same animated color.
+            if (selected) {
+                composer.J(1023900246);
+                // $dirty >> 3 & 0x70 moves the modifier slot (0x380) down next to the text slot
+                // (0xe) for the text call.
+                HeadlineTextKt.headlineText(0, 0, $dirty >> 3 & 0x70 | $dirty & 0xe, 112,
+                        ((ColorValue) animatedColor.getValue()).value, new TextAlignValue(3), null, composer, modifier,
+                        text);
+                composer.U(false);
+            } else {
+                composer.J(1024064050);
+                InfoText.infoText(text, modifier, ((ColorValue) animatedColor.getValue()).value, new TextAlignValue(3),
+                        composer, $dirty & 0xe | $dirty >> 3 & 0x70, 0);
+                composer.U(false);
+            }
+        } else {
+            composer.B();
+        }
+        g updateScope = composer.W();
+        if (updateScope != null) {
+            updateScope.d = new OptionLabelRestart(text, selected, modifier, $changed);
+        }
+    }
+
+    /**
+     * The slot order differs from the parameter order: iconResId 0xe, enabled 0x70, the null
+     * argument 0x180, onClick 0xc00, modifier 0xe000.
+     */
+    public static final void ChevronButton(int iconResId, int $changed, androidx.compose.runtime.a $composer,
+            d modifier, Function0 onClick, boolean enabled) {
+        c composer = $composer.g(-1804022791);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.c(iconResId) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.a(enabled) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.I(null) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.v(onClick) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.I(modifier) ? 16384 : 8192;
+        }
+        // Skipped only when all five slots hold their lower value (9362 = 2+16+128+1024+8192) and
+        // bit 0 is clear.
+        if (composer.n($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            long tint;
+            if (enabled) {
+                composer.J(1500893798);
+                tint = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).iconEnabled();
+            } else {
+                composer.J(1500894886);
+                tint = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).buttonDefault();
+            }
+            composer.U(false);
+            ValueState animatedTint = m.a(tint, null, "SliderDefinedOptionsChevronTint", composer, 384, 10);
+            ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
+            ((ViDimens) composer.K(dimens)).getClass();
+            d sized = SizeKt.n(modifier, 40.0F);
+            ((ViDimens) composer.K(dimens)).getClass();
+            CornerShape shape = CornerShapes.round;
+            // The shadow comes before the clip in the chain, so the clip does not cut it off. When
+            // enabled is false the clickable modifier stays in place but receives false, and the
+            // tint switches to buttonDefault.
+            d chevronButtonClickableModifier = ClickableModifiersKt.clickable(14,
+                    BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(sized, 4.0F, shape, 0L, 24), shape),
+                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).chevronBackground(), h.a),
+                    null, onClick, enabled);
+            IntrinsicMeasurePolicy chevronButtonMeasurePolicy = LayoutModifiers
+                    .boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            d materialized = ComposedModifierKt.c(composer, chevronButtonClickableModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            if (composer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, chevronButtonMeasurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            ((ViDimens) composer.K(dimens)).getClass();
+            // $dirty & 0x38e passes the iconResId slot and the 0x180 slot on to the icon.
+            ImageIconKt.icon(iconResId, SizeKt.n(d.a.c, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
+                    composer, $dirty & 0x38e, 16);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g updateScope = composer.W();
+        if (updateScope != null) {
+            updateScope.d = new ChevronButtonRestart(iconResId, $changed, modifier, onClick, enabled);
+        }
+    }
+
+    public static final void SliderDefinedOptions(List options, Object value, d modifier, Function3 itemContent,
+            boolean hideUnselectedLabels, Function1 onValueChange, androidx.compose.runtime.a $changed, int $changed2,
+            int $default2) {
+        boolean changedInstance;
+        boolean $changed$iv;
+        c composer = $changed.g(-1385320832);
+        NodeApplier applier = composer.a_4;
+        int $dirty4 = $changed2;
+        if (($changed2 & 6) == 0) {
+            if (($changed2 & 8) == 0) {
+                changedInstance = composer.I(options);
+            } else {
+                changedInstance = composer.v(options);
+            }
+            $dirty4 |= changedInstance ? 4 : 2;
+        }
+        if (($changed2 & 48) == 0) {
+            if (($changed2 & 64) == 0) {
+                $changed$iv = composer.I(value);
+            } else {
+                $changed$iv = composer.v(value);
+            }
+            $dirty4 |= $changed$iv ? 32 : 16;
+        }
+        if ((384 & $changed2) == 0) {
+            $dirty4 |= composer.I(modifier) ? 256 : 128;
+        }
+        if ((3072 & $changed2) == 0) {
+            $dirty4 |= composer.v(itemContent) ? 2048 : 1024;
+        }
+        // Bit 16 of $default2 is the fifth parameter, hideUnselectedLabels. When it is omitted its
+        // slot is marked unchanged here and its value is set to false below.
+        if (($default2 & 16) != 0) {
+            $dirty4 |= 24576;
+        } else if (($changed2 & 24576) == 0) {
+            $dirty4 |= composer.a(hideUnselectedLabels) ? 16384 : 8192;
+        }
+        // 0x1B0000 writes 3 into the slots at bits 16 and 19, so they always count as unchanged in
+        // the mask below. The chevron calls later shift these bits into their 0x180 slot: 0x30000
+        // >> 9 and 0x180000 >> 12 both give 0x180.
+        $dirty4 |= 1769472;
+        if ((12582912 & $changed2) == 0) {
+            $dirty4 |= composer.v(onValueChange) ? 8388608 : 4194304;
+        }
+        // 0x492493 keeps bit 0 plus the low bit of each 3-bit slot. The body is skipped only when
+        // all eight slots hold their lower value: 2+16+128+1024+8192+65536+524288+4194304 =
+        // 4793490 (0x492492), with bit 0 clear.
+        if (composer.n($dirty4 & 1, ($dirty4 & 4793491) != 4793490)) {
+            composer.v0();
+            if (($changed2 & 1) != 0 && !composer.c0()) {
+                composer.B();
+            } else {
+                if (($default2 & 16) != 0) {
+                    hideUnselectedLabels = false;
+                }
+            }
+            composer.V();
+            // An empty list draws nothing; a restart lambda with the same arguments and flags is
+            // still handed to the update scope before returning.
+            if (options.isEmpty()) {
+                g updateScope = composer.W();
+                if (updateScope != null) {
+                    updateScope.d = new SliderLambda2(options, value, modifier, itemContent, hideUnselectedLabels,
+                            onValueChange, $changed2, $default2);
+                    return;
+                }
+                return;
+            }
+            int lastIndex = options.size() - 1;
+            // indexOf gives -1 for a value missing from options and the first match when a value
+            // appears more than once, so equal options cannot be told apart by value.
+            int sliderIndex = kotlin.ranges.a.c(options.indexOf(value), 0, lastIndex);
+            ObservableStateFactory colorScheme = AppThemeKt.colorSchemeLocal;
+            long uiColorsThemeControlHandleActive = ((ThemeColors3) composer.K(colorScheme)).controlHandleActive();
+            long uiColorsThemeButtonDefault = ((ThemeColors3) composer.K(colorScheme)).buttonDefault();
+            long uiColorsThemeControlInput = ((ThemeColors3) composer.K(colorScheme)).controlInput();
+            Object it3 = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // This interaction source is the one passed to the slider and to the call whose result
+            // is read as isDragged, so both refer to the same object.
+            SuspendingEventHandler mutableInteractionSource = (SuspendingEventHandler) (it3 == empty
+                    ? ComposeContextHolder.newInteractionSource(composer) : it3);
+            MutableValue isDragged$delegate = androidx.compose.foundation.interaction.b.a(mutableInteractionSource,
+                    composer);
+            Object it4 = composer.u();
+            if (it4 == empty) {
+                it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.c, composer);
+                composer.o(it4);
+            }
+            CoroutineContextProvider coroutineScope = (CoroutineContextProvider) it4;
+            // offsetX is created once, from the index seen on first composition, and kept across
+            // recompositions; later index changes reach it only through the effect below.
+            Object it5 = composer.u();
+            if (it5 == empty) {
+                it5 = InfiniteVectors.animatableOf(sliderIndex);
+                composer.o(it5);
+            }
+            Animatable offsetX = (Animatable) it5;
+            Integer indexKey = sliderIndex;
+            Boolean isDragged = (Boolean) isDragged$delegate.getValue();
+            boolean invalid$iv = composer.I(isDragged$delegate) | composer.v(offsetX) | composer.c(sliderIndex);
+            Object it7 = composer.u();
+            if (invalid$iv || it7 == empty) {
+                it7 = new SliderSyncEffect(offsetX, sliderIndex, isDragged$delegate, null);
+                composer.o(it7);
+            }
+            // The effect is keyed on both the index and the current drag flag, so it restarts when
+            // the selection changes or the drag flag flips.
+            ComposeRememberHelpers.launchedEffect(indexKey, isDragged, (Function2) it7, composer);
+            d col$default = SizeKt.d(modifier, 1.0F);
+            e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            d materialized = ComposedModifierKt.c(composer, col$default);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory$iv$iv3 = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(factory$iv$iv3);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setBlock$iv$iv3 = ComposeUiNode.Companion.f;
+            MiscHelpers.set(composer, columnMeasurePolicy, setBlock$iv$iv3);
+            Function2<ComposeUiNode, LocalValues, Unit> setBlock$iv$iv4 = ComposeUiNode.Companion.e;
+            MiscHelpers.set(composer, localMap, setBlock$iv$iv4);
+            Integer keyHash = hashCode2;
+            Function2<ComposeUiNode, Integer, Unit> setBlock$iv$iv5 = ComposeUiNode.Companion.g;
+            MiscHelpers.set(composer, keyHash, setBlock$iv$iv5);
+            Function1<ComposeUiNode, Unit> reconcileBlock = ComposeUiNode.Companion.h;
+            MiscHelpers.reconcile(composer, reconcileBlock);
+            Function2<ComposeUiNode, d, Unit> resetBlock$iv$iv = ComposeUiNode.Companion.d;
+            MiscHelpers.set(composer, materialized, resetBlock$iv$iv);
+            ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+            ((ViDimens) composer.K(windowSizeLocal)).getClass();
+            s s$iv = r.a(new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4)),
+                    AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            int hashCode3 = Long.hashCode(composer.T);
+            CompositionApplier a2$iv = composer.P();
+            d.a slider$iv = d.a.c;
+            d resetBlock$iv = ComposedModifierKt.c(composer, slider$iv);
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(factory$iv$iv3);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, s$iv, setBlock$iv$iv3);
+            MiscHelpers.set(composer, a2$iv, setBlock$iv$iv4);
+            NodeKeyHashUpdater.update(hashCode3, composer, setBlock$iv$iv5, composer, reconcileBlock);
+            MiscHelpers.set(composer, resetBlock$iv, resetBlock$iv$iv);
+            // These test tags are the keys for finding the arrows and the slider by tag; renaming
+            // one makes any lookup by the old tag fail.
+            d sliderArrowPreviousModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_previous");
+            // Previous is enabled only above index 0 and next only below lastIndex; with one
+            // option both arrows are disabled.
+            boolean buttonEnabledPrevious = sliderIndex > 0;
+            // onValueChange owns bits 22-24. The value 0x800000 means it was reported as changed,
+            // which forces every remembered callback capturing it to be rebuilt.
+            int callbackBits = $dirty4 & 0x1c00000;
+            boolean changedCallback = callbackBits == 8388608;
+            int optionsBits = $dirty4 & 0xe;
+            // The previous-arrow callback captures sliderIndex, options and onValueChange, so a
+            // change in any of them must replace the remembered instance, or a click would act on
+            // old values.
+            boolean changedPrevious = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | changedCallback
+                    | composer.c(sliderIndex);
+            Object sliderCallbackPrevious = composer.u();
+            if (changedPrevious || sliderCallbackPrevious == empty) {
+                sliderCallbackPrevious = new ListElementCallback(sliderIndex, options, onValueChange);
+                composer.o(sliderCallbackPrevious);
+            }
+            // The previous chevron gets the 0x180 slot from bits 16-18 and 0x6000 for its modifier
+            // slot; its other slots are left 0 and checked inside.
+            ChevronButton(R.drawable.ic_chevron_left, $dirty4 >> 9 & 0x380 | 0x6000, composer,
+                    sliderArrowPreviousModifier, (Function0) sliderCallbackPrevious, buttonEnabledPrevious);
+            d sliderModifier = StringResources2.testTag(ComposerScope2.weight(slider$iv, 1.0F),
+                    "slider_defined_options_slider");
+            // The slider is fed from offsetX rather than from sliderIndex directly.
+            float sliderValue = ((Number) offsetX.d()).floatValue();
+            // With a single option lastIndex is 0, so the range end is raised to 1, giving 0..1
+            // instead of an empty 0..0 span; enabledThumb is false in that case.
+            int rangeEnd = lastIndex < 1 ? 1 : lastIndex;
+            FloatRange thumbFloatRange = new FloatRange(0.0F, rangeEnd);
+            boolean enabledThumb = options.size() > 1;
+            boolean invalid$iv2 = composer.I(isDragged$delegate) | composer.v(coroutineScope) | composer.v(offsetX)
+                    | composer.c(lastIndex) | composer.c(sliderIndex) | callbackBits == 8388608;
+            // The selection callback captures the scope, offsetX, drag state, index, lastIndex,
+            // options and onValueChange. Any change among them rebuilds it for the same reason.
+            boolean changedSelection = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | invalid$iv2;
+            Object it8 = composer.u();
+            if (changedSelection || it8 == empty) {
+                SliderSelectionCallback sliderSelectionCallback = new SliderSelectionCallback(coroutineScope, lastIndex,
+                        sliderIndex, onValueChange, options, isDragged$delegate, offsetX);
+                composer.o(sliderSelectionCallback);
+                it8 = sliderSelectionCallback;
+            }
+            SliderKt.a(sliderValue, (Function1) it8, sliderModifier, enabledThumb, null, mutableInteractionSource, 0,
+                    ComposableLambdaFactory.composableLambda(1077789098,
+                            new SliderThumbContent(uiColorsThemeControlHandleActive), composer),
+                    ComposableLambdaFactory.composableLambda(1211376009,
+                            new SliderContent2(options, uiColorsThemeButtonDefault, uiColorsThemeControlInput), composer),
+                    thumbFloatRange, composer, 920125440, 48);
+            d sliderArrowNextModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_next");
+            boolean buttonEnabledNext = sliderIndex < lastIndex;
+            boolean changedCallback2 = callbackBits == 8388608;
+            boolean changedNext = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | changedCallback2
+                    | composer.c(sliderIndex);
+            Object it9 = composer.u();
+            if (changedNext || it9 == empty) {
+                it9 = new Http2ConnectionTask(sliderIndex, options, onValueChange);
+                composer.o(it9);
+            }
+            ChevronButton(R.drawable.ic_chevron_right, $dirty4 >> 12 & 0x380 | 0x6000, composer,
+                    sliderArrowNextModifier, (Function0) it9, buttonEnabledNext);
+            composer.U(true);
+            s s$iv2 = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.verticalTop, composer,
+                    0);
+            int hashCode5 = Long.hashCode(composer.T);
+            CompositionApplier a2$iv2 = composer.P();
+            d resetBlock$iv2 = ComposedModifierKt.c(composer, slider$iv);
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(factory$iv$iv3);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, s$iv2, setBlock$iv$iv3);
+            MiscHelpers.set(composer, a2$iv2, setBlock$iv$iv4);
+            NodeKeyHashUpdater.update(hashCode5, composer, setBlock$iv$iv5, composer, reconcileBlock);
+            MiscHelpers.set(composer, resetBlock$iv2, resetBlock$iv$iv);
+            ((ViDimens) composer.K(windowSizeLocal)).getClass();
+            // 48 is 40 + 8, the values passed for each chevron and for the row arrangement above,
+            // so the labels span the same width as the slider.
+            ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
+            d labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
+            // Shifting by 3 moves itemContent (0x1c00) and hideUnselectedLabels (0xe000) into
+            // OptionLabels' third and fourth slots (0x380 and 0x1c00). The index and modifier
+            // slots stay 0, so OptionLabels checks those itself.
+            int shiftedDirty = $dirty4 >> 3;
+            OptionLabels(options, sliderIndex, itemContent, hideUnselectedLabels, labelsModifier, composer,
+                    shiftedDirty & 0x380 | optionsBits | shiftedDirty & 0x1c00);
+            ((ViDimens) composer.K(windowSizeLocal)).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
+            composer.U(true);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g updateScope22 = composer.W();
+        if (updateScope22 != null) {
+            updateScope22.d = new SliderDefinedOptionsRestart(options, value, modifier, itemContent, hideUnselectedLabels,
+                    onValueChange, $changed2, $default2);
+        }
+    }
+}

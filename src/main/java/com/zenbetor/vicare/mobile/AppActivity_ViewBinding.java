@@ -1,0 +1,32 @@
+package com.zenbetor.vicare.mobile;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import c.i_2;
+import c.r0_2;
+
+public class AppActivity_ViewBinding implements Unbinder {
+  private AppActivity target;
+
+  @r0_2
+  public AppActivity_ViewBinding(AppActivity target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no progress_overlay view.
+    target.progressOverlay = Utils.findRequiredView(source, AppResources.Id.progress_overlay, "field 'progressOverlay'");
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    AppActivity target = this.target;
+    // A second unbind throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressOverlay = null;
+  }
+}

@@ -1,0 +1,288 @@
+package com.zenbetor.vicare.mobile
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.zenbetor.vicare.R
+import unnamed.ActionListener
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.BackCallback
+import unnamed.ComponentProvider
+import unnamed.ConnectionStatus
+import unnamed.DelegatingAlertDialogHost
+import unnamed.EnabledListener
+import unnamed.ErrorHandler
+import unnamed.FragmentInitializers
+import unnamed.PermissionChecks
+import unnamed.PermissionHelper
+import unnamed.PermissionHost
+import unnamed.Presenter
+import unnamed.ScreenCallbacks
+import unnamed.ScreenFlags
+import unnamed.TaggedLogger
+import unnamed.ViewCompatHelper
+import unnamed.handlePermissionsResult
+
+/**
+ * Base fragment that hands control state, actions and errors to its AppActivity host. When it is
+ * not attached to one, these calls do nothing and handleError reports false.
+ */
+abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
+    EnabledListener, BackCallback, ActionListener, ErrorHandler,
+    DelegatingAlertDialogHost, PermissionHelper {
+
+
+    val logger: TaggedLogger = TaggedLogger(javaClass)
+
+    var contentView: ViewGroup? = null
+
+    /**
+     * Created on first access. startPresenter and stopPresenter cast the value to Presenter, so
+     * they throw if the initializer yields null or another type.
+     */
+    val presenter: Lazy<Any?> = lazy(FragmentInitializers(this, 4))
+
+
+    final override val permissionHost: ConnectionStatus?
+        get() = appActivity
+
+    final override fun currentHost(): ScreenCallbacks? = appActivity
+
+
+    override fun startPresenter() {
+        (presenter.value as Presenter).start()
+    }
+
+    open fun requestStart() {
+        startPresenter()
+    }
+
+    override fun stopPresenter() {
+        (presenter.value as Presenter).stop()
+    }
+
+    final override fun shouldShowPermissionRationale(vararg permissions: String): Boolean =
+        permissions.map { shouldShowRequestPermissionRationale(it) }.any { it }
+
+    final override fun isPermissionGranted(permission: String): Boolean =
+        PermissionChecks.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+
+    // Request code 9 is the one handled in onRequestPermissionsResult
+    final override fun requestAppPermissions(vararg permissions: String) {
+        requestPermissions(permissions, 9)
+    }
+
+    override fun setControlsEnabled(enabled: Boolean) {
+        appActivity?.setControlsEnabled(enabled)
+    }
+
+    open fun setContentEnabled(enabled: Boolean) {
+        setControlsEnabled(enabled)
+    }
+
+
+    final override fun onAction() {
+        appActivity?.onAction()
+    }
+
+    /**
+     * A detached fragment returns false, so callers treat the error as unhandled.
+     */
+    final override fun handleError(error: Throwable): Boolean =
+        appActivity?.handleError(error) ?: false
+
+
+    /**
+     * Null when detached or hosted by another activity type; onAttach asserts the host type.
+     */
+    val appActivity: AppActivity?
+        get() = activity as? AppActivity
+
+
+    final fun dismissDialog(tag: String, animated: Boolean) {
+        // An unknown tag, or a fragment that is not a DialogFragment, makes this a no-op.
+        val dialog = parentFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+        if (dialog != null) {
+            if (animated) {
+                dialog.aG()
+            } else {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    final fun <C : Any> requireActivityComponent(componentClass: Class<C>): C {
+        val hostActivity: FragmentActivity = requireActivity()
+        // Throws ClassCastException if the activity is not a ComponentProvider or the component
+        // has another type. Throws IllegalStateException if the component is null.
+        return checkNotNull(componentClass.cast((hostActivity as ComponentProvider).provideComponent()))
+    }
+
+    // Looks up the component in the parent fragments first, then in the activity
+    final fun <C : Any> findComponent(componentClass: Class<C>): C {
+        var parent = parentFragment
+        while (parent != null) {
+            // Parents that provide no component, or one of another type, are skipped, and the
+            // nearest match wins.
+            val component = (parent as? ComponentProvider)?.provideComponent()
+            if (componentClass.isInstance(component)) {
+                return componentClass.cast(component)
+            }
+            parent = parent.parentFragment
+        }
+        return requireActivityComponent(componentClass)
+    }
+
+    final fun appComponent(): AppComponent =
+        (requireContext().applicationContext as AppComponentProvider).provideAppComponent()
+
+    final fun savedState(savedInstanceState: Bundle?): Parcelable? =
+        savedInstanceState?.getParcelable("SAVED_STATE")
+
+    final fun argumentsOrCreate(): Bundle {
+        var args = arguments
+        if (args == null) {
+            args = Bundle()
+            // Stored back as the arguments so later writes to the returned bundle persist.
+            arguments = args
+        }
+        return args
+    }
+
+    final fun runOnUiThread(action: Runnable) {
+        val hostActivity: Activity? = activity
+        if (hostActivity != null) {
+            hostActivity.runOnUiThread(action)
+            return
+        }
+        // Actions posted after detach are dropped and only logged.
+        logger.debug("No longer attached to activity, ignoring UI action %s", action)
+    }
+
+
+    open fun injectDependencies(savedInstanceState: Bundle?) {
+        logger.debug("injectDependencies")
+    }
+
+    open fun onPermissionGranted(permission: String) {
+        logger.verbose("Permission %s granted!", permission)
+    }
+
+    open fun onPermissionDenied(requestCode: Int, permission: String) {
+        logger.verbose("Permission %s not granted! Result code = %d", permission, requestCode)
+    }
+
+    open fun onBackPressed() {
+        stopPresenter()
+    }
+
+
+    override fun onAttach(context: Context) {
+        logger.verbose("onAttach()")
+        // Runs before super so a wrong host fails before the fragment is attached.
+        AppActivity.assertThatThisActivityIsUsed(context)
+        super.onAttach(context)
+    }
+
+    final override fun onDetach() {
+        logger.verbose("onDetach()")
+        super.onDetach()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        logger.verbose("onCreate(%s)", savedInstanceState as Any?)
+        // Injection happens before super.onCreate, so dependencies exist before the framework
+        // restores saved child state.
+        injectDependencies(savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        logger.verbose("onCreateView()")
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        logger.verbose("onViewCreated(%s,%s)", view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
+        // A contentView set by a subclass takes precedence over the root view.
+        val anchorToListener = contentView ?: view
+        ViewCompatHelper.attachListener(this, anchorToListener)
+    }
+
+    override fun onStart() {
+        logger.verbose("onStart()")
+        super.onStart()
+    }
+
+    override fun onResume() {
+        logger.verbose("onResume()")
+        super.onResume()
+    }
+
+    override fun onPause() {
+        logger.verbose("onPause()")
+        super.onPause()
+    }
+
+    override fun onStop() {
+        logger.verbose("onStop()")
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        logger.verbose("onDestroyView()")
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        logger.verbose("onDestroy()")
+        super.onDestroy()
+    }
+
+    final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val granted = ArrayList<String>()
+        val denied = ArrayList<String>()
+        // The expected code 9 matches the one used in requestAppPermissions.
+        handlePermissionsResult(requestCode, 9, permissions, grantResults, { permission: String ->
+            granted.add(permission)
+            onPermissionGranted(permission)
+        }, { resultCode: Int, permission: String ->
+            denied.add(permission)
+            onPermissionDenied(resultCode, permission)
+        })
+        if (denied.isEmpty()) {
+            return
+        }
+        permissions.toList()
+    }
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        val parent = parentFragment
+        // Keeps this fragment visible while its parent is being removed
+        return if (enter.not() && parent?.isRemoving == true) {
+            val pauseTime: Int = resources.getInteger(R.integer.config_animation_time_for_screen)
+
+            // Alpha from 1.0 to 1.0 changes nothing on screen; it only holds the fragment for the
+            // configured screen animation time.
+            AlphaAnimation(1.0f, 1.0f).apply {
+                duration = pauseTime.toLong()
+            }
+        } else {
+            super.onCreateAnimation(transit, enter, nextAnim)
+        }
+    }
+}

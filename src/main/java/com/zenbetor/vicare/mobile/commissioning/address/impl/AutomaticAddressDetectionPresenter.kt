@@ -1,0 +1,101 @@
+package com.zenbetor.vicare.mobile.commissioning.address.impl
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.user.value.Address
+import unnamed.ActionDispatcher6
+import unnamed.ContractorSingle
+import unnamed.NavigationManager
+import unnamed.PermissionHelper
+import unnamed.ScreenActions3
+import unnamed.ScreenView
+import unnamed.SettingsRepository
+import unnamed.SingleSourceProvider
+
+/**
+ * Location lookups run on show, on reset and on confirm. Each one shows the progress bar and is
+ * tied to the screen's stop.
+ */
+class AutomaticAddressDetectionPresenter(
+    screen: ScreenView,
+    private val navigator: PermissionHelper,
+    private val settingsRepository: SettingsRepository,
+    private val locationProvider: SingleSourceProvider,
+    private val disposables: NavigationManager
+) : AbstractScreenPresenter<ScreenView>(screen), ScreenActions3 {
+    private var address: Address? = null
+    private var locating = false
+
+    override val screenName: String = "onb_geo_location"
+
+    override fun onConfirm() {
+        fetchLocation()
+        locating = false
+    }
+
+    override fun onBack() {
+        disposables.openAppSettings()
+        locating = false
+    }
+
+    override fun onRetry() {
+        router.finish()
+    }
+
+    override fun onSkip() {
+        router.finish()
+    }
+
+    override fun onDismiss() {
+        router.finish()
+    }
+
+    override fun onLoadStart() {
+        AnalyticsTracker.track(
+            "create_account_find_location_take",
+            AnalyticsNames.UserAction.PressButton,
+            AnalyticsNames.Funnel.CreateAccount
+        )
+        // address is nullable, so the confirm screen may receive null.
+        router.openConfirmAddress(address)
+    }
+
+    override fun onEdit() {
+        router.finish()
+    }
+
+    override fun onNext() {
+        router.goNext()
+    }
+
+    override fun onCancel() {
+        router.finish()
+    }
+
+    override fun onShow() {
+        fetchLocation()
+    }
+
+    override fun onReset() {
+        fetchLocation()
+    }
+
+    /**
+     * Every call starts a new request, so repeated calls can have several lookups in flight at
+     * once.
+     */
+    fun fetchLocation() {
+        locationProvider.resumeNext()
+            .compose(::withProgressBar)
+            .subscribe(SafeSingleObserver<ContractorSingle>().apply {
+                // Each subscription goes to disposeOnStop, which ties its lifetime to the screen
+                // stopping.
+                addDisposableConsumer(this@AutomaticAddressDetectionPresenter::disposeOnStop)
+                addSuccessConsumer(LocationUpdateConsumer(this@AutomaticAddressDetectionPresenter))
+                // Failures go to ActionDispatcher6 and successes go to LocationUpdateConsumer.
+                addErrorConsumer(ActionDispatcher6(this@AutomaticAddressDetectionPresenter, 1))
+            })
+    }
+}

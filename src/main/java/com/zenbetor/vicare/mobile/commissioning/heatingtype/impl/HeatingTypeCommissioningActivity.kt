@@ -1,0 +1,117 @@
+package com.zenbetor.vicare.mobile.commissioning.heatingtype.impl
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
+import unnamed.HeatingTypeNavigationArgs
+import unnamed.HeatingTypePresenter
+import unnamed.HeatingTypeView
+import unnamed.IntentContract
+import unnamed.ManagerProviderFactory2
+import unnamed.NavigationBaseFragment
+import unnamed.Preconditions5
+import unnamed.ValueSupplier3
+
+/**
+ * Lets the user pick a heating type and hands it back as this activity's result.
+ */
+class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypePresenter>(),
+                                         HeatingTypeView, ValueSupplier3<Any> {
+
+    lateinit var component: ManagerProviderFactory2
+
+    override val value: Any
+        get() = component
+
+    override fun initDependencies(savedInstanceState: Bundle?) {
+        super.initDependencies(savedInstanceState)
+
+        // "ARG_MULTI_GATEWAY" is the key HeatingTypeContract.createIntent writes; it defaults to
+        // false.
+        val navigationArgs = HeatingTypeNavigationArgs(
+            this,
+            intent.getBooleanExtra("ARG_MULTI_GATEWAY", false)
+        )
+
+        val appComponent = appComponent()
+        component = ManagerProviderFactory2(navigationArgs, appComponent)
+
+        // Fields injected from the application component
+        val navigator = appComponent.navigator()
+        Preconditions5.checkNotNull(navigator)
+        this.navigator = navigator
+        val preferences = appComponent.preferences()
+        Preconditions5.checkNotNull(preferences)
+        this.preferences = preferences
+        val sessionManager = appComponent.sessionManager()
+        Preconditions5.checkNotNull(sessionManager)
+        this.sessionManager = sessionManager
+        val errorHandler = appComponent.errorHandler()
+        Preconditions5.checkNotNull(errorHandler)
+        this.errorHandler = errorHandler
+        Preconditions5.checkNotNull(appComponent.schedulers())
+        val accountManager = appComponent.accountManager()
+        Preconditions5.checkNotNull(accountManager)
+        this.accountManager = accountManager
+        val connectionManager = appComponent.connectionManager()
+        Preconditions5.checkNotNull(connectionManager)
+        this.connectionManager = connectionManager
+        val featureToggles = appComponent.featureToggles()
+        Preconditions5.checkNotNull(featureToggles)
+        this.featureToggles = featureToggles
+        val inputMethodManager = appComponent.inputMethodManager()
+        Preconditions5.checkNotNull(inputMethodManager)
+        this.inputMethodManager = inputMethodManager
+        val analytics = appComponent.analytics()
+        Preconditions5.checkNotNull(analytics)
+        this.analytics = analytics
+
+        // The presenter can be fetched only after component has been assigned above.
+        presenter = component.viewModelProvider.get()
+    }
+
+    override fun onBack() {
+        finishScreen()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setEnabled3(false)
+    }
+
+    /**
+     * Only sets the result without finishing. The caller receives it once the screen finishes, for
+     * example through onBack.
+     */
+    override fun returnHeatingType(heatingType: HeatingType) {
+        val intent = Intent().apply {
+            putExtra("ARG_HEATING_TYPE", heatingType)
+        }
+        setResult(Activity.RESULT_OK, intent)
+    }
+
+    /**
+     * Starts HeatingTypeCommissioningActivity with a multi-gateway flag and reads the chosen
+     * HeatingType back.
+     */
+    class HeatingTypeContract : IntentContract<Any?>() {
+
+        override fun createIntent(context: Context, input: Any?): Intent {
+            // Input must be a non-null Boolean, otherwise this cast throws.
+            val isMultiGateway = input as Boolean
+            return Intent(context, HeatingTypeCommissioningActivity::class.java).apply {
+                putExtra("ARG_MULTI_GATEWAY", isMultiGateway)
+            }
+        }
+
+        /**
+         * resultCode is not checked. Null is returned when there is no intent or no HeatingType
+         * under "ARG_HEATING_TYPE", the key returnHeatingType writes.
+         */
+        override fun parseResult(intent: Intent?, resultCode: Int): Any? {
+            return intent?.getSerializableExtra("ARG_HEATING_TYPE") as? HeatingType
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package com.zenbetor.vicare.mobile.commissioning.installation.impl;
+
+import android.content.res.Resources;
+
+import c.e0_2;
+import c.m0_2;
+
+import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
+import com.zenbetor.vicare.mobile.AppResources;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.featureflag.provider.FeatureFlagProvider;
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import com.zenbetor.viconnect.logic.user.value.User;
+
+import installation.InstallationCommissioningPresenter;
+import installation.InstallationCommissioningView;
+
+import io.reactivex.i0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapper.StatusMessageMapper;
+
+import message.StatusMessage;
+
+import scheduling.SchedulerProvider;
+
+import store.AddressStore;
+import store.SelectionStore;
+import store.WizardStore;
+
+/**
+ * Wizard positions are 0-based indexes into steps, and the current one is persisted in
+ * WizardStore. Store contents belong to one user and are cleared when another user is loaded.
+ */
+public abstract class BaseInstallationCommissioningPresenter
+        extends ConnectionAwarePresenter<InstallationCommissioningView>
+        implements InstallationCommissioningPresenter {
+
+    /**
+     * The different wizard steps.
+     */
+    enum Step {
+
+        /**
+         * Set location wizard step.
+         */
+        SET_LOCATION_WIZARD(AppResources.StringIds.set_location_wizard_title) {
+            @Override
+            void showStep(final InstallationCommissioningView view, final int position, final int total, final boolean optional) {
+                view.showLocationWizard(getTitleId(), position, total, optional);
+            }
+        },
+
+        /**
+         * Select devices step.
+         */
+        DEVICE_WIZARD(AppResources.StringIds.device_wizard_title) {
+            @Override
+            void showStep(final InstallationCommissioningView view, final int position, final int total, final boolean optional) {
+                view.showDeviceWizard(getTitleId(), position, total, optional);
+            }
+        },
+
+        /**
+         * Set Wi-Fi wizard step.
+         */
+        WIFI_WIZARD(AppResources.StringIds.wifi_wizard_title) {
+            @Override
+            void showStep(final InstallationCommissioningView view, final int position, final int total, final boolean optional) {
+                view.showWifiWizard(getTitleId(), position, total, optional);
+            }
+        };
+
+        /**
+         * Title id.
+         */
+        @m0_2
+        private final int titleId;
+
+        /**
+         * <p>Create step.</p>
+         *
+         * @param titleId title id
+         */
+        Step(@m0_2 final int titleId) {
+            this.titleId = titleId;
+        }
+
+        /**
+         * Title of step.
+         *
+         * @return title id
+         */
+        @m0_2
+        public int getTitleId() {
+            return titleId;
+        }
+
+        /**
+         * <p>Show step.</p>
+         *
+         * @param view       installation commissioning view
+         * @param index      step index
+         * @param count      step count
+         * @param isOptional whether the step is optional
+         */
+        abstract void showStep(InstallationCommissioningView view, int index, int count, boolean isOptional);
+    }
+
+    /**
+     * List of wizard steps.
+     */
+    @e0_2
+    protected final List<Step> steps = new ArrayList<>();
+
+    /**
+     * The associated wizard store.
+     */
+    @e0_2
+    protected final WizardStore wizardStore;
+
+    /**
+     * The address store.
+     */
+    @e0_2
+    protected final AddressStore addressStore;
+
+    /**
+     * The selection store.
+     */
+    @e0_2
+    protected final SelectionStore selectionStore;
+
+    /**
+     * The scheduler provider.
+     */
+    @e0_2
+    protected final SchedulerProvider schedulers;
+
+    /**
+     * Invitation manager.
+     */
+    @e0_2
+    protected final InvitationContractorManager contractorInvitationManager;
+
+    /**
+     * Manager for feature flags.
+     */
+    @e0_2
+    protected final FeatureFlagProvider featureFlagProvider;
+
+    /**
+     * Connection manager
+     */
+    @e0_2
+    protected final ConnectionManager connectionManager;
+
+    /**
+     * Application resources.
+     */
+    @e0_2
+    protected final Resources resources;
+
+    /**
+     * <p>Create presenter.</p>
+     *
+     * @param view                        connected view
+     * @param wizardStore                 wizard step store
+     * @param addressStore                address store
+     * @param selectionStore              selection store
+     * @param schedulerProvider           scheduler provider
+     * @param contractorInvitationManager contractor invitation manager
+     * @param featureFlagProvider         feature flag provider instance
+     * @param connectionManager           the connection manager
+     * @param resources                   application resources
+     */
+    public BaseInstallationCommissioningPresenter(@e0_2 final InstallationCommissioningView view,
+                                                  @e0_2 final WizardStore wizardStore,
+                                                  @e0_2 final AddressStore addressStore,
+                                                  @e0_2 final SelectionStore selectionStore,
+                                                  @e0_2 final SchedulerProvider schedulerProvider,
+                                                  @e0_2 final InvitationContractorManager contractorInvitationManager,
+                                                  @e0_2 final FeatureFlagProvider featureFlagProvider,
+                                                  @e0_2 ConnectionManager connectionManager,
+                                                  @e0_2 Resources resources) {
+
+        super(view, connectionManager);
+
+        this.wizardStore = wizardStore;
+        this.addressStore = addressStore;
+        this.selectionStore = selectionStore;
+        this.schedulers = schedulerProvider;
+        this.contractorInvitationManager = contractorInvitationManager;
+        this.featureFlagProvider = featureFlagProvider;
+        this.connectionManager = connectionManager;
+        this.resources = resources;
+
+        // This runs inside the constructor, before any subclass field initializers. Overrides may
+        // use only the parameter and the fields assigned above.
+        initWizardStore(wizardStore);
+    }
+
+    /**
+     * <p>Initialize wizard store.</p>
+     *
+     * @param wizardStore wizard store instance
+     */
+    protected abstract void initWizardStore(@e0_2 final WizardStore wizardStore);
+
+    /**
+     * <p>Load user and store in wizard store.</p>
+     *
+     * @throws Exception in case of error
+     */
+    private void applyUserData(final User value) throws Exception {
+
+        // Stores reset only when the loaded user differs from the stored one, so the same user
+        // keeps progress. A stored null id never equals, so the first load clears.
+        if (!value.getId().equals(wizardStore.getUserId())) {
+            clearStores();
+
+            wizardStore.setUserId(value.getId());
+            wizardStore.setUserName(value.getName());
+        }
+    }
+
+    /**
+     * Clears all persisted values in the stores, which depend on the current user.
+     */
+    private void clearStores() {
+
+        wizardStore.clear();
+        addressStore.clear();
+        selectionStore.clear();
+    }
+
+    /**
+     * <p>Check whether another step follows the given one.</p>
+     *
+     * @param currentStep the current wizard step, starting at {@code 0}
+     * @return {@code true}, if a further wizard step exists
+     */
+    private boolean hasNextStep(final int currentStep) {
+        // With 3 steps, step 1 has a next step (2 < 3), and step 2 does not (3 < 3 is false).
+        return currentStep + 1 < getStepCount();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean isFirstStep() {
+        return getCurrentStep() == 0;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean canContinueFromAddress() {
+        // Either a resolved address or a typed street is enough. Both empty blocks continuing.
+        return !addressStore.getAddress().isEmpty() ||
+                !addressStore.getStreet().isEmpty();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void restart() {
+        // Clears user-scoped progress before navigating to position 0.
+        clearStores();
+
+        showFirstStep();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void cancelInvitation() {
+        contractorInvitationManager.cancelInvitation();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    @e0_2
+    public String getTitle() {
+        return wizardStore.getTitle();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean hasContractor() {
+        return contractorInvitationManager.isContractorAssigned();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String getSubtitle() {
+        // This wizard has no subtitle, so callers get null.
+        return null;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getCurrentStep() {
+        return wizardStore.getCurrentStep();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getStepCount() {
+        // Counts only the steps a subclass added, not every Step value.
+        return steps.size();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void showFirstStep() {
+        // Navigation only. The stored current step is not changed here.
+        getView().navigateToStep(0);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void showCurrentStep() {
+        final int currentStep = getCurrentStep();
+        // A stored step at or beyond steps.size() shows nothing rather than throwing.
+        if (currentStep < steps.size()) {
+            steps.get(currentStep).showStep(getView(), currentStep, getStepCount(), isStepOptional());
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getStepTitleId(final int value) {
+        if (value < steps.size()) {
+            return steps.get(value).getTitleId();
+        } else {
+            // Out-of-range positions fall back to the first declared Step's title
+            // (SET_LOCATION_WIZARD), whatever steps this subclass uses.
+            return Step.values()[0].getTitleId();
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void goToNextStep() {
+        final int currentStep = wizardStore.getCurrentStep();
+
+        if (hasNextStep(currentStep)) {
+            wizardStore.setCurrentStep(currentStep + 1);
+            showCurrentStep();
+        } else {
+            // Past the last step the wizard is finished. User-scoped stores are cleared, and -1 is
+            // passed to the view instead of a step index.
+            clearStores();
+            getView().navigateToStep(-1);
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void goToStep(final int value) {
+        // Only backward jumps are honoured. A request for the current or a later step is ignored,
+        // so steps cannot be skipped.
+        if (value < wizardStore.getCurrentStep()) {
+            wizardStore.setCurrentStep(value);
+            showCurrentStep();
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onCancel() {
+        getView().close();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @e0_2
+    @Override
+    public i0_2<User> loadUser() {
+        // Each emitted user passes through applyUserData, so subscribing may reset the stores when
+        // a different user is signed in.
+        return featureFlagProvider
+                .getUser()
+                .G()
+                .h(schedulers.io())
+                .p(this::applyUserData);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected boolean requiresConnection() {
+        // This wizard needs a connection. Status changes arrive in onConnectionStatus.
+        return true;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void onConnectionStatus(@e0_2 final ConnectionManager.Status status) {
+        // Statuses that map to no message (null) show nothing.
+        final StatusMessage statusMessage = StatusMessageMapper.map(status, null);
+        if (statusMessage != null) {
+            getView().showError(
+                    resources.getString(AppResources.StringIds.error_title),
+                    resources.getString(statusMessage.messageId)
+            );
+        }
+    }
+
+    /**
+     * Indicates whether all steps are skippable.
+     *
+     * @return {@code true}, if all steps can be skipped without depending on previous steps
+     */
+    protected boolean isStepOptional() {
+        // By default every step is mandatory. Subclasses return true to mark steps optional.
+        return false;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public boolean isRetained() {
+        // Returns true, whereas AbstractScreenPresenter returns false.
+        return true;
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenbetor.vicare.mobile.commissioning.installation.impl;
+
+import android.content.res.Resources;
+
+import com.zenbetor.viconnect.logic.comissionning.CommissioningType;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ArrayUtils;
+import unnamed.CommissioningRepository;
+import unnamed.GatewayConfiguration;
+import unnamed.RemoteConfigProvider;
+import unnamed.Toggleable;
+import unnamed.UserRepository2;
+import unnamed.WizardContext;
+
+/**
+ * Commissioning flow for the multi-gateway case. It differs from
+ * InstallationCommissioningPresenter only in its type and its step list.
+ */
+public final class MultiGatewayCommissioningPresenter extends BaseInstallationCommissioningPresenter {
+    /**
+     * Steps run in list order. There is no SET_LOCATION_WIZARD, so this flow starts at the device
+     * wizard and ends with Wi-Fi.
+     */
+    public final List<BaseInstallationCommissioningPresenter.Step> steps = ArrayUtils.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
+
+    public MultiGatewayCommissioningPresenter(
+            WizardContext wizardContext,
+            CommissioningRepository commissioningRepository,
+            Toggleable deviceListSyncManager,
+            GatewayConfiguration configurationManager,
+            UserRepository2 userRepository,
+            InvitationContractorManager launchSourceManager,
+            RemoteConfigProvider remoteConfigProvider,
+            ConnectionManager connectionManager,
+            Resources resources) {
+        // Each dependency is null-checked here, so a missing one throws at construction rather
+        // than later inside the base presenter.
+        super(
+                Objects.requireNonNull(wizardContext),
+                Objects.requireNonNull(commissioningRepository),
+                Objects.requireNonNull(deviceListSyncManager),
+                Objects.requireNonNull(configurationManager),
+                Objects.requireNonNull(userRepository),
+                Objects.requireNonNull(launchSourceManager),
+                Objects.requireNonNull(remoteConfigProvider),
+                Objects.requireNonNull(connectionManager),
+                Objects.requireNonNull(resources)
+        );
+    }
+
+    @Override
+    public final CommissioningType getCommissioningType() {
+        // Lets the shared base logic tell this flow apart from the plain installation flow.
+        return CommissioningType.MULTI_GATEWAY;
+    }
+
+    @Override
+    public final List<BaseInstallationCommissioningPresenter.Step> getSteps() {
+        return this.steps;
+    }
+}

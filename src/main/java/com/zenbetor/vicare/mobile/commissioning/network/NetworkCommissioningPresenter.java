@@ -1,0 +1,139 @@
+package com.zenbetor.vicare.mobile.commissioning.network;
+
+import annotation.IdRes;
+import annotation.NonNull;
+import annotation.Nullable;
+
+import com.zenbetor.vicare.mobile.R;
+import com.zenbetor.vicare.mobile.commissioning.network.di.ConnectionFlow;
+import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType;
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.lan.LanData;
+import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import mvp.BasePresenter;
+
+import status.ConnectionStatus;
+
+public interface NetworkCommissioningPresenter extends BasePresenter {
+    enum E3HmiChoice {
+        S3,
+        S2,
+        S1,
+        SE,
+        ViAir,
+        VitosetAqua,
+        MPK
+    }
+
+    /**
+     * Each action carries a navigation id from R.id. Renaming a constant keeps its id, and adding
+     * one needs a matching resource.
+     */
+    enum Action {
+        Connected(R.id.action_wizard_connected),
+        ConnectionType(R.id.action_network_connection_type),
+        Continue(R.id.action_wizard_continue),
+        ContinueInstallationExtended(R.id.action_wizard_continue_installation_extended),
+        GoToE3WifiModuleLegacy(R.id.action_wizard_go_to_e3_wifi_legacy),
+        GoToE3WifiModuleVitodens200(R.id.action_wizard_go_to_e3_wifi_vitodens_200),
+        GoToTouchScreen(R.id.action_wizard_go_to_touch_screen),
+        Lan(R.id.action_wizard_lan_entry),
+        Manual(R.id.action_wizard_manual),
+        NotConnect(R.id.action_wizard_not_connect),
+        Reconnect(R.id.action_wizard_reconnect),
+        Retry(R.id.action_wizard_retry),
+        Wifi(R.id.action_wizard_choice_entry);
+
+        @IdRes
+        private final int actionId;
+
+        Action(@IdRes int actionId) {
+            this.actionId = actionId;
+        }
+
+        @IdRes
+        public int getActionId() {
+            return actionId;
+        }
+    }
+
+    boolean isConnected();
+
+    @Nullable
+    E3HmiChoice getHmiChoice();
+
+    void openHelp();
+
+    @Nullable
+    LanData getLanData();
+
+    /**
+     * May be null, so callers must check before switching on the type.
+     */
+    @Nullable
+    ConnectionType getConnectionType();
+
+    void setLanData(@Nullable LanData lanData);
+
+    void setConnectionType(@NonNull ConnectionType networkType);
+
+    void setSsid(@NonNull String ssid);
+
+    @NonNull
+    ConnectionStatus getConnectionStatus();
+
+    boolean isGatewayReachable();
+
+    void setHmiChoice(@NonNull E3HmiChoice choice);
+
+    void continueWithoutLan();
+
+    void restartWizard();
+
+    void retryConnection();
+
+    /**
+     * Emits no value, only completion or an error.
+     */
+    @NonNull
+    Completable prepareGateway();
+
+    /**
+     * Emits exactly one installation or an error.
+     */
+    @NonNull
+    Single<Installation> getInstallation();
+
+    @NonNull
+    Completable pairDevice();
+
+    /**
+     * May emit more than once, unlike the Single and Completable methods.
+     */
+    @NonNull
+    Observable<Boolean> observeLanAvailable();
+
+    @NonNull
+    Observable<Boolean> observeWifiAvailable();
+
+    @NonNull
+    String getNetworkName();
+
+    @NonNull
+    AccessPointCredentials getAccessPointCredentials();
+
+    @NonNull
+    GatewayGroup getGatewayGroup();
+
+    @NonNull
+    ConnectionFlow getConnectionFlow();
+
+    @Deprecated
+    void handleAction(@NonNull Action action);
+}

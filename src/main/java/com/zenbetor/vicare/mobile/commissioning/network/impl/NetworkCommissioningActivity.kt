@@ -1,0 +1,139 @@
+package com.zenbetor.vicare.mobile.commissioning.network.impl
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
+import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
+import unnamed.DataManagerProvider
+import unnamed.FieldDescriptor
+import unnamed.NavigationBaseFragment
+import unnamed.NetworkCommissioningComponent
+import unnamed.NetworkCommissioningComponent2
+import unnamed.NetworkCommissioningContract
+import unnamed.PresenterView
+import unnamed.ResultHelper
+import unnamed.TaggedHolder
+import unnamed.ValueSupplier
+import unnamed.dj9
+
+class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioningPresenter>(),
+    PresenterView, ValueSupplier<NetworkCommissioningContract> {
+
+    lateinit var component: NetworkCommissioningContract
+
+    override fun getValue(): NetworkCommissioningContract = component
+
+    override fun initDependencies(savedInstanceState: Bundle?) {
+        super.initDependencies(savedInstanceState)
+        // savedState is checked before the intent extras for the same key. When neither holds a
+        // data manager the argument is null, which builds the onboarding component with blank
+        // defaults.
+        initPresenter(
+            (savedState ?: intent.extras)?.getParcelable("ARG_NETWORK_COMMISIONNING_DATA_PROVIDER")
+        )
+    }
+
+    override fun onClose() {
+        closeScreen()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setEnabled3(false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // This key must match the one read in initDependencies and onRestoreInstanceState,
+        // spelling included.
+        outState.putParcelable(
+            "ARG_NETWORK_COMMISIONNING_DATA_PROVIDER",
+            presenter.getDeviceDataManager()
+        )
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        // Rebuilds the component from the restored data manager, replacing the one made in
+        // initDependencies. A value of another type becomes null through as? and falls back to the
+        // blank onboarding data.
+        initPresenter(
+            savedInstanceState.getParcelable<Parcelable>("ARG_NETWORK_COMMISIONNING_DATA_PROVIDER") as? ParcelableDeviceDataManager
+        )
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun navigateTo(destId: Int) {
+        getNavController().c(destId, null, null)
+    }
+
+    // The action must exist on the current destination and its target must be the graph itself
+    // or a node of the current graph (or of the current destination's parent graph)
+    override fun canNavigate(id: Int): Boolean {
+        val navigatorState = getNavController().b
+        val currentDestination = navigatorState.f() ?: return false
+        val destinationId = currentDestination.c(id)?.a ?: return false
+        if (navigatorState.g().d.e == destinationId) {
+            return true
+        }
+        val graph = currentDestination as? dj9 ?: currentDestination.e ?: return false
+        return graph.k(destinationId) != null
+    }
+
+    fun initPresenter(deviceDataManager: ParcelableDeviceDataManager?) {
+        val holder = TaggedHolder<StageCommissioningArgs>(
+            intent.getParcelableExtra("ARG_STAGE") ?: run {
+                val extras = when (val extras = intent.extras) {
+                    null -> "empty extras"
+                    else -> {
+                        extras.keySet()?.toList()?.toString() ?: "empty extras"
+                    }
+                }
+                logger.logException(
+                    IllegalStateException(
+                        "StageCommissioningArgs should be provided to the activity intent= $intent extras= $extras"
+                    )
+                )
+                StageCommissioningArgs(R.string.screen_networkConfiguration_title)
+            },
+            4
+        )
+        val parentComponent = getParentComponent()
+
+        // Settings data gets NetworkCommissioningComponent2, null or onboarding data gets
+        // NetworkCommissioningComponent, and any other ParcelableDeviceDataManager throws.
+        component = when (deviceDataManager) {
+            is NetworkSettingsCommissioningDataManager -> NetworkCommissioningComponent2(
+                holderProvider = holder,
+                dependencyProvider = DataManagerProvider(this, deviceDataManager),
+                componentContext = ResultHelper(),
+                dependencies = parentComponent,
+            )
+            null,
+            is NetworkOnboardingCommissioninDataManager -> NetworkCommissioningComponent(
+                holderProvider = holder,
+                dependencyProvider = FieldDescriptor(
+                    activity = this,
+                    dataManager = (deviceDataManager as NetworkOnboardingCommissioninDataManager?)
+                        ?: NetworkOnboardingCommissioninDataManager(
+                            gatewayId = "",
+                            gatewayPassword = "",
+                            gatewayGroup = GatewayGroup.Unknown,
+                            installationCountryCode = "",
+                            accessPointCredentials = null,
+                            multiGateway = intent.getBooleanExtra("ARG_MULTI_GATEWAY", false),
+                            selectedHmiType = null,
+                            selectedDeviceBrand = null,
+                        )
+                ),
+                componentContext = ResultHelper(),
+                dependencies = parentComponent,
+            )
+            else -> throw UnsupportedOperationException("Class: $deviceDataManager should implement ParcelableDeviceDataManager")
+        }
+        // Attached only after assignment, so getValue already returns the new component.
+        component.attachActivity(this)
+    }
+}

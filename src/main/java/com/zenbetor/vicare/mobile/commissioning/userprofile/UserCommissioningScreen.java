@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.mobile.commissioning.userprofile;
+
+import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import mvp.BaseView;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UserCommissioningScreen {
+
+    interface Presenter extends AddressCommissioningPresenter {
+
+        /**
+         * A separate type, handled by performAction3. Constants with the same names in
+         * LocationCommissioningPresenter.Action are not interchangeable.
+         */
+        enum Action {
+            CONTINUE,
+            CONTINUE_SKIP_NEXT
+        }
+
+        /**
+         * Declared never null; the same holds for getUserName.
+         */
+        @NotNull String getEmailAddress();
+
+        boolean isLegalAccepted();
+        @NotNull Observable<List<LegalDocument>> getLegalDocuments();
+        /**
+         * Completes or errors with no value; isLegalAccepted is a separate synchronous check.
+         */
+        @NotNull Completable acceptLegalDocuments();
+
+        @NotNull String getUserName();
+        void setFirstName(@NotNull String firstName);
+        void setLastName(@NotNull String lastName);
+
+        void setNewsletterOptIn(boolean newsletterOptIn);
+        void performAction3(@NotNull Action action);
+
+        void onContinue();
+    }
+
+    interface CommissioningNavigator extends BaseView {
+        void showTermsOfUse();
+        void showPrivacyPolicy();
+        void showUserForm();
+        void showLocationStep();
+        void showAddressForm();
+        void showAddressValidation();
+        void showEndStep();
+        void startAutomaticDetection();
+    }
+}

@@ -1,0 +1,121 @@
+package com.zenbetor.vicare.mobile.commissioning.userprofile.impl
+
+import android.os.Bundle
+import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
+import com.zenbetor.vicare.util.CombinedSavedState
+import unnamed.AccountFormFragment
+import unnamed.AddressGeoValidationFragment
+import unnamed.BaseBindingActivity
+import unnamed.CommissioningComponent
+import unnamed.CommissioningFinishedFragment
+import unnamed.CommissioningView
+import unnamed.CommissioningWelcomeFragment
+import unnamed.ComponentHolder
+import unnamed.ObjectPair
+import unnamed.ProvisionChecks
+import unnamed.ScheduleAssistantBinding
+import unnamed.TermsOfUseFragment
+import unnamed.UserEmailFragment
+import unnamed.UserPasswordFragment
+
+class UserCommissioningActivity :
+        BaseBindingActivity<UserCommissioningContract.Presenter, ScheduleAssistantBinding>(),
+        CommissioningView, ComponentHolder {
+
+    internal lateinit var component: CommissioningComponent
+
+    /**
+     * Registered as a property initializer, so it runs at construction, before the activity
+     * starts, as registerForActivityResult requires. The result goes straight to the presenter.
+     */
+    private val addressDetectionLauncher =
+            registerForActivityResult(AutomaticAddressDetectionActivity.AddressResultContract()) { result ->
+                presenter.onDetectCommissioningAddressResultSucceed(result)
+            }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lockRotation(false)
+    }
+
+    override fun injectDependencies(state: Bundle?) {
+        super.injectDependencies(state)
+        val parent = appComponent
+        val constructorParams = ObjectPair()
+        constructorParams.first = this
+        constructorParams.second = this
+        // Restores the combined saved state from the bundle on recreation and starts with an empty
+        // one on first launch.
+        component = CommissioningComponent(
+                constructorParams = constructorParams,
+                parent = parent,
+                savedState = state?.let { getSavedState(it) as CombinedSavedState? } ?: CombinedSavedState()
+        )
+        // Base activity dependencies provided by the parent component
+        userPreferences = parent.userPreferences().also { ProvisionChecks.requireProvided(it) }
+        appLifecycleObserver = parent.appLifecycleObserver().also { ProvisionChecks.requireProvided(it) }
+        router = parent.router().also { ProvisionChecks.requireProvided(it) }
+        messageCenter = parent.messageCenter().also { ProvisionChecks.requireProvided(it) }
+        ProvisionChecks.requireProvided(parent.sessionManager())
+        appConfig = parent.appConfig().also { ProvisionChecks.requireProvided(it) }
+        connectionManager = parent.connectionManager().also { ProvisionChecks.requireProvided(it) }
+        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { ProvisionChecks.requireProvided(it) }
+        inputMethodManager = parent.inputMethodManager().also { ProvisionChecks.requireProvided(it) }
+        analytics = parent.analytics().also { ProvisionChecks.requireProvided(it) }
+        // Taken from the component, so it must come after the component is built above.
+        presenter = component.presenterProvider.get()
+    }
+
+    override fun bindContent() {
+        bindContentView(ScheduleAssistantBinding.inflate(layoutInflater))
+    }
+
+    /**
+     * Lets a ComponentHolder lookup reach this activity's commissioning component.
+     */
+    override fun getValue(): Any = component
+
+    /**
+     * Every screen is shown without arguments and with the same flag. Which screen comes next
+     * depends only on which open method the caller invokes.
+     */
+    override fun openWelcomeScreen() {
+        showFragment(UserEmailFragment(), null, true)
+    }
+
+    override fun openFinalScreen() {
+        showFragment(UserPasswordFragment(), null, true)
+    }
+
+    override fun openPasswordScreen() {
+        showFragment(AccountFormFragment(), null, true)
+    }
+
+    override fun openLegalScreen() {
+        showFragment(AddressGeoValidationFragment(), null, true)
+    }
+
+    override fun openSummaryScreen() {
+        showFragment(TermsOfUseFragment(), null, true)
+    }
+
+    override fun openNetworkScreen() {
+        showFragment(CommissioningFinishedFragment(), null, true)
+    }
+
+    override fun openCompletionScreen() {
+        showFragment(CommissioningWelcomeFragment(), null, true)
+    }
+
+    override fun launchAddressDetection() {
+        // No launch options are passed. The outcome arrives in the callback registered in
+        // addressDetectionLauncher.
+        addressDetectionLauncher.launch(Unit, null)
+    }
+
+}

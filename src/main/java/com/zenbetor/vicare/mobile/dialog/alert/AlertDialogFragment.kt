@@ -1,0 +1,235 @@
+package com.zenbetor.vicare.mobile.dialog.alert
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import java.io.Serializable
+import unnamed.AlertDialogBinding
+import unnamed.AlertDialogPresenter
+import unnamed.AlertDialogPresenterFactory
+import unnamed.AlertDialogView
+import unnamed.BindingDialogFragment
+import unnamed.ErrorReporter
+import unnamed.InstanceProvider
+import unnamed.ItemSourceProvider
+import unnamed.ScopedProvider
+import unnamed.StringListAdapter
+import unnamed.TaggedLogger
+import unnamed.logWarning
+
+class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertDialogBinding>(), AlertDialogView {
+
+    /**
+     * Read lazily from arguments. requireArguments() throws if the fragment was created without
+     * arguments, so create it with newInstance.
+     */
+    private val params = lazy {
+        requireArguments().getParcelable<AlertDialogFragmentParams>("KEY_PARAMS")
+    }
+    private var adapter: StringListAdapter? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Window features must be requested before content is set, so this runs right after the
+        // dialog is created.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return dialog
+    }
+
+    public override fun injectDependencies() {
+        super.injectDependencies()
+
+        // The application context must implement ItemSourceProvider, or this cast throws.
+        val component = requireContext().applicationContext
+                .let { it as ItemSourceProvider }
+                .source
+
+        // Throws if the arguments lack KEY_PARAMS.
+        val dialogParams = params.value!!
+        presenter = ScopedProvider.of(
+                AlertDialogPresenterFactory(
+                        InstanceProvider.of(this),
+                        InstanceProvider.of(dialogParams),
+                        0
+                )
+        ).get()
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = AlertDialogBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sized in onStart, once the dialog window exists. A customWidth wins. Otherwise
+        // wrapContentWidth gives WRAP_CONTENT, and anything else, including missing params, gives
+        // -1 (MATCH_PARENT). For example, customWidth null and wrapContentWidth false give full
+        // width.
+        val params = argumentsBundle().getParcelable<Parcelable>("KEY_PARAMS") as? AlertDialogFragmentParams
+        val width = params?.let { params ->
+            params.customWidth ?: if (params.wrapContentWidth) ViewGroup.LayoutParams.WRAP_CONTENT else -1
+        } ?: -1
+        dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // This uses the visibility the buttons have at this moment. With all three visible the
+            // buttons are stacked and positive is moved to the top. A button shown later does not
+            // change the orientation.
+            if (positive.isVisible && negative.isVisible && neutral.isVisible) {
+                buttons.orientation = LinearLayout.VERTICAL
+                buttons.removeView(positive)
+                buttons.addView(positive, 0)
+            } else {
+                buttons.orientation = LinearLayout.HORIZONTAL
+            }
+
+            positive.setOnClickListener { onPositiveClicked() }
+            neutral.setOnClickListener { onNeutralClicked() }
+            negative.setOnClickListener { onNegativeClicked() }
+        }
+    }
+
+    override fun setTitle(title: String) {
+        binding.title.apply {
+            text = title
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun setNegativeText(negativeText: String) {
+        binding.negative.apply {
+            text = negativeText
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun setHtmlMessage(htmlMessage: String) {
+        binding.message.apply {
+            setHtmlText(htmlMessage)
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun setPrimaryText(primaryText: String) {
+        binding.positive.apply {
+            text = primaryText
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun setSecondaryText(secondaryText: String) {
+        binding.neutral.apply {
+            text = secondaryText
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The first call creates the layout manager and adapter. Later calls swap the list and redraw
+     * all of it.
+     */
+    override fun showItems(items: List<String>) {
+        binding.items.isVisible = true
+
+        adapter.let {
+            if (it == null) {
+                binding.items.apply {
+                    layoutManager = LinearLayoutManager(this@AlertDialogFragment.context)
+                    this@AlertDialogFragment.adapter = StringListAdapter(items = items, onItemClicked = ::onItemSelected)
+                    adapter = this@AlertDialogFragment.adapter
+                }
+            } else {
+                it.items = items
+                it.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Every choice sends exactly one result and then closes the dialog.
+     */
+    override fun onItemSelected(item: String) {
+        sendResult(Result.ItemSelected(item))
+        dismiss()
+    }
+
+    override fun onPositiveClicked() {
+        sendResult(Result.PositiveButtonClicked)
+        dismiss()
+    }
+
+    override fun onNeutralClicked() {
+        sendResult(Result.NeutralButtonClicked)
+        dismiss()
+    }
+
+    override fun onNegativeClicked() {
+        sendResult(Result.NegativeButtonClicked)
+        dismiss()
+    }
+
+    /**
+     * When not added, this only logs a warning and does not dismiss.
+     */
+    override fun dismissAllowingStateLoss() {
+        if (isAdded) super.dismissAllowingStateLoss()
+        else logWarning("#dismissAllowingStateLoss() was called when the fragment is not added", LOG)
+    }
+
+    /**
+     * The result is keyed by this fragment's tag on the parent manager, so the listener must use
+     * the same tag. An untagged dialog reports an error and sends nothing.
+     */
+    fun sendResult(result: Result) {
+        parentFragmentManager.run {
+            tag?.let {
+                val bundle = Bundle()
+                bundle.putSerializable("KEY_RESULT_BUNDLE", result)
+                setFragmentResult(it, bundle)
+            } ?: ErrorReporter.reportError("Fragment tag is null")
+        }
+    }
+
+    /**
+     * Serializable so it can travel in the result Bundle through putSerializable.
+     */
+    sealed interface Result : Serializable {
+
+        data object PositiveButtonClicked : Result
+        data object NeutralButtonClicked : Result
+        data object NegativeButtonClicked : Result
+        data class ItemSelected(val item: String) : Result
+    }
+
+    companion object {
+
+        @JvmField
+        val LOG = TaggedLogger("AlertDialogFragment")
+
+        /**
+         * Params go into the arguments under KEY_PARAMS, where injectDependencies and onStart read
+         * them.
+         */
+        fun newInstance(params: AlertDialogFragmentParams): AlertDialogFragment {
+            val fragment = AlertDialogFragment()
+            fragment.argumentsBundle().putParcelable("KEY_PARAMS", params)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.zenbetor.vicare.mobile.dialog.alert
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class AlertDialogFragmentParams(
+    val title: String? = null,
+    val htmlMessage: String? = null,
+    val positiveButtonName: String? = null,
+    val negativeButtonName: String? = null,
+    val neutralButtonName: String? = null,
+    val items: List<String> = emptyList(),
+    val wrapContentWidth: Boolean = false,
+    val customWidth: Int? = null,
+    val waitTillFragmentResumed: Boolean = false
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Fields are written in exactly the order createFromParcel reads them back, so reordering,
+     * adding or removing one here without the same change there misaligns every later read.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(htmlMessage)
+        parcel.writeString(positiveButtonName)
+        parcel.writeString(negativeButtonName)
+        parcel.writeString(neutralButtonName)
+        parcel.writeStringList(items)
+        // Booleans travel as 1 or 0 and are read back as "not 0".
+        parcel.writeInt(if (wrapContentWidth) 1 else 0)
+        // A leading flag marks whether the optional width follows
+        if (customWidth == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            // Read back only when the preceding flag is non-zero, so a null width costs one int.
+            parcel.writeInt(customWidth)
+        }
+        parcel.writeInt(if (waitTillFragmentResumed) 1 else 0)
+    }
+
+    companion object {
+        /**
+         * Exposes CREATOR as a static field, where Parcelable lookup expects it.
+         */
+        @JvmField
+        @Suppress("unused")
+        val CREATOR: Parcelable.Creator<AlertDialogFragmentParams> = ParamsCreator()
+    }
+
+    class ParamsCreator : Parcelable.Creator<AlertDialogFragmentParams> {
+        override fun createFromParcel(parcel: Parcel) =
+            AlertDialogFragmentParams(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.createStringArrayList()!!,
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt() != 0
+            )
+
+        override fun newArray(size: Int) =
+            arrayOfNulls<AlertDialogFragmentParams>(size)
+    }
+}

@@ -1,0 +1,170 @@
+package com.zenbetor.vicare.mobile.heatingassistant
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
+import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
+
+import unnamed.ActivityScheduleAssistantBinding
+import unnamed.BasePresenterActivity
+import unnamed.ChoiceStepFragment
+import unnamed.ClosingStepFragment
+import unnamed.ComponentChecks
+import unnamed.ComponentProvider
+import unnamed.ConfirmationStepFragment
+import unnamed.NextStepFragment
+import unnamed.OptionStepFragment
+import unnamed.ResultStepFragment
+import unnamed.ScheduleAssistantComponent
+import unnamed.ScheduleAssistantPresenter
+import unnamed.ScheduleAssistantScope
+import unnamed.ScheduleAssistantView
+import unnamed.TemperatureSetFragment
+import unnamed.TimeSetFragment
+
+class ScheduleAssistantActivity : BasePresenterActivity<ScheduleAssistantPresenter, ActivityScheduleAssistantBinding>(),
+    ScheduleAssistantView, ComponentProvider {
+
+    lateinit var component: ScheduleAssistantComponent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(ActivityScheduleAssistantBinding.inflate(layoutInflater))
+        setEnabled(false)
+
+        // Runs only on a fresh start; after recreation the saved state restored in
+        // initDependencies is used instead.
+        if (savedInstanceState == null) {
+            requirePresenter().showLoading()
+            requirePresenter().close()
+        }
+
+        // Runs on every creation, including after recreation.
+        requirePresenter().showError()
+    }
+
+    override fun initDependencies(savedInstanceState: Bundle?) {
+        super.initDependencies(savedInstanceState)
+        val appComponent = appComponent
+        val currentGateway = this.appComponent.installationInteractor().currentGateway
+
+        // Uses the saved state when present, otherwise starts from ViewState(0).
+        val initialState = (savedInstanceState?.let { restoreState(it) } as ScheduleAssistantScreen.ViewState?)
+            ?: ScheduleAssistantScreen.ViewState(0)
+
+        // The cast throws if the "assistant_context" extra is missing or not a
+        // ScheduleAssistantContext.
+        val scheduleAssistantContext = intent.getSerializableExtra("assistant_context")
+                as ScheduleAssistantContext<*>
+        // Must be built before the presenter is taken from it below and before getValue is called.
+        component = ScheduleAssistantComponent(ScheduleAssistantScope.Module(), appComponent, currentGateway, this,
+            initialState, scheduleAssistantContext)
+        installationInteractor = appComponent.installationInteractor()
+            .also { ComponentChecks.checkNotNullFromComponent(it) }
+        authManager = appComponent.authManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        appRepository = appComponent.appRepository().also { ComponentChecks.checkNotNullFromComponent(it) }
+        navigationManager = appComponent.navigationManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        // Checked only; the result is not kept.
+        ComponentChecks.checkNotNullFromComponent(appComponent.requiredDependency())
+        appUpdateManager = appComponent.appUpdateManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        connectionManager = appComponent.connectionManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        buildConfiguration = appComponent.buildConfiguration().also { ComponentChecks.checkNotNullFromComponent(it) }
+        inputMethodManager = appComponent.inputMethodManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        analyticsManager = appComponent.analyticsManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        // Depends on component being assigned above.
+        presenter = component.schedulerPresenter.get() as ScheduleAssistantPresenter
+    }
+
+    override fun showLoadingIndicator() {
+        // Ends the assistant with RESULT_CANCELED.
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    override fun getView(): View =
+        (binding as ActivityScheduleAssistantBinding).contentLayout.fragmentContainer as FrameLayout
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before initDependencies has set
+     * component.
+     */
+    override fun getValue() = component
+
+    override fun close() {
+        showFragment(ClosingStepFragment(), null, true)
+    }
+
+    override fun showErrorInfo() {
+        // Result code 2 differs from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can
+        // tell this outcome apart.
+        setResult(2)
+        finish()
+    }
+
+    override fun showTimeSet(timeSet: TimeSet) {
+        showFragment(TimeSetFragment().apply { args.putSerializable("arg_time_set", timeSet) },
+            null, true)
+    }
+
+    override fun showTemperatureSet(temperatureSet: TemperatureSet) {
+        showFragment(TemperatureSetFragment().apply {
+            args.putSerializable("key_temperature_set", temperatureSet)
+        }, null, true)
+    }
+
+    override fun showNextStep() {
+        showFragment(NextStepFragment(), null, true)
+    }
+
+    override fun showPreviousStep() {
+        // Ends the assistant with RESULT_OK.
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun onSessionExpired() {
+        // No result is set here, so the caller receives whatever was set last, or RESULT_CANCELED
+        // if nothing was.
+        finish()
+    }
+
+    override fun showConfirmation() {
+        showFragment(ConfirmationStepFragment(), null, true)
+    }
+
+    override fun hideConfirmation() {
+        // Texts for the away-or-at-work choice step.
+        val infoText = resources.getString(R.string.assistant_choice_awayOrAtWork_prompt_decolored)
+        val yesText = getString(R.string.assistant_choice_awayOrAtWork_buttonYes)
+        val noText = getString(R.string.assistant_choice_awayOrAtWork_buttonNo)
+        showFragment(ChoiceStepFragment().apply {
+            args.putString("key_text_info", infoText)
+            args.putString("key_text_yes", yesText)
+            args.putString("key_text_no", noText)
+       }, null, true)
+    }
+
+    override fun enableNext() {
+        showFragment(OptionStepFragment(), null, true)
+    }
+
+    override fun showSaveSuccess() {
+        // Same choice step as hideConfirmation, with the create-time-program texts.
+        val infoText = getString(R.string.assistant_choice_createTimeProgram_prompt_decolored)
+        val yesText = getString(R.string.assistant_choice_createTimeProgram_buttonYes)
+        val noText = getString(R.string.assistant_choice_createTimeProgram_buttonNo)
+        showFragment(ChoiceStepFragment().apply {
+            args.putString("key_text_info", infoText)
+            args.putString("key_text_yes", yesText)
+            args.putString("key_text_no", noText)
+       }, null, true)
+    }
+
+    override fun hideLoadingIndicator() {
+        showFragment(ResultStepFragment(), null, true)
+    }
+}

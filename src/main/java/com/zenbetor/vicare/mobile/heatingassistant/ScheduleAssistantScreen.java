@@ -1,0 +1,56 @@
+package com.zenbetor.vicare.mobile.heatingassistant;
+
+import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet;
+import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import org.jetbrains.annotations.d_2;
+
+/**
+ * Pairs the view and presenter contracts of the schedule assistant, so both sides are declared in
+ * one place.
+ */
+public interface ScheduleAssistantScreen {
+
+    /**
+     * Values passed to ScheduleAssistantPresenter.onActionSelected; the action must not be null.
+     */
+    enum Action {
+        CONTINUE,
+        YES, NO;
+    }
+
+    interface ScheduleAssistantView extends MvpView {
+
+        void dismissAssistant();
+
+        void showIntro();
+        void showSummary();
+        void showConfirmation();
+
+        void showDaySelection();
+        void showTimeSet(@d_2 TimeSet timeSet);
+        void showTemperatureSet(@d_2 TemperatureSet temperatureSet);
+
+        void showNextStep();
+        void showPreviousStep();
+
+        void showSaving();
+        void showError();
+        void hideProgress();
+
+    }
+
+    interface ScheduleAssistantPresenter extends BasePresenter {
+
+        void onContinueClicked();
+
+        void onActionSelected(@d_2 Action action);
+
+        void onCancelClicked();
+
+    }
+
+}

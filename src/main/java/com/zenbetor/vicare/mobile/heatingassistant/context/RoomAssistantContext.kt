@@ -1,0 +1,104 @@
+package com.zenbetor.vicare.mobile.heatingassistant.context
+
+import android.content.res.Resources
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext
+import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
+import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
+import com.zenbetor.viconnect.logic.installation.model.RoomId
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import unnamed.ErrorReporter
+import unnamed.RoomScheduleAssistantManager
+import unnamed.ScheduleCallback
+import unnamed.TemperatureScheduleEditor
+import unnamed.getString
+import unnamed.getStringSafe
+
+/**
+ * Room counterpart of the circuit context, keyed by a RoomId instead of a circuit index.
+ */
+internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAssistantContext<RoomScheduleAssistantManager> {
+
+    /**
+     * This is null until apply copies the editor's roomName. The title, subtitle and every
+     * room-specific text are formatted with it.
+     */
+    private var roomName: String? = null
+
+    override fun getTitle(resources: Resources): String =
+        getStringSafe(resources, R.string.room_assistant_heatingProgram_prompt_decolored, roomName)
+
+    override fun isAvailable(heatingCurveEntryFragment: TemperatureScheduleEditor,
+                             scheduleCallback: ScheduleCallback): Boolean {
+
+        if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
+            try {
+                val roomIndex = this.roomIndex
+                // A missing installation model is handled like any other failure: it is logged and
+                // the method returns false.
+                val installation = heatingCurveEntryFragment.modelManager.getModel()
+                        ?: throw IllegalArgumentException("Installation model was not initialised at the moment, how user landed here?")
+                val selectedRoom = RoomScheduleAssistantManager.getRoomModel(installation, roomIndex)
+                // A room without a schedule counts as unavailable.
+                val roomSchedule = RoomScheduleAssistantManager.getRoomModel(installation, roomIndex).schedule
+                        ?: throw IllegalArgumentException("Schedule of the selected room was not available")
+
+                // This throws a different exception type than the circuit context, but the outcome
+                // is the same: it is logged and false is returned.
+                if (!roomSchedule.isCommandExecutable(CommandStatus.IsExecutable)) {
+                    throw IllegalStateException("The requested room doesn't allow to edit schedule")
+                }
+
+                heatingCurveEntryFragment.roomId = roomIndex
+                heatingCurveEntryFragment.roomName = selectedRoom.name
+                heatingCurveEntryFragment.variant = roomSchedule.variant
+                heatingCurveEntryFragment.configure(roomSchedule.type, RoomScheduleAssistantManager.buildTargetTemperatures(selectedRoom))
+                // true is returned only after configure completes. Every other path falls through
+                // to return false.
+                return true
+            } catch (exception: Throwable) {
+                RoomScheduleAssistantManager.LOG.error("Couldn't configure assistant at the moment.", exception)
+            }
+        }
+
+        return false
+    }
+
+    override fun getSubtitle(resources: Resources): String {
+        return getStringSafe(resources, R.string.room_assistant_schedule_summary_title_decolored, roomName)
+    }
+
+    override fun formatText(resources: Resources, description: String): String = getStringSafe(resources, R.string.room_assistant_summary_prompt_decolored, roomName)
+
+    override fun formatTemperatureSet(resources: Resources, roomTemperatureSet: TemperatureSet) = when (roomTemperatureSet) {
+        TemperatureSet.Home -> getStringSafe(resources, R.string.room_assistant_temperature_set_at_home_decolored, roomName)
+        TemperatureSet.Away -> getStringSafe(resources, R.string.room_assistant_temperature_set_absent_decolored, roomName)
+        else -> ErrorReporter.reportUnexpected()
+    }
+
+    override fun apply(heatingCurveEntryFragment: TemperatureScheduleEditor, scheduleCallback: ScheduleCallback) {
+        if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
+            // Copies the name that isAvailable stored, so calling this before isAvailable leaves
+            // roomName unchanged.
+            this.roomName = heatingCurveEntryFragment.roomName
+        }
+    }
+
+    override fun formatTimeSet(resources: Resources, timeSet: TimeSet): String = when (timeSet) {
+        // Only the morning-at-home text includes the room name. The other time sets reuse the
+        // circuit assistant's strings.
+        TimeSet.MorningAtHome -> getStringSafe(resources, R.string.room_assistant_time_set_morning_at_home_decolored, roomName)
+        TimeSet.Absent -> resources.getString(R.string.assistant_time_set_absent_decolored)
+        TimeSet.AtHome -> resources.getString(R.string.assistant_time_set_at_home_decolored)
+        TimeSet.Night -> resources.getString(R.string.assistant_time_set_night_decolored)
+        else -> ErrorReporter.reportUnexpected()
+    }
+
+    override fun getDescription(resources: Resources): String = getString(resources, R.string.room_assistant_entry_prompt_decolored)
+
+    /**
+     * For example, the identifier "5" is displayed as "room_5".
+     */
+    override fun getDisplayText(identifier: String) = "room_$identifier"
+
+}

@@ -1,0 +1,268 @@
+package com.zenbetor.vicare.mobile.main
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+
+import com.zenbetor.platform.auth.exception.SessionException
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.AppFragment
+import com.zenbetor.vicare.navigation.route.LoginRoute
+import com.zenbetor.vicare.navigation.route.MainRoute
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewState
+import com.zenbetor.vicare.screen.main.installation.InstallationMainFragment
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
+import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsActivity
+
+import unnamed.AnimatedTransition
+import unnamed.AppActivityResultHandler
+import unnamed.BaseInsetsActivity
+import unnamed.BoolCallback
+import unnamed.CompatUtils
+import unnamed.CustomTabActivityHelper
+import unnamed.CustomTabConnection
+import unnamed.CustomTabsServiceConnector
+import unnamed.ExitTransitionClearer
+import unnamed.FeedbackFragment
+import unnamed.ForwardingCallback
+import unnamed.InstallationNavigationView
+import unnamed.MainActivityComponent
+import unnamed.MainActivityResultHandler
+import unnamed.MainBinding
+import unnamed.RetryableView
+import unnamed.RouteIntentLog
+import unnamed.RouteIntents
+import unnamed.SecondActivityResultHandler
+import unnamed.StartActivityForResultContract
+import unnamed.TileView
+import unnamed.TransitionBase
+import unnamed.ValueSupplier
+
+/**
+ * Hosts the main screen's fragments and exposes its MainActivityComponent through value, so it
+ * must be built in initDependencies before anything reads value.
+ */
+class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), InstallationNavigationView,
+    ValueSupplier {
+
+    private var heatingTipPending: Boolean = false
+    private lateinit var customTabActivityHelper: CustomTabActivityHelper
+
+    private lateinit var component: MainActivityComponent
+
+    val intentResultLauncher = registerForActivityResult(StartActivityForResultContract(),
+        MainActivityResultHandler(this))
+    val secondIntentResultLauncher = registerForActivityResult(StartActivityForResultContract(), SecondActivityResultHandler(this))
+    val geofencingLauncher = registerForActivityResult(
+        GeofencingActivity.Contract,
+        BoolCallback(this, 1))
+    val tariffsLauncher = registerForActivityResult(TariffsActivity.Contract, AppActivityResultHandler(this, 1)
+    )
+
+    // Hides the tablet overlay once no tablet container holds a fragment any more.
+    val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun a(manager: FragmentManager, fragment: Fragment) {
+            if (!hasTabletContainers()) {
+                binding.includedTabletOverlay.layout.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initDependencies(state: Bundle?) {
+        super.initDependencies(state)
+        val base = appComponent
+        val serializers = appComponent.featureFlags().serializers()
+
+        // A throwing parse, including a ClassCastException when the parsed route is not a
+        // MainRoute, and a null result both end on MainRoute.Dashboard.
+        val route = try {
+            RouteIntents.parseRoute(intent) as MainRoute?
+        } catch (logged: Throwable) {
+            RouteIntentLog.logger.error("Failed to parse route from Intent (${intent::class.java.simpleName})", logged)
+            RouteIntentLog.logger.debug("Intent's content: $intent")
+            null
+        } ?: run {
+            RouteIntentLog.logger.info("Serving default route: %s, related intent: %s", MainRoute.Dashboard, intent)
+            MainRoute.Dashboard
+        }
+        // The component gets the resolved route, so the presenter taken from it always sees a
+        // non-null route.
+        val comp = MainActivityComponent(base, serializers, this, route)
+        base.featureFlags().apply { featureFlags = this }
+        base.authManager().apply { authManager = this }
+        base.router().apply { router = this }
+        base.navigationManager().apply { navigationManager = this }
+        base.connectivityState()
+        base.appUpdateManager().apply { appUpdateManager = this }
+        base.connectionManager().apply { connectionManager = this }
+        base.buildConfiguration().apply { buildConfiguration = this }
+        base.inputMethodManager().apply { inputMethodManager = this }
+        base.analyticsManager().apply { analyticsManager = this }
+        presenter = comp.presenterProvider.get()
+        component = comp
+    }
+
+    /**
+     * Without replace mode the fragment is stacked on top of R.id.content in one transaction
+     * together with the call for the current content fragment.
+     */
+    fun showFragment(fragment: Fragment, configuration: FragmentConfiguration) {
+        if (configuration.fragmentReplaceMode) {
+            showFragmentWithOptionalTag(fragment, configuration.tag)
+            return
+        }
+        val tag = configuration.tag
+        supportFragmentManager.commit(false) {
+            add(R.id.content, fragment, tag)
+            supportFragmentManager.findFragmentById(R.id.content)?.let {
+                l(it)
+            }
+            // Only tagged fragments get a back stack entry, so an untagged add cannot be undone
+            // with back.
+            if (tag != null) addToBackStack(tag)
+        }
+    }
+
+    override fun navigateTo(selected: InstallationMainScreen.NavigationItem?) {
+        isLoggedIn()
+        val tabFragment: AppFragment = InstallationMainFragment()
+        // selected may be null and is stored as is under "initialTab".
+        tabFragment.ensureArguments().putSerializable("initialTab", selected)
+        showFragmentWithOptionalTag(tabFragment, null, true)
+    }
+
+    private fun hasTabletContainers(): Boolean =
+        supportFragmentManager.findFragmentById(R.id.tabletsDynamicContainer) != null ||
+                supportFragmentManager.findFragmentById(R.id.tabletsFixedContainer) != null
+
+    override val value: Any
+        get() = component
+
+    fun showAppFeedback() {
+        val type = FeedbackType.AppFeedBack
+        val fragment: AppFragment = FeedbackFragment()
+        fragment.ensureArguments().putSerializable("feedbackType", type)
+        fragment.ensureArguments().putBoolean("installationReachable", true)
+        addFragment(fragment, "FeedbackFragment")
+    }
+
+    override fun onSessionError(exception: SessionException) {
+        presenter.showLoading()
+        super.onSessionError(exception)
+    }
+
+    fun showExpandedTile(fragment: Fragment, tileView: TileView<out TileViewState>?) {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.content, fragment, "ExpandedTile")
+        transaction.addToBackStack("ExpandedTile")
+        // A null tile view also takes this branch, so the screen still opens, only without the
+        // shared element animation.
+        if (tileView !is View) {
+            logger.warn("Encountered null'ed tile view! Running tile to details transaction without transition!")
+            transaction.commit()
+            return
+        }
+        val duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+        // The enter transition stays postponed until the new fragment starts it, so it has time to
+        // lay out the view matching "TileTransition".
+        fragment.postponeEnterTransition()
+        val view: View = tileView
+        // Arguments are created when missing so the transition name can always be passed on.
+        val arguments = fragment.arguments ?: Bundle().also { fragment.arguments = it }
+        arguments.putString("TileTransition", view.transitionName)
+        fragment.arguments = arguments
+        val transition: TransitionBase = AnimatedTransition()
+        transition.duration = duration
+        // The outgoing content fragment animates out with the same duration as the shared element.
+        supportFragmentManager.findFragmentById(R.id.content)?.let { current ->
+            current.exitTransition = transition
+            transition.addListener(ExitTransitionClearer(current))
+        }
+        // Shared element transitions with a postponed enter need reordering allowed.
+        transaction.setReorderingAllowed(true)
+        transaction.addSharedElement(view, view.transitionName)
+        transaction.commit()
+    }
+
+    override fun onSessionExpired() {
+        router.navigate(LoginRoute.Default(2))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        customTabActivityHelper = CustomTabActivityHelper()
+
+        // The contrast setter exists only from API 29 on; turning it off stops the system from
+        // drawing a scrim behind the navigation bar.
+        if (Build.VERSION.SDK_INT >= 29) {
+            window?.isNavigationBarContrastEnforced = false
+        }
+        attachBinding(MainBinding.inflate(layoutInflater))
+        // A bind is tried only when the helper reports a bound service and a custom tab package is
+        // found; the connection is kept as listener so onDestroy can unbind it.
+        customTabActivityHelper.let {
+            if (it.boundService != null) {
+                val customTabPackage = CompatUtils.customTabPackage(this@MainActivity)
+                if (customTabPackage != null) {
+                    val connection = CustomTabConnection(it)
+                    it.listener = connection
+                    CustomTabsServiceConnector.bindCustomTabsService(this@MainActivity,
+                        customTabPackage,
+                        connection)
+                }
+            }
+        }
+        // Registered recursively, so child fragments also fire the callbacks.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
+        setEnabled(false)
+        // After a restore the fragment manager has already brought back the content, so a reload
+        // happens only on a fresh start.
+        if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+            presenter.reload()
+        }
+        // Results sent under "BackendMaintenanceFragment" reach this activity only while it is at
+        // least started.
+        supportFragmentManager.setFragmentResultListener("BackendMaintenanceFragment",
+            this, ForwardingCallback(this, 6))
+    }
+
+    override val contentView: View
+        get() = binding.includedProgressOverlay.progressContainer
+
+    override fun onDestroy() {
+        supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentCallbacks)
+        customTabActivityHelper.let { cth ->
+            cth.listener?.let {
+                unbindService(it)
+                cth.boundService = null
+                cth.listener = null
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The tip is popped once, and the flag is reset so later resumes leave the back stack
+        // alone.
+        if (heatingTipPending) {
+            popBackStack("HeatingTimeAssistantTipViewFragment")
+            heatingTipPending = false
+        }
+        // Pairs with fragmentCallbacks, which hides the overlay again once both tablet containers
+        // are empty.
+        if (hasTabletContainers()) {
+            binding.includedTabletOverlay.layout.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,155 @@
+package com.zenbetor.vicare.screen.analysis
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+
+import com.zenbetor.vicare.R
+
+import io.reactivex.rxkotlin.subscribeBy
+
+import javax.inject.Inject
+
+import unnamed.AutoClearedValue
+import unnamed.BindingFragment
+import unnamed.EmptyStateData
+import unnamed.FragmentAnalysisBinding
+import unnamed.GroupieAdapter
+import unnamed.NoDataListItem
+import unnamed.NodeFactory
+import unnamed.ScreenState
+import unnamed.ScrollTouchTracker
+import unnamed.TimeFrameSelector
+import unnamed.TimeFrameView
+import unnamed.addDisposable
+import unnamed.observe
+import unnamed.runAfterLayout
+
+/**
+ * A common fragment for various HEMS usage statistics
+ */
+abstract class AnalysisFragment<P : TimeFrameSelector> : BindingFragment<FragmentAnalysisBinding, P>(), TimeFrameView {
+
+    @Inject
+    lateinit var converter: NodeFactory<P>
+
+    abstract val screenId: String
+    protected val toolbarEnabled = true
+
+    private var adapter: GroupieAdapter by AutoClearedValue(this)
+
+    companion object {
+        private val emptyState =
+            EmptyStateData(drawableRes = R.drawable.ic_statistics_empty)
+    }
+
+
+    /**
+     * Specific binding properties
+     */
+    final override fun inflateBinding(
+        inflater: LayoutInflater,
+        root: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentAnalysisBinding = FragmentAnalysisBinding.inflate(inflater, container, false)
+
+    override fun setupViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
+        with(binding) {
+            with(this@AnalysisFragment.binding.listNoData){
+               val zeroNodes = NoDataListItem(emptyState)
+                image.setImageResource(zeroNodes.item.drawableRes)
+                title.setText(R.string.screen_energyData_analysis_dataNotAvailable)
+                subTitle.setText(R.string.screen_energyData_analysis_dataNotAvailableAtTheMoment)
+            }
+            adapter = GroupieAdapter()
+            list.adapter = adapter
+            val swipeTouchListener = ScrollTouchTracker()
+            swipeTouchListener.lastState = -1
+            list.i(swipeTouchListener)
+            list.N.add(swipeTouchListener)
+            swipeRefresh.setOnRefreshListener { mG().loadData() }
+        }
+    }
+
+    /**
+     * Shared behaviour
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Every value emitted under screenId passes its selected date to the presenter, including
+        // a null date.
+        observe(screenId) {
+            mG().setSelectedDate(it.dateSelected)
+        }
+    }
+
+    /**
+     * toolbarEnabled is a non-open val set to true, so this always returns true unless overridden.
+     */
+    override fun isSelectable(): Boolean = toolbarEnabled
+
+    /**
+     * title is a string resource id, not text.
+     */
+    final override fun showSelectedDay(title: Int) {
+        binding.toolbar.run {
+            isVisible = true
+            setTitle(getString(title))
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        val disposable = mG().timeFrames
+            .subscribeBy(
+                onError = { logger.logException(it) },
+                onNext = { state ->
+                    // keep the shown items while refreshing a filled list
+                    if (state !is ScreenState.Idle || adapter.itemCount == 0) {
+                        val nodes = state.items.map {
+                            converter.create(it, mG())
+                        }
+                        // The adapter update waits until the list has been laid out.
+                        binding.list.runAfterLayout {
+                            adapter.update(nodes)
+                        }
+                    }
+                    binding.run {
+                        updateListVisibility(state)
+                        // The refresh spinner is tied to Idle and the overlay to Loading, so the
+                        // two never show together.
+                        swipeRefresh.isRefreshing = state is ScreenState.Idle
+                        progressOverlay.isVisible = state is ScreenState.Loading
+                    }
+                })
+        disposables.addDisposable(disposable)
+    }
+
+    open fun updateListVisibility(state: ScreenState) {
+        with(binding) {
+            // Exactly one of the empty view and the list is visible. Only Empty shows the
+            // placeholder.
+            listNoData.root.isVisible = state is ScreenState.Empty
+            list.isVisible = state !is ScreenState.Empty
+        }
+    }
+
+    /**
+     * position is used as a dimension resource id. It only changes the top padding, and the other
+     * sides keep their current values.
+     */
+    final override fun showPage(position: Int) {
+        with(binding.list) {
+            setPadding(
+                paddingLeft,
+                this@AnalysisFragment.resources.getDimensionPixelSize(position),
+                paddingRight,
+                paddingBottom
+            )
+        }
+    }
+}

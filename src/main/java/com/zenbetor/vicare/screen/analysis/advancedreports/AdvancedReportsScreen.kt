@@ -1,0 +1,78 @@
+package com.zenbetor.vicare.screen.analysis.advancedreports
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
+import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection
+import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory
+import com.zenbetor.viconnect.logic.analysis.reports.TimeFrameAnalysis
+
+import java.util.Date
+
+class AdvancedReportsScreen {
+    data class ViewState(
+        val selectedCategory: PickedReportCategory? = null,
+        val selectedDate: Date? = null,
+        val selectedSampleId: Long? = null,
+        val selectedTimeFrame: TimeFrameAnalysis? = null,
+        val visibleSamples: Pair<Long, Long>? = null,
+        val selectedProperty: AnalysisProperty? = null,
+        val selectedChartType: ChartTypeSelection = ChartTypeSelection.Bar
+    ) : Parcelable {
+        /**
+         * The write order must match the read order in createFromParcel field by field, or values
+         * land in the wrong fields.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeSerializable(selectedCategory)
+            parcel.writeSerializable(selectedDate)
+            // writeLong cannot carry null, so a 0/1 flag comes first. The reader only calls
+            // readLong when the flag is non-zero.
+            if (selectedSampleId == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeLong(selectedSampleId)
+            }
+            if (selectedTimeFrame == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                // The enum is stored by name. On read, valueOf throws if no constant has that
+                // name.
+                parcel.writeString(selectedTimeFrame.name)
+            }
+            // The Pair is read back with an unchecked cast to Pair<Long, Long>.
+            parcel.writeSerializable(visibleSamples)
+            parcel.writeSerializable(selectedProperty)
+            // selectedChartType is non-null, so no flag is written and the reader asserts the
+            // string with !!.
+            parcel.writeString(selectedChartType.name)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<ViewState> {
+            override fun createFromParcel(parcel: Parcel): ViewState {
+                return ViewState(
+                    selectedCategory = parcel.readSerializable() as PickedReportCategory?,
+                    selectedDate = parcel.readSerializable() as Date?,
+                    selectedSampleId = if (parcel.readInt() == 0) null else parcel.readLong(),
+                    selectedTimeFrame = if (parcel.readInt() == 0) null else TimeFrameAnalysis.valueOf(
+                        parcel.readString()!!
+                    ),
+                    visibleSamples = parcel.readSerializable() as Pair<Long, Long>?,
+                    selectedProperty = parcel.readSerializable() as AnalysisProperty?,
+                    selectedChartType = ChartTypeSelection.valueOf(parcel.readString()!!)
+                )
+            }
+
+            override fun newArray(size: Int): Array<ViewState?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

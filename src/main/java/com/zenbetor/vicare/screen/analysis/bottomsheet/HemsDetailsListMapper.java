@@ -1,0 +1,26 @@
+package com.zenbetor.vicare.screen.analysis.bottomsheet;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Adapts the bottom sheet's onCreate mapper to a ThrowingFunction that returns a list.
+ */
+public final class HemsDetailsListMapper implements ThrowingFunction {
+    public final Function1 mapper;
+
+    public HemsDetailsListMapper(Function1 function1) {
+        this.mapper = function1;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        obj.getClass();
+        // The cast requires this exact mapper class; any other Function1 throws a
+        // ClassCastException.
+        return (List) ((BaseHemsDetailsBottomSheetPresenter$onCreate$3) this.mapper).invoke(obj);
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.x
+
+import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.StateViewModel
+
+import unnamed.AppComponent
+import unnamed.ContextHelper
+import unnamed.InstallationComponent
+import unnamed.ScopedViewFragment
+import unnamed.ScreenFragmentFactory
+import unnamed.uo2
+
+/**
+ * Hosts the dynamic assistant insights screen; the view model is built from the app and
+ * installation components handed in by the scoped base class.
+ */
+class DynamicAssistantInsightsFragment :
+    ScopedViewFragment<DynamicAssistantInsights.ScreenState, DynamicAssistantInsightsView>() {
+
+    @Composable
+    override fun renderContent(state: DynamicAssistantInsights.ScreenState, v: DynamicAssistantInsightsView) {
+        DynamicAssistantInsightsScreen(state, v)
+    }
+
+    override fun createViewModel(
+        creationExtras: uo2,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent,
+    ): StateViewModel<DynamicAssistantInsights.ScreenState> {
+        // Arguments bind by position to ScreenState's constructor, so reordering its parameters
+        // can shift these zeros, nulls and flags onto the wrong fields.
+        val initialState = DynamicAssistantInsights.ScreenState(
+            DynamicAssistantInsights.ChartValue(0),
+            DynamicAssistantInsights.ChartValue(0),
+            DynamicAssistantInsights.ChartValue(0),
+            DynamicAssistantInsights.ChartValue(0),
+            DynamicAssistantInsights.ChartValue(0),
+            null,
+            null,
+            false,
+            false,
+            false,
+            true,
+            "",
+            false,
+            null,
+            DynamicAssistantInsights.ChartDateState(0),
+            DynamicAssistantInsights.DynamicAssistantData(0),
+            null,
+            null,
+            false,
+            null,
+        )
+        return DynamicAssistantInsightsViewModel(
+            initialState,
+            StateStore.SavedStateHandleStore(x.a(creationExtras)),
+            appComponent.navigator(),
+            ContextHelper(appComponent.context()),
+            installationComponent.dataProvider(),
+            installationComponent.dataSource(),
+            appComponent.featureFlags(),
+            installationComponent.installationModelManager(),
+            installationComponent.tariffRepository(),
+            appComponent.resources(),
+            installationComponent.monetizationManager(),
+            appComponent.dateRangeSource(),
+            installationComponent.tileProvider(),
+        )
+    }
+
+    companion object : ScreenFragmentFactory(1, ::DynamicAssistantInsightsFragment)
+}

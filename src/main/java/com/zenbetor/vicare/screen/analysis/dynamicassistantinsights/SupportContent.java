@@ -1,0 +1,235 @@
+package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.ComposeChecks;
+import unnamed.ComposeSpacer;
+import unnamed.CompositionApplier;
+import unnamed.InfoText;
+import unnamed.MiscHelpers;
+import unnamed.ModifierProvider;
+import unnamed.ObservableStateFactory;
+import unnamed.Preconditions5;
+import unnamed.SlotLayouts;
+import unnamed.StringResources2;
+import unnamed.ViDimens;
+
+/**
+ * Support section. It has a title, a column, and up to three action cards (FAQ, support,
+ * feedback), each shown only when its flag is set.
+ */
+public final class SupportContent implements Function3 {
+    public final boolean showFaq;
+    public final DynamicAssistantInsightsView view;
+    public final boolean showSupport;
+    public final boolean showFeedback;
+
+    public SupportContent(boolean showFaq, DynamicAssistantInsightsView view, boolean showSupport, boolean showFeedback) {
+        this.showFaq = showFaq;
+        this.view = view;
+        this.showSupport = showSupport;
+        this.showFeedback = showFeedback;
+    }
+
+    @Override
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        ModifierProvider modifierProvider = (ModifierProvider) columnScope;
+        androidx.compose.runtime.a compositionAdapter = (androidx.compose.runtime.a) composer;
+        int n = (Integer) changed;
+
+        modifierProvider.getClass();
+        // When this check fails, B is called and nothing in the section is emitted.
+        if (compositionAdapter.n(n & 1, (n & 17) != 16)) {
+            ObservableStateFactory themeLocalDimens = AppThemeKt.LocalDimens;
+            ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+            ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+
+            androidx.compose.ui.d fillWidth = androidx.compose.ui.d.a.c;
+            // The section title is padded 16 on both axes at full width.
+            InfoText.Title(
+                com.zenbetor.vicare.R.string.vicareplus_support,
+                Preconditions5.paddingXY(fillWidth, 16.0F, 16.0F),
+                0L,
+                null,
+                compositionAdapter, 0, 12);
+
+            // Children are stacked from the top with the default column measurement.
+            androidx.compose.foundation.layout.e defaultColumnMeasurePolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, compositionAdapter, 0);
+
+            long contextHash = compositionAdapter.j();
+            // Long.hashCode folds the value into an int by XOR of its upper and lower 32 bits. For
+            // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
+            int uuid = Long.hashCode(contextHash);
+
+            CompositionApplier applier = compositionAdapter.l();
+            androidx.compose.ui.d composed = ComposedModifierKt.c(compositionAdapter, fillWidth);
+
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+
+            // If i() returns null, invalidApplier is called. The throw null after it raises
+            // NullPointerException if that call returns normally, so the node is never emitted.
+            if (compositionAdapter.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            } else {
+                // Emit the column node, then set its measure policy, locals, compound key and modifier.
+                compositionAdapter.y();
+                // Only one of A with the constructor or m runs, depending on e().
+                if (compositionAdapter.e()) {
+                    compositionAdapter.A(constructor);
+                } else {
+                    compositionAdapter.m();
+                }
+
+                // These keyed stores follow the order in the comment above. The composed modifier
+                // is applied last.
+                MiscHelpers.rememberKeyed(compositionAdapter, defaultColumnMeasurePolicy, ComposeUiNode.Companion.f);
+                MiscHelpers.rememberKeyed(compositionAdapter, applier, ComposeUiNode.Companion.e);
+                MiscHelpers.rememberKeyed(compositionAdapter, uuid, ComposeUiNode.Companion.g);
+                MiscHelpers.sideEffect(compositionAdapter, ComposeUiNode.Companion.h);
+                MiscHelpers.rememberKeyed(compositionAdapter, composed, ComposeUiNode.Companion.d);
+
+                String faqTag;
+                DynamicAssistantInsightsView view;
+                // Both arms call J and C, each with its own integer, so the pair stays matched
+                // whichever cards are shown.
+                if (this.showFaq) {
+                    compositionAdapter.J(-1037956652);
+                    view = this.view;
+                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
+                    // Cards use the doubled horizontal screen margin with no vertical padding.
+                    // That is narrower than the title, which has 16 on both axes.
+                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    faqTag = "dynamicAssistantInsights_faq";
+                    // Each card has a fixed tag so it can be found by name.
+                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, faqTag);
+                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
+                    boolean regenerationRequired = compositionAdapter.I(view);
+                    Object wrappedParameters = compositionAdapter.u();
+                    // A new click callback is made only when the check on view is true or only the
+                    // default marker is stored. Otherwise the stored one is reused.
+                    if (regenerationRequired || wrappedParameters == defaultWrapper) {
+                        wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$1$1(0, view, DynamicAssistantInsightsView.class, "faqClicked", "faqClicked()V", 0);
+                        compositionAdapter.o(wrappedParameters);
+                    }
+
+                    SlotLayouts.ActionCard(
+                        modifier,
+                        com.zenbetor.vicare.R.string.vicareplus_faq_title,
+                        com.zenbetor.vicare.R.string.vicareplus_faq_description,
+                        com.zenbetor.vicare.R.drawable.ic_help_center_faq,
+                        null,
+                        null,
+                        true,
+                        (Function0)((KFunction)wrappedParameters),
+                        compositionAdapter,
+                        0x180000, 0x30);
+
+                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    // Each shown card is followed by an 8-unit spacer. A hidden card adds no gap.
+                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    compositionAdapter.C();
+                } else {
+                    compositionAdapter.J(-1037436751);
+                    compositionAdapter.C();
+                }
+
+                // The support card uses the same layout rules as the FAQ card. Only its text,
+                // icon, tag and target method differ.
+                if (this.showSupport) {
+                    compositionAdapter.J(-1037386190);
+                    view = this.view;
+                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
+                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_support");
+                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
+                    boolean regenerationRequired = compositionAdapter.I(view);
+                    Object wrappedParameters = compositionAdapter.u();
+                    if (regenerationRequired || wrappedParameters == defaultWrapper) {
+                        wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$2$1(0, view, DynamicAssistantInsightsView.class, "supportClicked", "supportClicked()V", 0);
+                        compositionAdapter.o(wrappedParameters);
+                    }
+
+                    SlotLayouts.ActionCard(
+                        modifier,
+                        com.zenbetor.vicare.R.string.vicareplus_support_title,
+                        com.zenbetor.vicare.R.string.vicareplus_support_description,
+                        com.zenbetor.vicare.R.drawable.ic_illustrations_cards_round_support,
+                        null,
+                        null,
+                        true,
+                        (Function0)((KFunction)wrappedParameters),
+                        compositionAdapter,
+                        0x180000, 0x30);
+
+                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    compositionAdapter.C();
+                } else {
+                    compositionAdapter.J(-1036833615);
+                    compositionAdapter
+                        .C();
+                }
+
+                // The feedback card follows the same pattern and is bound to feedbackClicked.
+                if (this.showFeedback) {
+                    compositionAdapter.J(-1036782310);
+                    view = this.view;
+                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
+                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_feedback");
+                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
+                    boolean regenerationRequired = compositionAdapter.I(view);
+                    Object wrappedParameters = compositionAdapter.u();
+                    if (regenerationRequired || wrappedParameters == defaultWrapper) {
+                        wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$3$1(0, view, DynamicAssistantInsightsView.class, "feedbackClicked", "feedbackClicked()V", 0);
+                        compositionAdapter.o(wrappedParameters);
+                    }
+
+                    SlotLayouts.ActionCard(
+                        modifier,
+                        com.zenbetor.vicare.R.string.vicareplus_feedback_title,
+                        com.zenbetor.vicare.R.string.vicareplus_feedback_description,
+                        com.zenbetor.vicare.R.drawable.ic_vi_care_plus_feedback,
+                        null,
+                        null,
+                        true,
+                        (Function0)((KFunction)wrappedParameters),
+                        compositionAdapter,
+                        0x180000, 0x30);
+
+                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    compositionAdapter.C();
+                } else {
+                    compositionAdapter.J(-1036237423);
+                    compositionAdapter.C();
+                }
+
+                // p is called after all three optional cards, so the trailing spacer comes after
+                // that call.
+                compositionAdapter.p();
+                ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                // An 8-unit spacer is always added, even when all three flags are false.
+                ComposeSpacer.Spacer(compositionAdapter, SizeKt.r(fillWidth, 8.0F));
+            }
+        } else {
+            compositionAdapter.B();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

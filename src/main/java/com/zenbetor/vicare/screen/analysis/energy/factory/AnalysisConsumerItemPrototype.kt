@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.screen.analysis.energy.factory
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
+import com.zenbetor.viconnect.logic.installation.value.Unit
+
+import ac.ConsumerItem
+
+import si.Analysis
+
+/**
+ * Template for one consumer row; the icon is picked from the value actually shown, which can be
+ * null.
+ */
+data class AnalysisConsumerItemPrototype(
+    val property: AnalysisProperty,
+    @ColorRes val indicatorColorRes: Int,
+    private val iconRes: (Float?) -> Int,
+    @StringRes private val titleRes: Int,
+    val policy: Policy = Policy.NotMandatory,
+    private val scalable: Boolean = true,
+    private val allowedForNotSelected: Boolean = true,
+    private val clickable: Boolean = false
+) {
+    fun isAllowedForNotSelected() = allowedForNotSelected
+
+    fun isScalable() = scalable
+
+    /**
+     * Null data gives a null unit rather than a unit from the property alone.
+     */
+    fun getUnit(data: AnalysisData?) = data?.let { property.toUnit(it) }
+
+    fun getValue(data: AnalysisData?) = data?.getValue(property)
+
+    /**
+     * customValue may be null for a placeholder row; the icon lambda then receives null too.
+     */
+    fun toItem(customValue: Float?, unit: Unit?) = ConsumerItem(
+        indicatorColorRes = indicatorColorRes,
+        iconRes = iconRes(customValue),
+        titleRes = titleRes,
+        value = Analysis.formatValue(customValue, unit),
+        isClickable = clickable
+    )
+
+    /**
+     * Mandatory rows get an item even when no value is available.
+     */
+    enum class Policy {
+        Mandatory, NotMandatory, Standalone;
+
+        fun isMandatory() = this == Mandatory
+
+        fun isStandalone() = this == Standalone
+    }
+}

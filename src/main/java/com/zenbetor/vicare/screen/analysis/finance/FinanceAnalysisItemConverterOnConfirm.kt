@@ -1,0 +1,16 @@
+package com.zenbetor.vicare.screen.analysis.finance
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.FinanceAnalysisView
+
+/**
+ * Zero-argument adapter for onConfirm. The bound receiver must be a FinanceAnalysisView when
+ * invoked.
+ */
+private class FinanceAnalysisItemConverterOnConfirm(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as FinanceAnalysisView).onConfirm()
+    }
+}

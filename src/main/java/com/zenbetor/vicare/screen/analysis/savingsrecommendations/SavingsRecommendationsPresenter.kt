@@ -1,0 +1,121 @@
+package com.zenbetor.vicare.screen.analysis.savingsrecommendations
+
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen.SelectedFilter
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.recommendations.RecommendationType
+import com.zenbetor.viconnect.logic.recommendations.Recommendations
+import unnamed.BehaviorSubject
+import unnamed.NavigationManager
+import unnamed.Observable
+import unnamed.Recommendation
+import unnamed.RecommendationAnalytics
+import unnamed.RecommendationsProvider
+import unnamed.SavingsRecommendationsContract
+import unnamed.SavingsRecommendationsView
+import unnamed.StringParameter
+
+class SavingsRecommendationsPresenter(
+    screenView: SavingsRecommendationsView,
+    navigationManager: NavigationManager,
+    val recommendationsRepository: RecommendationsProvider,
+    val ctaHandler: RecommendationSourceFactory
+) : AbstractScreenPresenter<SavingsRecommendationsView>(screenView), SavingsRecommendationsContract {
+
+    /**
+     * Starts at All because combineLatest emits only once every source has emitted. Without a
+     * default, no screen state would appear until a filter is picked. New subscribers also get the
+     * latest filter replayed.
+     */
+    val selectedFilter: BehaviorSubject<SelectedFilter> = BehaviorSubject.createDefault(SelectedFilter.All)
+    override val title: String = "savings_overview_recommendations_list"
+
+    override fun setSelectedFilter(filter: SelectedFilter) {
+        selectedFilter.onNext(filter)
+    }
+
+    fun onRecommendationCtaClicked(recommendation: Recommendation) {
+        // Tracked before the action runs, so the tap is counted even when the action later fails.
+        AnalyticsTracker.trackEvent(
+            "savings_overview_recommendation_tapped",
+            StringParameter("product", recommendationTypeSlug(recommendation.type))
+        )
+
+        val single = ctaHandler.createRecommendation(recommendation)
+            .compose(::withProgressBar)
+        val observer = SafeSingleObserver<RecommendationSourceFactory.RecommendationAction>()
+        observer.setOnSubscribe(::disposeOnStop)
+        // The action returned on success needs no handling here; only failures are reported to the
+        // view.
+        observer.setOnSuccess { }
+        observer.setOnError { error -> onViewScreenEvent(ShowError(error)) }
+        single.subscribe(observer)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val recommendationsSource = recommendationsRepository.recommendations
+
+        // Emits a pair whenever either the recommendations or the filter changes, using the latest
+        // value of the other.
+        val transformedScreenState = Observable.combineLatest(recommendationsSource, selectedFilter, ::Pair)
+
+        val observer = SafeObservableObserver<Pair<Recommendations, SelectedFilter>>()
+        // onStart runs again after every stop, so each run makes a new subscription and hands it
+        // to disposeOnStop.
+        observer.setOnSubscribe(::disposeOnStop)
+        observer.setOnNext { value -> onUpdateScreenState(value) }
+        observer.setOnError { error -> onViewScreenResult(unitError(error)) }
+        transformedScreenState.subscribe(observer)
+    }
+
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
+
+        val result: Observable<Recommendations> = recommendationsRepository.recommendations
+
+        val observer = SafeObservableObserver<Recommendations>()
+        // Handed to disposeOnDestroy, not to the stop disposal. Tiles are tracked for every
+        // recommendations emission while this subscription lives.
+        observer.setOnSubscribe(::disposeOnDestroy)
+        observer.setOnError { error -> onViewScreenResult(unitError(error)) }
+        observer.setOnNext { value -> RecommendationAnalytics.trackTiles(value.recommendations) }
+        result.subscribe(observer)
+    }
+
+    companion object {
+        @JvmStatic
+        fun recommendationTypeSlug(type: RecommendationType): String {
+            return when (type) {
+                RecommendationType.DhwModeRecommendation -> "dhw-mode-recommendation"
+
+                RecommendationType.DhwScheduleSettingRecommendation -> "dhw-schedule-setting-recommendation"
+
+                RecommendationType.DhwTemperatureSettingRecommendation -> "dhw-temperature-setting-recommendation"
+                RecommendationType.DhwSavingsCalculatorRecommendation -> "dhw-savings-calculator-recommendation"
+
+                RecommendationType.HeatingTemperatureSettingsRecommendation -> "heating-temperature-settings-recommendation"
+                RecommendationType.HeatingScheduleRecommendation -> "heating-schedule-recommendation"
+                RecommendationType.HeatingTemperatureLevelRecommendation -> "heating-temperature-level-recommendation"
+                RecommendationType.HeatingCurveOptimizerRecommendation -> "heating-curve-optimizer-recommendation"
+
+                RecommendationType.RoomTemperatureSettingsRecommendation -> "room-temperature-settings-recommendation"
+
+                RecommendationType.RoomLevelSettingsRecommendation -> "room-level-settings-recommendation"
+                RecommendationType.RoomScheduleSettingsRecommendation -> "room-schedule-settings-recommendation"
+
+                RecommendationType.GeofencingActivationRecommendation -> "geofencing-activation-recommendation"
+
+                RecommendationType.GeofencingConfigurationRecommendation -> "geofencing-configuration-recommendation"
+                RecommendationType.OpenWindowRecommendation -> "open-window-recommendation"
+
+                RecommendationType.SmartClimateComponentsRecommendation -> "smart-climate-components-recommendation"
+
+                RecommendationType.Unknown -> "unknown"
+            }
+        }
+    }
+}

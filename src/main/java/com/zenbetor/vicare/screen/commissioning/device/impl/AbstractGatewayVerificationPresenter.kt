@@ -1,0 +1,159 @@
+package com.zenbetor.vicare.screen.commissioning.device.impl
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
+import com.zenbetor.viconnect.logic.installation.exception.GatewayCredentialsException
+import com.zenbetor.viconnect.logic.installation.exception.GatewayOfflineException
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
+import com.zenbetor.viconnect.logic.installation.value.GatewayVerification
+import com.zenbetor.viconnect.logic.installation.value.GatewayVerification.GatewayCredentialsStatus
+import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
+import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo
+import io.reactivex.Completable
+import unnamed.CommissioningResultView
+import unnamed.CommissioningService
+import unnamed.HeatingTypeListener
+import unnamed.InstallationRepository
+
+/**
+ * Shared base for screens that verify gateway credentials and then register the gateway or create
+ * an installation.
+ */
+abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>(
+    view: V,
+    protected val installationService: CommissioningService,
+    protected val gatewayRepository: InstallationRepository
+) : AbstractScreenPresenter<V>(view), HeatingTypeListener {
+
+    /**
+     * Last status passed to handleCredentialsStatus. It stays null until a credentials result
+     * arrives.
+     */
+    var credentialsStatus: GatewayCredentialsStatus? = null
+
+    /**
+     * Ensure installation is present and finish commissioning process.
+     */
+    override fun onHeatingTypeSelected(heatingType: HeatingType) {
+        // Stored first so that handleGatewayUnavailable sees a non-null heating type if
+        // registration later fails.
+        installationService.heatingType = heatingType
+        val registrationInfo = GatewayRegistrationInfo(
+            installationService.getAccessPointCredentials(),
+            installationService.getUserAddress(),
+            installationService.getGatewaySerial(),
+            installationService.getWifiSsid(),
+            installationService.getDisplayName()
+        )
+
+        val setupStep = installationService.getSetupStep()
+        // A multi-installation adds an installation under the existing gatewayId. A null id
+        // becomes an error Completable, so the failure reaches the error handler instead of
+        // throwing here.
+        val finishRegistration = if (setupStep.isMultiInstallation())
+            gatewayRepository.gatewayId?.let { installationId ->
+                gatewayRepository.createInstallation(
+                    installationId,
+                    registrationInfo.getGatewaySerial(),
+                    registrationInfo.getGatewayPassword()
+                )
+            } ?: Completable.error(IllegalStateException("installationId is null"))
+        else
+            gatewayRepository.registerWifiGateway(registrationInfo, heatingType.rawName)
+
+        val registration = Completable.wrap(withProgressBar(finishRegistration))
+        val observer = SafeCompletableObserver()
+        // The subscription is disposed when the screen stops, so no callback reaches a stopped
+        // view.
+        observer.onSubscribe(::disposeOnStop)
+        observer.onComplete { view.stopProgressAll() }
+        observer.onError(::handleGatewayRegistrationError)
+        registration.subscribe(observer)
+    }
+
+    protected fun handleGatewayRegistrationError(throwable: Throwable) {
+        val error = InstallationRegistrationError.from(throwable)
+        // Credentials and offline errors get dedicated handling. Every other error is shown as a
+        // message with an OK button.
+        when (throwable) {
+            is GatewayCredentialsException -> handleCredentialsStatus(throwable.gatewayStatus)
+            is GatewayOfflineException -> handleGatewayUnavailable()
+            else -> view.showStepProgress(
+                InstallationRegistrationError.toMessage(error),
+                R.string.common_ButtonTitleOK,
+                null
+            )
+        }
+    }
+
+    /**
+     * Handle changed gateway credentials status.
+     */
+    protected fun handleCredentialsStatus(status: GatewayCredentialsStatus) {
+        credentialsStatus = status
+        when (status) {
+            GatewayCredentialsStatus.InvalidPassword -> view.showInvalidPassword()
+            GatewayCredentialsStatus.InvalidSerial -> view.showInvalidSerial()
+            GatewayCredentialsStatus.WasRegistered -> view.showGatewayAlreadyRegistered()
+            // Credentials are correct but registration still failed, so this is treated like an
+            // unreachable gateway.
+            GatewayCredentialsStatus.Valid -> handleGatewayUnavailable()
+        }
+    }
+
+    protected fun handleGatewayUnavailable() {
+        val installationService = installationService
+
+        // A HeatBox2OpenTherm gateway with no heating type chosen and no registration yet goes
+        // busy instead of reconnecting Wi-Fi.
+        if ((installationService.getGatewayGroup() == GatewayGroup.HeatBox2OpenTherm) &&
+            installationService.heatingType == null &&
+            !installationService.isGatewayRegistered()
+        ) {
+            view.setBusy(installationService.getSetupStep().isMultiInstallation())
+        } else {
+            if (installationService.isWifiEnabled()) {
+                // Auto-connect is turned off before reconnecting.
+                installationService.setAutoConnect(false)
+                installationService.reconnectWifi()
+            } else {
+                view.showFailure()
+            }
+        }
+    }
+
+    protected fun checkGatewayState() {
+        val loading = Completable.wrap(withProgressBar(installationService.loadInstallation()))
+        val observer = SafeCompletableObserver()
+        observer.onSubscribe { disposeOnStop(it) }
+        observer.onComplete { view.stopProgressAll() }
+        loading.subscribe(observer)
+    }
+
+    protected fun submitGatewayData(
+        serialNumberText: String,
+        passwordText: String,
+        toCredentials: (gatewayGroup: GatewayGroup) -> AccessPointCredentials?
+    ) {
+        installationService.apply {
+            // Serial and password are stored before verification, so they are kept even if
+            // verification fails.
+            setSerialNumber(serialNumberText)
+            setPassword(passwordText)
+            val verification = verifyGateway(serialNumberText, passwordText)
+                .compose(::withProgressBar)
+            val observer = SafeSingleObserver<GatewayVerification>()
+            observer.onSubscribe { disposeOnStop(it) }
+            observer.onSuccess {
+                handleGatewayVerification(it, serialNumberText, passwordText, toCredentials)
+            }
+            // A verification error only stops the progress indicator. No message is shown here.
+            observer.onError { view.stopProgressAll() }
+            verification.subscribe(observer)
+        }
+    }
+}

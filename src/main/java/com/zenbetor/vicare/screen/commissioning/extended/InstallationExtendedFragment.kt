@@ -1,0 +1,79 @@
+package com.zenbetor.vicare.screen.commissioning.extended
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.zenbetor.vicare.R
+
+import unnamed.BindingFragment
+import unnamed.ButtonLayoutBinding
+import unnamed.ClickHandler
+import unnamed.ComponentProvider
+import unnamed.ErrorHelper
+import unnamed.InstanceHolder
+import unnamed.NetworkCommissioningContract
+import unnamed.PresenterInitializer
+import unnamed.ProviderCache
+import unnamed.ScreenContract
+import unnamed.ScreenContractPresenter
+import unnamed.ViewLookup
+
+/**
+ * Presenter, binding and view contract types are fixed here; injectDependencies and inflateBinding
+ * must produce matching instances.
+ */
+class InstallationExtendedFragment : BindingFragment<ScreenContractPresenter, ButtonLayoutBinding>(), ScreenContract {
+
+    override fun isSelectable() = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        val parent = findActivityComponent(NetworkCommissioningContract::class.java)
+        val fragmentInstance = InstanceHolder.of(this)
+        val componentProvider = ComponentProvider(parent, 0)
+        presenter = ProviderCache.of(PresenterInitializer(fragmentInstance, componentProvider, 2)).get() as ScreenContractPresenter
+    }
+
+    /**
+     * A binding is returned only when all four required views exist. The root must be a
+     * ConstraintLayout and a present next view must be a Button, or the casts throw.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, root: View?, container: ViewGroup?, savedInstanceState: Bundle?): ButtonLayoutBinding? {
+        val view = inflater.inflate(R.layout.fragment_installation_extended, container, false)
+        // Tracks the id of the first required child view that is missing
+        var missingId = R.id.description
+        // Each step sets missingId before testing, so the message names the first absent view in
+        // the order description, image, next, title.
+        if (ViewLookup.find(view, R.id.description) != null) {
+            missingId = R.id.image
+            if (ViewLookup.find(view, R.id.image) != null) {
+                missingId = R.id.next
+                val button = ViewLookup.find(view, R.id.next) as Button?
+                if (button != null) {
+                    missingId = R.id.title
+                    if (ViewLookup.find(view, R.id.title) != null) {
+                        return ButtonLayoutBinding(view as ConstraintLayout, button)
+                    }
+                }
+            }
+        }
+        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Reached only if ErrorHelper.fail returns, and then no binding is produced.
+        return null
+    }
+
+    override fun onBindBinding(binding: ButtonLayoutBinding, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener(ClickHandler(this, 13))
+    }
+
+    companion object {
+
+        const val CODE = 0
+    }
+}

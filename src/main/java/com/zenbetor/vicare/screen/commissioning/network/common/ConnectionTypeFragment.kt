@@ -1,0 +1,201 @@
+package com.zenbetor.vicare.screen.commissioning.network.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioGroup
+import android.widget.ScrollView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.ApiDependencyProvider
+import unnamed.ApiPresenterFactory
+import unnamed.BaseDependencyProvider
+import unnamed.BasicPresenterFactory
+import unnamed.CachedProvider
+import unnamed.ClickAction
+import unnamed.ClickHandler
+import unnamed.ConnectionTypeBinding
+import unnamed.ConnectionTypeCallbacks
+import unnamed.ConnectionTypeSelectionPresenter
+import unnamed.DataDependencyProvider
+import unnamed.DataPresenterFactory
+import unnamed.DefaultPresenterFactory
+import unnamed.DerivedApiProvider
+import unnamed.DerivedManagerProvider
+import unnamed.ExceptionHelper
+import unnamed.FallbackPresenterFactory
+import unnamed.GeneralPresenterFactory
+import unnamed.InstanceHolder
+import unnamed.ManagerDependencyProvider
+import unnamed.ManagerPresenterFactory
+import unnamed.NetworkCommissioningContract
+import unnamed.NetworkPresenterFactory
+import unnamed.ProgressBinding
+import unnamed.ScreenBinding
+import unnamed.ScreenClickListener
+import unnamed.ServiceDependencyProvider
+import unnamed.ServicePresenterFactory
+import unnamed.ServiceScreenFactory
+import unnamed.SessionDependencyProvider
+import unnamed.SessionPresenterFactory
+import unnamed.SessionScreenFactory
+import unnamed.SettingsDependencyProvider
+import unnamed.SettingsPresenterFactory
+import unnamed.SimplePresenterFactory
+import unnamed.ToolbarFragment
+import unnamed.ViewFinder
+
+/**
+ * Screen where the user picks LAN or Wi-Fi. Each view callback casts the shared binding to
+ * ConnectionTypeBinding, so it must only run while createBinding's result is the current binding.
+ */
+class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
+
+    private val animated = true
+
+    /**
+     * This only ever turns Next on. On this screen, only showConnectionType(null) turns it off
+     * again.
+     */
+    override fun enableNextButton() {
+        (binding as ConnectionTypeBinding).buttonNext.isEnabled = true
+    }
+
+    /**
+     * Both radio buttons are set every time, so a previous choice is cleared. A null type leaves
+     * neither checked and turns Next off.
+     */
+    override fun showConnectionType(connectionType: ConnectionType?) {
+        with(binding as ConnectionTypeBinding) {
+            radioButtonLan.isChecked = connectionType == ConnectionType.Lan
+            radioButtonWifi.isChecked = connectionType == ConnectionType.Wifi
+            buttonNext.isEnabled = connectionType != null
+        }
+    }
+
+    // Builds the screen's provider graph and takes the presenter from it.
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // The activity must provide this component. The presenter and the screen title both come
+        // from it.
+        val component = findActivityComponent(NetworkCommissioningContract::class.java)
+        val fragmentInstance = InstanceHolder.of(this)
+        val baseProvider = BaseDependencyProvider(component, 3)
+        val dataProvider = DataDependencyProvider(component, 3)
+        CachedProvider.of(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
+        val serviceProvider = ServiceDependencyProvider(component, 5)
+        val managerProvider = ManagerDependencyProvider(component, 6)
+        CachedProvider.of(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
+        val sessionProvider = SessionDependencyProvider(component, 4)
+        CachedProvider.of(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
+        CachedProvider.of(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
+        val derivedManagerProvider = DerivedManagerProvider(managerProvider, 3)
+        CachedProvider.of(
+            ManagerPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
+        )
+        CachedProvider.of(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
+        val settingsProvider = SettingsDependencyProvider(component, 1)
+        CachedProvider.of(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
+        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
+        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
+        CachedProvider.of(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
+        CachedProvider.of(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
+        CachedProvider.of(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
+        // Of all the providers built here, only this one is read back. The presenter comes from
+        // the NetworkPresenterFactory provider.
+        val presenterProvider = CachedProvider.of(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
+        val apiProvider = ApiDependencyProvider(component, 2)
+        val derivedApiProvider = DerivedApiProvider(apiProvider, 8)
+        CachedProvider.of(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
+        CachedProvider.of(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
+        // This cast throws ClassCastException if the provider gives anything other than a
+        // ConnectionTypeSelectionPresenter.
+        presenter = presenterProvider.get() as ConnectionTypeSelectionPresenter
+        title = component.id
+    }
+
+    override fun isAnimated(): Boolean = animated
+
+    override fun setupToolbar(binding: ScreenBinding, savedInstanceState: Bundle?) {
+        val connectionTypeBinding = binding as ConnectionTypeBinding
+        // The base toolbar setup runs first, then the click listeners go on the two radio buttons
+        // and Next.
+        super.setupToolbar(connectionTypeBinding, savedInstanceState)
+        with(connectionTypeBinding) {
+            radioButtonLan.setOnClickListener(ClickHandler(this@ConnectionTypeFragment, 6))
+            radioButtonWifi.setOnClickListener(ClickAction(this@ConnectionTypeFragment, 4))
+            buttonNext.setOnClickListener(ScreenClickListener(this@ConnectionTypeFragment, 1))
+        }
+    }
+
+    // Inflates the layout and fails when a required view is missing.
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): ScreenBinding? {
+        val root = inflater.inflate(R.layout.fragment_commissioning_device_connection_type, container, false)
+        // missingId is set before each lookup, so when a lookup fails it still names that view.
+        // The checks run in a fixed order, and only the first missing view is reported.
+        var missingId = R.id.appBar
+        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            missingId = R.id.buttonNext
+            val buttonNext = ViewFinder.findChildViewById(root, R.id.buttonNext) as Button?
+            if (buttonNext != null) {
+                missingId = R.id.connectionTypeHeadline
+                if ((ViewFinder.findChildViewById(root, R.id.connectionTypeHeadline) as HtmlTextView?) != null) {
+                    missingId = R.id.progress
+                    val progressView = ViewFinder.findChildViewById(root, R.id.progress) as View?
+                    if (progressView != null) {
+                        // The progress view is bound here, but its binding is not stored.
+                        // ConnectionTypeBinding keeps only the root, Next and the two radio
+                        // buttons.
+                        ProgressBinding.bind(progressView)
+                        missingId = R.id.radioButtonLan
+                        val radioButtonLan =
+                            ViewFinder.findChildViewById(root, R.id.radioButtonLan) as MaterialRadioButton?
+                        if (radioButtonLan != null) {
+                            missingId = R.id.radioButtonWifi
+                            val radioButtonWifi =
+                                ViewFinder.findChildViewById(root, R.id.radioButtonWifi) as MaterialRadioButton?
+                            if (radioButtonWifi != null) {
+                                missingId = R.id.radioGroup
+                                if ((ViewFinder.findChildViewById(root, R.id.radioGroup) as RadioGroup?) != null) {
+                                    missingId = R.id.scroll
+                                    if ((ViewFinder.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
+                                        missingId = R.id.toolbar
+                                        if ((ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                                            // The layout root must be a ConstraintLayout, or this
+                                            // cast throws.
+                                            return ConnectionTypeBinding(
+                                                root as ConstraintLayout,
+                                                buttonNext,
+                                                radioButtonLan,
+                                                radioButtonWifi,
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For a missing view this reports the full resource name of its id, for example the name
+        // for R.id.scroll.
+        ExceptionHelper.throwNullPointer(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+        // This is reached only if the helper returns without throwing. The caller then gets no
+        // binding.
+        return null
+    }
+}

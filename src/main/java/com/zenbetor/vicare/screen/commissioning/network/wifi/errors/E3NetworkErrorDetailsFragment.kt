@@ -1,0 +1,220 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.errors
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.annotation.DrawableRes
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.view.HtmlTextView
+
+import unnamed.AbortPresenterFactory
+import unnamed.BaseDependencyProvider
+import unnamed.BindingViews
+import unnamed.ClientPresenterFactory
+import unnamed.CommissioningComponent
+import unnamed.CommissioningPresenterFactory
+import unnamed.ComponentChecks
+import unnamed.ComponentClientProvider
+import unnamed.ComponentConfigProvider
+import unnamed.ComponentDependencyProvider
+import unnamed.ComponentServiceProvider
+import unnamed.ComponentSettingsProvider
+import unnamed.ComponentStoreProvider
+import unnamed.ConfigPresenterFactory
+import unnamed.ContentFragment
+import unnamed.DerivedConfigProvider
+import unnamed.DerivedStoreProvider
+import unnamed.DetailsPresenterFactory
+import unnamed.ErrorDetailsBinding
+import unnamed.ErrorInstructionItem
+import unnamed.ErrorUtils
+import unnamed.FragmentModule
+import unnamed.GroupieAdapter
+import unnamed.LazyFragmentDelegates
+import unnamed.ModuleItemFactory
+import unnamed.ModulePresenterFactory
+import unnamed.ModuleToolsFactory
+import unnamed.ModuleValueFactory
+import unnamed.NetworkErrorDetailsArgs
+import unnamed.NetworkErrorDetailsView
+import unnamed.NetworkErrorView
+import unnamed.ScopedProviders
+import unnamed.ScreenPresenterFactory
+import unnamed.ServicePresenterFactory
+import unnamed.ServiceViewFactory
+import unnamed.SettingsPresenterFactory
+import unnamed.StorePresenterFactory
+import unnamed.createDivider
+
+/**
+ * Details for one network error type, read from NetworkErrorDetailsArgs. The presenter comes from
+ * DetailsPresenterFactory and must implement NetworkErrorView.
+ */
+open class E3NetworkErrorDetailsFragment :
+    ContentFragment<ErrorDetailsBinding, NetworkErrorView>(),
+    NetworkErrorDetailsView {
+
+    /**
+     * One adapter instance lives for the fragment. showInstructions updates its items, and
+     * onContentBound attaches it to the list.
+     */
+    private val instructionsAdapter by LazyFragmentDelegates.lazyValue(this, ::GroupieAdapter)
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = findActivityComponent(CommissioningComponent::class.java)
+        val module = FragmentModule.of(this)
+        val baseProvider = BaseDependencyProvider(component, 3)
+        val dependencyProvider = ComponentDependencyProvider(component, 3)
+        ScopedProviders.scoped(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        val serviceProvider = ComponentServiceProvider(component, 5)
+        val storeProvider = ComponentStoreProvider(component, 6)
+        ScopedProviders.scoped(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
+        val settingsProvider = ComponentSettingsProvider(component, 4)
+        ScopedProviders.scoped(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        ScopedProviders.scoped(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
+        val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
+        ScopedProviders.scoped(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        ScopedProviders.scoped(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        val clientProvider = ComponentClientProvider(component, 1)
+        ScopedProviders.scoped(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
+        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 1))
+        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 2))
+        // This provider, not the AbortPresenterFactory one, becomes the presenter. Swapping them
+        // breaks the NetworkErrorView cast.
+        val presenterProvider = ScopedProviders.scoped(DetailsPresenterFactory(module, baseProvider, 1))
+        ScopedProviders.scoped(AbortPresenterFactory(module, baseProvider, 0))
+        ScopedProviders.scoped(ModuleItemFactory(module, baseProvider, 12))
+        ScopedProviders.scoped(ModuleToolsFactory(module, baseProvider, 1))
+        val configProvider = ComponentConfigProvider(component, 2)
+        val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
+        ScopedProviders.scoped(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
+        ScopedProviders.scoped(ModuleValueFactory(module, baseProvider, 1))
+        presenter = presenterProvider.get() as NetworkErrorView
+        val graphId = component.graphId()
+        ComponentChecks.checkNotNull(graphId)
+        this.graphId = graphId
+    }
+
+    override fun inflateContent(
+        inflater: LayoutInflater,
+        rootView: LinearLayout
+    ): ErrorDetailsBinding? {
+        // Not attached on inflate, so view is the layout root. That root must be a RelativeLayout
+        // for the binding.
+        val view = inflater
+            .inflate(R.layout.include_wifi_commissioning_e3_network_error_details, rootView, false)
+        rootView.addView(view)
+        // id is advanced before each lookup, so the failure message reports the first missing
+        // view, checked in this order: abort, retry, description, image, instructions.
+        var id = R.id.buttonAbortSetup
+        val buttonAbortSetup = BindingViews.findChildViewById<Button>(view, R.id.buttonAbortSetup)
+        if (buttonAbortSetup != null) {
+            id = R.id.buttonRetry
+            val buttonRetry = BindingViews.findChildViewById<Button>(view, R.id.buttonRetry)
+            if (buttonRetry != null) {
+                id = R.id.description
+                val description = BindingViews.findChildViewById<HtmlTextView>(view, R.id.description)
+                if (description != null) {
+                    id = R.id.image
+                    val image = BindingViews.findChildViewById<ImageView>(view, R.id.image)
+                    if (image != null) {
+                        id = R.id.instructions
+                        val instructions = BindingViews.findChildViewById<RecyclerView>(view, R.id.instructions)
+                        if (instructions != null) {
+                            return ErrorDetailsBinding(
+                                view as RelativeLayout,
+                                buttonAbortSetup,
+                                buttonRetry,
+                                description,
+                                image,
+                                instructions
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    override fun onContentBound(contentBinding: ErrorDetailsBinding, savedInstanceState: Bundle?) {
+        val type = NetworkErrorDetailsArgs.fromBundle(getOrCreateArguments()).type
+        // The presenter gets the type before the list has its adapter. Items pushed during this
+        // call still appear, because they go into the same lazily created adapter that is attached
+        // just below.
+        presenter.showNetworkError(type)
+
+        with(contentBinding) {
+            instructions.apply {
+                adapter = instructionsAdapter
+                addItemDecoration(createDivider(requireContext()))
+            }
+
+            buttonAbortSetup.setOnClickListener {
+                navigateTo(R.id.action_abortSetup)
+            }
+            buttonRetry.setOnClickListener {
+                navigateTo(R.id.action_retry)
+            }
+        }
+    }
+
+    /**
+     * imageRef must be a drawable resource id.
+     */
+    override fun showImage(@DrawableRes imageRef: Int) {
+        contentBinding.image.setImageResource(imageRef)
+    }
+
+    override fun showMessage(string: StringLocator) {
+        contentBinding.description.setHtmlText(string.getString(resources))
+    }
+
+    override fun showInstructions(instructions: List<StringLocator>) {
+        // The list becomes visible on the first call and is never hidden here. An empty list still
+        // shows the list, just with no rows.
+        contentBinding.instructions.visibility = View.VISIBLE
+        instructionsAdapter.update(instructions.map { ErrorInstructionItem(it.getString(resources)) })
+    }
+
+    /**
+     * Lets the toolbar title wrap onto two lines. Nothing changes when there is no toolbar or no
+     * child TextView with the same text.
+     */
+    override fun adjustToolbarTitle() {
+        val toolbar = toolbar ?: return
+        val titleView = toolbar.children.find {
+            // TextUtils.equals treats two nulls as equal and does not throw on null.
+            it is TextView && TextUtils.equals(it.text, toolbar.title)
+        }
+        // find returns a View, so the is-check is needed to smart-cast to TextView.
+        if (titleView != null && titleView is TextView) {
+            titleView.setSingleLine(false)
+            titleView.setLines(2)
+            titleView.gravity = Gravity.CENTER_VERTICAL
+        }
+    }
+
+    override fun hideLoading() {
+        // On this screen, the end of loading leads to the abort-setup destination.
+        navigateTo(R.id.action_abortSetup)
+    }
+
+    override fun onBackPressed() = navigateTo(R.id.action_retry)
+
+    override fun closeScreen() = requireActivity().finish()
+}

@@ -1,0 +1,208 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.errors
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ListView
+
+import androidx.navigation.fragment.NavHostFragment
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.item.E3NetworkError
+import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.view.HtmlTextView
+import com.zenbetor.vicare.view.alert.AlertView
+
+import java.util.Objects
+
+import unnamed.AbortPresenterFactory
+import unnamed.ActionOnlyDirections
+import unnamed.ActionRetryArgs
+import unnamed.BaseDependencyProvider
+import unnamed.BindingViews
+import unnamed.ClientPresenterFactory
+import unnamed.CommissioningComponent
+import unnamed.CommissioningPresenterFactory
+import unnamed.ComponentChecks
+import unnamed.ComponentClientProvider
+import unnamed.ComponentConfigProvider
+import unnamed.ComponentDependencyProvider
+import unnamed.ComponentServiceProvider
+import unnamed.ComponentSettingsProvider
+import unnamed.ComponentStoreProvider
+import unnamed.ConfigPresenterFactory
+import unnamed.ContentFragment
+import unnamed.DerivedConfigProvider
+import unnamed.DerivedStoreProvider
+import unnamed.DetailsPresenterFactory
+import unnamed.ErrorDetailsDirections
+import unnamed.ErrorListAdapter
+import unnamed.ErrorListBinding
+import unnamed.ErrorUtils
+import unnamed.FragmentModule
+import unnamed.ModuleItemFactory
+import unnamed.ModulePresenterFactory
+import unnamed.ModuleToolsFactory
+import unnamed.ModuleValueFactory
+import unnamed.NetworkErrorItemClickListener
+import unnamed.NetworkErrorListPresenter
+import unnamed.NetworkErrorView2
+import unnamed.ScopedProviders
+import unnamed.ScreenPresenterFactory
+import unnamed.ServicePresenterFactory
+import unnamed.ServiceViewFactory
+import unnamed.SettingsPresenterFactory
+import unnamed.StorePresenterFactory
+
+/**
+ * Lists the network errors found. The presenter comes from the second ModulePresenterFactory and
+ * must implement NetworkErrorListPresenter.
+ */
+class E3NetworkErrorListFragment :
+    ContentFragment<ErrorListBinding, NetworkErrorListPresenter>(),
+    NetworkErrorView2 {
+
+    /**
+     * Null until showErrors runs. Each call replaces it with a new adapter.
+     */
+    var adapter: ErrorListAdapter? = null
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = findActivityComponent(CommissioningComponent::class.java)
+        val module = FragmentModule.of(this)
+        val baseProvider = BaseDependencyProvider(component, 3)
+        val dependencyProvider = ComponentDependencyProvider(component, 3)
+        ScopedProviders.scoped(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        val serviceProvider = ComponentServiceProvider(component, 5)
+        val storeProvider = ComponentStoreProvider(component, 6)
+        ScopedProviders.scoped(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
+        val settingsProvider = ComponentSettingsProvider(component, 4)
+        ScopedProviders.scoped(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        ScopedProviders.scoped(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
+        val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
+        ScopedProviders.scoped(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        ScopedProviders.scoped(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        val clientProvider = ComponentClientProvider(component, 1)
+        ScopedProviders.scoped(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
+        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 1))
+        // The factory built with 2 is the one kept here, not the one built with 1. Taking the
+        // wrong one breaks the cast below.
+        val presenterProvider = ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 2))
+        ScopedProviders.scoped(DetailsPresenterFactory(module, baseProvider, 1))
+        ScopedProviders.scoped(AbortPresenterFactory(module, baseProvider, 0))
+        ScopedProviders.scoped(ModuleItemFactory(module, baseProvider, 12))
+        ScopedProviders.scoped(ModuleToolsFactory(module, baseProvider, 1))
+        val configProvider = ComponentConfigProvider(component, 2)
+        val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
+        ScopedProviders.scoped(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
+        ScopedProviders.scoped(ModuleValueFactory(module, baseProvider, 1))
+        presenter = presenterProvider.get() as NetworkErrorListPresenter
+        val graphId = component.graphId()
+        ComponentChecks.checkNotNull(graphId)
+        this.graphId = graphId
+    }
+
+    override fun inflateContent(
+        inflater: LayoutInflater,
+        rootView: LinearLayout
+    ): ErrorListBinding? {
+        // Unlike the other error screens, this layout's root must be a LinearLayout.
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_network_error_list, rootView, false)
+        rootView.addView(view)
+        // id tracks the current lookup, so the failure message names the first missing view in
+        // order: abort, retry, description, errorList, warning.
+        var id = R.id.buttonAbortSetup
+        val buttonAbortSetup = BindingViews.findChildViewById<Button>(view, R.id.buttonAbortSetup)
+        if (buttonAbortSetup != null) {
+            id = R.id.buttonRetry
+            val buttonRetry = BindingViews.findChildViewById<Button>(view, R.id.buttonRetry)
+            if (buttonRetry != null) {
+                id = R.id.description
+                val description = BindingViews.findChildViewById<HtmlTextView>(view, R.id.description)
+                if (description != null) {
+                    id = R.id.errorList
+                    val errorList = BindingViews.findChildViewById<ListView>(view, R.id.errorList)
+                    if (errorList != null) {
+                        id = R.id.warning
+                        val warning = BindingViews.findChildViewById<AlertView>(view, R.id.warning)
+                        if (warning != null) {
+                            return ErrorListBinding(
+                                view as LinearLayout,
+                                buttonAbortSetup,
+                                buttonRetry,
+                                description,
+                                errorList,
+                                warning
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    override fun onContentBound(contentBinding: ErrorListBinding, savedInstanceState: Bundle?) {
+        // The presenter is notified on every bind, before any listener is set.
+        presenter.onConfirm()
+        // Row clicks are handled by NetworkErrorItemClickListener, which is given this fragment.
+        contentBinding.errorList.setOnItemClickListener(NetworkErrorItemClickListener(this))
+
+        contentBinding.buttonRetry.setOnClickListener {
+            // Retry uses default ActionRetryArgs, the same destination as the back button.
+            navigateToDirection(ActionRetryArgs())
+        }
+
+        contentBinding.buttonAbortSetup.setOnClickListener {
+            navigateToDirection(ActionOnlyDirections(R.id.action_abortSetup))
+        }
+
+    }
+
+    override fun setButtonEnabled(isEnabled: Boolean) {
+        // Controls visibility, not the enabled state. GONE also removes the button's space from
+        // the layout.
+        contentBinding.buttonAbortSetup.visibility = if (isEnabled) View.VISIBLE else View.GONE
+    }
+
+    override fun onBackPressed() = navigateToDirection(ActionRetryArgs())
+
+    override fun showMessage(string: StringLocator) {
+        contentBinding.description.setHtmlText(string.getString(resources))
+    }
+
+    override fun showErrors(errors: List<E3NetworkError>) {
+        // requireContext throws IllegalStateException when detached, so this is valid only while
+        // attached. The list is replaced wholesale on each call.
+        adapter = ErrorListAdapter(Objects.requireNonNull(requireContext()), errors)
+        contentBinding.errorList.adapter = adapter
+    }
+
+    override fun showError(error: E3NetworkError) {
+        // Navigates with this fragment's NavController, passing the tapped error to the details
+        // screen.
+        NavHostFragment.findNavController(this).navigate(ErrorDetailsDirections(error))
+    }
+
+    override fun showSuccess()
+    {
+        // Title and text are always the update-in-progress strings. The third argument is passed
+        // as null.
+        contentBinding.warning.show(
+            getString(R.string.commissioning_warning_update_in_progress_title),
+            getString(R.string.commissioning_warning_update_in_progress),
+            null
+        )
+        // Visibility is set explicitly after show.
+        contentBinding.warning.visibility = View.VISIBLE
+    }
+
+    /**
+     * The end of loading takes the same route as the abort-setup button.
+     */
+    override fun hideLoading() = navigateToDirection(ActionOnlyDirections(R.id.action_abortSetup))
+}

@@ -1,0 +1,119 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.impl
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import com.zenbetor.vicare.R
+import unnamed.BindingFragment
+import unnamed.ClientPresenterFactory
+import unnamed.ClientProvider
+import unnamed.ClientWrapperProvider
+import unnamed.ConfigurationPresenterFactory
+import unnamed.ConfigurationProvider
+import unnamed.ConnectingPresenterFactory
+import unnamed.DeviceConnectedBinding
+import unnamed.DeviceConnectedPresenter
+import unnamed.DevicePresenterFactory
+import unnamed.DeviceServiceProvider
+import unnamed.ErrorPresenterFactory
+import unnamed.FinishPresenterFactory
+import unnamed.InfoPresenterFactory
+import unnamed.InstanceFactory
+import unnamed.ItemSelector
+import unnamed.NetworkCommissioningComponent
+import unnamed.NetworkSelectionPresenterFactory
+import unnamed.RepositoryProvider
+import unnamed.ResourcePresenterFactory
+import unnamed.ResourceProvider
+import unnamed.ScopedProvider
+import unnamed.ScreenPresenterFactory
+import unnamed.SessionMapperProvider
+import unnamed.SessionPresenterFactory
+import unnamed.SessionProvider
+import unnamed.SharedDependencyProvider
+import unnamed.StepPresenterFactory
+import unnamed.WifiCredentialsPresenterFactory
+import unnamed.WifiScanPresenterFactory
+
+/**
+ * As an ItemSelector this screen receives, through selectItem, the image it shows for the
+ * connected device.
+ */
+class DeviceConnectedFragment : BindingFragment<DeviceConnectedBinding, DeviceConnectedPresenter>(), ItemSelector {
+
+    override val isSelectable: Boolean = true
+
+    override fun onViewCreated(binding: DeviceConnectedBinding, savedInstanceState: Bundle?) {
+        with(getBinding()) {
+            buttonOk.setOnClickListener { presenter.onOkClicked() }
+
+            // The description resource is a format template whose first placeholder is filled with
+            // the common_device text before HTML rendering. If the template gains a second
+            // placeholder, String.format throws MissingFormatArgumentException.
+            description.setHtmlText(
+                String.format(
+                    getString(R.string.screen_DeviceConnected_Description),
+                    getString(R.string.common_device)
+                )
+            )
+        }
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // The host activity must expose a NetworkCommissioningComponent; every provider below
+        // draws from it.
+        val component = findActivityComponent(NetworkCommissioningComponent::class.java)
+        // Builds the screen's dependency graph; only the presenter is kept
+        val fragmentInstance = InstanceFactory.create(this)
+        val sharedDependency = SharedDependencyProvider(component, 3)
+        val repository = RepositoryProvider(component, 3)
+        ScopedProvider.of(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
+        val deviceService = DeviceServiceProvider(component, 5)
+        val session = SessionProvider(component, 6)
+        ScopedProvider.of(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
+        val configuration = ConfigurationProvider(component, 4)
+        ScopedProvider.of(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
+        ScopedProvider.of(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
+        val sessionMapper = SessionMapperProvider(session, 3)
+        ScopedProvider.of(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
+        ScopedProvider.of(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
+        val resource = ResourceProvider(component, 1)
+        ScopedProvider.of(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
+        // This provider is the one whose instance becomes the presenter; the other factories are
+        // built alongside it.
+        val presenterProvider = ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
+        ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
+        ScopedProvider.of(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
+        ScopedProvider.of(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
+        ScopedProvider.of(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
+        ScopedProvider.of(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
+        val client = ClientProvider(component, 2)
+        val clientWrapper = ClientWrapperProvider(client, 8)
+        ScopedProvider.of(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
+        ScopedProvider.of(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
+        // The cast throws ClassCastException if the factory above yields anything other than a
+        // DeviceConnectedPresenter.
+        presenter = presenterProvider.get() as DeviceConnectedPresenter
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): DeviceConnectedBinding {
+        // attachToParent is false because the fragment's container attaches the returned root
+        // itself.
+        return DeviceConnectedBinding.inflate(layoutInflater, container, false)
+    }
+
+    /**
+     * image must be a drawable resource id, since it goes straight to setImageResource.
+     */
+    override fun selectItem(@DrawableRes image: Int) {
+        getBinding().image.setImageResource(image)
+    }
+}

@@ -1,0 +1,127 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.impl.entry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenbetor.vicare.R
+import unnamed.ClientBindingFactory
+import unnamed.ClientDerivedProvider
+import unnamed.ComponentClientProvider
+import unnamed.ComponentConfigProvider
+import unnamed.ComponentProvider
+import unnamed.ComponentServiceProvider
+import unnamed.ComponentSourceProvider
+import unnamed.ComponentStoreProvider
+import unnamed.ComponentValueProvider
+import unnamed.ConfigBindingFactory
+import unnamed.FragmentBindingFactory
+import unnamed.FragmentResourceFactory
+import unnamed.FragmentRouteFactory
+import unnamed.FragmentScopeFactory
+import unnamed.FragmentStateFactory
+import unnamed.InstanceHolder
+import unnamed.LevelControl
+import unnamed.NetworkCommissioningContract
+import unnamed.Preconditions
+import unnamed.PresenterFactory
+import unnamed.ScopedProvider
+import unnamed.ServiceBindingFactory
+import unnamed.ServiceClientFactory
+import unnamed.SourceBindingFactory
+import unnamed.SourceDerivedProvider
+import unnamed.StoreBindingFactory
+import unnamed.ToolbarFragment
+import unnamed.ValueBindingFactory
+import unnamed.ValueStoreFactory
+import unnamed.WifiEntryBinding
+
+/**
+ * Wi-Fi entry screen. The presenter sets its prompt, button label and LED image through the
+ * LevelControl callbacks, always passing resource ids.
+ */
+internal class WifiEntryFragment : ToolbarFragment<WifiEntryBinding>(), LevelControl {
+    override val isSelectable: Boolean = true
+    /**
+     * text is a string resource id. The string is rendered as HTML into the reset prompt.
+     */
+    override fun setLevel(text: Int) {
+        binding.textPromptReset.setHtmlText(getString(text))
+    }
+
+    override fun refresh() = navigateTo(R.id.action_continue)
+    /**
+     * mode is a string resource id for the start button's label.
+     */
+    override fun setIndex(mode: Int) {
+        binding.buttonStart.setText(mode)
+    }
+
+    override fun setupToolbar(binding: WifiEntryBinding, savedInstanceState: Bundle?) {
+        super.setupToolbar(binding, savedInstanceState)
+        // The start button navigates directly, without going through the presenter.
+        binding.buttonStart.setOnClickListener {
+            navigateTo(R.id.action_start)
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): WifiEntryBinding {
+        // attachToParent is false because the fragment framework adds the returned root view to
+        // the container itself.
+        return WifiEntryBinding.inflate(inflater, group, false)
+    }
+
+    /**
+     * mode is a drawable resource id for the LED image.
+     */
+    override fun setMode(mode: Int) {
+        binding.imageWifiLed.setImageResource(mode)
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // Sets up the screen's scoped bindings; only the presenter is kept afterwards
+        val component = findActivityComponent(NetworkCommissioningContract::class.java)
+        val fragmentInstance = InstanceHolder.create(this)
+        val componentProvider = ComponentProvider(component, 3)
+        val valueProvider = ComponentValueProvider(component, 3)
+        // Each provider is created before the factories that take it, so these lines cannot be
+        // reordered freely.
+        ScopedProvider.ensureScoped(ValueBindingFactory(fragmentInstance, componentProvider, valueProvider, 4))
+        val serviceProvider = ComponentServiceProvider(component, 5)
+        val clientProvider = ComponentClientProvider(component, 6)
+        ScopedProvider.ensureScoped(ServiceClientFactory(fragmentInstance, componentProvider, serviceProvider, clientProvider, 1))
+        val storeProvider = ComponentStoreProvider(component, 4)
+        ScopedProvider.ensureScoped(ValueStoreFactory(fragmentInstance, componentProvider, valueProvider, storeProvider, 5))
+        ScopedProvider.ensureScoped(StoreBindingFactory(fragmentInstance, componentProvider, storeProvider, 0))
+        val derivedClientProvider = ClientDerivedProvider(clientProvider, 3)
+        ScopedProvider.ensureScoped(ClientBindingFactory(fragmentInstance, componentProvider, clientProvider, derivedClientProvider, 0))
+        ScopedProvider.ensureScoped(ServiceBindingFactory(fragmentInstance, componentProvider, serviceProvider, 5))
+        val configProvider = ComponentConfigProvider(component, 1)
+        ScopedProvider.ensureScoped(ConfigBindingFactory(fragmentInstance, componentProvider, configProvider, 2))
+        ScopedProvider.ensureScoped(FragmentBindingFactory(fragmentInstance, componentProvider, 1))
+        ScopedProvider.ensureScoped(FragmentBindingFactory(fragmentInstance, componentProvider, 2))
+        ScopedProvider.ensureScoped(FragmentScopeFactory(fragmentInstance, componentProvider, 1))
+        ScopedProvider.ensureScoped(FragmentStateFactory(fragmentInstance, componentProvider, 0))
+        val presenterProvider = ScopedProvider.ensureScoped(PresenterFactory(fragmentInstance, componentProvider, 12))
+        ScopedProvider.ensureScoped(FragmentRouteFactory(fragmentInstance, componentProvider, 1))
+        val sourceProvider = ComponentSourceProvider(component, 2)
+        val derivedSourceProvider = SourceDerivedProvider(sourceProvider, 8)
+        ScopedProvider.ensureScoped(SourceBindingFactory(fragmentInstance, componentProvider, derivedSourceProvider, 2))
+        ScopedProvider.ensureScoped(FragmentResourceFactory(fragmentInstance, componentProvider, 1))
+        // The presenter is only fetched after every factory above has been scoped.
+        presenter = presenterProvider.get()
+        // Fails fast if the component has no id, instead of showing an empty or null title.
+        title = Preconditions.checkNotNull(component.id)
+    }
+
+    companion object {
+        @JvmField
+        val defaultCode: Int = 0
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.manual
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.zenbetor.vicare.mobile.AppResources.Id
+import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
+import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
+import oc.WifiManualFragment
+import sc.Connect2019Contract
+import va.E32019ConnectWifiBinding
+
+class E32019ConnectWifiFragment : WifiManualFragment<Connect2019Contract.Presenter, E32019ConnectWifiBinding>(),
+    Connect2019Contract.View {
+
+    override fun onCreateContentBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): E32019ConnectWifiBinding {
+        // attachToRoot is true, so the content is added under container right here.
+        return E32019ConnectWifiBinding.inflate(inflater, container, true)
+    }
+
+    override fun setupComponent() {
+        super.setupComponent()
+        // Injection sets presenter. The graph hangs off NetworkComponent and the shared network
+        // module.
+        NetworkComponentFactory.builder()
+            .parentComponent(getComponent(NetworkComponent::class.java))
+            .networkModule(getNetworkModule())
+            .fragment(this)
+            .build()
+            .inject(this)
+    }
+
+    override fun onNextClicked() {
+        // Next always goes to actionNext without asking presenter.
+        navigateToDestination(Id.actionNext)
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.manual
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+
+import com.google.android.material.appbar.AppBarLayout
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
+import com.zenbetor.vicare.view.CenteringToolbar
+import com.zenbetor.vicare.view.HtmlTextView
+
+import unnamed.AccessPointPresenterFactory
+import unnamed.CommissioningFlowProvider
+import unnamed.CommissioningPresenterFactory
+import unnamed.CommissioningStartPresenterFactory
+import unnamed.CommissioningStepPresenterFactory
+import unnamed.ComponentChecks
+import unnamed.ConnectionCheckBinding
+import unnamed.ConnectionCheckPresenterFactory
+import unnamed.ConnectionTypePresenterFactory
+import unnamed.DeviceRepositoryProvider
+import unnamed.E3ConnectionCheckPresenter
+import unnamed.E3StartPresenterFactory
+import unnamed.EnableAccessPointPresenterFactory
+import unnamed.Failures
+import unnamed.GatewayPresenterFactory
+import unnamed.GatewayRepositoryProvider
+import unnamed.InstallationErrorListener
+import unnamed.InstallationRepositoryProvider
+import unnamed.InstallationServiceProvider
+import unnamed.InstanceProvider
+import unnamed.LanPresenterFactory
+import unnamed.ManualWifiPresenterFactory
+import unnamed.NetworkCommissioningComponent
+import unnamed.ScopedProvider
+import unnamed.ScreenBinding
+import unnamed.SettingsPresenterFactory
+import unnamed.SettingsRepositoryProvider
+import unnamed.SettingsServiceProvider
+import unnamed.ToolbarFragment
+import unnamed.UserPresenterFactory
+import unnamed.UserRepositoryProvider
+import unnamed.ViewLookup
+import unnamed.WifiManagerProvider
+import unnamed.WifiSelectionPresenterFactory
+import unnamed.showDialogIfAbsentWithDefaults
+
+/**
+ * Connection check screen. Its OK and Retry buttons call into E3ConnectionCheckPresenter, and
+ * registration errors reach it through InstallationErrorListener as a dialog.
+ */
+class E3ConnectionCheckFragment : ToolbarFragment(),
+        InstallationErrorListener {
+    override val hasToolbar: Boolean = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        // Builds the providers of the commissioning flow; only this screen's presenter is taken from them
+        val component = findActivityComponent(NetworkCommissioningComponent::class.java)
+        val fragmentProvider = InstanceProvider.of(this)
+        val flowProvider = CommissioningFlowProvider(component, 3)
+        val wifiManagerProvider = WifiManagerProvider(component, 3)
+        ScopedProvider.wrap(ManualWifiPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, 4))
+        val gatewayRepositoryProvider = GatewayRepositoryProvider(component, 5)
+        val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
+        ScopedProvider.wrap(EnableAccessPointPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
+        val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
+        ScopedProvider.wrap(WifiSelectionPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
+        val presenterProvider = ScopedProvider.wrap(ConnectionCheckPresenterFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
+        val installationServiceProvider = InstallationServiceProvider(installationRepositoryProvider, 3)
+        ScopedProvider.wrap(AccessPointPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
+        ScopedProvider.wrap(GatewayPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
+        val userRepositoryProvider = UserRepositoryProvider(component, 1)
+        ScopedProvider.wrap(UserPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
+        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 1))
+        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
+        ScopedProvider.wrap(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
+        ScopedProvider.wrap(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
+        ScopedProvider.wrap(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
+        ScopedProvider.wrap(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
+        val settingsRepositoryProvider = SettingsRepositoryProvider(component, 2)
+        val settingsServiceProvider = SettingsServiceProvider(settingsRepositoryProvider, 8)
+        ScopedProvider.wrap(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
+        ScopedProvider.wrap(LanPresenterFactory(fragmentProvider, flowProvider, 1))
+
+        // The cast requires ConnectionCheckPresenterFactory to produce an
+        // E3ConnectionCheckPresenter. Any other type throws ClassCastException during injection,
+        // before a view exists.
+        presenter = presenterProvider.get() as E3ConnectionCheckPresenter
+
+        val id = component.id
+        // The component id becomes the screen title, so it is checked for null before it is
+        // assigned.
+        ComponentChecks.checkNotNull(id)
+        title = id
+    }
+
+    override fun setupToolbar(viewBinding: ScreenBinding, savedInstanceState: Bundle?) {
+        // Both the binding passed in and getBinding() must be ConnectionCheckBinding, or the casts
+        // throw.
+        val toolbarBinding = viewBinding as ConnectionCheckBinding
+        val binding = getBinding() as ConnectionCheckBinding
+
+        // The button listeners are attached only after the base toolbar setup has run.
+        super.setupToolbar(toolbarBinding, savedInstanceState)
+
+        // OK calls cancel() rather than a confirm action, and Retry calls retry(). Both cast the
+        // presenter each time they are clicked.
+        binding.buttonOk.setOnClickListener { (presenter as E3ConnectionCheckPresenter).cancel() }
+        binding.buttonRetry.setOnClickListener { (presenter as E3ConnectionCheckPresenter).retry() }
+    }
+
+    /**
+     * Each required child is looked up in a fixed order, and missingId is advanced before each
+     * check, so the failure names the first absent view. If appBar and buttonOk exist but
+     * buttonRetry does not, the message names buttonRetry.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): ConnectionCheckBinding? {
+        val root = inflater.inflate(R.layout.include_wifi_commissioning_e3_connect_wifi, container, false)
+        var missingId = R.id.appBar
+        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+            missingId = R.id.buttonOk
+            val buttonOk = ViewLookup.findChildViewById<Button>(root, R.id.buttonOk)
+            if (buttonOk != null) {
+                missingId = R.id.buttonRetry
+                val buttonRetry = ViewLookup.findChildViewById<Button>(root, R.id.buttonRetry)
+                if (buttonRetry != null) {
+                    missingId = R.id.textPrompt
+                    if (ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textPrompt) != null) {
+                        missingId = R.id.toolbar
+                        if (ViewLookup.findChildViewById<CenteringToolbar>(root, R.id.toolbar) != null) {
+                            // Only the root and the two buttons are kept. appBar, textPrompt and
+                            // toolbar are checked for presence but not stored. The root must be a
+                            // LinearLayout, or the cast throws.
+                            return ConnectionCheckBinding(root as LinearLayout, buttonOk, buttonRetry)
+                        }
+                    }
+                }
+            }
+        }
+        // If Failures.fail returns, the binding is null.
+        Failures.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onRegistrationError(error: InstallationRegistrationError) {
+        // The dialog is shown under TAG_ERROR, so an existing dialog can be found by that tag.
+        showDialogIfAbsentWithDefaults(TAG_ERROR) {
+            setMessage(error.requireNetworkErrorCodeMessage())
+            // The OK button has no action of its own.
+            setPositiveButton(R.string.common_ok) { _, _ -> }
+        }
+    }
+
+    companion object {
+        /**
+         * This tag differs from the "TAG_ERROR" used in E3EnableAccessPointFragment.
+         */
+        private const val TAG_ERROR = "E3ConnectionCheckFragmentDialogError"
+    }
+}

@@ -1,0 +1,423 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.manual
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstruction
+import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstructionStep
+import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.util.branding.StringResourceLocator
+import com.zenbetor.vicare.view.BulletListItemView
+import com.zenbetor.vicare.view.HtmlTextView
+import com.zenbetor.vicare.view.TooltipView
+
+import unnamed.AccessPointPresenterFactory
+import unnamed.AccessPointSecondStepArgs
+import unnamed.ActionManuallyArgs
+import unnamed.CommissioningFlowProvider
+import unnamed.CommissioningPresenterFactory
+import unnamed.CommissioningStartPresenterFactory
+import unnamed.CommissioningStepPresenterFactory
+import unnamed.ComponentChecks
+import unnamed.ConnectionCheckPresenterFactory
+import unnamed.ConnectionTypePresenterFactory
+import unnamed.ContentFragment
+import unnamed.DeviceInstructionView
+import unnamed.DeviceRepositoryProvider
+import unnamed.E3EnableAccessPointFragmentArgs
+import unnamed.E3StartPresenterFactory
+import unnamed.EnableAccessPointBinding
+import unnamed.EnableAccessPointPresenter
+import unnamed.EnableAccessPointPresenterFactory
+import unnamed.Failures
+import unnamed.GatewayPresenterFactory
+import unnamed.GatewayRepositoryProvider
+import unnamed.InstallationRepositoryProvider
+import unnamed.InstallationServiceProvider
+import unnamed.InstanceProvider
+import unnamed.LanPresenterFactory
+import unnamed.ManualWifiPresenterFactory
+import unnamed.NetworkCommissioningComponent
+import unnamed.ScopedProvider
+import unnamed.ScreenBinding
+import unnamed.SettingsPresenterFactory
+import unnamed.SettingsRepositoryProvider
+import unnamed.SettingsServiceProvider
+import unnamed.ToolbarLayoutBinding
+import unnamed.UserPresenterFactory
+import unnamed.UserRepositoryProvider
+import unnamed.ViewLookup
+import unnamed.WifiCommissioningE3Binding
+import unnamed.WifiManagerProvider
+import unnamed.WifiSelectionPresenterFactory
+import unnamed.setAction
+import unnamed.showDialogIfAbsentWithDefaults
+
+/**
+ * Screen for enabling the access point. The presenter decides which instruction layout is added to
+ * the content container. The navigation callbacks lead to the manual screen, LAN, Wi-Fi search,
+ * the second access point step or connection type.
+ */
+class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
+    /**
+     * Set by showInstructionDetail, showInstruction and showVideo, and cleared in onUnbindBinding.
+     * After unbinding, showSuccess and showFailure therefore skip it instead of touching a button
+     * from an unbound layout.
+     */
+    private var instructionButton: Button? = null
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        // Builds the providers of the commissioning flow; only this screen's presenter is taken from them
+        val component = findActivityComponent(NetworkCommissioningComponent::class.java)
+        val fragmentProvider = InstanceProvider.of(this)
+        val flowProvider = CommissioningFlowProvider(component, 3)
+        val wifiManagerProvider = WifiManagerProvider(component, 3)
+        ScopedProvider.wrap(ManualWifiPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, 4))
+        val gatewayRepositoryProvider = GatewayRepositoryProvider(component, 5)
+        val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
+        val presenterProvider = ScopedProvider.wrap(EnableAccessPointPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
+        val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
+        ScopedProvider.wrap(WifiSelectionPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
+        ScopedProvider.wrap(ConnectionCheckPresenterFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
+        val installationServiceProvider = InstallationServiceProvider(installationRepositoryProvider, 3)
+        ScopedProvider.wrap(AccessPointPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
+        ScopedProvider.wrap(GatewayPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
+        val userRepositoryProvider = UserRepositoryProvider(component, 1)
+        ScopedProvider.wrap(UserPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
+        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 1))
+        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
+        ScopedProvider.wrap(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
+        ScopedProvider.wrap(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
+        ScopedProvider.wrap(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
+        ScopedProvider.wrap(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
+        val settingsRepositoryProvider = SettingsRepositoryProvider(component, 2)
+        val settingsServiceProvider = SettingsServiceProvider(settingsRepositoryProvider, 8)
+        ScopedProvider.wrap(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
+        ScopedProvider.wrap(LanPresenterFactory(fragmentProvider, flowProvider, 1))
+
+        // The cast requires EnableAccessPointPresenterFactory to produce an
+        // EnableAccessPointPresenter, or injection throws.
+        presenter = presenterProvider.get() as EnableAccessPointPresenter
+
+        val id = component.id
+        // The component id becomes the title, so it is checked for null first.
+        ComponentChecks.checkNotNull(id)
+        title = id
+    }
+
+    /**
+     * Only the toolbar title follows the locator. With no toolbar the call does nothing.
+     */
+    override fun applyStringLocator(stringLocator: StringLocator) {
+        val currentToolbar = toolbar
+        if (currentToolbar != null) {
+            currentToolbar.title = stringLocator.getString(resources)
+        }
+    }
+
+    override fun showLoadingIndicator() {
+        // The loading state shows a fixed image and hides both the instructions button and the
+        // info icon.
+        val binding = WifiCommissioningE3Binding.inflate(contentInflater(), (getContentView() as EnableAccessPointBinding).content)
+        binding.buttonInstructions.visibility = View.GONE
+        binding.image.apply {
+            setImageResource(R.drawable.ic_commissioning_vitoair_ct_button)
+        }
+        binding.iconInfo.visibility = View.GONE
+    }
+
+    override fun showAccessPointError() {
+        // Navigates with ActionManuallyArgs, which carries no arguments.
+        navigateToDirection(ActionManuallyArgs())
+    }
+
+    override fun showError() {
+        navigateTo(R.id.action_lan)
+    }
+
+    override fun showSearching() {
+        navigateTo(R.id.action_wifi)
+    }
+
+    /**
+     * The receiving screen reads the step under the key "instructionStep". The key must match on
+     * both sides.
+     */
+    override fun showStepProgress(currentInstructionStep: Int) {
+        val direction = AccessPointSecondStepArgs()
+        direction.argumentMap.put("instructionStep", currentInstructionStep)
+        navigateToDirection(direction)
+    }
+
+    /**
+     * The step layout is appended to content, and views added before it stay in place.
+     */
+    override fun showInstructionStep(step: DeviceInstructionStep, hasNextStep: Boolean) {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_vitopure, container, false)
+        container.addView(view)
+        // missingId is advanced before each lookup, so the failure names the first absent view.
+        var missingId = R.id.image
+        val image = ViewLookup.findChildViewById<ImageView>(view, R.id.image)
+        if (image != null) {
+            missingId = R.id.step1_description
+            val description = ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description)
+            if (description != null) {
+                image.setImageResource(step.imageResId)
+                description.setHtmlText(step.description)
+                // The toolbar title follows the step's own title resource.
+                applyStringLocator(StringResourceLocator(step.titleResId))
+                val continueButton: TextView = (getContentView() as EnableAccessPointBinding).buttonOk
+                // The last step (hasNextStep false) labels the button with the continue text.
+                // Every earlier step uses the "next" label.
+                continueButton.setText(if (hasNextStep) R.string.common_nextButton_title
+                        else R.string.screen_e3_s2_enable_access_point_continue_button)
+                // hasNextStep is captured when the step is shown, so the presenter learns on
+                // confirmation whether this was the last step.
+                continueButton.setAction {
+                    (presenter as EnableAccessPointPresenter).onInstructionStepConfirmed(hasNextStep)
+                }
+                return
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The binding must be a ToolbarLayoutBinding or the cast throws. Only instructionButton is
+     * released here.
+     */
+    override fun onUnbindBinding(viewBinding: ScreenBinding) {
+        viewBinding as ToolbarLayoutBinding
+        instructionButton = null
+    }
+
+    override fun onPause() {
+        // The error dialog is dismissed on pause, before the base class runs.
+        dismissDialog(TAG_ERROR, false)
+        super.onPause()
+    }
+
+    /**
+     * Success enables the continue button and, if one is held, the instruction button. showFailure
+     * disables the same two.
+     */
+    override fun showSuccess() {
+        (getContentView() as EnableAccessPointBinding).buttonOk.isEnabled = true
+        instructionButton?.isEnabled = true
+    }
+
+    override fun showFailure() {
+        (getContentView() as EnableAccessPointBinding).buttonOk.isEnabled = false
+        instructionButton?.isEnabled = false
+    }
+
+    /**
+     * The dialog is keyed by TAG_ERROR and carries only an OK button with no action of its own.
+     */
+    override fun showErrorMessage(error: Int) {
+        showDialogIfAbsentWithDefaults(TAG_ERROR) {
+            setPositiveButton(R.string.common_ok) { _, _ ->
+            }
+        }
+    }
+
+    override fun showHelp() {
+        navigateTo(R.id.action_connection_type)
+    }
+
+    /**
+     * The instruction button comes from a newly inflated WifiCommissioningE3Binding. Holding it in
+     * instructionButton lets showSuccess and showFailure toggle it.
+     */
+    override fun showInstructionDetail(deviceInstruction: DeviceInstruction) {
+        val button = WifiCommissioningE3Binding.inflate(contentInflater(), (getContentView() as EnableAccessPointBinding).content)
+                .buttonInstructions as Button
+
+        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+        instructionButton = button
+    }
+
+    /**
+     * This layout must contain buttonInstructions, image, info and tooltip, checked in that order.
+     * Only the button is wired.
+     */
+    override fun showInstruction(deviceInstruction: DeviceInstruction) {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_mpk, container, false)
+        container.addView(view)
+        var missingId = R.id.buttonInstructions
+        val button = ViewLookup.findChildViewById<Button>(view, R.id.buttonInstructions)
+        if (button != null) {
+            missingId = R.id.image
+            if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+                missingId = R.id.info
+                if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.info) != null) {
+                    missingId = R.id.tooltip
+                    if (ViewLookup.findChildViewById<TooltipView>(view, R.id.tooltip) != null) {
+                        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+                        instructionButton = button
+                        return
+                    }
+                }
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * This layout must contain buttonInstructions, iconInfo, image and step1_description, in that
+     * order. Only the button is wired and kept.
+     */
+    override fun showVideo(deviceInstruction: DeviceInstruction) {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_vitovent, container, false)
+        container.addView(view)
+        var missingId = R.id.buttonInstructions
+        val button = ViewLookup.findChildViewById<Button>(view, R.id.buttonInstructions)
+        if (button != null) {
+            missingId = R.id.iconInfo
+            if (ViewLookup.findChildViewById<TooltipView>(view, R.id.iconInfo) != null) {
+                missingId = R.id.image
+                if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+                    missingId = R.id.step1_description
+                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
+                        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+                        instructionButton = button
+                        return
+                    }
+                }
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Only the instruction view is required in this layout.
+     */
+    override fun hideInstructions() {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s2_enable_access_point, container, false)
+        container.addView(view)
+        if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.instruction) != null) {
+            return
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.instruction))
+    }
+
+    /**
+     * image and step1_description must be present. Nothing in this layout is wired.
+     */
+    override fun showAirConditioningInstruction() {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_airconditioning, container, false)
+        container.addView(view)
+        var missingId = R.id.image
+        if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+            missingId = R.id.step1_description
+            if (ViewLookup.findChildViewById<TextView>(view, R.id.step1_description) != null) {
+                return
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The layout needs five pairs of step bullet and step description. They are checked as step1,
+     * step1_description, step2 and so on, and the failure names the first one missing.
+     */
+    override fun showPairPointInstruction() {
+        val inflater = contentInflater()
+        val container = (getContentView() as EnableAccessPointBinding).content
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s1_enable_pair_point, container, false)
+        container.addView(view)
+        var missingId = R.id.step1
+        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step1) != null) {
+            missingId = R.id.step1_description
+            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
+                missingId = R.id.step2
+                if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step2) != null) {
+                    missingId = R.id.step2_description
+                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step2_description) != null) {
+                        missingId = R.id.step3
+                        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step3) != null) {
+                            missingId = R.id.step3_description
+                            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step3_description) != null) {
+                                missingId = R.id.step4
+                                if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step4) != null) {
+                                    missingId = R.id.step4_description
+                                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step4_description) != null) {
+                                        missingId = R.id.step5
+                                        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step5) != null) {
+                                            missingId = R.id.step5_description
+                                            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step5_description) != null) {
+                                                return
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * overallProgress is read from the navigation arguments, so the screen must be opened with
+     * E3EnableAccessPointFragmentArgs.
+     */
+    override fun onContentBound(contentView: ScreenBinding, savedInstanceState: Bundle?) {
+        (contentView as EnableAccessPointBinding).buttonOk.setAction {
+            (presenter as EnableAccessPointPresenter).continueToNextStep()
+        }
+
+        (presenter as EnableAccessPointPresenter).showProgress(
+                E3EnableAccessPointFragmentArgs.fromBundle(requireNavigationArguments()).overallProgress)
+    }
+
+    /**
+     * The content FrameLayout returned here is the container every show method adds its layout
+     * into. The root must be a LinearLayout.
+     */
+    override fun inflateContent(inflater: LayoutInflater, container: LinearLayout): EnableAccessPointBinding? {
+        val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_network_instruction, container, false)
+        container.addView(view)
+        var missingId = R.id.buttonOk
+        val buttonOk = ViewLookup.findChildViewById<Button>(view, R.id.buttonOk)
+        if (buttonOk != null) {
+            missingId = R.id.content
+            val content = ViewLookup.findChildViewById<FrameLayout>(view, R.id.content)
+            if (content != null) {
+                return EnableAccessPointBinding(view as LinearLayout, buttonOk, content)
+            }
+        }
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    /**
+     * A new inflater is built on each call. requireContext throws if the fragment is not attached.
+     */
+    fun contentInflater(): LayoutInflater = LayoutInflater.from(requireContext())
+
+    companion object {
+        private const val TAG_ERROR = "TAG_ERROR"
+    }
+}

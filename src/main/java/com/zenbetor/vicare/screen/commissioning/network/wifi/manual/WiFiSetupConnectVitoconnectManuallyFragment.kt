@@ -1,0 +1,139 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.manual
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.ClientBackedFactory
+import unnamed.ComponentChecks
+import unnamed.ConnectPresenterFactory
+import unnamed.ConnectVitoconnectBinding
+import unnamed.ConnectVitoconnectManuallyPresenter
+import unnamed.ContractClientProvider
+import unnamed.ContractManagerProvider
+import unnamed.ContractRepositoryProvider
+import unnamed.ContractResourceProvider
+import unnamed.ContractServiceProvider
+import unnamed.ContractSettingsProvider
+import unnamed.ContractStoreProvider
+import unnamed.DerivedClientProvider
+import unnamed.DerivedResourceProvider
+import unnamed.DialogFactory
+import unnamed.InstanceFactory
+import unnamed.InstructionPresenterFactory
+import unnamed.ManagerBackedFactory
+import unnamed.ManagerClientFactory
+import unnamed.MessageFactory
+import unnamed.NavigationFactory
+import unnamed.NetworkCommissioningContract
+import unnamed.RepositoryBackedFactory
+import unnamed.ResourceBackedFactory
+import unnamed.ScopedProviders
+import unnamed.SettingsBackedFactory
+import unnamed.StoreBackedFactory
+import unnamed.TextDisplayView
+import unnamed.ToolbarFactory
+import unnamed.TrackingFactory
+import unnamed.ViewBinding
+import unnamed.WifiSettingsBaseFragment
+import unnamed.onClick
+
+/**
+ * Manual Wi-Fi connect screen. It implements TextDisplayView so the presenter can push text into
+ * this screen's content.
+ */
+class WiFiSetupConnectVitoconnectManuallyFragment :
+    WifiSettingsBaseFragment(),
+    TextDisplayView {
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // Every provider below is built from this activity-level component, so it must be found
+        // before any wiring.
+        val parent = findActivityComponent(NetworkCommissioningContract::class.java)
+        // Wires the screen's dependency graph; only the presenter provider is read afterwards.
+        val fragmentInstance = InstanceFactory.create(this)
+        val serviceProvider = ContractServiceProvider(parent, 3)
+        val repositoryProvider = ContractRepositoryProvider(parent, 3)
+        ScopedProviders.cache(RepositoryBackedFactory(fragmentInstance, serviceProvider, repositoryProvider, 4))
+        val managerProvider = ContractManagerProvider(parent, 5)
+        val clientProvider = ContractClientProvider(parent, 6)
+        ScopedProviders.cache(ManagerClientFactory(fragmentInstance, serviceProvider, managerProvider, clientProvider, 1))
+        val storeProvider = ContractStoreProvider(parent, 4)
+        // Only this provider is kept. The cast at assignment expects it to yield a
+        // ConnectVitoconnectManuallyPresenter, and any other type throws ClassCastException.
+        val presenterProvider =
+            ScopedProviders.cache(ConnectPresenterFactory(fragmentInstance, serviceProvider, repositoryProvider, storeProvider, 5))
+        ScopedProviders.cache(StoreBackedFactory(fragmentInstance, serviceProvider, storeProvider, 0))
+        val derivedClientProvider = DerivedClientProvider(clientProvider, 3)
+        ScopedProviders.cache(ClientBackedFactory(fragmentInstance, serviceProvider, clientProvider, derivedClientProvider, 0))
+        ScopedProviders.cache(ManagerBackedFactory(fragmentInstance, serviceProvider, managerProvider, 5))
+        val settingsProvider = ContractSettingsProvider(parent, 1)
+        ScopedProviders.cache(SettingsBackedFactory(fragmentInstance, serviceProvider, settingsProvider, 2))
+        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 1))
+        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 2))
+        ScopedProviders.cache(DialogFactory(fragmentInstance, serviceProvider, 1))
+        ScopedProviders.cache(TrackingFactory(fragmentInstance, serviceProvider, 0))
+        ScopedProviders.cache(ToolbarFactory(fragmentInstance, serviceProvider, 12))
+        ScopedProviders.cache(MessageFactory(fragmentInstance, serviceProvider, 1))
+        val resourceProvider = ContractResourceProvider(parent, 2)
+        val derivedResourceProvider = DerivedResourceProvider(resourceProvider, 8)
+        ScopedProviders.cache(ResourceBackedFactory(fragmentInstance, serviceProvider, derivedResourceProvider, 2))
+        ScopedProviders.cache(InstructionPresenterFactory(fragmentInstance, serviceProvider, 1))
+        presenter = presenterProvider.get() as ConnectVitoconnectManuallyPresenter
+        val id = parent.id
+        // The title comes from the parent component's id, so the id is checked before it is
+        // assigned.
+        ComponentChecks.checkNotNull(id)
+        title = id
+    }
+
+    override fun onBindContent(
+        contentView: ViewBinding,
+        savedStateBundle: Bundle?,
+    ) {
+        // The binding is the one returned by inflateContent. Changing that layout type makes this
+        // cast throw ClassCastException.
+        val binding = contentView as ConnectVitoconnectBinding
+        super.onBindContent(binding, savedStateBundle)
+
+        with(binding.infoView) {
+            onClick { presenter?.showInfoModal() }
+            // The info button is shown only on API 29 (Q) and later. On older versions it is
+            // hidden, although the click listener is still attached.
+            visibility =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+        }
+    }
+
+    /**
+     * This casts contentView to ConnectVitoconnectBinding, so the content must already be inflated
+     * when it is called. The text is inserted into the string resource as a plain-text attribute.
+     */
+    override fun showText(htmlText: String) {
+        (contentView as ConnectVitoconnectBinding)
+            .htmlText
+            .setHtmlTextWithAttributes(
+                R.string.screen_WifiCommissioningStart_Pragraph2_selectSsidWithSuffix,
+                listOf(HtmlTextView.HtmlAttribute.Text(htmlText)),
+            )
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    /**
+     * The binding type returned here must match the casts in onBindContent and showText.
+     */
+    override fun inflateContent(
+        inflater: LayoutInflater,
+        parent: LinearLayout,
+    ) = ConnectVitoconnectBinding.inflate(inflater, parent)
+}

@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ComponentChecks
+import unnamed.CreationExtras
+import unnamed.NetworkCommissioningContract
+import unnamed.RoomTypeLabels
+
+class Opto1UnsupportedFirmwareFragment :
+    BaseViewModelFragment<Opto1UnsupportedFirmware.ScreenState, Opto1UnsupportedFirmware.Listener>() {
+
+    @Composable
+    override fun ScreenContent(
+        state: Opto1UnsupportedFirmware.ScreenState,
+        listener: Opto1UnsupportedFirmware.Listener
+    ) {
+        Opto1UnsupportedFirmwareContent(state, listener, null)
+    }
+
+    override fun createViewModelWith(
+        extras: CreationExtras,
+        appComponent: AppComponent
+    ): StateViewModel<Opto1UnsupportedFirmware.ScreenState, Opto1UnsupportedFirmware.Listener> {
+        // Every dependency comes from the enclosing network commissioning component, not from
+        // appComponent, so this fragment only works inside that flow.
+        val parent = findComponent(NetworkCommissioningContract::class.java)
+        val presenter = parent.networkCommissioningPresenter()
+        // Each dependency goes through requireProvided before use, so a missing one surfaces here
+        // instead of later inside the view model.
+        ComponentChecks.requireProvided(presenter)
+        val userRepository = parent.userRepository()
+        ComponentChecks.requireProvided(userRepository)
+        val navigationManager = parent.navigationManager()
+        ComponentChecks.requireProvided(navigationManager)
+        val context = parent.context()
+        ComponentChecks.requireProvided(context)
+        return Opto1UnsupportedFirmwareViewModel(
+            networkCommissioningPresenter = presenter,
+            userRepository = userRepository,
+            navigationManager = navigationManager,
+            roomTypeLabels = RoomTypeLabels(context)
+        )
+    }
+
+    companion object {
+        private val factory: () -> Opto1UnsupportedFirmwareFragment = ::Opto1UnsupportedFirmwareFragment
+    }
+}

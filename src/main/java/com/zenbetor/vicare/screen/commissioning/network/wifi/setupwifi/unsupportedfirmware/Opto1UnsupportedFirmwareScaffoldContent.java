@@ -1,0 +1,226 @@
+package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.ButtonsKt;
+import unnamed.ComposableSingletons$Opto1UnsupportedFirmwareScreenKt;
+import unnamed.HeadlineTextKt;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.InfoIconComposables;
+import unnamed.SharedHelpers2;
+import unnamed.ize;
+import unnamed.k43;
+import unnamed.k7a;
+import unnamed.kda;
+import unnamed.kv1;
+import unnamed.n07;
+import unnamed.n39;
+import unnamed.o82;
+import unnamed.pjb;
+import unnamed.qc8;
+import unnamed.qo3;
+import unnamed.to7;
+import unnamed.vf8;
+import unnamed.vx;
+import unnamed.xf2;
+import unnamed.y5a;
+import unnamed.z31;
+
+/**
+ * Scaffold body for the unsupported-firmware screen. It takes the scaffold padding, the composer
+ * and the changed flags, and draws the content for the listener and state it was built with.
+ */
+public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 {
+    public final Opto1UnsupportedFirmware.Listener listener;
+    public final Opto1UnsupportedFirmware.ScreenState state;
+
+    public Opto1UnsupportedFirmwareScaffoldContent(Opto1UnsupportedFirmware.Listener listener,
+                                                   Opto1UnsupportedFirmware.ScreenState state) {
+        this.listener = listener;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        y5a padding = (y5a) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // A null padding throws NullPointerException here, before any composer work.
+        padding.getClass();
+        // Bits 1-2 (mask 6) are filled only when the caller left them zero: 4 if
+        // composer.I(padding) is true, else 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(padding) ? 4 : 2;
+        }
+        // Mask 0x13 keeps bits 0, 1 and 4, and the second argument is false only when the result
+        // is 18 (0x10|0x2). For example, changed=18 gives false and changed=20 gives 16, so true.
+        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+            d.a modifierCompanion = d.a.c;
+            d columnModifier = pjb.L(modifierCompanion, padding).V0(SizeKt.c);
+            androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+            z31.a startAlignment = vx.a.m;
+            e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
+            // The key hash is read before the node block opens and is applied after the measure
+            // policy and local map.
+            int keyHash = Long.hashCode(composer.j());
+            kda localMap = composer.l();
+            d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // If ize.t() returns, throw null still raises NullPointerException, so a null from
+            // composer.i() always ends in an exception. The two nested blocks repeat this check.
+            if (composer.i() == null) {
+                ize.t();
+                throw null;
+            }
+            composer.y();
+            // The node constructor is passed to composer.A only when composer.e() is true;
+            // otherwise composer.m() is called.
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            // The setters run in this order: measure policy, local map, key hash, applyNode,
+            // modifier. The nested blocks keep the same order, with qo3.e covering the key hash
+            // and applyNode.
+            Function2<ComposeUiNode, n39, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            k43.r(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, o82, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            k43.r(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            k43.r(composer, keyHashValue, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            k43.q(composer, applyNode);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            k43.r(composer, columnMaterialized, setModifier);
+            // Scrollable area with the device image, the error message and the home network note
+            d scrollModifier = xf2.I(new vf8(1.0F, true), xf2.H(composer), true);
+            e scrollPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, vx.a.n, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.j());
+            kda scrollLocalMap = composer.l();
+            d scrollMaterialized = ComposedModifierKt.c(composer, scrollModifier);
+            if (composer.i() == null) {
+                ize.t();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            k43.r(composer, scrollPolicy, setMeasurePolicy);
+            k43.r(composer, scrollLocalMap, setLocalMap);
+            qo3.e(scrollKeyHash, composer, setKeyHash, composer, applyNode);
+            k43.r(composer, scrollMaterialized, setModifier);
+            d imageModifier = qc8.y(modifierCompanion, "Opto1UnsupportedFirmware_deviceImage");
+            to7.a(k7a.a(com.zenbetor.vicare.R.drawable.ic_commissioning_vitoconnect_error, composer, 0), null, imageModifier, null,
+                    null, 0.0F, null, composer, 440, 120);
+            SharedHelpers2.spacing(composer).getClass();
+            d errorMessageModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+                    "Opto1UnsupportedFirmware_error_message");
+            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.commissioning_opt1_is_no_longer_supported_brand_zenbetor, null,
+                    SharedHelpers2.colors(composer).primaryText(), composer, 0, 2), errorMessageModifier, 0L, null, composer, 0, 12);
+            d fullWidthModifier = SizeKt.d(modifierCompanion, 1.0F);
+            SharedHelpers2.spacing(composer).getClass();
+            d homeNetworkNoteModifier = qc8.y(pjb.N(fullWidthModifier, SharedHelpers2.spacing(composer).largerGap, 16.0F),
+                    "Opto1UnsupportedFirmware_home_network_note");
+            long infoIconColor = SharedHelpers2.colors(composer).infoIcon();
+            InfoIconComposables.InfoNote(homeNetworkNoteModifier, com.zenbetor.vicare.R.string.commissioning_make_sure_you_are_connected_to_home_network,
+                    new kv1(infoIconColor), null, vx.a.j, 0, composer, 196608, 80);
+            // Each block opened above is balanced by one p() call. This one ends the scrollable
+            // block, so the buttons column sits beside it inside the outer column.
+            composer.p();
+            // Column with the finish and partner shop buttons
+            e buttonsPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
+            int buttonsKeyHash = Long.hashCode(composer.j());
+            kda buttonsLocalMap = composer.l();
+            d buttonsMaterialized = ComposedModifierKt.c(composer, modifierCompanion);
+            if (composer.i() == null) {
+                ize.t();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            k43.r(composer, buttonsPolicy, setMeasurePolicy);
+            k43.r(composer, buttonsLocalMap, setLocalMap);
+            qo3.e(buttonsKeyHash, composer, setKeyHash, composer, applyNode);
+            k43.r(composer, buttonsMaterialized, setModifier);
+            float horizontalPadding = SharedHelpers2.spacing(composer).defaultVerticalSpacing;
+            SharedHelpers2.spacing(composer).getClass();
+            d finishModifier = qc8.y(pjb.Q(modifierCompanion, horizontalPadding, 16.0F, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 0.0F, 8),
+                    "Opto1UnsupportedFirmware_finish");
+            ButtonSize size = ButtonSize.BIG;
+            Opto1UnsupportedFirmware.Listener listener = this.listener;
+            // A new reference to listener.finish is built and stored with composer.o only when
+            // composer.I(listener) is true or the slot holds the empty marker. Otherwise the
+            // stored object is reused.
+            boolean finishListenerChanged = composer.I(listener);
+            Object finishAction = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (finishListenerChanged || finishAction == empty) {
+                Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$1$1 finishReference = new Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$1$1(0,
+                        listener, Opto1UnsupportedFirmware.Listener.class, "finish", "finish()V", 0);
+                composer.o(finishReference);
+                finishAction = finishReference;
+            }
+            ButtonsKt.PrimaryButton(finishModifier, com.zenbetor.vicare.R.string.common_finish, size, false, false, null,
+                    (Function0) (KFunction) finishAction, composer, 384, 56);
+            SharedHelpers2.spacing(composer).getClass();
+            d partnerShopModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+                    "Opto1UnsupportedFirmware_show_partner_shop");
+            // With no label in the state, the button shows the commissioning_visit_our_webpage
+            // string. The two branches use different J keys and are both ended by the single C()
+            // call below.
+            String partnerShopLabel = state.partnerShopLabel;
+            if (partnerShopLabel == null) {
+                composer.J(-2028202988);
+                partnerShopLabel = n07.t(com.zenbetor.vicare.R.string.commissioning_visit_our_webpage, composer);
+            } else {
+                composer.J(-2028203887);
+            }
+            composer.C();
+            // This second cached reference is read after the label group. Moving it changes which
+            // stored slot composer.u() returns.
+            boolean partnerShopListenerChanged = composer.I(listener);
+            Object partnerShopAction = composer.u();
+            if (partnerShopListenerChanged || partnerShopAction == empty) {
+                Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$2$1 partnerShopReference = new Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$2$1(0,
+                        listener, Opto1UnsupportedFirmware.Listener.class, "showPartnerShop", "showPartnerShop()V", 0);
+                composer.o(partnerShopReference);
+                partnerShopAction = partnerShopReference;
+            }
+            // The cached object is cast through KFunction to Function0, so the reference class has
+            // to support both types.
+            ButtonsKt.SecondaryButton(partnerShopModifier, partnerShopLabel, size, false, false, (Function0) (KFunction) partnerShopAction,
+                    ComposableSingletons$Opto1UnsupportedFirmwareScreenKt.partnerShopIcon, composer, 1573248, 24);
+            // These two calls balance the buttons block and then the outer column, leaving three
+            // p() calls for the three blocks opened.
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.screen.consumption
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
+
+import unnamed.AnalysisDataRepository
+import unnamed.BaseScreenPresenter
+import unnamed.GatewayDeviceQuery
+import unnamed.NavigationManager
+import unnamed.Refreshable
+
+class ConsumptionPresenter(
+    view: ConsumptionScreenView,
+    navigation: NavigationManager,
+    private val arguments: ConsumptionScreen.Arguments,
+    private val analysisProperty: DomainAnalysisProperty,
+    private val dataProvider: AnalysisDataRepository,
+    private val navigator: ConsumptionScreenDescriptor,
+    private val source: GatewayDeviceQuery,
+) : BaseScreenPresenter<ConsumptionScreenView>(view), Refreshable {
+
+    override val title: String = arguments.details.title
+
+    fun setupView(arguments: ConsumptionScreen.Arguments) = when (arguments) {
+        is ConsumptionScreen.Arguments.WithPercentage -> view.showConsumption(arguments)
+        is ConsumptionScreen.Arguments.MissingData -> view.showDataNotReady()
+    }
+
+    override fun tryAgain() {
+        // Reloads consumption for the gateway, builds fresh screen arguments from it, and shows
+        // progress while the request runs.
+        source.getFlattenedSource()
+            .flatMapSingle { gateway -> dataProvider.getConsumption(analysisProperty, gateway) }
+            .let { single ->
+                io.reactivex.internal.operators.single.a(single) { data ->
+                    navigator.createArguments(analysisProperty, data)
+                }
+            }
+            .compose(::withProgressBar)
+            .subscribe(
+                SafeSingleObserver<ConsumptionScreen.Arguments>().apply {
+                    doOnSuccess(::setupView)
+                    // Any failure in the reload chain lands here and shows the retryable error
+                    // state.
+                    doOnError { view.showNoData() }
+                    // The subscription is disposed when the screen stops, so a late result is not
+                    // rendered.
+                    doOnSubscribe(::disposeOnStop)
+                },
+            )
+    }
+
+    override fun setVisible(isVisible: Boolean) {
+        super.setVisible(isVisible)
+
+        // This always renders the arguments given at construction, not a result loaded by
+        // tryAgain.
+        setupView(arguments)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenbetor.vicare.screen.dashboard
+
+import android.os.Parcelable
+
+import com.zenbetor.vicare.screen.dashboard.DashboardScreen.TilesFilter
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be written to a Bundle; ViewState() with all defaults is the initial state.
+ */
+@Parcelize
+data class ViewState(
+    val wasTimeToDisplayTilesTracked: Boolean = false,
+    val tilesFilterType: TilesFilter? = null,
+    val showDemoScenarios: Boolean = false,
+) : Parcelable

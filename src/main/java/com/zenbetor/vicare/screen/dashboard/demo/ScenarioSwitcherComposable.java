@@ -1,0 +1,353 @@
+package com.zenbetor.vicare.screen.dashboard.demo;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AlignmentTypes;
+import unnamed.AppTheme;
+import unnamed.BodyText;
+import unnamed.CardSemanticsProperties;
+import unnamed.ClickableModifiersKt;
+import unnamed.ComposeChecks;
+import unnamed.ComposeLocalResolver;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeSpacer;
+import unnamed.ComposerScope;
+import unnamed.CompositionApplier;
+import unnamed.EdgeFadeElement;
+import unnamed.FloatValueHolder;
+import unnamed.IconImageScope;
+import unnamed.InfiniteVectors;
+import unnamed.MultiFunctionAdapter;
+import unnamed.NodeHashUpdater;
+import unnamed.NodeMeasurePolicy;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.PainterFactory;
+import unnamed.PowerFlagHolder;
+import unnamed.Preconditions;
+import unnamed.RowWeights;
+import unnamed.StringResources;
+import unnamed.TestTags;
+import unnamed.TextComposablesKt;
+
+/**
+ * Draws a column with two parts. The first is a top bar with title, time indicator and play/stop
+ * button. The second is a clickable scenario row with icon, title, description and chevron.
+ */
+public final class ScenarioSwitcherComposable implements Function3 {
+
+  public final Function0 onClick;
+  public final ScenarioSwitcherViewState scenarioState;
+  public final Function1 onScenarioChange;
+
+  public ScenarioSwitcherComposable(
+      Function0 onClick,
+      ScenarioSwitcherViewState scenarioState,
+      Function1 onScenarioChange) {
+    this.onClick = onClick;
+    this.scenarioState = scenarioState;
+    this.onScenarioChange = onScenarioChange;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    ComposerScope scope = (ComposerScope) scopeArg;
+    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+    // changedArg must be an Integer, or the cast throws.
+    int changed = (Integer) changedArg;
+    scope.getClass();
+    // The second argument is false only when bit 0 is clear and bit 4 is set. For example, 16
+    // gives false, while 0 or 17 give true.
+    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+      d.a modifier = d.a.c;
+      d targetModifier = SizeKt.d(modifier, 1.0F);
+      androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+      AlignmentTypes.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
+      e measurePolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, horizontalAlignment, composer, 6);
+      // Long.hashCode folds the 64-bit value to an int as high XOR low 32 bits; 0x1_0000_0002
+      // becomes 3.
+      int compositeKeyHash = Long.hashCode(composer.j());
+      CompositionApplier localMap = composer.l();
+      d materializedModifier = ComposedModifierKt.c(composer, targetModifier);
+      ComposeUiNode.q.getClass();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+      if (composer.i() == null) {
+        // If invalidApplier returns, the throw null still stops control from reaching the node
+        // setup.
+        ComposeChecks.invalidApplier();
+        throw null;
+      }
+      composer.y();
+      // In both branches the setters below run, in the same order as in every other node block
+      // here.
+      if (composer.e()) {
+        composer.A(nodeFactory);
+      } else {
+        composer.m();
+      }
+      Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+      NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+      Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.e;
+      NodeUpdater.set(composer, localMap, setLocalResolver);
+      Integer boxedHash = compositeKeyHash;
+      Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+      NodeUpdater.set(composer, boxedHash, setCompositeKeyHash);
+      Function1<ComposeUiNode, Unit> setCompositionLocals = ComposeUiNode.Companion.h;
+      NodeUpdater.update(composer, setCompositionLocals);
+      Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+      NodeUpdater.set(composer, materializedModifier, setModifier);
+
+      Object cachedState = composer.u();
+      a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+      // A new holder starting at 0.0F is built only when the read value is the empty marker;
+      // otherwise the earlier one is reused.
+      if (cachedState == empty) {
+        cachedState = androidx.compose.runtime.e.a(0.0F);
+        composer.o(cachedState);
+      }
+      FloatValueHolder floatValueHolder = (FloatValueHolder) cachedState;
+
+      // Top bar with title, time indicator and play/stop button
+      AppTheme.dimensions(composer).getClass();
+      androidx.compose.foundation.layout.a.h topBarArrangement = new androidx.compose.foundation.layout.a.h(
+          16.0F,
+          true,
+          new MultiFunctionAdapter(4)
+      );
+      // Weight must be above zero or an IllegalArgumentException is raised. Only infinity exceeds
+      // Float.MAX_VALUE, so 0.19 passes unchanged.
+      float weight = 0.19F;
+      if (!(weight > 0.0f)) {
+        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+      }
+      EdgeFadeElement alphaHolder = new EdgeFadeElement(
+          weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+          true
+      );
+      long accentColor = AppTheme.colors(composer).primary();
+      h$a colorRgb = h.a;
+      d topBarModifier = SizeKt.d(
+          PaddingModifiers.horizontalPadding(
+              BackgroundKt.b(alphaHolder, accentColor, colorRgb),
+              AppTheme.dimensions(composer).screenPadding,
+              0.0F,
+              2),
+          1.0F);
+      AlignmentTypes.Vertical verticalAlignment = AlignmentStrategy.Alignments.verticalCenter;
+      s topBarPolicy = r.a(topBarArrangement, verticalAlignment, composer, 48);
+      int topBarHash = Long.hashCode(composer.j());
+      CompositionApplier topBarLocalMap = composer.l();
+      d topBarMaterialized = ComposedModifierKt.c(composer, topBarModifier);
+      if (composer.i() == null) {
+        ComposeChecks.invalidApplier();
+        throw null;
+      }
+      composer.y();
+      if (composer.e()) {
+        composer.A(nodeFactory);
+      } else {
+        composer.m();
+      }
+      NodeUpdater.set(composer, topBarPolicy, setMeasurePolicy);
+      NodeUpdater.set(composer, topBarLocalMap, setLocalResolver);
+      NodeHashUpdater.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.set(composer, topBarMaterialized, setModifier);
+
+      String title = StringResources.stringResource(com.zenbetor.vicare.R.string.common_demo_scenario, composer)
+          .toUpperCase(Locale.ROOT);
+      title.getClass();
+      long titleColor = AppTheme.colors(composer).onPrimary();
+      TextComposablesKt.styledTextOverflow(
+          title,
+          RowWeights.weight(TestTags.testTag(modifier, "CARD_TITLE_TEXT"), 1.0F),
+          titleColor,
+          null,
+          0,
+          0,
+          composer,
+          0,
+          120);
+
+      Object cachedAnimatable = composer.u();
+      if (cachedAnimatable == empty) {
+        cachedAnimatable = InfiniteVectors.createFloatAnimatable(1000.0F);
+        composer.o(cachedAnimatable);
+      }
+      Animatable progressAnim = (Animatable) cachedAnimatable;
+      PowerFlagHolder animationState = progressAnim.c;
+      ScenarioSwitcherViewState viewState = this.scenarioState;
+      float progress = viewState.progressNormalized;
+      int iconRes = viewState.iconRes;
+      Float progressKey = progress;
+      // The non-short-circuit | makes both composer calls run every time, even when the first
+      // already returns true.
+      boolean progressChanged = composer.I(viewState) | composer.v(progressAnim);
+      Object progressEffect = composer.u();
+      // The effect object is rebuilt only when a check reports a change or the slot was empty.
+      // Otherwise the stored one is relaunched under the progress key.
+      if (progressChanged || progressEffect == empty) {
+        progressEffect = new ScenarioSwitcherKt$ScenarioSwitcher$1$1$1$1$1$1(viewState, progressAnim, null);
+        composer.o(progressEffect);
+      }
+      ComposeRememberHelpers.launchedEffect(composer, progressKey, (Function2) progressEffect);
+      ScenarioSwitcherKt.TimeIndicator(
+          ((Number) animationState.getValue()).floatValue() / 1000.0F,
+          viewState.timeUpperBound,
+          composer,
+          0);
+      ScenarioSwitcherKt.PlayStopButton(viewState.isStopped, progress, onScenarioChange, composer, 0);
+      // Pairs with the y() call of the top bar block. Each of the four y() calls has exactly one
+      // p(), closed innermost first.
+      composer.p();
+
+      // Clickable row with scenario icon, title, description and chevron
+      AppTheme.dimensions(composer).getClass();
+      androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(
+          8.0F,
+          true,
+          new MultiFunctionAdapter(4)
+      );
+      d rowBackground = BackgroundKt.b(
+          TestTags.testTag(modifier, "SCENARIO_ROW"),
+          AppTheme.colors(composer).onPrimary(),
+          colorRgb);
+      // Same positivity check as the top bar weight; 0.31 passes unchanged.
+      float scale = 0.31F;
+      if (!(scale > 0.0f)) {
+        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+      }
+      d rowModifier = ClickableModifiersKt.clickable(
+          15,
+          rowBackground.V0(new EdgeFadeElement(scale > Float.MAX_VALUE ? Float.MAX_VALUE : scale, true)),
+          null,
+          onClick,
+          false);
+      s rowPolicy = r.a(rowArrangement, verticalAlignment, composer, 48);
+      int rowHash = Long.hashCode(composer.j());
+      CompositionApplier rowLocalMap = composer.l();
+      d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+      if (composer.i() == null) {
+        ComposeChecks.invalidApplier();
+        throw null;
+      }
+      composer.y();
+      if (composer.e()) {
+        composer.A(nodeFactory);
+      } else {
+        composer.m();
+      }
+      NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+      NodeUpdater.set(composer, rowLocalMap, setLocalResolver);
+      NodeHashUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.set(composer, rowMaterialized, setModifier);
+
+      d iconModifier = CardSemanticsProperties.semanticsDrawableId(
+          TestTags.testTag(modifier, "SCENARIO_ICON"),
+          iconRes);
+      AppTheme.dimensions(composer).getClass();
+      // Only the first padding value, 16, is non-zero.
+      d paddedIcon = PaddingModifiers.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      IconImageScope.icon(
+          PainterFactory.create(iconRes, composer, 0),
+          null,
+          paddedIcon,
+          AppTheme.colors(composer).primary(),
+          composer,
+          56,
+          0);
+
+      d textModifier = RowWeights.weight(modifier, 1.0F);
+      e textPolicy = androidx.compose.foundation.layout.d.a(
+          androidx.compose.foundation.layout.a.d,
+          horizontalAlignment,
+          composer,
+          6);
+      int textHash = Long.hashCode(composer.j());
+      CompositionApplier textLocalMap = composer.l();
+      d textMaterialized = ComposedModifierKt.c(composer, textModifier);
+      if (composer.i() == null) {
+        ComposeChecks.invalidApplier();
+        throw null;
+      }
+      composer.y();
+      if (composer.e()) {
+        composer.A(nodeFactory);
+      } else {
+        composer.m();
+      }
+      NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
+      NodeUpdater.set(composer, textLocalMap, setLocalResolver);
+      NodeHashUpdater.setCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.set(composer, textMaterialized, setModifier);
+
+      d titleModifier = TestTags.testTag(modifier, "SCENARIO_TITLE");
+      BodyText.title(viewState.titleRes, titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
+      AppTheme.dimensions(composer).getClass();
+      ComposeSpacer.spacer(composer, SizeKt.f(modifier, 4.0F));
+      d descriptionModifier = TestTags.testTag(modifier, "SCENARIO_DESCRIPTION");
+      BodyText.description(
+          viewState.subtitleRes,
+          descriptionModifier,
+          AppTheme.colors(composer).textSecondary(),
+          0,
+          0,
+          composer,
+          48,
+          56);
+      composer.p();
+
+      d chevronModifier = CardSemanticsProperties.semanticsDrawableId(
+          TestTags.testTag(modifier, "CHEVRON_RIGHT"),
+          com.zenbetor.vicare.R.drawable.ic_chevron_right);
+      AppTheme.dimensions(composer).getClass();
+      // Only the third padding value, 16, is non-zero.
+      d paddedChevron = PaddingModifiers.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      IconImageScope.icon(
+          PainterFactory.create(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
+          null,
+          paddedChevron,
+          AppTheme.colors(composer).primary(),
+          composer,
+          56,
+          0);
+      composer.p();
+
+      Float effectKey = progress;
+      // Unlike the first effect, only the view state check triggers a rebuild. Both effects share
+      // the progress key.
+      boolean stateChanged = composer.I(viewState);
+      Object stateEffect = composer.u();
+      if (stateChanged || stateEffect == empty) {
+        stateEffect = new ScenarioSwitcherKt$ScenarioSwitcher$1$1$1$3$1(floatValueHolder, viewState, null);
+        composer.o(stateEffect);
+      }
+      ComposeRememberHelpers.launchedEffect(composer, effectKey, (Function2) stateEffect);
+      // Closes the outer column opened first; the row and text blocks were closed before it.
+      composer.p();
+    } else {
+      // When the check at the top returns false, only B() runs and no child calls are made.
+      composer.B();
+    }
+    return Unit.INSTANCE;
+  }
+}

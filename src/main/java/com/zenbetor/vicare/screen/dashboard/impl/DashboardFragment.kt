@@ -1,0 +1,648 @@
+package com.zenbetor.vicare.screen.dashboard.impl
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertCallbacks
+import com.zenbetor.vicare.screen.dashboard.DashboardScreen.ViewState
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation.DashboardTiles
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
+import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
+import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.util.spannedgrid.SpannedGridLayoutManager
+import unnamed.BindingFragment
+import unnamed.CloseTileDialog
+import unnamed.ConnectionAlertFragment
+import unnamed.DaggerDashboardComponent
+import unnamed.DashboardAwaitingCommissioningFragment
+import unnamed.DashboardGridBinding
+import unnamed.DashboardHeaderBinding
+import unnamed.DashboardNotReadyFragment
+import unnamed.DashboardView
+import unnamed.DelayedTransitions
+import unnamed.DemoScenarios
+import unnamed.FadeTransition
+import unnamed.FragmentUtils
+import unnamed.InAppReviewLog
+import unnamed.Logs
+import unnamed.QuickSelectionsFragment
+import unnamed.RoomControlWelcomeFragment
+import unnamed.SpacingDecoration
+import unnamed.SubscriptionBundleTile
+import unnamed.TileBase
+import unnamed.TileDragCallback
+import unnamed.TileJdHeader
+import unnamed.ViewTransition
+import unnamed.complete
+import unnamed.onScrollDirectionChanged
+import unnamed.removeValue
+import unnamed.resetHeaderState
+import unnamed.setIndicatorState
+import unnamed.setMessageState
+import unnamed.setOnSingleClickListener
+import unnamed.setSelectedState
+import unnamed.showGeofencingState
+import unnamed.showRetryState
+import unnamed.updateRange
+import unnamed.updateValue
+
+class DashboardFragment : BindingFragment<DashboardGridBinding, DashboardPresenter>(), DashboardView, AlertCallbacks {
+
+    private var tileAdapter: TileAdapter? = null
+    private var headerAdapter: TileAdapter? = null
+
+    /**
+     * Tiles for the banner carousel. Held in the fragment rather than the view so onBind can
+     * restore them after the view is recreated.
+     */
+    private var tilePresenters: List<TileBase<*>> = emptyList()
+    /**
+     * Tiles for the header list. Kept across view recreation so onBind can hand them back to the
+     * new header list; starts as the same empty list as tilePresenters.
+     */
+    private var gridTilePresenters: List<TileBase<*>> = tilePresenters
+
+    private val itemTouchCallback by lazy { TileDragCallback(this) }
+    private val spacingDecoration by lazy { SpacingDecoration() }
+
+    private val gridSpanCount by lazy { resources.getInteger(R.integer.dashboard_grid_span_count) }
+
+    override val isOptional: Boolean = true
+
+    override fun showRoomControlActivateOverlay(value: Boolean) {
+        showOverlayFragment(TAG_WELCOME, { RoomControlWelcomeFragment.newInstanceActivate() }, value)
+    }
+
+    override fun enableConnectionStatusSupport(value: Boolean) {
+        logger.verbose("enableConnectionStatusSupport(%b)", value)
+        setConnectionStatusSupported(value)
+    }
+
+    override fun showError() {
+        CloseTileDialog.show(this, "CloseViShareHouseholdTileDialog")
+    }
+
+    override fun showMessage(id: String, message: String, enableIndicator: Boolean) {
+        withIndicators { setMessageState(this@DashboardFragment, id, message, enableIndicator) }
+    }
+
+    override fun setSelected(value: Boolean) {
+        withIndicators { setSelectedState(value) }
+    }
+
+    override fun showNotReadyOverlay(active: Boolean) {
+        showOverlayFragment(TAG_DASHBOARD_NOT_READY, DashboardNotReadyFragment.Companion::newInstance, active)
+    }
+
+    /**
+     * This action only marks the app as rated. Confirming the same dialog also opens the store.
+     */
+    override fun onAlertAction(action: String) {
+        if (action == "RateAppDialog") {
+            presenter.dashboardStore.onRated()
+        }
+    }
+
+    override fun setMuted(value: Boolean) {
+        val sheetTag = TAG_QUICK_SELECTION
+        val existing = parentFragmentManager.findFragmentByTag(sheetTag)
+        // The sheet is shown only when no fragment with its tag exists, so repeated calls add no
+        // second sheet.
+        if (value && existing == null) {
+            QuickSelectionsFragment().show(parentFragmentManager, sheetTag)
+        } else if (!value && existing != null) {
+            // allowStateLoss keeps the removal from throwing if the state has already been saved.
+            parentFragmentManager.commit(allowStateLoss = true) {
+                remove(existing)
+            }
+        }
+    }
+
+    override fun showLocatedText(icon: Int, locator: StringLocator) {
+        binding.dashboardHeader.geofencingIndicator.apply {
+            setIcon(icon)
+            contentDescription = locator.getString(requireContext().resources)
+        }
+    }
+
+    override fun showLoading() {
+        CloseTileDialog.show(this, "CloseSubscriptionBundleTileDialog")
+    }
+
+    override fun onAlertConfirmed(tag: String) {
+        // Each tag here must match one registered with AlertCallbacks.attach in onCreate and the
+        // tag passed to CloseTileDialog.
+        when (tag) {
+            "CloseViShareHouseholdTileDialog" ->
+                presenter.dismissCta(CtaType.ViShareHousehold) { }
+            "RateAppDialog" -> {
+                presenter.dashboardStore.onRated()
+                presenter.navigator.openMarketApp()
+            }
+            "CloseViShareFuelCellTileDialog" ->
+                presenter.dismissCta(CtaType.ViShareFuelCell) { }
+            "CloseJuneTileDialog" ->
+                presenter.dismissCta(CtaType.JuneEnergy) { }
+            "CloseViShareTileDialog" ->
+                presenter.dismissCta(CtaType.ViShareHeatPump) { }
+            "CloseViShareVitochargeTileDialog" ->
+                presenter.dismissCta(CtaType.ViShareVitocharge) { }
+            "CloseSubscriptionBundleTileDialog" -> with(presenter) {
+                // installationName holds the id of the bundle whose close dialog is pending. It is
+                // cleared first, so a repeated confirmation only logs a warning.
+                val installationId = installationName
+                if (installationId == null) {
+                    Logs.warn("Subscription bundle close confirmed without pending bundle id", logTag)
+                } else {
+                    installationName = null
+                    // The dismissal is only stored when a feature id exists. The tile is removed
+                    // and the banners reloaded either way.
+                    preferenceStore.featureId()?.let { featureId ->
+                        dismissalStateStore.setSubscriptionBundleDismissal(featureId, installationId)
+                    }
+                    // Bundle tiles are matched by the id "SUBSCRIPTION_BUNDLE_" plus the
+                    // installation id, e.g. "SUBSCRIPTION_BUNDLE_42".
+                    tiles.firstOrNull { it is SubscriptionBundleTile && it.id == "SUBSCRIPTION_BUNDLE_$installationId" }
+                        ?.let { removeTile(it) }
+                    loadSubscriptionBanners(true)
+                }
+            }
+        }
+    }
+
+    override fun showConnectionAlertOverlay(active: Boolean) {
+        showOverlayFragment(TAG_CONNECTION_ALERT, ConnectionAlertFragment.Companion::newInstance, active)
+    }
+
+    override fun showWeather(iconResId: Int, descriptionResId: Int, temperature: String) {
+        binding.dashboardHeader.weatherIndicator.apply {
+            visibility = View.VISIBLE
+            setLoading(false)
+            setIcon(iconResId)
+            value = temperature
+            contentDescription = FragmentUtils.getFormattedString(
+                this@DashboardFragment,
+                R.string.dashboard_weather_widget_description,
+                getString(descriptionResId),
+                temperature
+            )
+        }
+    }
+
+    override fun showCloseJuneTileDialog() {
+        FragmentUtils.showDialogIfAbsentWithDefaults(this, "CloseJuneTileDialog") {
+            CloseTileDialog.create(this@DashboardFragment, "CloseJuneTileDialog")
+        }
+    }
+
+    override fun onTileRemoved(item: TileBase<*>) {
+        // Banner tiles live in the carousel, all others in the header list. The grid adapter is
+        // checked afterwards in both cases.
+        if (getSetItems(item)) {
+            tilePresenters -= item
+            val carousel = binding.dashboardBannerCarousel
+            val adapter = carousel.carouselAdapter
+            val index = adapter.tiles.indexOf(item)
+            if (index >= 0) {
+                // Only a tile that is currently bound to a view holder is disposed.
+                if (item.viewHolder != null) {
+                    item.dispose()
+                }
+                adapter.tiles.removeAt(index)
+                adapter.notifyItemRemoved(index)
+                carousel.presenters -= item
+                // The pager is refreshed with the new count so its visibility matches the
+                // remaining banners.
+                carousel.updatePagerVisibility(carousel.presenters.size)
+            }
+        } else {
+            gridTilePresenters -= item
+            headerAdapter?.run {
+                val index = tiles.indexOf(item)
+                if (index >= 0) {
+                    tiles.removeAt(index)
+                    notifyItemRemoved(index)
+                }
+            }
+            // An empty header list is hidden so it takes no space.
+            binding.dashboardHeaders.visibility = if ((headerAdapter?.tiles?.size ?: 0) > 0) View.VISIBLE else View.GONE
+        }
+        // An index of -1 means the tile is not in the grid, and nothing is removed.
+        tileAdapter?.run {
+            val index = tiles.indexOf(item)
+            if (index >= 0) {
+                tiles.removeAt(index)
+                notifyItemRemoved(index)
+            }
+        }
+    }
+
+    override fun setExpiry(visible: Boolean, key: Long) {
+        binding.quickSelection.apply {
+            visibility = if (visible) View.VISIBLE else View.GONE
+            setActiveCount(key)
+        }
+    }
+
+    override fun showRetry() {
+        withIndicators { showRetryState() }
+    }
+
+    override fun showEmpty() {
+        CloseTileDialog.show(this, "CloseViShareFuelCellTileDialog")
+    }
+
+    override fun showDetails(locked: Boolean, subscription: Boolean, params: MonetizationFeatureDetailsParams) {
+        withIndicators { showGeofencingState(locked, subscription, this@DashboardFragment, params) }
+    }
+
+    override fun setPurchased(geofencing: Boolean) {
+        binding.progressOverlay.apply {
+            // Throws if the overlay's parent is not a ViewGroup. The transition must begin before
+            // the visibility change so the change is animated.
+            val group = parent as ViewGroup
+            val transition: ViewTransition = FadeTransition()
+            transition.targets.add(this)
+            DelayedTransitions.begin(group, transition)
+            visibility = if (geofencing) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun dismissProgress() {
+        withIndicators { updateValue(this@DashboardFragment, false) }
+    }
+
+    override fun onRefresh2() {
+        withIndicators { updateValue(this@DashboardFragment, true) }
+    }
+
+    override fun injectDependencies(savedState: Bundle?) {
+        super.injectDependencies(savedState)
+        val appComponent = appComponent()
+        // Falls back to ViewState(0) when there is no saved bundle or restoreState yields null.
+        val state = savedState?.let { restoreState(it) as ViewState? } ?: ViewState(0)
+        presenter = DaggerDashboardComponent.factory().create(appComponent, this, state).presenter()
+    }
+
+    override fun showAwaitingCommissioningOverlay(active: Boolean) {
+        showOverlayFragment(
+            TAG_AWAITING_COMMISSIONING,
+            DashboardAwaitingCommissioningFragment.Companion::newInstance,
+            active
+        )
+    }
+
+    override fun finishScreen() {
+        withIndicators { complete(true) }
+    }
+
+    override fun setTitle(value: CharSequence) {
+        binding.dashboardHeader.dashboardLocation.apply {
+            text = value
+            contentDescription = FragmentUtils.getFormattedString(
+                this@DashboardFragment,
+                R.string.dashboard_installation_name_description,
+                value
+            )
+        }
+    }
+
+    override fun showContent() {
+        CloseTileDialog.show(this, "CloseViShareTileDialog")
+    }
+
+    override fun clearError() {
+        withIndicators { removeValue() }
+    }
+
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+
+        AlertCallbacks.attach(
+            this,
+            this, listOf(
+                "RateAppDialog",
+                "CloseJuneTileDialog",
+                "CloseViShareTileDialog",
+                "CloseViShareFuelCellTileDialog",
+                "CloseViShareVitochargeTileDialog",
+                "CloseViShareHouseholdTileDialog",
+                "CloseSubscriptionBundleTileDialog"
+            )
+        )
+        // Both adapters are created here and outlive the view. onBind relies on them being
+        // non-null through checkNotNull.
+        headerAdapter = TileAdapter(TileRepresentation.Grid, "_header")
+        tileAdapter = TileAdapter(TileRepresentation.Grid, "_tile")
+    }
+
+    /**
+     * Listeners are cleared before the adapters are dropped, so the adapters keep no reference to
+     * the presenter.
+     */
+    override fun onDestroy() {
+        headerAdapter?.run {
+            loadedStateListener = null
+            onTilesChangedListener = null
+            onTileSelectedListener = null
+        }
+        headerAdapter = null
+        tileAdapter?.run {
+            loadedStateListener = null
+            onTilesChangedListener = null
+            onTileSelectedListener = null
+        }
+        tileAdapter = null
+
+        super.onDestroy()
+    }
+
+    override fun onBind(binding: DashboardGridBinding, savedState: Bundle?) {
+        with(binding) {
+            val carousel = dashboardBannerCarousel
+
+            dashboardHeaders.run {
+                checkNotNull(headerAdapter).run {
+                    onTileSelectedListener = presenter
+                    loadedStateListener = DashboardPresenterCallback(presenter)
+                }
+                layoutManager = GridLayoutManager(context, 1)
+                adapter = headerAdapter
+                addItemDecoration(spacingDecoration)
+                isNestedScrollingEnabled = false
+            }
+
+            dashboardGrid.run {
+                checkNotNull(tileAdapter).run {
+                    // Stable ids let the grid keep item identity across setTiles and drag
+                    // reordering.
+                    setHasStableIds(true)
+                    onTileSelectedListener = presenter
+                    onTilesChangedListener = presenter
+                    loadedStateListener = DashboardPresenterCallbackAdapter(presenter)
+                }
+                layoutManager = SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, gridSpanCount).apply {
+                    // Each position's span width comes from the adapter, so tile sizes follow the
+                    // current tile list.
+                    spanSizeLookup = SpannedGridLayoutManager.SpanSizeLookup { position ->
+                        checkNotNull(tileAdapter).getSpanSize(position)
+                    }
+                }
+                adapter = tileAdapter
+                addItemDecoration(spacingDecoration)
+                ItemTouchHelper(itemTouchCallback).attachToRecyclerView(this)
+                isNestedScrollingEnabled = false
+                itemAnimator = null
+            }
+
+            carousel.setOnTileClickListener(presenter)
+            carousel.setTilePresenters(tilePresenters)
+
+            // Restores the header tiles kept from before the view was recreated.
+            dashboardHeaders.visibility = if (gridTilePresenters.isEmpty()) View.GONE else View.VISIBLE
+            if (gridTilePresenters.isNotEmpty()) {
+                headerAdapter?.setTiles(gridTilePresenters)
+            }
+
+            quickSelection.setOnSingleClickListener(presenter::onShortcutButtonClicked)
+
+            // Collapse the shortcut button while scrolling down, expand it again when scrolling up
+            dashboardGridScroll.post {
+                dashboardGridScroll.onScrollDirectionChanged(quickSelection::collapse, quickSelection::expand)
+            }
+
+            // The listener is registered on the activity's manager with this fragment as lifecycle
+            // owner, so it is removed when the fragment is destroyed. The key must match the one
+            // the picker uses when it sets its result.
+            requireActivity().supportFragmentManager.setFragmentResultListener(
+                "DurationPickerFragmentRequestCode",
+                this@DashboardFragment
+            ) { _, result ->
+                presenter.onDurationPicked(result)
+            }
+
+            closeDemoModeButton.setOnClickListener {
+                presenter.onCloseDemoModeClicked()
+            }
+
+            with(dashboardHeader) {
+                locationView.setOnSingleClickListener(presenter::onMultiInstallationIndicatorClicked)
+                geofencingIndicator.setOnSingleClickListener(presenter::onGeofencingIndicatorClicked)
+                temperatureSensorIndicator.setOnSingleClickListener(presenter::onTemperatureSensorIndicatorClicked)
+                weatherIndicator.setOnSingleClickListener(presenter::onWeatherIndicatorClicked)
+                supportIndicator.setOnSingleClickListener(presenter::onSupportIndicatorClicked)
+            }
+
+            demoScenarios.apply {
+                // Composition is tied to the fragment's lifecycle, not the view's, so it is
+                // disposed only when the fragment is destroyed.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@DashboardFragment.lifecycle)
+                )
+                setContent {
+                    DemoScenarios(presenter)
+                }
+            }
+        }
+    }
+
+    /**
+     * Tiles flagged isVisible go to the carousel or the header list, all others to the grid. A
+     * TileJdHeader is always moved to the top of the grid. Example: [A visible banner kind, B
+     * visible, C hidden, H TileJdHeader visible] gives carousel [A], header list [B], grid [H, C].
+     */
+    override fun setItems(items: List<TileBase<*>>) {
+        val headerItems = items.filter { it.isVisible }.toMutableList()
+        val gridItems = items.filterNot { it.isVisible }.toMutableList()
+
+        val header = headerItems.find { it is TileJdHeader }
+        if (header != null) {
+            headerItems.remove(header)
+            gridItems.add(0, header)
+        }
+
+        // getSetItems decides which of the visible tiles belong in the carousel and which in the
+        // header list.
+        val banners = headerItems.filter { getSetItems(it) }
+        val grid = headerItems.filterNot { getSetItems(it) }
+
+        tilePresenters = banners
+        gridTilePresenters = grid
+        binding.dashboardBannerCarousel.setTilePresenters(banners)
+
+        binding.dashboardHeaders.visibility = if (grid.isEmpty()) View.GONE else View.VISIBLE
+        headerAdapter?.setTiles(grid)
+
+        tileAdapter?.setTiles(gridItems)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedState: Bundle?
+    ): DashboardGridBinding =
+        DashboardGridBinding.inflate(inflater, container, false)
+
+    /**
+     * Detaching the adapters lets the old views be released. tilePresenters and gridTilePresenters
+     * are kept so onBind can rebuild them.
+     */
+    override fun onUnbind(binding: DashboardGridBinding) {
+        with(binding) {
+            dashboardBannerCarousel.setOnTileClickListener(null)
+            dashboardBannerCarousel.setTilePresenters(emptyList())
+            dashboardGrid.adapter = null
+            dashboardHeaders.adapter = null
+        }
+    }
+
+    override fun showPurchaseSuccess() {
+        try {
+            val context = requireActivity()
+            // Uses the application context when there is one, otherwise the activity.
+            val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+            val reviewInfo = reviewManager.requestReviewFlow()
+            // The result arrives asynchronously. The review is launched only when the request
+            // succeeds, and a failed request is ignored.
+            reviewInfo.addOnCompleteListener { request ->
+                when (request.isSuccessful) {
+                    true -> {
+                        reviewManager.launchReviewFlow(requireActivity(), request.result)
+                    }
+                    else -> {
+                        // no op
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Catches failures while creating the manager or requesting the flow. The completion
+            // callback runs later, outside this block.
+            InAppReviewLog.logger.error("Running the in-app review failed!", e)
+        }
+    }
+
+    override fun openStore() {
+        CloseTileDialog.show(this, "CloseViShareVitochargeTileDialog")
+    }
+
+    /**
+     * Adds or removes an overlay in R.id.overlay_container, keyed by tag. Calling it again with
+     * the same value changes nothing, but the provider still runs on every show call and an unused
+     * instance is dropped.
+     */
+    fun showOverlayFragment(
+        tag: String,
+        fragmentProvider: () -> Fragment,
+        show: Boolean
+    ) {
+        if (show) {
+            val fragment = fragmentProvider()
+            // A transition set by the provider is kept. Only overlays without one get a fade.
+            if (fragment.enterTransition == null) {
+                fragment.enterTransition = FadeTransition()
+            }
+            if (childFragmentManager.findFragmentByTag(tag) == null) {
+                childFragmentManager.commit {
+                    add(R.id.overlay_container, fragment, tag)
+                }
+            }
+        } else {
+            childFragmentManager.findFragmentByTag(tag)?.let {
+                childFragmentManager.commit {
+                    remove(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the block against the header binding, so the header extensions can be called
+     * unqualified.
+     */
+    fun withIndicators(runnable: DashboardHeaderBinding.() -> Unit) {
+        binding.dashboardHeader.runnable()
+    }
+
+    override fun showPrice() {
+        binding.closeDemoModeButton.visibility = View.VISIBLE
+    }
+
+    override fun hideContent() {
+        withIndicators { setIndicatorState(View.GONE) }
+    }
+
+    override fun showRange(minResId: Int, maxResId: Int, iconResId: Int) {
+        withIndicators { updateRange(this@DashboardFragment, minResId, maxResId, iconResId) }
+    }
+
+    override fun showSubtitle(subtitle: String) {
+        binding.dashboardHeader.temperatureSensorIndicator.apply {
+            value = subtitle
+            visibility = View.VISIBLE
+            contentDescription = FragmentUtils.getFormattedString(
+                this@DashboardFragment,
+                R.string.dashboard_external_sensor_widget_description,
+                subtitle
+            )
+        }
+    }
+
+    override fun navigateBack() {
+        withIndicators { resetHeaderState() }
+    }
+
+    override fun showRoomControlAddDeviceOverlay(active: Boolean) {
+        showOverlayFragment(
+            TAG_ADD_DEVICE,
+            { RoomControlWelcomeFragment.newInstanceAddDevice() },
+            active
+        )
+    }
+
+    override fun setStatusText(status: String) {
+        binding.dashboardHeader.gatewayName.apply {
+            text = status
+            contentDescription = FragmentUtils.getFormattedString(
+                this@DashboardFragment,
+                R.string.dashboard_gateway_name_description,
+                status
+            )
+            // A blank name hides the view.
+            visibility = if (!status.isBlank()) View.VISIBLE else View.GONE
+        }
+    }
+
+    companion object {
+        private const val TAG_WELCOME = "RoomControlWelcomeFragment_ACTIVATE"
+        private const val TAG_QUICK_SELECTION = "QuickSelectionBottomSheet"
+        private const val TAG_ADD_DEVICE = "RoomControlWelcomeFragment_ADD_DEVICE"
+        private const val TAG_DASHBOARD_NOT_READY = "DashboardNotReadyFragment"
+        private const val TAG_AWAITING_COMMISSIONING = "DashboardAwaitingCommissioningFragment"
+        private const val TAG_CONNECTION_ALERT = "ConnectionAlertFragment"
+
+        // Tiles of these kinds are shown in the banner carousel instead of the header list
+        @JvmStatic
+        fun getSetItems(item: TileBase<*>): Boolean = when (item.representation) {
+            DashboardTiles.MinimumOperatingSystemVersion,
+            DashboardTiles.SubscriptionBundle,
+            DashboardTiles.CtaHeader,
+            DashboardTiles.JuneEnergy,
+            DashboardTiles.ViShareHeatPump,
+            DashboardTiles.ViShareFuelCell,
+            DashboardTiles.ViShareVitocharge,
+            DashboardTiles.ViShareHousehold,
+            DashboardTiles.PurchaseAcknowledgement -> true
+            else -> false
+        }
+    }
+
+}

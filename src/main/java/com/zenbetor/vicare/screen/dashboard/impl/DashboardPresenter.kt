@@ -1,0 +1,587 @@
+package com.zenbetor.vicare.screen.dashboard.impl
+
+import android.os.Parcelable
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeMaybeObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.mobile.AppFragment
+import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.dashboard.DashboardScreen
+import com.zenbetor.vicare.screen.dashboard.tile.TileProvider
+import com.zenbetor.vicare.screen.dashboard.tile.state.HealthState
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewState
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment
+import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
+import com.zenbetor.vicare.screen.picker.DurationPicker
+import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView
+import com.zenbetor.vicare.service.cta.CtaManager
+import com.zenbetor.vicare.service.cta.CtaRepository
+import com.zenbetor.vicare.service.shortcuts.ShortcutType
+import com.zenbetor.viconnect.logic.analytics.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.installation.value.Installation
+import com.zenbetor.viconnect.logic.network.NetworkManager
+import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager
+import io.reactivex.Completable
+import unnamed.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function3
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import unnamed.AlertsManager
+import unnamed.ConnectionStatusBanner
+import unnamed.CtaDismissalStore
+import unnamed.DashboardAnalytics
+import unnamed.DashboardBannerDataProvider
+import unnamed.DashboardEventSource
+import unnamed.DashboardItem
+import unnamed.DashboardRefreshNotifier
+import unnamed.DashboardSettings
+import unnamed.DashboardTile
+import unnamed.DashboardTilesState
+import unnamed.DashboardVisitTracker
+import unnamed.DemoSimulationController
+import unnamed.DeviceMessagesManager
+import unnamed.DurationPickerListener
+import unnamed.EnergyDataRepository
+import unnamed.FeatureFlag
+import unnamed.FeatureFlagManager
+import unnamed.GeofencingStatusFragment
+import unnamed.GridSkeletonTile
+import unnamed.HeatingScheduleManager
+import unnamed.HomeTabPresenter
+import unnamed.HomeTabScreen
+import unnamed.InstallationChangeListener
+import unnamed.InstallationRepository
+import unnamed.ListSkeletonTile
+import unnamed.MonetizationFeatureDetailsView
+import unnamed.NavigationManager
+import unnamed.PerformanceTraces
+import unnamed.SchedulerProvider
+import unnamed.Shortcut
+import unnamed.ShortcutsManager
+import unnamed.ShortcutsSkeletonTile
+import unnamed.StatusRefresher
+import unnamed.StatusSkeletonTile
+import unnamed.SubscriptionGate
+import unnamed.TermsOfUseChecker
+import unnamed.TextFormatter
+import unnamed.TileActionHandler
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+import unnamed.Trace
+import unnamed.UpdatedTermsOfUseFragment
+import unnamed.ValueSubject
+
+class DashboardPresenter(
+    view: MonetizationFeatureDetailsView,
+    private val installationModelManager: InstallationModelManager,
+    private var viewState: DashboardScreen.ViewState,
+    private val screenRouter: NavigationManager,
+    private val connectionManager: ConnectionManager,
+    private val termsOfUseChecker: TermsOfUseChecker,
+    private val session: Session,
+    private val tileSettings: DashboardSettings,
+    private val refreshNotifier: DashboardRefreshNotifier,
+    private val firmwareUpdateManager: FirmwareUpdateManager,
+    private val installationRepository: InstallationRepository,
+    private val statusRefresher: StatusRefresher,
+    private val dashboardAnalytics: DashboardAnalytics,
+    private val ctaRepository: CtaRepository,
+    private val alertsManager: AlertsManager,
+    private val ctaDismissalStore: CtaDismissalStore,
+    private val shortcutsManager: ShortcutsManager,
+    private val networkManager: NetworkManager,
+    private val energyDataRepository: EnergyDataRepository,
+    private val heatingScheduleManager: HeatingScheduleManager,
+    private val deviceMessagesManager: DeviceMessagesManager,
+    private val tileProvider: TileProvider,
+    private val demoSimulationController: DemoSimulationController,
+    private val weatherForecastManager: WeatherForecastManager,
+    private val dynamicPriceTrendManager: DynamicPriceTrendManager,
+    private val visitTracker: DashboardVisitTracker,
+    private val featureFlagManager: FeatureFlagManager,
+    private val dashboardEventSource: DashboardEventSource?,
+    private val subscriptionGate: SubscriptionGate,
+    private val freemiumManager: FreemiumManager,
+    private val bannerProvider: DashboardBannerDataProvider) :
+    AbstractScreenPresenter<MonetizationFeatureDetailsView>(view),
+        ConnectionManager.Listener,
+        TermsOfUseChecker.Listener,
+        TileListAdapter.ClickListener,
+        TileListAdapter.OrderListener,
+        DashboardRefreshNotifier.Listener,
+        StatusRefresher.Listener,
+        NetworkManager.Listener,
+        DurationPickerListener {
+
+    private val debounceScheduler = SchedulerProvider.main()
+
+    private var connectionStatus: ConnectionManager.Status? = null
+
+    private var itemFilter: ((DashboardItem<*>) -> Boolean)? = null
+
+    private var selectedTileId: String? = null
+
+    private var items: List<DashboardItem<*>> = emptyList()
+
+    // Subscriptions that are cleared whenever the screen stops
+    private val loadDisposables = CompositeDisposable()
+
+    private val installationChangeListener = InstallationChangeListener(this)
+
+    private val screenName = "dashboard"
+
+    private val tilesRefreshSubject = ValueSubject.createDefault(Unit)
+
+    // Skeleton tiles shown until real tiles are available
+    private val placeholderState = DashboardTilesState(
+        listOf(
+            StatusSkeletonTile(0, false),
+            ShortcutsSkeletonTile(0, false),
+            GridSkeletonTile(0, false),
+            ListSkeletonTile(0, false)
+        ),
+        viewState.tilesLoaded
+    )
+
+    // Starts with the skeleton tiles, so subscribers have something to draw before real tiles
+    // arrive.
+    private val tilesStateProcessor = BehaviorProcessor.createDefault(placeholderState)
+
+    val tilesState = tilesStateProcessor
+
+    init {
+        tileProvider.actionHandler = TileActionHandler(view, this)
+    }
+
+    override fun onRefreshRequested() {
+        refreshTiles()
+    }
+
+    // Positions are stored per filter, so each filter keeps its own order. For example, tiles [a,
+    // b, c] store {a=0, b=1, c=2}.
+    override fun onTilesReordered(tiles: ArrayList<DashboardTile<*, *>>) {
+        val filter = viewState.tilesFilter
+        val settings = tileSettings
+        val order = tiles.mapIndexed { index, tile -> tile.id to index }.toMap()
+        settings.storage.putMap(order, TextFormatter.format("dashboard.tileOrder.%s", filter))
+    }
+
+    // An empty document list shows nothing. Navigation needs MainActivity as the current activity,
+    // otherwise the miss is reported.
+    override fun onDocumentsUpdated(documents: CopyOnWriteArrayList<out Parcelable>) {
+        if (documents.isNotEmpty()) {
+            val router = screenRouter
+            val activityProvider = router.activityProvider
+            if (activityProvider.currentActivity() is MainActivity) {
+                val activity = activityProvider.currentActivity() as MainActivity
+                val fragment: AppFragment = UpdatedTermsOfUseFragment()
+                // The documents are copied into an ArrayList because putParcelableArrayList takes
+                // an ArrayList.
+                fragment.ensureArguments().putParcelableArrayList("updated_documents", ArrayList(documents))
+                activity.pushFragment(fragment, "UpdatedTermsOfUseFragment")
+                return
+            }
+            NavigationManager.reportMissingMainActivity()
+        }
+    }
+
+    override fun getScreenName(): String = screenName
+
+    // Only a change to Connected triggers a status refresh. Other network states are ignored.
+    override fun onNetworkStatusChanged(status: NetworkManager.Status) {
+        if (status == NetworkManager.Status.Connected) {
+            statusRefresher.refresh()
+        }
+    }
+
+    override fun saveState(): Parcelable = viewState
+
+    // In these statuses the aggregated status is not fetched and the health state is hidden. An
+    // empty result or an error also hides it.
+    fun calculateHealthState() {
+        if (setOf(
+                ConnectionManager.Status.InstallationNotFound,
+                ConnectionManager.Status.InternetDisconnected,
+                ConnectionManager.Status.ServerError,
+                ConnectionManager.Status.GatewayDisconnected,
+                ConnectionManager.Status.HeatingDisconnected,
+                ConnectionManager.Status.DevicesDisconnected,
+                ConnectionManager.Status.InstallationResuming
+            ).contains(connectionManager.currentStatus())
+        ) {
+            view.hideHealthState()
+            return
+        }
+        val observer = SafeMaybeObserver<HealthState>()
+        observer.doOnSubscribe(::disposeOnStop)
+        observer.doOnSuccess(::showAggregatedStatus)
+        observer.doOnError { view.hideHealthState() }
+        observer.doOnComplete { view.hideHealthState() }
+        installationRepository.aggregatedStatus()
+            .map(HealthState::fromAggregatedStatus)
+            .subscribe(observer)
+    }
+
+    private fun showAggregatedStatus(state: HealthState) {
+        view.showHealthState(state.icon, state.title, state.color)
+    }
+
+    // The dismissal is stored per installation under "<type key>.<installationId>". Without a
+    // current installation id it is kept only in memory for this run. Setting dirty makes the next
+    // loadBanners refetch dismissals.
+    fun dismissCta(type: CtaManager.Companion.CtaType, predicate: (DashboardItem<*>) -> Boolean) {
+        val cta = ctaRepository
+        val installationId = cta.installationProvider.currentInstallationId()
+        if (installationId != null) {
+            val store = cta.dismissalStore
+            store.storageFactory.get("DISMISSAL_STATE_STORAGE")
+                .putBoolean(CtaDismissalStore.keyFor(type) + "." + installationId, true)
+        }
+        cta.visibility[type] = false
+        cta.dirty.set(true)
+        bannerProvider.publish()
+        val item = items.firstOrNull(predicate)
+        if (item != null) {
+            removeItem(item)
+        }
+    }
+
+    fun addLoadDisposable(disposable: Disposable?) {
+        if (disposable != null) {
+            loadDisposables.add(disposable)
+        }
+    }
+
+    override fun onStatusUpdated() {
+        calculateHealthState()
+    }
+
+    // If the processor holds no value, the skeleton placeholder is returned instead.
+    fun currentTilesState(): DashboardTilesState {
+        return tilesStateProcessor.value ?: placeholderState
+    }
+
+    // If the home tab view is not attached yet, the tab is stored as pending. The filter keeps
+    // only items whose tile type the model supports.
+    fun openComfortAndControl(homeTabPresenter: HomeTabPresenter, model: GatewayModel) {
+        val tabView = homeTabPresenter.attachedView as HomeTabScreen?
+        if (tabView != null) {
+            tabView.showTab(HomeTabView.ComfortAndControl)
+        } else {
+            homeTabPresenter.pendingTab = HomeTabView.ComfortAndControl
+        }
+        val tiles = tileProvider.supportedTiles(model)
+        itemFilter = { item -> item.tileType in tiles }
+        viewState = viewState.copy(tilesFilter = DashboardScreen.TilesFilter.ComfortAndControl)
+    }
+
+    override fun onDurationPicked(data: DurationPicker.DurationPickerResultData) {
+        if (data.valueType == ShortcutType::class.java) {
+            val type = ShortcutType.valueOf(data.value)
+            // Only the primary action uses the picked duration. Any other action activates the
+            // shortcut with a duration of 0.
+            val duration = if (data.action == DurationPicker.Action.Primary) data.duration else 0
+            shortcutsManager.activate(type, duration)
+        }
+    }
+
+    // The loading indicator is updated first because it reads connectionStatus, which was just
+    // set.
+    override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
+        connectionStatus = status
+        updateLoadingIndicator(false)
+        view.showInstallationNotReady(status == ConnectionManager.Status.InstallationNotReady)
+        view.showAwaitingCommissioning(status == ConnectionManager.Status.InstallationAwaitingCommissioning)
+        view.showConnectionStatus(ConnectionStatusBanner.from(status))
+        refreshTiles()
+    }
+
+    // Same flow as openComfortAndControl, but for the energy management tab and filter.
+    fun openEnergyManagement(homeTabPresenter: HomeTabPresenter, model: GatewayModel) {
+        val tabView = homeTabPresenter.attachedView as HomeTabScreen?
+        if (tabView != null) {
+            tabView.showTab(HomeTabView.EnergyManagement)
+        } else {
+            homeTabPresenter.pendingTab = HomeTabView.EnergyManagement
+        }
+        val tiles = tileProvider.supportedTiles(model)
+        itemFilter = { item -> item.tileType in tiles }
+        viewState = viewState.copy(tilesFilter = DashboardScreen.TilesFilter.EnergyManagement)
+    }
+
+    fun openGeofencing(params: MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams?) {
+        Analytics.trackEvent(
+            "dashboard_geofencing_open",
+            AnalyticsNames.UserAction.PressTitle,
+            AnalyticsNames.Funnel.Dashboard
+        )
+        val router = screenRouter
+        // With feature details params, the monetization details screen opens instead of the
+        // geofencing status.
+        if (params != null) {
+            router.openMonetizationFeatureDetails(params)
+            return
+        }
+        val activityProvider = router.activityProvider
+        if (activityProvider.currentActivity() is MainActivity) {
+            (activityProvider.currentActivity() as MainActivity)
+                .pushFragment(GeofencingStatusFragment(), "GeofencingStatusFragment")
+            return
+        }
+        NavigationManager.reportMissingMainActivity()
+    }
+
+    // needsReload is set so the next loadBanners after a restart refetches instead of
+    // republishing. Firmware status and update subscriptions are disposed and nulled so they are
+    // recreated on the next start.
+    fun clearData() {
+        loadDisposables.clear()
+        termsOfUseChecker.removeListener(this)
+        items = emptyList()
+        val provider = bannerProvider
+        provider.needsReload = true
+        // items was just emptied, so the provider receives an empty banner list.
+        provider.banners = items
+        provider.subscriptionBundleBanner = null
+        provider.publish()
+        val firmware = firmwareUpdateManager
+        firmware.statusDisposable?.takeUnless { it.isDisposed }?.dispose()
+        firmware.statusDisposable = null
+        firmware.updateDisposable?.takeUnless { it.isDisposed }?.dispose()
+        firmware.updateDisposable = null
+        view.showBanners(false)
+    }
+
+    fun refreshTiles() {
+        tilesRefreshSubject.onNext(Unit)
+    }
+
+    // A new list is built instead of mutating the current one, so a list handed out earlier does
+    // not change underneath its holder.
+    fun removeItem(item: DashboardItem<*>) {
+        val updated = items.toMutableList()
+        updated.remove(item)
+        items = updated
+        view.removeItem(item)
+    }
+
+    fun showInstallationData() {
+        val observer = SafeSingleObserver<String>()
+        observer.doOnSubscribe(::disposeOnStop)
+        observer.doOnSuccess { refreshTiles() }
+        // An error shows "-" as the name. An empty installation yields "" after doOnSuccess, so
+        // the shown name is left unchanged, but tiles are still refreshed.
+        installationRepository.installation()
+            .map { installation -> installation.name }
+            .onErrorReturnItem("-")
+            .doOnSuccess(::showInstallationName)
+            .toSingle("")
+            .flatMap { name -> Single.just(name) }
+            .subscribe(observer)
+    }
+
+    private fun showInstallationName(name: CharSequence) {
+        view.setInstallationName(name)
+    }
+
+    // When loading ends, the dashboard traces are stopped only if online. In any other status they
+    // are discarded, so failure states do not count toward load time.
+    fun updateLoadingIndicator(forceLoading: Boolean) {
+        val loading = connectionStatus == ConnectionManager.Status.InstallationResuming || forceLoading
+        view.showLoading(loading)
+        if (!loading) {
+            if (connectionStatus == ConnectionManager.Status.Online) {
+                PerformanceTraces.stop(Trace.DashboardStatus, Trace.DashboardContent)
+                return
+            }
+            logger.d("Discarding traces due to health state")
+            PerformanceTraces.discard(Trace.DashboardStatus, Trace.DashboardContent)
+        }
+    }
+
+    fun loadBanners(reset: Boolean) {
+        val provider = bannerProvider
+        if (reset) {
+            provider.needsReload = true
+            provider.banners = emptyList()
+            provider.subscriptionBundleBanner = null
+            provider.publish()
+        }
+        val monetizationManager = provider.monetizationManager
+        val cta = provider.ctaRepository
+        val completable: Completable
+        // Three cases. If nothing is stale and no CTA dismissal changed, the cached banners are
+        // republished. If a fetch is already running, no second one starts. Otherwise a new fetch
+        // runs.
+        if (!provider.needsReload && !cta.dirty.get()) {
+            provider.publish()
+            completable = Completable.complete()
+        } else if (provider.loading) {
+            completable = Completable.complete()
+        } else {
+            provider.loading = true
+            // Dismissals are only refetched after dismissCta marked them dirty. If the fetch is
+            // empty or fails, the result falls back to true.
+            val ctaVisibility = if (!cta.dirty.get()) {
+                Single.just(true)
+            } else {
+                cta.fetchDismissals().first(true).onErrorReturn { true }
+            }
+            // Each of the three sources falls back to an empty list, so one failing source never
+            // fails the zip and drops the other two.
+            val subscriptionBanners = monetizationManager.fetchSubscriptions(null)
+                .flatMap { subscriptions -> provider.fetchSubscriptionBanners(subscriptions) }
+                .map { banners -> provider.toBannerItems(banners) }
+                .onErrorReturn { emptyList() }
+            val bundleBanners = monetizationManager.availableBundles()
+                .onErrorReturnItem(emptyList())
+                .map(provider::mapSubscriptionBundleBanner)
+                .map { banner -> provider.toBundleBannerItems(banner) }
+                .onErrorReturn { emptyList() }
+            // zip waits for all three results before the provider is updated once with the triple.
+            completable = Single.zip(
+                ctaVisibility,
+                subscriptionBanners,
+                bundleBanners,
+                Function3 { showCta, subscriptions, bundles -> Triple(showCta, subscriptions, bundles) }
+            )
+                .doOnSuccess { result -> provider.update(result) }
+                .doFinally { provider.loading = false }
+                .ignoreElement()
+        }
+        val observer = SafeCompletableObserver()
+        observer.doOnSubscribe(::disposeOnStop)
+        observer.doOnError(logger::e)
+        completable.subscribe(observer)
+    }
+
+    override fun onDestroy() {
+        items = emptyList()
+        super.onDestroy()
+    }
+
+    // Every listener added here is removed in onStop. Adding a listener here without removing it
+    // there keeps this presenter registered after the screen stops.
+    override fun onStart() {
+        super.onStart()
+        showInstallationData()
+        visitTracker.trackVisit()
+        connectionManager.addListener(this)
+        refreshNotifier.addListener(this)
+        statusRefresher.addListener(this)
+        networkManager.addListener(this)
+        installationModelManager.addListener(installationChangeListener)
+        if (session.isDemo()) {
+            view.showDemoHint()
+        }
+        view.setPaused(false)
+        val headerFlag = FeatureFlag.NewDashboardHeader
+        view.setNewHeaderEnabled(featureFlagManager.isEnabled(headerFlag))
+        disposeOnStop(
+            shortcutsManager.shortcuts().subscribeBy(onError = logger::e, onNext = ::refreshShortcuts)
+        )
+        // SystemData is a data class, so distinctUntilChanged refreshes tiles only when the price
+        // trend value actually changes.
+        disposeOnStop(
+            dynamicPriceTrendManager.observePriceTrend()
+                .map { trend -> SystemData(trend) }
+                .distinctUntilChanged()
+                .subscribeBy(onError = logger::e, onNext = { refreshTiles() })
+        )
+        // Bursts of refreshTiles calls within 100 ms collapse into one emission, sent 100 ms after
+        // the last call. The current tiles state is then re-sent, so subscribers of tilesState
+        // redraw once per burst.
+        disposeOnStop(
+            tilesRefreshSubject.debounce(100L, TimeUnit.MILLISECONDS, debounceScheduler)
+                .observeOn(SchedulerProvider.main())
+                .subscribeBy(onError = logger::e, onNext = { tilesStateProcessor.onNext(currentTilesState()) })
+        )
+        // Only the latest banner emission is kept under backpressure. Each one goes through the
+        // debounced refresh, not straight to the view.
+        disposeOnStop(
+            bannerProvider.bannersProcessor.hide()
+                .onBackpressureLatest()
+                .subscribeBy(onError = logger::e, onNext = { refreshTiles() })
+        )
+        disposeOnStop(
+            featureFlagManager.observeEnabled(headerFlag, FeatureFlag.DashboardHeaderRollout)
+                .subscribeBy(onError = { error -> logger.e(error) }, onNext = { enabled -> view.setNewHeaderEnabled(enabled) })
+        )
+        val eventSource = dashboardEventSource
+        if (eventSource != null) {
+            val events = eventSource.events()
+            if (events != null) {
+                disposeOnStop(events.subscribeBy(onError = logger::e, onNext = { refreshTiles() }))
+            }
+        }
+        // Banners load after the bannersProcessor subscription exists, so the publish from this
+        // load reaches refreshTiles.
+        loadBanners(false)
+    }
+
+    // With no shortcuts at all, the shortcuts section is collapsed as well as hidden.
+    private fun refreshShortcuts(shortcuts: List<Shortcut>) {
+        val activeCount = shortcuts.filter { it.isActive }.size.toLong()
+        view.showShortcuts(shortcuts.isNotEmpty(), activeCount)
+        if (shortcuts.isEmpty()) {
+            view.expandShortcuts(false)
+        }
+    }
+
+    // clearData runs before the listeners are removed. Unfinished dashboard traces are discarded,
+    // so a stop is never measured as a load.
+    override fun onStop() {
+        clearData()
+        connectionManager.removeListener(this)
+        refreshNotifier.removeListener(this)
+        statusRefresher.removeListener(this)
+        networkManager.removeListener(this)
+        installationModelManager.removeListener(installationChangeListener)
+        PerformanceTraces.discard(Trace.DashboardContent, Trace.DashboardStatus)
+        view.expandShortcuts(false)
+        view.setPaused(true)
+        super.onStop()
+    }
+
+    // viewState is what saveState returns, so the tracing flag makes the content trace start only
+    // once per screen state. It never starts in demo sessions.
+    override fun onViewAppeared(firstTime: Boolean) {
+        super.onViewAppeared(firstTime)
+        PerformanceTraces.stop(Trace.AppLaunch)
+        if (!viewState.tracingStarted && !session.isDemo()) {
+            PerformanceTraces.start(Trace.DashboardContent)
+            viewState = viewState.copy(tracingStarted = true)
+        }
+        if (featureFlagManager.isEnabled(FeatureFlag.SkipInstallationRefresh)) {
+            return
+        }
+        val observer = SafeMaybeObserver<Installation>()
+        // The installation fetch is tracked in loadDisposables, which clearData clears when the
+        // screen stops.
+        observer.doOnSubscribe(::addLoadDisposable)
+        observer.doOnSuccess { refreshTiles() }
+        installationRepository.installation().subscribe(observer)
+    }
+
+    override fun onTileClicked(tile: DashboardTile<out TileContent<out TileViewState>, out TileRepresentation.Style>) {
+        tile.handleClick(screenRouter, subscriptionGate)
+    }
+
+    // Wraps the price trend only for equality checks in onStart. EMPTY holds no trend.
+    data class SystemData(val dynamicPriceTrendData: DynamicPriceTrendManager.TrendData?) {
+        companion object {
+            val EMPTY = SystemData(null)
+        }
+    }
+}

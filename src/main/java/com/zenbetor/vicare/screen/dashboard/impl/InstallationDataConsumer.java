@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.dashboard.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+public final class InstallationDataConsumer implements Consumer4 {
+    public final Function1 function;
+
+    public InstallationDataConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // The wrapped function must be a DashboardPresenter$showInstallationData$1; any other
+        // Function1 throws ClassCastException here.
+        DashboardPresenter$showInstallationData$1 showInstallationData = (DashboardPresenter$showInstallationData$1) this.function;
+        showInstallationData.invoke(value);
+    }
+}

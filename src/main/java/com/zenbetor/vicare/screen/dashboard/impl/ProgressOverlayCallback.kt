@@ -1,0 +1,10 @@
+package com.zenbetor.vicare.screen.dashboard.impl
+
+/**
+ * Passes each loaded-state change straight to the presenter's progress overlay.
+ */
+class ProgressOverlayCallback(private val presenter: DashboardPresenter) : DashboardTilesAdapter.OnLoadedStateListener {
+    override fun onLoadedChanged(isLoaded: Boolean) {
+        presenter.showProgressOverlay(isLoaded)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenbetor.vicare.screen.dashboard.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BannerSource;
+import unnamed.ThrowingFunction;
+
+/**
+ * Only a DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1 works as the function; any
+ * other Function1 throws ClassCastException in apply.
+ */
+public final class SubscriptionBundleBannerMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public SubscriptionBundleBannerMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // A null value throws NullPointerException here, before the function runs.
+        value.getClass();
+        DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1 fetchBanner = (DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1) this.function;
+        return (BannerSource) fetchBanner.invoke(value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenbetor.vicare.screen.dashboard.installations;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+public final class InstallationSelectedConsumer implements Consumer4 {
+    public final Function1 function;
+
+    public InstallationSelectedConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        InstallationChooserPresenter$onStart$2 onStart = (InstallationChooserPresenter$onStart$2) this.function;
+        onStart.invoke(value);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenbetor.vicare.screen.dashboard.tile
+
+private class JuneEnergyCta(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+    /**
+     * Each invocation makes exactly one call to receiver.showJuneEnergyCta.
+     */
+    override fun invoke() {
+        receiver.showJuneEnergyCta()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenbetor.vicare.screen.dashboard.tile
+
+private class SubscriptionBundleTile(private val receiver: AnalyticsService.FallbackEngine) : (String) -> Unit {
+    /**
+     * Forwards the string argument unchanged to receiver.showSubscriptionBundle; nothing else
+     * happens.
+     */
+    override fun invoke(p1: String) {
+        receiver.showSubscriptionBundle(p1)
+    }
+}

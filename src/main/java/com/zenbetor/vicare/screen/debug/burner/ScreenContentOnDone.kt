@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.screen.debug.burner
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ProgressCallbacks
+
+/**
+ * Calls onDone on the bound receiver, which must be ProgressCallbacks.
+ */
+private class ScreenContentOnDone protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+    override fun invoke() {
+        (receiver as ProgressCallbacks).onDone()
+    }
+}

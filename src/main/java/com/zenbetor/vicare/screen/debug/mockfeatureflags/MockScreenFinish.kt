@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.screen.debug.mockfeatureflags
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ScreenContract
+
+/**
+ * Calls finish on the bound receiver, which must be ScreenContract.
+ */
+private class MockScreenFinish protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+    override fun invoke() {
+        (receiver as ScreenContract).finish()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.screen.debug.mockfeatureflags
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ScreenContract
+
+/**
+ * Calls refresh on the bound receiver, which must be ScreenContract.
+ */
+private class MockScreenRefresh protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+    override fun invoke() {
+        (receiver as ScreenContract).refresh()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.screen.debug.mockfeatureflags
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ScreenContract
+
+/**
+ * Passes flag and nullable enabled to updateSelection on the bound ScreenContract.
+ */
+private class MockScreenUpdateSelection protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function2<String, Boolean?, Unit> {
+    override fun invoke(flag: String, enabled: Boolean?) {
+        (receiver as ScreenContract).updateSelection(flag, enabled)
+    }
+}

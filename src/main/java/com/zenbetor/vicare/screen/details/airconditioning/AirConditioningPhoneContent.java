@@ -1,0 +1,92 @@
+package com.zenbetor.vicare.screen.details.airconditioning;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.CommonHelpers2;
+import unnamed.ComposeChecks;
+import unnamed.CompositionApplier;
+import unnamed.MiscHelpers;
+import unnamed.ViDimens;
+
+/**
+ * Column content for the phone layout. It shows a 40-unit spacer followed by the timer card, and
+ * routes the card's stop action to the actions object.
+ */
+public final class AirConditioningPhoneContent implements Function3 {
+    public final AirConditioningDetails.ViewState viewState;
+    public final AirConditioningDetails.AirConditioningActions actions;
+
+    public AirConditioningPhoneContent(AirConditioningDetails.AirConditioningActions actions, AirConditioningDetails.ViewState viewState) {
+        this.viewState = viewState;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int intValue = ((Number) changedFlags).intValue();
+        // The second argument is false only when bits 1 and 16 of the flags together equal 16. For
+        // example, flags of 16 give false, while flags of 0 or 17 give true. When the check fails,
+        // the else branch runs instead of emitting the content.
+        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.j());
+            CompositionApplier applier = composer.l();
+            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // Emitting a layout node needs an applier. Without one, the helper is invoked and
+            // nothing below it runs.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, applier, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+            MiscHelpers.init(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.d);
+            CommonHelpers2.spacer((ViDimens) composer.K(AppThemeKt.windowSizeLocal), androidx.compose.ui.d.a.c, 40.0f, composer);
+            AirConditioningDetails.ViewState viewState = this.viewState;
+            // Missing timer texts are shown as empty strings, so TimerCard never receives null for
+            // either text.
+            String title = viewState.timerTitle;
+            if (title == null) {
+                title = "";
+            }
+            String subtitle = viewState.timerSubtitle;
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            AirConditioningDetails.AirConditioningActions airConditioningActions = this.actions;
+            // The stop callback is rebuilt only when the actions instance changes or nothing has
+            // been stored yet. Otherwise recomposition reuses the stored function reference.
+            boolean changed = composer.I(airConditioningActions);
+            Object remembered = composer.u();
+            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new AirConditioningDetailsScreenKt$AirConditioningDetailsPhoneLayout$2$7$3$1$1$1$1(0, airConditioningActions, AirConditioningDetails.AirConditioningActions.class, "onTimerStopClick", "onTimerStopClick()V", 0);
+                composer.o(remembered);
+            }
+            AirConditioningDetailsScreenKt.TimerCard(title, subtitle, (Function0) ((KFunction) remembered), composer, 0);
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenbetor.vicare.screen.details.airconditioning
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards a left button tap to onLeftButtonClick; takes no arguments and returns nothing.
+ */
+internal class AirConditioningPhoneLayoutAction2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        (receiver as AirConditioningDetails.AirConditioningActions).onLeftButtonClick()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenbetor.vicare.screen.details.airconditioning
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target as the phone layout duration picker references, so all of them share one handler.
+ */
+internal class AirConditioningScreenAction4(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        (receiver as AirConditioningDetails.AirConditioningActions).onDurationPickerClick()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenbetor.vicare.screen.details.airconditioning
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Calls onScheduleClick; this class holds no state and adds nothing beyond the call.
+ */
+internal class AirConditioningScreenAction8(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+    override fun invoke() {
+        (receiver as AirConditioningDetails.AirConditioningActions).onScheduleClick()
+    }
+}

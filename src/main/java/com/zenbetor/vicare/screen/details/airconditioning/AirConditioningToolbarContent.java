@@ -1,0 +1,55 @@
+package com.zenbetor.vicare.screen.details.airconditioning;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ToolbarComposables;
+import unnamed.ColorValue;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ToolbarActionsContent;
+import unnamed.StringResources2;
+
+/**
+ * Toolbar of the air conditioning screen: localized title, navigate up, and a
+ * ToolbarActionsContent lambda built from viewState and actions.
+ */
+public final class AirConditioningToolbarContent implements Function2 {
+    public final AirConditioningDetails.AirConditioningActions actions;
+    public final AirConditioningDetails.ViewState viewState;
+
+    public AirConditioningToolbarContent(AirConditioningDetails.AirConditioningActions airConditioningActions, AirConditioningDetails.ViewState viewState) {
+        this.actions = airConditioningActions;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+        int changed = ((Integer)changedObject).intValue();
+        // When composer.n returns false, only composer.B() runs; both paths return Unit.
+        if(composer.n(changed & 1, (changed & 3) != 2)) {
+            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_dashboard_tile_title_air_conditioning, composer);
+            AirConditioningDetails.AirConditioningActions navActions = this.actions;
+            AirConditioningDetails.ViewState viewState = this.viewState;
+            boolean actionsChanged = composer.I(navActions);
+            Object rememberedValue = composer.u();
+            // The navigateUp reference is built and passed to composer.o only when
+            // composer.I(navActions) is true or composer.u() returned empty.
+            if(actionsChanged || rememberedValue == androidx.compose.runtime.a.a_2.a) {
+                rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$1$1$1(0, navActions, AirConditioningDetails.AirConditioningActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(rememberedValue);
+            }
+            KFunction onNavigateUp = (KFunction)rememberedValue;
+            long colorSurface = ColorValue.surface;
+            // The toolbar carries the test tag "AirConditioningDetailsScreen_TOOLBAR"; anything
+            // that finds it by tag depends on this exact string.
+            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
+            return Unit.INSTANCE;
+        }
+        composer.B();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenbetor.vicare.screen.details.airconditioning
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class BackActionReference(arity: Int, receiver: Any?, owner: java.lang.Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    /**
+     * Casts the bound receiver to AirConditioningActions; any other receiver throws
+     * ClassCastException.
+     */
+    override fun invoke() {
+        (receiver as AirConditioningDetails.AirConditioningActions).onBackPressed()
+    }
+}

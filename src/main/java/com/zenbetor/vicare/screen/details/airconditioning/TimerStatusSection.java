@@ -1,0 +1,100 @@
+package com.zenbetor.vicare.screen.details.airconditioning;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.BiasAlignment2;
+import unnamed.ComposeChecks;
+import unnamed.ComposeSpacer;
+import unnamed.CompositionApplier;
+import unnamed.EdgeFadeElement;
+import unnamed.MiscHelpers;
+import unnamed.TransitionProvider;
+import unnamed.ViDimens;
+
+/**
+ * Timer card content shown inside the animated visibility of the bottom section. It reads the same
+ * view state, listener and padding as its parent.
+ */
+public final class TimerStatusSection implements Function3<TransitionProvider, androidx.compose.runtime.a, Integer, Unit> {
+    public final AirConditioningDetails.ViewState $viewState;
+    public final AirConditioningDetails.AirConditioningDetailsListener $listener;
+    public final float $padding;
+
+    public TimerStatusSection(AirConditioningDetails.ViewState $viewState, AirConditioningDetails.AirConditioningDetailsListener $listener, float $padding) {
+        this.$viewState = $viewState;
+        this.$listener = $listener;
+        this.$padding = $padding;
+    }
+
+    @Override
+    public Unit invoke(TransitionProvider transitionProvider, androidx.compose.runtime.a composer, Integer changed) {
+        invoke(transitionProvider, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The TransitionProvider receiver is never read. Output depends only on the captured fields.
+     */
+    public final void invoke(TransitionProvider $receiver, androidx.compose.runtime.a composer, int $changed) {
+        // Here the mask is 17, so only $changed == 16 (bit 4 set, bit 0 clear) gives false. 0, 1
+        // and 17 all give true.
+        if (composer.n($changed & 1, ($changed & 17) != 16)) {
+            // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
+            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, BiasAlignment2.Companion.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.j());
+            CompositionApplier applier = composer.l();
+            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(function0);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+            // The EdgeFadeElement spacer is placed before the card, so it sits above it in the
+            // column.
+            ComposeSpacer.place(composer, new EdgeFadeElement(1.0f, true));
+            // The card can still be composed while the parent's visibility hides it with a null
+            // timerTitle. Both strings therefore fall back to "" and are never null.
+            String timerTitle = this.$viewState.timerTitle;
+            if (timerTitle == null) {
+                timerTitle = "";
+            }
+            String timerSubtitle = this.$viewState.timerSubtitle;
+            String str = timerSubtitle != null ? timerSubtitle : "";
+            boolean zI = composer.I(this.$listener);
+            Object objU = composer.u();
+            // The stop callback is rebuilt only when composer.I reports true for the listener or
+            // the stored value is a_2.a. Otherwise the stored reference is passed on.
+            if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+                objU = new AirConditioningDetailsScreenKt$AirConditioningDetailsPhoneLayout$2$7$1$1$1$1(0, this.$listener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerStopClick", "onTimerStopClick()V", 0);
+                composer.o(objU);
+            }
+            AirConditioningDetailsScreenKt.TimerCard(timerTitle, str, (Function0) ((KFunction) objU), composer, 0);
+            ((ViDimens) composer.K(AppThemeKt.localDimens)).getClass();
+            // This gap is padding + 16, not the + 24 used below the other sections; with $padding
+            // 16 it is 32.
+            ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.d.a.c, this.$padding + 16.0f));
+            composer.p();
+            return;
+        }
+        composer.B();
+    }
+}

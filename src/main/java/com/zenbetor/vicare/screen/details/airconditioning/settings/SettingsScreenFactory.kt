@@ -1,0 +1,1 @@
+package com.zenbetor.vicare.screen.details.airconditioning.settings

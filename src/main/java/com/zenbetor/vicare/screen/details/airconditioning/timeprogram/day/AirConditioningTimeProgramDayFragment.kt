@@ -1,0 +1,44 @@
+package com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day
+
+import androidx.compose.runtime.Composable
+import kotlin.Lazy
+import unnamed.AirConditioningDayScreen
+import unnamed.AirConditioningScheduleFormatter
+import unnamed.AirConditioningTimeProgramViewModel
+import unnamed.AppComponent
+import unnamed.InstallationComponent
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.UiOwner
+
+class AirConditioningTimeProgramDayFragment :
+    ScopedViewFragment<AirConditioningTimeProgramDay.ViewState, AirConditioningDayScreen>() {
+
+    /**
+     * The parameters are resolved lazily and are first read when the view model is created.
+     */
+    private val paramsLazy: Lazy<AirConditioningTimeProgramDay.Params> = parameters()
+
+    override fun createViewModelForInstallation(
+        owner: UiOwner,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent
+    ) = AirConditioningTimeProgramViewModel(
+        params = paramsLazy.value,
+        installationModelManager = installationComponent.installationModelManager!!,
+        backCallback = appComponent.backCallback!!,
+        scheduleFormatter = AirConditioningScheduleFormatter(appComponent.resources!!),
+        connectionManager = appComponent.connectionManager!!,
+    )
+
+    @Composable
+    override fun renderState(state: AirConditioningTimeProgramDay.ViewState, screen: AirConditioningDayScreen) {
+        Screen(
+            state = state,
+            screen = screen
+        )
+    }
+
+    companion object : ParcelableArgFragmentFactory(0, ::AirConditioningTimeProgramDayFragment)
+
+}

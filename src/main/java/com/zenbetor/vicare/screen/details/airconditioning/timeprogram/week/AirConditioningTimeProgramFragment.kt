@@ -1,0 +1,27 @@
+package com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ViewModelCreationContext
+
+class AirConditioningTimeProgramFragment : ScopedViewFragment<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener>() {
+    @Composable
+    override fun renderContent(state: AirConditioningTimeProgram.ViewState, listener: AirConditioningTimeProgram.Listener) {
+        AirConditioningTimeProgramScreen(state, listener)
+    }
+
+    override fun createViewModelForInstallation(extras: ViewModelCreationContext, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener> {
+        return AirConditioningTimeProgramViewModel(
+            installationGatewayProvider.installationModelManager,
+            appComponent.backCallback,
+            appComponent.navigator,
+            appComponent.connectionManager
+        )
+    }
+
+    companion object : ParcelableArgFragmentFactory(1, ::AirConditioningTimeProgramFragment)
+}

@@ -1,0 +1,88 @@
+package com.zenbetor.vicare.screen.details.heatpump;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScreenContentLambda;
+import unnamed.ThemeColors;
+
+/**
+ * Composable content for diagnostic screen shell.
+ */
+public final class HeatPumpDiagnosticContent implements Function2 {
+
+    /** Create new HeatPumpDiagnosticContent with viewState, actions. */
+    public HeatPumpDiagnosticContent(HeatPumpDiagnostic.ViewState viewState, HeatPumpDiagnostic.Actions actions) {
+        this.viewState = viewState;
+        this.actions = actions;
+    }
+
+    public final HeatPumpDiagnostic.ViewState viewState;
+
+    public final HeatPumpDiagnostic.Actions actions;
+
+    /**
+     * Builds the diagnostic screen: tracks the screen, places the help dialog, then the scaffold
+     * with toolbar and content. When the check on flags fails, none of this runs.
+     */
+    @Override
+    public Object invoke(Object composerArg, Object flagsArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.n(flags & 1, (flags & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("heat_pump_diagnostic", "HeatPumpDiagnosticScreen", composer, 54);
+            // The dialog's visibility comes only from viewState.showHelp; dismissing it goes
+            // through actions.onHelpDismissed.
+            boolean showHelp = viewState.showHelp;
+            boolean changed = composer.I(actions);
+            Object value = composer.u();
+            // A new onHelpDismissed reference is made only when the check on actions reports true
+            // or the slot holds the shared marker; otherwise the stored one is reused, keeping
+            // HelpDialog's callback the same instance.
+            if (changed || value == androidx.compose.runtime.a.a_2.a) {
+                HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$1$1 onHelpDismissed = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$1$1(0,
+                        actions, HeatPumpDiagnostic.Actions.class, "onHelpDismissed", "onHelpDismissed()V", 0);
+                composer.o(onHelpDismissed);
+                value = onHelpDismissed;
+            }
+            HeatPumpDiagnosticScreenKt.HelpDialog(
+                    showHelp,
+                    (Function0) (KFunction) value,
+                    composer, 0
+            );
+            InsetsScaffoldKt.InsetsScaffold(
+                    null,
+                    ComposableLambdaFactory.rememberLambda(
+                            -2063251994,
+                            new HeatPumpTileTitle(actions),
+                            composer
+                    ),
+                    null,
+                    null,
+                    null,
+                    0,
+                    ((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
+                    0L,
+                    null,
+                    ComposableLambdaFactory.rememberLambda(
+                            -1087611205,
+                            new ScreenContentLambda(2, viewState, actions),
+                            composer
+                    ),
+                    composer,
+                    805306416,
+                    445
+            );
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenbetor.vicare.screen.discoverychannel;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CommonUtilsKt;
+import unnamed.CoroutineContextProvider;
+
+/**
+ * Click action that launches the list scroll coroutine in the stored scope each time it is
+ * invoked. It holds the list state it scrolls.
+ */
+public final class ScrollToTopAction implements Function0 {
+    public final LazyListState listState;
+    public final CoroutineContextProvider scope;
+
+    public ScrollToTopAction(CoroutineContextProvider coroutineContextProvider, LazyListState lazyListState) {
+        this.scope = coroutineContextProvider;
+        this.listState = lazyListState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs the list scroll in the given scope, with default context and start mode.
+        CommonUtilsKt.launchWithDefaults$default(this.scope, null, null, new DiscoveryChannelScreenKt$DiscoveryChannelContent$1$1$2$3$1$1(this.listState, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenbetor.vicare.screen.energy.base.viewholders
+
+import android.view.View
+import energyitems.DisclaimerItem
+import databinding.DisclaimerItemBinding
+
+internal class DisclaimerItemViewHolder(view: View) : ItemViewHolder<DisclaimerItem>(view) {
+
+    /**
+     * Bound on first access and then reused for every later bind of this holder.
+     */
+    val binding by lazy { DisclaimerItemBinding.bind(itemView) }
+
+    override fun bind(item: DisclaimerItem) {
+        binding.disclaimerText.text = item.text
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenbetor.vicare.screen.energy.battery.cascade
+
+import androidx.compose.runtime.Composable
+import unnamed.AppDependencies
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ScreenExtras
+import unnamed.ValueFormatter
+
+class BatteryCascadeFragment :
+    ScopedViewFragment<BatteryCascade.ViewState, BatteryCascadePresenter, BatteryCascade.Callbacks>() {
+    companion object : ParcelableArgFragmentFactory(0, ::BatteryCascadeFragment)
+
+    // Device type handed over in the fragment arguments by the companion factory
+    private val deviceType: BatteryCascade.DeviceType by lazyArgument(this)
+
+    @Composable
+    override fun renderScreen(
+        state: BatteryCascade.ViewState,
+        callbacks: BatteryCascade.Callbacks,
+    ) {
+        BatteryCascadeScreen(state, callbacks)
+    }
+
+    override fun createViewModelForInstallation(
+        extras: ScreenExtras,
+        provider: AppDependencies,
+        installationProvider: InstallationGatewayProvider,
+    ): BatteryCascadePresenter {
+        // The presenter starts from the shared initial state with the argument's device type
+        // already set, so the first render shows the matching title and filter. Each !! throws
+        // when the presenter is created if that dependency is missing.
+        return BatteryCascadePresenter(
+            viewState = BatteryCascade.initialViewState.copy(deviceType = deviceType),
+            installationModelManager = installationProvider.getInstallationModelManager()!!,
+            valueFormatter = ValueFormatter(provider.getResources()!!),
+            installationRepository = provider.getInstallationRepository()!!,
+            navigationManager = provider.getNavigationManager()!!,
+            connectionManager = provider.getConnectionManager()!!,
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package com.zenbetor.vicare.screen.heatingcurvediy.base
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import unnamed.ActivityNavHostBinding
+import unnamed.BaseInsetsActivity
+import unnamed.ConnectionManagerProvider
+import unnamed.ContextProvider
+import unnamed.HeatingCurveDiyPresenterFactory
+import unnamed.HeatingCurveManagerProvider
+import unnamed.InjectionChecks
+import unnamed.InstanceFactory
+import unnamed.ModelManagerProvider
+import unnamed.NotificationRepositoryProvider
+import unnamed.NotificationView3
+import unnamed.PopupListener2
+import unnamed.ProviderCache
+import unnamed.ScreenStackProvider
+
+class HeatingCurveDiyActivity :
+    BaseInsetsActivity<PopupListener2, ActivityNavHostBinding>(),
+    NotificationView3 {
+
+    override val contentView: View get() = binding.progressOverlayBinding.container
+
+    override fun initDependencies(savedInstanceState: Bundle?) {
+        super.initDependencies(savedInstanceState)
+
+        // circuitId is null only when the extra is absent. If the extra is present but not stored
+        // as an int, getIntExtra yields -1 instead.
+        val circuitId = if (intent.hasExtra("circuitIndex")) {
+            intent.getIntExtra("circuitIndex", -1)
+        } else {
+            null
+        }
+
+        // Dependencies are wired by hand from the application component.
+        val component = appComponent()
+        val presenterProvider = ProviderCache.wrap(
+            HeatingCurveDiyPresenterFactory(
+                HeatingCurveManagerProvider(component, 8),
+                NotificationRepositoryProvider(component, 8),
+                ScreenStackProvider(ContextProvider(component, 8), 3),
+                InstanceFactory.ofNullable(circuitId),
+                ModelManagerProvider(component, 6),
+                ConnectionManagerProvider(component, 9),
+                InstanceFactory.of(this)
+            )
+        )
+        // Each dependency is checked with checkProvided before it is assigned. lifecycleObserver
+        // is checked but not kept.
+        screenTracker = component.screenTracker().also { InjectionChecks.checkProvided(it) }
+        accountManager = component.accountManager().also { InjectionChecks.checkProvided(it) }
+        featureToggles = component.featureToggles().also { InjectionChecks.checkProvided(it) }
+        navigator = component.navigator().also { InjectionChecks.checkProvided(it) }
+        InjectionChecks.checkProvided(component.lifecycleObserver())
+        appSettings = component.appSettings().also { InjectionChecks.checkProvided(it) }
+        connectionManager = component.connectionManager().also { InjectionChecks.checkProvided(it) }
+        crashReporter = component.crashReporter().also { InjectionChecks.checkProvided(it) }
+        inputMethodManager = component.inputMethodManager().also { InjectionChecks.checkProvided(it) }
+        analytics = component.analytics().also { InjectionChecks.checkProvided(it) }
+        // The presenter is created last, after every field above has been set.
+        presenter = presenterProvider.get()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bindContentView(ActivityNavHostBinding.inflate(layoutInflater))
+    }
+
+    /**
+     * The presenter hears about the popup only once the snackbar is actually shown. The presenter
+     * then removes the notification, so a snackbar that never appears leaves it in the repository.
+     */
+    override fun showPopup(notification: PopupNotification, message: SpannableString) {
+        InfoSnackbar.Builder.createWithSpannable(
+            binding.navHostContainer, message
+        ).addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
+            override fun onShown(transientBottomBar: InfoSnackbar?) {
+                presenter.showPopup(notification)
+            }
+        })
+            .show()
+    }
+
+    /**
+     * The argument is used as the start destination id, not as a count. With null, the graph keeps
+     * its own start destination. Both branches pass the intent extras as start arguments.
+     */
+    override fun setBadgeCount(badgeCount: Int?) {
+        val navController = navHost.value.navController()
+        val navGraph = navController.graphInflater().inflate(R.navigation.heating_curve_diy_navigation)
+
+        if (badgeCount != null) {
+            navGraph.startDestination.setId(badgeCount)
+            navController.graphHolder.applyGraph(navGraph, intent.extras)
+        } else {
+            navController.graphHolder.applyGraph(navGraph, intent.extras)
+        }
+    }
+
+    override fun closeScreen() {
+        finish()
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenbetor.vicare.screen.heatingcurvediy.etrv
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+
+import com.zenbetor.vicare.R
+
+import unnamed.AnalyticsProvider
+import unnamed.ConnectionManagerProvider
+import unnamed.ForgotPasswordView
+import unnamed.HeatingCurveDiyBasePageBinding
+import unnamed.HeatingCurveDiyPageFragment
+import unnamed.IndexedLayoutView
+import unnamed.InstanceFactory
+import unnamed.PresenterFactory6
+import unnamed.ScopedProvider2
+import unnamed.ServiceFactory14
+import unnamed.ServiceFactory15
+import unnamed.SharedPreferencesProvider
+import unnamed.ToolbarBindings
+
+class HeatingCurveDiyEtrvInfoFragment : HeatingCurveDiyPageFragment(), ForgotPasswordView {
+
+    /**
+     * Assigned in inflateBinding; reading it before the view is inflated throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var contentBinding: IndexedLayoutView
+
+    override val iconRes = R.drawable.ic_heating_curve_diy_etrv
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds the presenter from the app component's providers
+        val component = appComponent()
+        presenter3 = ScopedProvider2.provider(
+            PresenterFactory6(
+                ConnectionManagerProvider(component, 9),
+                ServiceFactory14(component, 8),
+                InstanceFactory.create(this),
+                AnalyticsProvider(ServiceFactory15(component, 10), 3),
+                SharedPreferencesProvider(component, 11),
+                0
+            )
+        ).get()
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): HeatingCurveDiyBasePageBinding {
+        val binding = HeatingCurveDiyBasePageBinding.inflate(inflater, container)
+        // The page content is inflated into binding.content and attached there at once, and it
+        // must be assigned before showEmailError can use it.
+        contentBinding = IndexedLayoutView.inflate(inflater, binding.content, true)
+        return binding
+    }
+
+    override fun onViewCreated(viewBinding: HeatingCurveDiyBasePageBinding, savedInstanceState: Bundle?) {
+        super.onViewCreated(viewBinding, savedInstanceState)
+        binding.nextButton.run {
+            // The button is enabled from the start, so the step can always be left without further
+            // checks.
+            isEnabled = true
+            setOnClickListener { presenter3.onResetPasswordClicked() }
+        }
+        ToolbarBindings.bindNavigationClick(binding.toolbar, this)
+    }
+
+    override fun showEmailError(message: String?) {
+        // The message replaces the content title text; a null message leaves the title empty.
+        binding.run { contentBinding.title.text = message }
+    }
+
+    override fun showResetSent() {
+        // Opens the chart step with no arguments and default navigation options.
+        NavHostFragment.findNavController(this).navigate(
+            R.id.action_chart,
+            bundleOf(*emptyMap<String, Any?>().toList().toTypedArray()),
+            null
+        )
+    }
+}

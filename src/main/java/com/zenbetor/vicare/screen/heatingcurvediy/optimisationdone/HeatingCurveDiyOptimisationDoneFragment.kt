@@ -1,0 +1,95 @@
+package com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiyOptimisationDoneBinding
+import unnamed.BindingFragment
+import unnamed.ConfirmView
+import unnamed.DiyComponentAccessor
+import unnamed.DiyComponentBridge
+import unnamed.DiyComponentEntry
+import unnamed.DiyComponentSource
+import unnamed.DiyComponentSupplier
+import unnamed.InstanceProvider
+import unnamed.OptimisationDonePresenter
+import unnamed.OptimisationDonePresenterProvider
+import unnamed.ScopedProvider
+import unnamed.bindNavigationClick
+
+/**
+ * Last step after an optimisation. It offers to share feedback or to close the whole flow.
+ */
+class HeatingCurveDiyOptimisationDoneFragment : BindingFragment<OptimisationDonePresenter, FragmentHeatingCurveDiyOptimisationDoneBinding>(), ConfirmView {
+    /**
+     * Never changes, so isSelectable always returns true.
+     */
+    private val hasBackHandling = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = requireHeatingCurveDiyComponent()
+        presenter = ScopedProvider.of(
+            OptimisationDonePresenterProvider(
+                DiyComponentAccessor(component, 7),
+                DiyComponentSupplier(component, 9),
+                DiyComponentBridge(component, 9),
+                DiyComponentEntry(component, 10),
+                DiyComponentSource(component, 9),
+                InstanceProvider.of(this)
+            )
+        ).get()
+    }
+
+    companion object {
+        /**
+         * Result code handed to the calling activity when the user confirms done.
+         */
+        private const val DEFAULT_CODE = Activity.RESULT_OK
+    }
+
+    override fun onBindBinding(binding :FragmentHeatingCurveDiyOptimisationDoneBinding, savedInstanceState: Bundle?) {
+        pageBinding.shareFeedback.setOnClickListener {
+            presenter.feedbackProvide()
+        }
+        pageBinding.done.setOnClickListener {
+            showDone()
+        }
+        pageBinding.toolbar.bindNavigationClick(this)
+    }
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentHeatingCurveDiyOptimisationDoneBinding {
+        // attachToRoot is false because the fragment framework adds the returned view itself.
+        // Attaching it here would add it twice.
+        return FragmentHeatingCurveDiyOptimisationDoneBinding.inflate(inflater, parent, false)
+    }
+
+    /**
+     * The result must be set before finish, or the caller will not receive it.
+     */
+    override fun showDone() {
+        requireActivity().setResult(DEFAULT_CODE)
+        requireActivity().finish()
+    }
+
+    /**
+     * Opens the feedback destination with no arguments.
+     */
+    override fun showRetry() {
+        findNavController().navigate(
+            R.id.action_feedback,
+            bundleOf()
+        )
+    }
+    override fun isSelectable() = hasBackHandling
+
+}

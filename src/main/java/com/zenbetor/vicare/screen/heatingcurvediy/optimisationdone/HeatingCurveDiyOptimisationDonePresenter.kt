@@ -1,0 +1,46 @@
+package com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone
+
+import com.zenbetor.vicare.service.NavigationManager
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
+import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import inject.Inject
+import presenter.BasePresenter
+
+internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
+        navigationManager: NavigationManager,
+        heatingCurveDiyManager: HeatingCurveDiyManager,
+        installationModelManager: InstallationModelManager,
+        connectionManager: ConnectionManager,
+        private val notificationManager: PopupNotificationManager,
+        view: HeatingCurveDiyOptimisationDoneContract.View
+) : BasePresenter<HeatingCurveDiyOptimisationDoneContract.View>(
+        heatingCurveDiyManager,
+        navigationManager,
+        installationModelManager,
+        connectionManager,
+        view
+), HeatingCurveDiyOptimisationDoneContract.Presenter {
+
+    override fun doneClicked() {
+        // The event is tracked before the action runs, so it is recorded even if finishing fails.
+        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish")
+        runAction {
+            // The Confirmed popup follows finishOptimisation in the same block, so it is not
+            // reached if that call throws.
+            getHeatingCurveDiyManager().finishOptimisation()
+            notificationManager.show(PopupNotification.Confirmed)
+        }
+    }
+
+    override fun onFeedbackClicked() {
+        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback")
+        getView().openFeedback()
+    }
+
+    override val screenName: String
+        get() = "heating_curve_diy_optimisation_done"
+}

@@ -1,0 +1,135 @@
+package com.zenbetor.vicare.screen.heatingcurvediy.season
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiySeasonBinding
+import com.xwray.groupie.GroupieAdapter
+import unnamed.AdaptedProviderFactory
+import unnamed.AutoClearedValue
+import unnamed.ContentBindingFragment
+import unnamed.DiyComponentChannel
+import unnamed.DiyComponentFeed
+import unnamed.DiyComponentLocator
+import unnamed.DiyComponentPort
+import unnamed.HeatingCurveDiyBasePageBinding
+import unnamed.HeatingCurveSeasonItem
+import unnamed.HeatingCurveSeasonOption
+import unnamed.HeatingCurveSeasonPresenter
+import unnamed.HeatingCurveSeasonPresenterProvider
+import unnamed.InstanceProvider
+import unnamed.ListViewContract
+import unnamed.ScopedProvider
+import unnamed.bindNavigationClick
+import unnamed.createDividerWithDrawable
+
+/**
+ * Season selection step. If no options are offered, it jumps to the season info screen.
+ */
+class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonPresenter>(),
+    ListViewContract {
+    lateinit var contentBinding: FragmentHeatingCurveDiySeasonBinding
+    /**
+     * Held through AutoClearedValue tied to this fragment and replaced with a new adapter on every
+     * onBindBinding.
+     */
+    private var adapter by AutoClearedValue<GroupieAdapter>(this)
+    @get:StringRes
+    override val titleRes: Int = R.string.common_start
+    @get:DrawableRes
+    override val iconRes: Int = R.drawable.ic_heating_curve_diy_season
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = requireHeatingCurveDiyComponent()
+        // On first launch there is no saved state, so the screen starts with no season selected.
+        val viewState = restoreViewState<HeatingCurveDiySeasonScreen.ViewState>(savedInstanceState)
+            ?: HeatingCurveDiySeasonScreen.ViewState(null)
+        presenter = ScopedProvider.of(
+            HeatingCurveSeasonPresenterProvider(
+                DiyComponentLocator(component, 9),
+                AdaptedProviderFactory(DiyComponentChannel(component, 9), 3),
+                InstanceProvider.of(viewState),
+                DiyComponentPort(component, 9),
+                DiyComponentFeed(component, 10),
+                InstanceProvider.of(this)
+            )
+        ).get()
+    }
+
+    override fun setLoading(enabled: Boolean) {
+        pageBinding.nextButton.isEnabled = enabled
+    }
+
+    override fun onBindBinding(binding :HeatingCurveDiyBasePageBinding, savedInstanceState: Bundle?) {
+        super.onBindBinding(binding, savedInstanceState)
+        // The adapter must exist before it is attached to the list below.
+        adapter = GroupieAdapter()
+        pageBinding.nextButton.apply {
+            setOnClickListener {
+                presenter.next()
+            }
+            setText(R.string.common_next)
+        }
+        pageBinding.toolbar.bindNavigationClick(this)
+        contentBinding.seasons.adapter = adapter
+        contentBinding.seasons.addItemDecoration(
+            createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background_variant)
+        )
+        // Runs last, so items the presenter pushes have an attached adapter to land in.
+        requirePresenter().init()
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): HeatingCurveDiyBasePageBinding {
+        return HeatingCurveDiyBasePageBinding.inflate(inflater, parent).apply {
+            contentBinding = FragmentHeatingCurveDiySeasonBinding.inflate(inflater, content, true)
+        }
+    }
+
+    override fun showMessage(text: String) {
+        with(pageBinding) {
+            contentBinding.title.setText(text)
+        }
+    }
+
+
+    override fun showItems(items: ArrayList<HeatingCurveSeasonOption>){
+        // Items ask the presenter for their checked state and report changes to it. The selection
+        // lives in the presenter, not in the items.
+        adapter.c(
+            items.map {
+                HeatingCurveSeasonItem(
+                    it,
+                    requirePresenter()::isItemSelected,
+                    requirePresenter()::onCheckedChanged
+                )
+            }
+        )
+    }
+
+    /**
+     * Redraws only that row, so its checked state is read again from the presenter.
+     */
+    override fun showItemCount(position:Int){
+        adapter.notifyItemChanged(position)
+    }
+    /**
+     * Reached when there are no season options. Navigates with no arguments.
+     */
+    override fun showEmpty() {
+        findNavController().navigate(
+            R.id.action_season_info,
+            bundleOf()
+        )
+    }
+}

@@ -1,0 +1,1021 @@
+package com.zenbetor.vicare.screen.helpcenter.composables;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.material3.o;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.c;
+import androidx.compose.runtime.g;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.m;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.f;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.progress.ProgressOverlayKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AlignmentValue;
+import unnamed.AnimationValue2;
+import unnamed.AppDimens;
+import unnamed.AppListItemKt;
+import unnamed.AppThemeKt;
+import unnamed.ButtonSurface;
+import unnamed.ClickableModifiersKt;
+import unnamed.CommonUtils3;
+import unnamed.CommonUtilsKt;
+import unnamed.CompatUtils2;
+import unnamed.ComposableLambdaCache;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeContext;
+import unnamed.ComposeLambda4;
+import unnamed.ComposeLambdaWrapper;
+import unnamed.ComposeLocalResolver;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.ComposeSpacer;
+import unnamed.CompositionApplier;
+import unnamed.CompositionLocalKey;
+import unnamed.ConditionalModifiers;
+import unnamed.DensityConverter;
+import unnamed.DeviceMaterialMapper;
+import unnamed.ExpandedChangeLambda;
+import unnamed.ExpandedSearchContent;
+import unnamed.ExpandedStateSetter;
+import unnamed.FixedTopInsets;
+import unnamed.HelpCenterContentLambda;
+import unnamed.HelpCenterContentLambda2;
+import unnamed.HelpCenterLambda2;
+import unnamed.HelpCenterSearchState;
+import unnamed.IconContentLambda;
+import unnamed.IndexedRestartLambda;
+import unnamed.InsetsHelper;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LambdaWrapper2;
+import unnamed.LayoutModifiers;
+import unnamed.MiscHelpers;
+import unnamed.MonetizationCardContent;
+import unnamed.MutableValue;
+import unnamed.NoOpLambda;
+import unnamed.OverlayExpandedLambda;
+import unnamed.OverlayInputFieldLambda;
+import unnamed.OverlayResultsLambda;
+import unnamed.PackageSectionLambda;
+import unnamed.PointerModifiers;
+import unnamed.Preconditions5;
+import unnamed.ReadableValue;
+import unnamed.SavedStateInitializer;
+import unnamed.ScreenContentLambda30;
+import unnamed.SearchBarOverlayContent;
+import unnamed.SearchExpandLambda;
+import unnamed.SearchFocusRequester;
+import unnamed.SearchOverlayContent;
+import unnamed.SearchOverlayInputField;
+import unnamed.SearchQueryHandler;
+import unnamed.SearchResultsContent;
+import unnamed.SearchResultsLambda;
+import unnamed.SearchResultsLoaderInvoker;
+import unnamed.SearchSuggestionRowInvoker;
+import unnamed.ShapeFactory;
+import unnamed.StringResources2;
+import unnamed.SuggestionClickLambda;
+import unnamed.TextFunctionsKt;
+import unnamed.TextLabelComposable;
+import unnamed.TextUtils3;
+import unnamed.ThemeColors3;
+import unnamed.ThemedColorPair;
+import unnamed.ValueHolder7;
+import unnamed.WindowSizeClassKt;
+import unnamed.WindowSizeClassValue;
+
+/**
+ * Search bar layouts for the help center. Every function packs one 3-bit slot per parameter into
+ * its changed int, starting at bit 1. The first parameter uses 2 or 4, the second 16 or 32, the
+ * third 128 or 256, and so on. A slot holds 2 when the check on that argument returned false and 4
+ * when it returned true. A slot the caller has already filled makes the callee skip its own check.
+ */
+public final class HelpCenterSearchBarKt {
+    /**
+     * Back arrow with a fixed test tag. onBack.getClass() makes a null onBack fail before anything
+     * is drawn.
+     */
+    public static final void BackArrowButton(Function0<Unit> onBack, androidx.compose.runtime.a parentComposer, int changed) {
+        onBack.getClass();
+        c composer = parentComposer.g(1715199800);
+        int dirty = (composer.v(onBack) ? 4 : 2) | changed;
+        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
+            // (dirty & 14) passes the onBack slot on as the button's first slot. The other flag
+            // bits are constants.
+            ButtonSurface.button(onBack, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_back_arrow"), false, null, null,
+                    ComposableLambdaCache.lambda9, composer, (dirty & 14) | 1572912, 60);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            // The restart object keeps the caller's changed, not dirty, so a rerun starts its
+            // checks from the caller's flags again. Every function below does the same.
+            scope.d = new ComposeLambdaWrapper(changed, onBack);
+        }
+    }
+
+    public static final void ClearSearchButton(Function1<? super String, Unit> onQueryChange,
+            androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(-1154294554);
+        int dirty = (composer.v(onQueryChange) ? 4 : 2) | changed;
+        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
+            // The click lambda is rebuilt only when the onQueryChange slot reads 4 or u() yields
+            // the empty marker. Otherwise the stored one is used.
+            boolean invalid = (dirty & 14) == 4;
+            Object remembered = composer.u();
+            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new LambdaWrapper2(1, onQueryChange);
+                composer.o(remembered);
+            }
+            ButtonSurface.button((Function0) remembered, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_clear_search_button"),
+                    false, null, null, ComposableLambdaCache.lambda8, composer, 1572912, 60);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new HelpCenterLambda2(changed, onQueryChange);
+        }
+    }
+
+    /**
+     * Overlay for the focused state: a box tagged HelpCenterSearchBar_search_overlay holding a
+     * column with the search bar. It has nine parameters, so nine slots.
+     */
+    public static final void SearchOverlay(SearchFocusRequester focusRequester, String query, SearchQueryHandler queryHandler,
+            Function1 onSuggestionClick, HelpCenterSearchState searchState, Function1 onSearch, List recentSearches,
+            List recommendedSearches, boolean loading, androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(1590300063);
+        ComposeContext applier = composer.a_4;
+        int dirty;
+        // A slot is checked only when the caller left it at 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.I(focusRequester) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.I(query) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.v(queryHandler) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.v(onSuggestionClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.I(searchState) : composer.v(searchState)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.v(onSearch) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= ((0x200000 & changed) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= ((0x1000000 & changed) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+                    ? 8388608 : 4194304;
+        }
+        // loading is slot 8, bits 25-27. 67108864 is 4 << 24 and 33554432 is 2 << 24.
+        int dirtyFlags = (0x6000000 & changed) == 0 ? dirty | (composer.a(loading) ? 67108864 : 33554432) : dirty;
+        // 38347922 is 0x2492492: bit 0 clear and the low bit of all nine slots set. The second
+        // argument is false only when every slot reads 2 and bit 0 is clear. Any argument flagged
+        // 4 makes it true.
+        if (composer.n(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // expandedState is built only on the empty marker, never for changed arguments, and
+            // starts as TRUE.
+            if (remembered == empty) {
+                remembered = m.e(Boolean.TRUE);
+                composer.o(remembered);
+            }
+            MutableValue expandedState = (MutableValue) remembered;
+            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            d overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).V0(new f()),
+                    "HelpCenterSearchBar_search_overlay");
+            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            CompositionApplier boxLocals = composer.P();
+            d boxModifier = ComposedModifierKt.c(composer, overlayModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                // If checkContext returns, throw null still raises a NullPointerException, so no
+                // node is set up without a ComposeContext.
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            // Policy, locals, hash, reuse marker and modifier are applied in this order. Every
+            // layout below repeats the same sequence with the same setters.
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            Integer boxHashKey = boxHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, markReused);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            CompositionApplier columnLocals = composer.P();
+            d columnModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            // setComposeContent stands in for the hash and markReused steps that the box above
+            // spells out.
+            CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1295406083,
+                    new SearchOverlayInputField(query, queryHandler, searchState, onSearch, onSuggestionClick, expandedState), composer);
+            boolean expanded = (Boolean) expandedState.getValue();
+            // The handler is rebuilt in three cases. The searchState slot (bits 13-15) reads
+            // 16384, which is 4 << 12. Or its top bit 0x8000 is set and v(searchState) returns
+            // true. Or the onSearch slot reads 131072, which is 4 << 15.
+            int invalid = ((dirtyFlags & 0xe000) != 16384 && ((dirtyFlags & 0x8000) == 0 || !composer.v(searchState)) ? 0 : 1)
+                    | ((dirtyFlags & 0x70000) == 131072 ? 1 : 0);
+            Object onExpandedChange = composer.u();
+            if (invalid != 0 || onExpandedChange == empty) {
+                onExpandedChange = new ExpandedChangeLambda(8, searchState, onSearch);
+                composer.o(onExpandedChange);
+            }
+            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            // expanded comes from expandedState, not from the arguments. The bar carries
+            // focusRequester, and its content gets both lists and loading.
+            o.b(inputField, expanded, (Function1) onExpandedChange,
+                    StringResources2.testTag(ComposeChecks.withFocusRequester(SizeKt.d(d.a.c, 1.0F), focusRequester),
+                            "HelpCenterSearchBar_search_bar"),
+                    ShapeFactory.rounded(32.0F),
+                    new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
+                            ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor()),
+                    0.0F, new FixedTopInsets(0),
+                    ComposableLambdaFactory.composableLambda(968370460, new SearchOverlayContent(query, queryHandler, searchState,
+                            onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
+                    composer, 805306374, 192);
+            // There is one U(true) for each y() above: the column first, then the box.
+            composer.U(true);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new HelpCenterContentLambda(focusRequester, query, queryHandler, onSuggestionClick, searchState, onSearch,
+                    recentSearches, recommendedSearches, loading, changed);
+        }
+    }
+
+    /**
+     * Shows exactly one of four layouts, tested in this order: results when showResults is true,
+     * the overlay when overlay is true, the focus overlay when focused is true, and otherwise the
+     * collapsed bar with content. query, onQueryChange, onSearch, onSuggestionClick and both lists
+     * throw on null before anything is drawn.
+     */
+    public static final void HelpCenterSearchBar(d modifier, String query, Function1 onQueryChange, boolean focused,
+            boolean overlay, Function1 onSearch, Function1 onSuggestionClick, Function0 onDismiss, List recentSearches,
+            List recommendedSearches, boolean loading, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer,
+            int changed, int defaults) {
+        query.getClass();
+        onQueryChange.getClass();
+        onSearch.getClass();
+        onSuggestionClick.getClass();
+        recentSearches.getClass();
+        recommendedSearches.getClass();
+        c composer = parentComposer.g(173856717);
+        // The modifier slot is forced to 6, so modifier is never checked.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.I(query) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.v(onQueryChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.a(focused) ? 2048 : 1024;
+        }
+        // Bit i of defaults marks parameter i as defaulted. 0x10 is overlay (index 4), 0x80 is
+        // onDismiss (index 7) and 0x400 is loading (index 10). A defaulted slot is filled and its
+        // check skipped.
+        int overlayDefault = defaults & 0x10;
+        if (overlayDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.a(overlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.v(onSearch) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.v(onSuggestionClick) ? 1048576 : 524288;
+        }
+        int dismissDefault = defaults & 0x80;
+        Function0 dismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0xc00000;
+            dismiss = onDismiss;
+        } else if ((0xc00000 & changed) == 0) {
+            dismiss = onDismiss;
+            dirty |= composer.v(onDismiss) ? 8388608 : 4194304;
+        } else {
+            dismiss = onDismiss;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= ((changed & 0x40000000) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+                    ? 536870912 : 268435456;
+        }
+        // loading and content use a second flag word, slot 0 for loading and slot 1 for content.
+        // Content always gets 0x30 (3 << 4) and is never checked. A defaulted loading gives 54,
+        // which is 0x30 | 6.
+        int loadingDefault = defaults & 0x400;
+        int dirtyLoading;
+        if (loadingDefault != 0) {
+            dirtyLoading = 54;
+        } else {
+            dirtyLoading = 0x30 | (composer.a(loading) ? 4 : 2);
+        }
+        d scopeModifier;
+        // 306783378 is 0x12492492 for the ten slots of the first word, and 18 is 0x12 for the
+        // second word. The body runs when any checked argument in either word reads 4.
+        if (composer.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyLoading & 0x13) != 18)) {
+            // Defaults are applied only on this branch. overlay and loading fall back to false,
+            // and onDismiss falls back to a NoOpLambda built on the empty marker.
+            if (overlayDefault != 0) {
+                overlay = false;
+            }
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (dismissDefault != 0) {
+                Object remembered = composer.u();
+                if (remembered == empty) {
+                    remembered = new NoOpLambda(0);
+                    composer.o(remembered);
+                }
+                dismiss = (Function0) remembered;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            // The requester is built once and handed to SearchOverlay, which ties it to its bar.
+            Object rememberedFocus = composer.u();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new SearchFocusRequester();
+                composer.o(rememberedFocus);
+            }
+            SearchFocusRequester focusRequester = (SearchFocusRequester) rememberedFocus;
+            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.K(CompositionLocalsKt.i);
+            WindowSizeClassValue windowSizeClass = WindowSizeClassKt.rememberWindowSizeClass(composer);
+            Object[] inputs = new Object[0];
+            boolean windowSizeChanged = composer.I(windowSizeClass);
+            Object initializer = composer.u();
+            // The initializer is rebuilt when windowSizeClass changes. rememberSaveableDefault
+            // gets no inputs.
+            if (windowSizeChanged || initializer == empty) {
+                initializer = new SavedStateInitializer(windowSizeClass, 9);
+                composer.o(initializer);
+            }
+            ReadableValue showResults = (MutableValue) CommonUtilsKt.rememberSaveableDefault(inputs, (Function0) initializer,
+                    composer, 0);
+            SearchQueryHandler queryHandler = new SearchQueryHandler(0, onQueryChange);
+            Boolean focusedKey = focused;
+            // 2048 is 4 << 9, the focused slot (bits 10-12) flagged as changed.
+            int focusedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object effect = composer.u();
+            if (focusedChanged != 0 || effect == empty) {
+                effect = new HelpCenterSearchBarKt$HelpCenterSearchBar$2$1(focused, focusRequester, null);
+                composer.o(effect);
+            }
+            Function2 focusEffect = (Function2) effect;
+            int shifted9 = dirty >> 9;
+            // The effect receives focused and focusRequester and is passed focused as its key.
+            ComposeRememberHelpers.rememberCoroutine1(composer, focusedKey, focusEffect);
+            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            CompositionApplier boxLocals = composer.P();
+            d boxModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composer.a_4 == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, boxLocals, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, boxHash, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.d);
+            // Results view, overlay, focused overlay or the collapsed bar with its content
+            if ((Boolean) showResults.getValue()) {
+                // Each branch opens with its own J key and closes with U(false). A new branch
+                // needs a distinct key and its own close.
+                composer.J(1049771530);
+                int shifted3 = dirty >> 3;
+                int shifted15 = dirty >> 15;
+                // Each term moves a slot of dirty to the slot the same argument has in
+                // SearchResultsLoader. For example, dirty >> 3 & 0xe takes query from bits 4-6 to
+                // 1-3, and dirty << 3 & 0x70000 takes overlay from 13-15 to 16-18. 0x6000000 fills
+                // the content slot so the loader does not check it.
+                SearchResultsLoader(query, queryHandler, onSuggestionClick, recentSearches, recommendedSearches, overlay, dismiss,
+                        loading, content, composer,
+                        shifted3 & 0x380000
+                        | (shifted15 & 0x1c00 | (shifted3 & 0xe | dirty >> 12 & 0x380) | shifted15 & 0xe000 | dirty << 3 & 0x70000)
+                        | dirtyLoading << 21 & 0x1c00000 | 0x6000000);
+                composer.U(false);
+            } else if (overlay) {
+                composer.J(1050315053);
+                int shifted3 = dirty >> 3;
+                // The trailing 6 fills SearchBarOverlay's content slot. dirtyLoading << 27 moves
+                // loading to bits 28-30, its slot there.
+                SearchBarOverlay(query, focused, onSuggestionClick, queryHandler, onSearch, searchState, dismiss, recentSearches,
+                        recommendedSearches, loading, content, composer,
+                        dirty >> 12 & 0x380 | (shifted3 & 0xe | dirty >> 6 & 0x70) | shifted3 & 0xe000 | shifted3 & 0x380000
+                        | 0x1c00000 & shifted3 | shifted3 & 0xe000000 | dirtyLoading << 27 & 0x70000000, 6);
+                composer.U(false);
+            } else if (focused) {
+                composer.J(1050981398);
+                int shifted6 = dirty >> 6;
+                // The leading 6 fills the focusRequester slot, so SearchOverlay never checks the
+                // requester. query keeps bits 4-6 unchanged, and loading moves to bits 25-27.
+                SearchOverlay(focusRequester, query, queryHandler, onSuggestionClick, searchState, onSearch, recentSearches,
+                        recommendedSearches, loading, composer,
+                        dirty & 0x70 | 6 | shifted9 & 0x1c00 | dirty & 0x70000 | shifted6 & 0x380000 | shifted6 & 0x1c00000
+                        | dirtyLoading << 24 & 0xe000000);
+                composer.U(false);
+            } else {
+                composer.J(1051556789);
+                // 0x180 fills the content slot. query moves from bits 4-6 to 1-3, and onSearch
+                // from bits 16-18 to 4-6.
+                SearchBarWithContent(query, onSearch, content, composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70 | 0x180);
+                composer.U(false);
+            }
+            composer.U(true);
+            scopeModifier = d.a.c;
+        } else {
+            composer.B();
+            scopeModifier = modifier;
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new SearchBarOverlayContent(scopeModifier, query, onQueryChange, focused, overlay, onSearch,
+                    onSuggestionClick, dismiss, recentSearches, recommendedSearches, loading, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Collapsed layout: a column with a box holding the search bar, then the caller's content
+     * below it. 146 is 2 + 16 + 128, meaning all three slots read 2.
+     */
+    public static final void SearchBarWithContent(String query, Function1 onSearch, ComposableLambdaImpl content,
+            androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(1789527957);
+        ComposeContext applier = composer.a_4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.I(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.v(onSearch) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.v(content) ? 256 : 128;
+        }
+        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
+            d scrollModifier = ComposeRememberHelpers2.padded(SizeKt.c, ComposeRememberHelpers2.rememberInsets(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            CompositionApplier columnLocals = composer.P();
+            d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            Integer columnHashKey = columnHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, columnHashKey, setHash);
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, markReused);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            d.a companion = d.a.c;
+            d conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
+            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            CompositionApplier boxLocals = composer.P();
+            d boxModifier = ComposedModifierKt.c(composer, conditionalModifier);
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            CompatUtils2.setComposeContent(boxHash, composer, setHash, composer, markReused);
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            d fillWidth = SizeKt.d(companion, 1.0F);
+            CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
+            // The dimens value is read twice. The second read only throws if the local holds null.
+            // 16 is passed beside horizontalPadding.
+            float horizontalPadding = ((AppDimens) composer.K(dimensLocal)).horizontalPadding;
+            ((AppDimens) composer.K(dimensLocal)).getClass();
+            d searchBarModifier = StringResources2.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
+                    "HelpCenterSearchBar_search_bar");
+            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor());
+            FixedTopInsets windowInsets = new FixedTopInsets(0);
+            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-2023108999,
+                    new ComposeLambda4(4, query, onSearch), composer);
+            // The handler is rebuilt only when the onSearch slot (bits 4-6) reads 32, which is 4
+            // << 3.
+            int searchChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object onExpandedChange = composer.u();
+            if (searchChanged != 0 || onExpandedChange == androidx.compose.runtime.a.a_2.a) {
+                onExpandedChange = new SearchExpandLambda(0, onSearch);
+                composer.o(onExpandedChange);
+            }
+            // expanded is passed as false here and the content is the fixed lambda6.
+            o.b(inputField, false, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F, windowInsets,
+                    ComposableLambdaCache.lambda6, composer, 817889334, 80);
+            // The box is closed before content runs, so content lands in the column under the bar.
+            composer.U(true);
+            // dirty >> 6 & 0xe hands content its own slot as bits 1-3.
+            content.invoke(composer, dirty >> 6 & 0xe);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda30(query, onSearch, content, changed, 4);
+        }
+    }
+
+    /**
+     * changed comes before the composer here, unlike the other functions. With no parameters,
+     * changed != 0 alone decides whether the text is drawn.
+     */
+    public static final void SearchBarPlaceholder(int changed, androidx.compose.runtime.a parentComposer) {
+        c composer = parentComposer.g(396083668);
+        if (composer.n(changed & 1, changed != 0)) {
+            String placeholder = CommonUtils3.stringResource(R.string.screen_support_search_placeholder, composer);
+            TextFunctionsKt.text(0, 0, 48, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
+                    null, null, composer, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_search_bar_placeholder"),
+                    placeholder);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new IndexedRestartLambda(changed, 6);
+        }
+    }
+
+    public static final void SearchDropdown(String query, Function1<? super String, Unit> onClick,
+            Function1<? super String, Unit> onFillClick, List<String> recentSearches, List<String> recommendedSearches,
+            boolean loading, androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(1977703822);
+        // All six arguments are checked every time. The caller's slots are OR-ed in rather than
+        // used to skip checks.
+        int dirty = changed | (composer.I(query) ? 4 : 2) | (composer.v(onClick) ? 32 : 16) | (composer.v(onFillClick) ? 256 : 128)
+                | (composer.I(recentSearches) ? 2048 : 1024) | (composer.I(recommendedSearches) ? 16384 : 8192)
+                | (composer.a(loading) ? 131072 : 65536);
+        // 74898 is 0x12492: the low bit of all six slots, with bit 0 clear.
+        if (composer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // dirty >> 15 & 0xe moves the loading slot from bits 16-18 to 1-3 for
+            // ProgressOverlay's first argument.
+            ProgressOverlayKt.ProgressOverlay(loading, SizeKt.c, 0L, 0L, null,
+                    ComposableLambdaFactory.composableLambda(-1499949220,
+                            new SearchResultsContent(query, recentSearches, recommendedSearches, onClick, onFillClick), composer),
+                    composer, dirty >> 15 & 0xe | 0x1801b0, 56);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new PackageSectionLambda(query, onClick, onFillClick, recentSearches, recommendedSearches, loading, changed);
+        }
+    }
+
+    public static final void SearchSuggestionRow(String text, int iconRes, Function1 onClick, Function1 onFillClick,
+            boolean showFill, d modifier, androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(1911763996);
+        int dirty = (composer.I(text) ? 4 : 2) | changed | (composer.c(iconRes) ? 32 : 16) | (composer.v(onClick) ? 256 : 128)
+                | (composer.v(onFillClick) ? 2048 : 1024) | (composer.a(showFill) ? 16384 : 8192)
+                | (composer.I(modifier) ? 131072 : 65536);
+        if (composer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The row click is rebuilt when text (slot 0, value 4), onClick (slot 2, 256) or
+            // onFillClick (slot 3, 2048) reads changed. iconRes, showFill and modifier do not
+            // affect it.
+            int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
+            Object onRowClick = composer.u();
+            if (invalid != 0 || onRowClick == androidx.compose.runtime.a.a_2.a) {
+                onRowClick = new SuggestionClickLambda(onClick, text, onFillClick, 1);
+                composer.o(onRowClick);
+            }
+            d clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) onRowClick, false);
+            AppListItemKt.MonetizationCard(ComposableLambdaFactory.composableLambda(-1082921474, new TextLabelComposable(text, 0), composer),
+                    clickableModifier, ComposableLambdaFactory.composableLambda(-65363846, new IconContentLambda(iconRes, 0), composer),
+                    ComposableLambdaFactory.composableLambda(189025561, new MonetizationCardContent(showFill, onClick, text), composer),
+                    null, composer, 221190);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new SearchSuggestionRowInvoker(text, iconRes, onClick, onFillClick, showFill, modifier, changed);
+        }
+    }
+
+    /**
+     * Results layout: a full-size box with a column holding a spacer and the content, and over it
+     * a search bar at top center whose expansion is held here.
+     */
+    public static final void SearchResultsLoader(String query, SearchQueryHandler queryHandler, Function1 onSuggestionClick,
+            List recentSearches, List recommendedSearches, boolean overlay, Function0 onDismiss, boolean loading,
+            ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
+        c composer = parentComposer.g(689506209);
+        ComposeContext applier = composer.a_4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.I(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.v(queryHandler) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.v(onSuggestionClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.a(overlay) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.v(onDismiss) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.a(loading) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.v(content) ? 67108864 : 33554432;
+        }
+        if (composer.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // Both states are built only on the empty marker. expanded starts false, and
+            // searchBarSize starts null and goes to the draw callback below.
+            if (remembered == empty) {
+                remembered = m.e(Boolean.FALSE);
+                composer.o(remembered);
+            }
+            MutableValue expandedState = (MutableValue) remembered;
+            InsetsHelper scrollState = ComposeRememberHelpers2.rememberInsets(composer);
+            Object rememberedSize = composer.u();
+            if (rememberedSize == empty) {
+                rememberedSize = m.e(null);
+                composer.o(rememberedSize);
+            }
+            ReadableValue searchBarSize = (MutableValue) rememberedSize;
+            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            CompositionApplier boxLocals = composer.P();
+            d boxModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            Integer boxHashKey = boxHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, markReused);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
+            d scrollModifier = ComposeRememberHelpers2.padded(fillMaxSize, scrollState, true);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            CompositionApplier columnLocals = composer.P();
+            d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            AnimationValue2 size = (AnimationValue2) searchBarSize.getValue();
+            d.a companion = d.a.c;
+            // Leaves room above the content for the search bar once its size is known
+            if (size == null) {
+                composer.J(-1884639978);
+            } else {
+                composer.J(-1884639977);
+                // For example, a height of 56 gives a spacer of 88. While the size is null no
+                // spacer is placed and the content starts at the top.
+                float height = size.height;
+                ((AppDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
+                ComposeSpacer.spacer(composer, SizeKt.f(companion, height + 32.0F));
+                Unit unit = Unit.a;
+            }
+            composer.U(false);
+            // content runs after the spacer. dirty >> 24 & 0xe moves its slot from bits 25-27 to
+            // 1-3.
+            content.invoke(composer, dirty >> 24 & 0xe);
+            // This closes the column, so the bar below is a direct child of the box, drawn over
+            // the content.
+            composer.U(true);
+            boolean expanded = (Boolean) expandedState.getValue();
+            d fillWidth = SizeKt.d(companion, 1.0F);
+            CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
+            float horizontalPadding = ((AppDimens) composer.K(dimensLocal)).horizontalPadding;
+            ((AppDimens) composer.K(dimensLocal)).getClass();
+            d paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
+            // Only density is a key, because expandedState and searchBarSize are each built once
+            // above.
+            boolean densityChanged = composer.I(density);
+            Object onPositioned = composer.u();
+            if (densityChanged || onPositioned == empty) {
+                onPositioned = new DeviceMaterialMapper(density, expandedState, searchBarSize, 3);
+                composer.o(onPositioned);
+            }
+            d positionedModifier = TextUtils3.withDrawCallback(paddedModifier, (Function1) onPositioned);
+            boolean scrollChanged = composer.I(scrollState);
+            Object onPointer = composer.u();
+            if (scrollChanged || onPointer == empty) {
+                onPointer = new ValueHolder7(scrollState, 20);
+                composer.o(onPointer);
+            }
+            d pointerModifier = PointerModifiers.withPointerCallback(positionedModifier, (Function1) onPointer);
+            AlignmentValue topCenter = AlignmentStrategy.Alignments.topCenter;
+            d searchBarModifier = StringResources2.testTag(BoxScopeInstance.a_4.a(pointerModifier, topCenter),
+                    "HelpCenterSearchBar_search_bar");
+            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor());
+            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1410485485,
+                    new SearchResultsLambda(query, queryHandler, onSuggestionClick, expandedState, overlay, onDismiss), composer);
+            // Built only on the empty marker, since it captures nothing but expandedState, which
+            // is itself built once.
+            Object onExpandedChange = composer.u();
+            if (onExpandedChange == empty) {
+                onExpandedChange = new ExpandedStateSetter(expandedState, 21);
+                composer.o(onExpandedChange);
+            }
+            // This layout uses o.a, where the others use o.b.
+            o.a(inputField, expanded, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F,
+                    ComposableLambdaFactory.composableLambda(-453368187, new ExpandedSearchContent(query, queryHandler,
+                            onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
+                    composer, 113246598);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new SearchResultsLoaderInvoker(query, queryHandler, onSuggestionClick, recentSearches, recommendedSearches,
+                    overlay, onDismiss, loading, content, changed);
+        }
+    }
+
+    /**
+     * Overlay layout, used when overlay is true. A second flag word holds only the content slot.
+     */
+    public static final void SearchBarOverlay(String query, boolean focused, Function1 onSuggestionClick,
+            SearchQueryHandler queryHandler, Function1 onSearch, HelpCenterSearchState searchState, Function0 onDismiss,
+            List recentSearches, List recommendedSearches, boolean loading, ComposableLambdaImpl content,
+            androidx.compose.runtime.a parentComposer, int changed, int changed1) {
+        c composer = parentComposer.g(-1097770516);
+        ComposeContext applier = composer.a_4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.I(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.a(focused) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.v(onSuggestionClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.v(queryHandler) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.v(onSearch) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.I(searchState) : composer.v(searchState)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.v(onDismiss) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+                    ? 67108864 : 33554432;
+        }
+        // loading is slot 9, bits 28-30. 536870912 is 4 << 27.
+        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (composer.a(loading) ? 536870912 : 268435456) : dirty;
+        int dirtyContent = (changed1 & 6) == 0 ? changed1 | (composer.v(content) ? 4 : 2) : changed1;
+        // 306783378 is 0x12492492 over ten slots. (dirtyContent & 3) != 2 adds content from the
+        // second word.
+        if (composer.n(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirtyContent & 3) != 2)) {
+            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            d overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).V0(new f()),
+                    "HelpCenterSearchBar_search_overlay");
+            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.T);
+            CompositionApplier boxLocals = composer.P();
+            d boxModifier = ComposedModifierKt.c(composer, overlayModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            Integer boxHashKey = boxHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, markReused);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            CompositionApplier columnLocals = composer.P();
+            d columnModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            if (applier == null) {
+                ComposeChecks.checkContext();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-35748272,
+                    new OverlayInputFieldLambda(query, queryHandler, searchState, onSearch, onSuggestionClick, onDismiss), composer);
+            // The handler is rebuilt in three cases. The searchState slot (bits 16-18) reads
+            // 131072. Or its top bit 0x40000 is set and v(searchState) returns true. Or the
+            // onSearch slot (bits 13-15) reads 16384.
+            int invalid = ((dirtyFlags & 0x70000) != 131072 && ((dirtyFlags & 0x40000) == 0 || !composer.v(searchState)) ? 0 : 1)
+                    | ((dirtyFlags & 0xe000) == 16384 ? 1 : 0);
+            Object remembered = composer.u();
+            if (invalid != 0 || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new OverlayExpandedLambda(4, searchState, onSearch);
+                composer.o(remembered);
+            }
+            Function1 onExpandedChange = (Function1) remembered;
+            d searchBarModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0F), "HelpCenterSearchBar_search_bar");
+            long containerColor;
+            // focused picks the search bar colors, and unfocused picks the inactive ones. Each
+            // choice has its own J key.
+            if (focused) {
+                composer.J(1319796700);
+                containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getSearchBarContainerColor();
+            } else {
+                composer.J(1319797757);
+                containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getInactiveContainerColor();
+            }
+            composer.U(false);
+            long dividerColor;
+            if (focused) {
+                composer.J(1319800478);
+                dividerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getDividerColor();
+            } else {
+                composer.J(1319801597);
+                dividerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getInactiveDividerColor();
+            }
+            composer.U(false);
+            // expanded is passed as true whatever focused is.
+            o.b(inputField, true, onExpandedChange, searchBarModifier, null, new ThemedColorPair(containerColor, dividerColor), 0.0F,
+                    new FixedTopInsets(0),
+                    ComposableLambdaFactory.composableLambda(521393385, new OverlayResultsLambda(focused, query, queryHandler,
+                            searchState, onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, onDismiss,
+                            content), composer),
+                    composer, 805309494, 208);
+            composer.U(true);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        g scope = composer.W();
+        if (scope != null) {
+            scope.d = new HelpCenterContentLambda2(query, focused, onSuggestionClick, queryHandler, onSearch, searchState,
+                    onDismiss, recentSearches, recommendedSearches, loading, content, changed, changed1);
+        }
+    }
+}

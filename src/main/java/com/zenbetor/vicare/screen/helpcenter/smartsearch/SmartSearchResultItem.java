@@ -1,0 +1,108 @@
+package com.zenbetor.vicare.screen.helpcenter.smartsearch;
+
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.d;
+
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
+import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+
+import unnamed.ResultDetailsComposablesKt;
+import unnamed.SmartSearchResultDetailsKt;
+import unnamed.SmartSearchView;
+import unnamed.StringFormatUtilsKt;
+import unnamed.StringResources2;
+
+/**
+ * Renders one smart-search result row. It is invoked with the item data, its index, the composer
+ * and the change bits, in that order.
+ */
+public final class SmartSearchResultItem implements Function4 {
+    public final SmartSearchResultCategory category;
+    public final SmartSearchView smartSearchView;
+    public final d modifier;
+
+    public SmartSearchResultItem(SmartSearchResultCategory category, SmartSearchView smartSearchView, d modifier) {
+        this.category = category;
+        this.smartSearchView = smartSearchView;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object dataArg, Object indexArg, Object composerArg, Object changedArg) {
+        ResultDetailsData data = (ResultDetailsData) dataArg;
+        int index = (Integer) indexArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        int dirty;
+        // Bits 1-2 (mask 6) hold the data's change state. When the caller left them at 0, they are
+        // filled here with 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.I(data) : composer.v(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-5 (mask 0x30) do the same for the index, as 32 or 16.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(index) ? 32 : 16;
+        }
+        // With dirty = 2|16|128 = 146, the masked value equals 146 and the second argument is
+        // false. Any other combination of those bits makes it true.
+        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
+            SmartSearchResultCategory products = SmartSearchResultCategory.Products;
+            SmartSearchResultCategory category = this.category;
+            SmartSearchView view = smartSearchView;
+            d modifier = this.modifier;
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // Products are shown with their own item layout; all other categories share one.
+            if (category == products) {
+                composer.J(-293032140);
+                boolean viewChanged = composer.I(view);
+                Object remembered = composer.u();
+                // The click callback is built only when the view changed or nothing is stored yet,
+                // so an unchanged view keeps the same callback instance.
+                if (viewChanged || remembered == empty) {
+                    SmartSearchScreenKt$ResultSection$3$1$1 onResultClicked = new SmartSearchScreenKt$ResultSection$3$1$1(1, view,
+                            SmartSearchView.class, "resultClicked",
+                            "resultClicked(Lcom/zenbetor/vicare/screen/helpcenter/smartsearch/model/ResultDetailsData;)V",
+                            0);
+                    composer.o(onResultClicked);
+                    remembered = onResultClicked;
+                }
+                KFunction function = (KFunction) remembered;
+                // The test tag carries the index, e.g. index 3 gives
+                // "SmartSearchScreen_result_section_item_3". Shifting by 3 moves the data bits
+                // into the 0x70 slot and drops the index bits. For example, dirty 36 gives 288 &
+                // 0x70 = 32, then | 0x40 = 96.
+                ResultDetailsComposablesKt.ResultDetailsScreen(StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
+                        (Function1) function, composer, dirty << 3 & 0x70 | 0x40);
+                composer.C();
+            } else {
+                composer.J(-292749451);
+                boolean viewChanged = composer.I(view);
+                Object remembered = composer.u();
+                if (viewChanged || remembered == empty) {
+                    SmartSearchScreenKt$ResultSection$3$2$1 onResultClicked = new SmartSearchScreenKt$ResultSection$3$2$1(1, view,
+                            SmartSearchView.class, "resultClicked",
+                            "resultClicked(Lcom/zenbetor/vicare/screen/helpcenter/smartsearch/model/ResultDetailsData;)V",
+                            0);
+                    composer.o(onResultClicked);
+                    remembered = onResultClicked;
+                }
+                KFunction function = (KFunction) remembered;
+                // This uses the same tag and flag arithmetic as the product branch, so tests find
+                // items by index whatever the category.
+                SmartSearchResultDetailsKt.ResultDetails(StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
+                        (Function1) function, composer, dirty << 3 & 0x70 | 0x40);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

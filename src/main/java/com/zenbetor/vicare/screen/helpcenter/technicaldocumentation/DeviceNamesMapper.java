@@ -1,0 +1,24 @@
+package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Adapts the device extraction for the RxJava chain. Any other Function1 given to the constructor
+ * fails with ClassCastException in apply.
+ */
+public final class DeviceNamesMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public DeviceNamesMapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return (List) ((TechnicalDocumentationViewModel$fetchAvailableDevices$1$2) this.function).invoke(value);
+    }
+}

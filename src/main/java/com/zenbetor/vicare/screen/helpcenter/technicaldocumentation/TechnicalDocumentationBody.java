@@ -1,0 +1,256 @@
+package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.Alignments;
+import unnamed.ApplierChecks;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
+import unnamed.ButtonsKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeContentLambda4;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeSpacerKt;
+import unnamed.ContentPadding;
+import unnamed.DeviceFilterRenderer;
+import unnamed.EdgeFadeElement;
+import unnamed.FilterChipRow;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.NodeUpdater;
+import unnamed.NodeUpdates;
+import unnamed.PersistentLocalValueMap;
+import unnamed.Preconditions;
+import unnamed.ResourceStrings;
+import unnamed.SlotLayoutsKt;
+import unnamed.StringResources2;
+import unnamed.TextAlignment;
+import unnamed.TextComposablesKt;
+import unnamed.TextFunctionsKt;
+import unnamed.ThemeAccessors;
+
+/**
+ * Scaffold content made of three nested nodes: a background box, a box padded by the scaffold's
+ * content padding, and a scrolling column. The column holds the header, two filter chip rows, the
+ * further-instruction section and two buttons.
+ */
+public final class TechnicalDocumentationBody implements Function3 {
+    public final TechnicalDocumentation.ScreenState state;
+    public final TechnicalDocumentation.TechnicalDocumentationActions actions;
+
+    public TechnicalDocumentationBody(TechnicalDocumentation.ScreenState state,
+            TechnicalDocumentation.TechnicalDocumentationActions actions) {
+        this.state = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        ContentPadding padding = (ContentPadding) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // The padding's change state goes into bits 1-2 as 4 or 2, unless the caller already set
+        // it.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(padding) ? 4 : 2;
+        }
+        // Mask 0x13 covers bit 0, the padding bits and bit 4. A masked value of 18 (2|16) is the
+        // only one that makes the second argument false.
+        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+            // Outer box draws the screen background.
+            long background = ThemeAccessors.colors(composer).getBackgroundColor();
+            h$a shape = androidx.compose.ui.graphics.h.a;
+            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(baseModifier, background, shape);
+            BoxAlignment topStart = Alignments.Companion.topStart;
+            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.j());
+            PersistentLocalValueMap outerLocals = composer.l();
+            androidx.compose.ui.d outerModifier = ComposedModifierKt.c(composer, backgroundModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composer.i() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            // The outer box, inner box and column blocks repeat one setup sequence, so keep all
+            // three in step when changing one.
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            NodeUpdater.set(composer, outerLocals, setLocals);
+            Integer outerKeyHashBoxed = outerKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            NodeUpdater.set(composer, outerKeyHashBoxed, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.h;
+            NodeUpdater.runDeferred(composer, applyDeferred);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            NodeUpdater.set(composer, outerModifier, setModifier);
+            // Inner box applies the scaffold padding.
+            androidx.compose.ui.d paddedModifier = Preconditions.padding(baseModifier, padding);
+            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.j());
+            PersistentLocalValueMap innerLocals = composer.l();
+            androidx.compose.ui.d innerModifier = ComposedModifierKt.c(composer, paddedModifier);
+            if (composer.i() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, innerLocals, setLocals);
+            NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
+            NodeUpdater.set(composer, innerModifier, setModifier);
+            // Scrollable column holding the whole screen content.
+            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).V0(SizeKt.c), ComposeRememberHelpers.rememberScrollState(composer), true);
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    Alignments.Companion.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.j());
+            PersistentLocalValueMap columnLocals = composer.l();
+            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            if (composer.i() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            Object[] headerArgs = new Object[1];
+            TechnicalDocumentation.ScreenState state = this.state;
+            // The installation location is the only format argument of the header string.
+            headerArgs[0] = state.installationLocation;
+            String header = StringResources2.formatted(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer);
+            ThemeAccessors.dimensions(composer);
+            TextFunctionsKt.StringText(header, StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
+            String devicesLabel = ResourceStrings.string(com.zenbetor.vicare.R.string.common_devices, composer);
+            Locale locale = Locale.ROOT;
+            String devicesTitle = devicesLabel.toUpperCase(locale);
+            long devicesColor = ThemeAccessors.colors(composer).getLabelColor();
+            androidx.compose.ui.d devicesWidth = SizeKt.d(baseModifier, 1.0F);
+            ThemeAccessors.dimensions(composer);
+            ThemeAccessors.dimensions(composer);
+            TextComposablesKt.styledTextOverflow(devicesTitle, Preconditions.paddingEach(devicesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), devicesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            ThemeAccessors.dimensions(composer);
+            TechnicalDocumentation.TechnicalDocumentationActions actions;
+            // actions is captured here and reused for every callback below. Both chip rows receive
+            // the same state and actions.
+            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(1672790644, new DeviceFilterRenderer(state, actions = this.actions), composer), composer, 48);
+            String documentTypesTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_type_of_documents, composer).toUpperCase(locale);
+            long documentTypesColor = ThemeAccessors.colors(composer).getLabelColor();
+            androidx.compose.ui.d documentTypesWidth = SizeKt.d(baseModifier, 1.0F);
+            ThemeAccessors.dimensions(composer);
+            ThemeAccessors.dimensions(composer);
+            TextComposablesKt.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            ThemeAccessors.dimensions(composer);
+            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(691447403, new ComposeContentLambda4(state, actions), composer), composer, 48);
+            String furtherTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.common_further_instruction, composer).toUpperCase(locale);
+            long furtherColor = ThemeAccessors.colors(composer).getLabelColor();
+            androidx.compose.ui.d furtherWidth = SizeKt.d(baseModifier, 1.0F);
+            ThemeAccessors.dimensions(composer);
+            ThemeAccessors.dimensions(composer);
+            TextComposablesKt.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            // The card appears only when state.showVscCard is true, and no other element in the
+            // column depends on it.
+            boolean showVscCard = state.showVscCard;
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (showVscCard) {
+                composer.J(-693472390);
+                ThemeAccessors.dimensions(composer);
+                androidx.compose.ui.d cardModifier = StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
+                boolean actionsChanged = composer.I(actions);
+                Object remembered = composer.u();
+                // The card callback is cached per actions instance, like the two button callbacks
+                // below.
+                if (actionsChanged || remembered == empty) {
+                    remembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$3$1(0, actions,
+                            TechnicalDocumentation.TechnicalDocumentationActions.class, "viCareSmartClimateClicked", "viCareSmartClimateClicked()V",
+                            0);
+                    composer.o(remembered);
+                }
+                SlotLayoutsKt.optionalSlotContent(cardModifier, com.zenbetor.vicare.R.string.app_name_smart_climate,
+                        com.zenbetor.vicare.R.string.help_center_technical_documentation_pdf_instruction,
+                        com.zenbetor.vicare.R.drawable.ic_manuals_pdf, null, null, true, (Function0) (KFunction) remembered,
+                        composer, 1572864, 48);
+                composer.C();
+            } else {
+                // The hidden branch still opens and closes a group under its own key, so both
+                // branches stay paired.
+                composer.J(-692816182);
+                composer.C();
+            }
+            // The spacer separates the content sections from the two buttons at the end of the
+            // column.
+            ComposeSpacerKt.Spacer(composer, new EdgeFadeElement(1.0F, true));
+            String showFilteredText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_show_filtered, composer);
+            ButtonSize size = ButtonSize.BIG;
+            // Each button keeps its own cached callback, rebuilt only when actions changes.
+            boolean actionsChanged = composer.I(actions);
+            Object showFilteredRemembered = composer.u();
+            if (actionsChanged || showFilteredRemembered == empty) {
+                showFilteredRemembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$4$1(0, actions,
+                        TechnicalDocumentation.TechnicalDocumentationActions.class, "showFilteredDocuments", "showFilteredDocuments()V", 0);
+                composer.o(showFilteredRemembered);
+            }
+            KFunction showFiltered = (KFunction) showFilteredRemembered;
+            ThemeAccessors.dimensions(composer);
+            ButtonsKt.SizedTextButton(384, 56, null, composer,
+                    StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_button_show_filtered_documents"),
+                    size, showFilteredText, (Function0) showFiltered, false, false);
+            String exploreText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_explore_documents, composer);
+            boolean actionsChangedForExplore = composer.I(actions);
+            Object exploreRemembered = composer.u();
+            if (actionsChangedForExplore || exploreRemembered == empty) {
+                exploreRemembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$5$1(0, actions,
+                        TechnicalDocumentation.TechnicalDocumentationActions.class, "exploreDocuments", "exploreDocuments()V", 0);
+                composer.o(exploreRemembered);
+            }
+            KFunction explore = (KFunction) exploreRemembered;
+            ThemeAccessors.dimensions(composer);
+            ButtonsKt.SecondaryTextButton(384, 56, null, composer,
+                    StringResources2.testTag(Preconditions.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                    "TechnicalDocumentationScreen_button_explore_documents"), size, exploreText, (Function0) explore, false,
+                    false);
+            // Three closing calls, one for each node started above: column, inner box, outer box.
+            // Adding or removing a nested layout block means changing this count.
+            composer.p();
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

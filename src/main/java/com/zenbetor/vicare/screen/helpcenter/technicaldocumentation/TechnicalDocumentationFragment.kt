@@ -1,0 +1,44 @@
+package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.ScreenState
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.TechnicalDocumentationActions
+import unnamed.AppComponent
+import unnamed.FragmentCreator
+import unnamed.InstallationGatewayProvider
+import unnamed.ScopedViewFragment
+import unnamed.ViewModelCreationArgs
+
+class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, TechnicalDocumentationActions, TechnicalDocumentationViewModel>() {
+
+    /**
+     * The device material repository comes from the installation's gateway provider, so documents
+     * follow the current installation.
+     */
+    override fun createViewModelForInstallation(
+        extras: ViewModelCreationArgs,
+        component: AppComponent,
+        installationGatewayProvider: InstallationGatewayProvider
+    ): TechnicalDocumentationViewModel {
+        // Every new view model starts from the default state; the creation extras are not read.
+        val initialState = TechnicalDocumentation.initialState
+
+        return TechnicalDocumentationViewModel(
+            initialState,
+            component.navigationManager(),
+            component.stringFormatter(),
+            installationGatewayProvider.deviceMaterialRepository()
+        )
+    }
+
+    @Composable
+    override fun renderState(
+        viewState: ScreenState,
+        viewStateImplementation: TechnicalDocumentationActions,
+    ) {
+        // Draws the tracked screen with the current state and the action handler.
+        TrackedTechnicalDocumentationScreen(viewState, viewStateImplementation, null)
+    }
+
+    companion object : FragmentCreator(1, ::TechnicalDocumentationFragment)
+}

@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.StringResources2;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposablesKt;
+
+/**
+ * Toolbar slot of the technical documentation screen: a fixed title, the background color from the
+ * theme, and an up action bound to actions.navigateUp.
+ */
+public final class ToolbarContent implements Function2 {
+    public final TechnicalDocumentation.TechnicalDocumentationActions actions;
+
+    public ToolbarContent(TechnicalDocumentation.TechnicalDocumentationActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // The second argument is false only when (changed & 3) equals 2, e.g. changed 2 or 6.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            TechnicalDocumentation.TechnicalDocumentationActions actions = this.actions;
+            boolean actionsChanged = composer.I(actions);
+            Object remembered = composer.u();
+            // The navigateUp callback is recreated only when actions changed or nothing is stored
+            // yet. Otherwise the stored instance is passed on.
+            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1 navigateUp = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1(0,
+                        actions, TechnicalDocumentation.TechnicalDocumentationActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                remembered = navigateUp;
+            }
+            KFunction function = (KFunction) remembered;
+            long color = ((ThemeColors) composer.K(AppThemeKt.colorsLocal)).getBackgroundColor();
+            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.d.a.c, "TechnicalDocumentationScreen_toolbar"),
+                    com.zenbetor.vicare.R.string.help_center_technical_documentation_title, 0L, color, null,
+                    (Function0) function, null, composer, 0, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

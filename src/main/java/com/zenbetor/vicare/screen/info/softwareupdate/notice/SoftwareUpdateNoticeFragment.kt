@@ -1,0 +1,56 @@
+package com.zenbetor.vicare.screen.info.softwareupdate.notice
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
+import unnamed.AppComponent
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ResourceHolder
+import unnamed.ScopedViewFragment
+import unnamed.SoftwareUpdateNoticeView
+import unnamed.SoftwareUpdateNoticeViewModel
+import unnamed.ViewModelCreationContext
+
+/**
+ * A [ScopedViewFragment] displaying the software update notice screen.
+ */
+class SoftwareUpdateNoticeFragment
+    : ScopedViewFragment<ViewState, SoftwareUpdateNoticeView>() {
+
+    /**
+     * Rollout data passed in the fragment arguments.
+     */
+    private val rolloutData: SmartNoteRolloutData by parcelable(this)
+
+    // Each !! throws if a dependency is missing, so creation fails immediately rather than
+    // producing a partly wired view model.
+    override fun createViewModelForInstallation(
+        creationContext: ViewModelCreationContext,
+        appComponent: AppComponent,
+        installationGatewayProvider: InstallationGatewayProvider
+    ): StateViewModel {
+        // The parcelable argument is split into its rollout data and smart note for the view
+        // model.
+        return SoftwareUpdateNoticeViewModel(
+            resourceHolder = appComponent.resources()!!.let(::ResourceHolder),
+            rolloutData = rolloutData.rolloutData,
+            smartNote = rolloutData.softwareUpdateSmartNote,
+            session = installationGatewayProvider.session()!!,
+            smartNoteStore = appComponent.smartNoteStore()!!,
+            actionHandler = installationGatewayProvider.actionHandler()!!,
+            legalDocumentRepository = installationGatewayProvider.legalDocumentRepository()!!,
+            installationRepository = appComponent.installationRepository()!!,
+            navigationManager = appComponent.navigationManager()!!
+        )
+    }
+
+    // Rendering is delegated entirely to the screen composable, which receives the current state
+    // and the view.
+    @Composable
+    override fun renderScreen(viewState: ViewState, view: SoftwareUpdateNoticeView) {
+        SoftwareUpdateNoticeScreen(viewState, view)
+    }
+
+    companion object : ParcelableArgFragmentFactory(0, ::SoftwareUpdateNoticeFragment)
+}

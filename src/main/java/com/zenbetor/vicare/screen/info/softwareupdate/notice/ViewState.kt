@@ -1,0 +1,77 @@
+package com.zenbetor.vicare.screen.info.softwareupdate.notice
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.StringRes
+
+/**
+ * Representation of the state of the SoftwareUpdateNoticeScreen.
+ */
+data class ViewState constructor(
+    @StringRes val titleTextRes: Int,
+    val infoNoteText: String,
+    val notice: String?,
+    val agreementRevisionId: String?,
+    val showProgress: Boolean,
+    val showPostponeButton: Boolean,
+    val noticeFailureType: NoticeFailureDialogType?,
+) : com.zenbetor.vicare.screen.info.softwareupdate.notice.ViewState {
+
+    /**
+     * True when both the notice text and the agreement revision id are available.
+     */
+    val hasNoticeAndAgreement: Boolean = notice != null && agreementRevisionId != null
+
+    /**
+     * Fields are written in a fixed order that createFromParcel must read back identically; any
+     * change here needs the same change there. Booleans are stored as 1/0 ints.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(this.titleTextRes)
+        parcel.writeString(this.infoNoteText)
+        parcel.writeString(this.notice)
+        parcel.writeString(this.agreementRevisionId)
+        parcel.writeInt(if (this.showProgress) 1 else 0)
+        parcel.writeInt(if (this.showPostponeButton) 1 else 0)
+        // A presence flag comes before the enum so that null survives the round trip. The constant
+        // is stored by name, so renaming it makes valueOf throw when an older parcel is read.
+        if (this.noticeFailureType == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeString(this.noticeFailureType.name)
+        }
+    }
+
+    /**
+     * 0 means the parcel holds no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class ViewStateCreator : Parcelable.Creator<ViewState> {
+        override fun createFromParcel(parcel: Parcel): ViewState {
+            // Reads mirror writeToParcel. infoNoteText is asserted non-null to match its non-null
+            // property type.
+            return ViewState(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                if (parcel.readInt() != 0) NoticeFailureDialogType.valueOf((parcel.readString()!!)) else null,
+            )
+        }
+
+        override fun newArray(size: Int): Array<ViewState?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ViewState> = ViewStateCreator()
+    }
+}

@@ -1,0 +1,91 @@
+package com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.notedetails
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import com.zenbetor.vicare.R
+import unnamed.AppDependencyProvider
+import unnamed.AppServiceFactory
+import unnamed.AppServiceProvider
+import unnamed.BaseSmartNoteDetailsFragment
+import unnamed.DelegatingProvider
+import unnamed.FirmwareUpdateDetailsPresenter
+import unnamed.InstallationDependencyProvider
+import unnamed.InstanceFactory
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedProviders
+import unnamed.SelectableScreen
+import unnamed.SmartNoteBinding
+import unnamed.SwitchingProvider
+import unnamed.htmlToSpanned
+
+internal class VitotrolSoftwareUpdateNoteDetailsFragment :
+    BaseSmartNoteDetailsFragment<FirmwareUpdateDetailsPresenter>(), SelectableScreen {
+
+    /**
+     * Read from the fragment arguments that the companion factory stores. Only access it once
+     * arguments are attached.
+     */
+    private val noteData: VitotrolSoftwareUpdateNoteData by ParcelableArgFragmentFactory.parcelableArgs(this)
+
+    override val isSelectable: Boolean = true
+
+    /**
+     * The parent's injection runs first. Then the presenter is built once from this fragment, the
+     * note's update data, and installation and app services.
+     */
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val serviceComponent = appComponent()
+        val installationGatewayProvider = appComponent().sessionComponent().installationGatewayProvider()
+        val updateData = noteData.smartNoteUpdateData
+        // Presenter is created once through a scoped provider over its dependency providers
+        presenter = ScopedProviders.provider(
+            SwitchingProvider(
+                InstanceFactory.create(this),
+                InstallationDependencyProvider(installationGatewayProvider, 8),
+                AppServiceProvider(serviceComponent, 15),
+                InstanceFactory.create(updateData),
+                DelegatingProvider(AppDependencyProvider(serviceComponent, 14), 8),
+                AppServiceFactory(serviceComponent, 12),
+                2
+            )
+        ).get() as FirmwareUpdateDetailsPresenter
+    }
+
+    override fun bindContent(binding: SmartNoteBinding) {
+        binding.apply {
+            setListAdapter(this@VitotrolSoftwareUpdateNoteDetailsFragment)
+            showIcon(R.drawable.ic_notifications_info)
+            // The note's title goes into the message slot and its description into the title slot.
+            // Both are parsed as HTML.
+            showMessage(htmlToSpanned(noteData.title))
+            showTitle(htmlToSpanned(noteData.description))
+            // Category starts cleared and is filled later by setDescriptionText.
+            setCategory(null)
+            // Without LinkMovementMethod, links in the spanned description text would not respond
+            // to taps.
+            descriptionText.movementMethod = LinkMovementMethod.getInstance()
+            setPrimaryButton(getString(R.string.common_continue)) {
+                presenter.onCloseDialogRequested()
+            }
+        }
+    }
+
+    /**
+     * Puts additionalText on a line of its own above text, e.g. "A" and "B" give "A\nB". A null
+     * additionalText leaves only text.
+     */
+    override fun setDescriptionText(additionalText: String?, text: String?) {
+        var description = ""
+        if (additionalText != null) {
+            description = "$additionalText\n"
+        }
+        description += text
+        setCategory(description)
+    }
+
+    companion object : ParcelableArgFragmentFactory<VitotrolSoftwareUpdateNoteDetailsFragment>(
+        0,
+        ::VitotrolSoftwareUpdateNoteDetailsFragment
+    )
+}

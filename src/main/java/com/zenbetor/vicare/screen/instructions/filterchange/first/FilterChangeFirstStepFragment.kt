@@ -1,0 +1,79 @@
+package com.zenbetor.vicare.screen.instructions.filterchange.first
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
+import unnamed.AppComponent
+import unnamed.BaseScreenView2
+import unnamed.FilterChangeFirstStepViewModel
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ScreenActions9
+import unnamed.ThemedContent
+import unnamed.ViewModelCreationArgs
+
+/**
+ * A screen with info for a user about how to start the filter change mode on the device
+ */
+class FilterChangeFirstStepFragment : ScopedViewFragment() {
+
+    @Composable
+    override fun renderState(state: ViewState, actions: BaseScreenView2) {
+        ScreenContent(
+            state as FilterChangeFirstStepViewState,
+            actions as ScreenActions9
+        )
+    }
+
+    override fun createViewModelForInstallation(
+        creationArgs: ViewModelCreationArgs,
+        component: AppComponent,
+        installationProvider: InstallationGatewayProvider
+    ): StateViewModel {
+        // The cast throws if the fragment was created with an argument that is not a
+        // VentilationDeviceType.
+        val ventilationDeviceType = factory.getArgument(this) as VentilationDeviceType
+        return FilterChangeFirstStepViewModel(
+            trackUseCase = component.trackUseCase(),
+            installationModelManager = installationProvider.installationModelManager(),
+            ventilationDeviceType = ventilationDeviceType,
+            connectionManager = component.connectionManager()
+        )
+    }
+
+    @Composable
+    fun ScreenContent(
+        state: FilterChangeFirstStepViewState,
+        actions: ScreenActions9
+    ) {
+        ThemedContent {
+            // Close and dismiss both call close, so every way of leaving the screen behaves the
+            // same. Busy merges both loading flags, so one spinner covers installation loading and
+            // mode activation.
+            FilterChangeFirstStepScreenContent(
+                isBusy = state.isBusy,
+                ventilationDeviceType = state.ventilationDeviceType,
+                showError = state.showError,
+                onClose = actions::close,
+                onDismiss = actions::close,
+                onShowError = actions::showError,
+                onShowLoading = actions::showLoading,
+                onRefresh = actions::refreshData
+            )
+        }
+    }
+
+    class FilterChangeFirstStepFragmentFactory(
+        id: Int,
+        instantiate: () -> ScopedViewFragment
+    ) : ParcelableArgFragmentFactory<ScopedViewFragment>(id, instantiate)
+
+    companion object {
+        /**
+         * Shared factory used to read the argument this fragment was opened with.
+         */
+        private val factory = FilterChangeFirstStepFragmentFactory(0, ::FilterChangeFirstStepFragment)
+    }
+}

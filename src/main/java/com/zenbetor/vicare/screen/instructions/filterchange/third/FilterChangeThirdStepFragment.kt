@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.screen.instructions.filterchange.third
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
+import unnamed.AppComponent
+import unnamed.FilterChangeViewModel
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ScreenView
+import unnamed.ThemedContent
+import unnamed.ViewModelCreationContext
+
+class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepViewState, ScreenView>() {
+
+    /**
+     * Builds this fragment with a VentilationDeviceType argument, which getArgument reads back
+     * when the view model is created.
+     */
+    companion object : ParcelableArgFragmentFactory<FilterChangeThirdStepFragment, VentilationDeviceType>(
+        0,
+        ::FilterChangeThirdStepFragment
+    )
+
+    override fun createViewModelForInstallation(
+        creationContext: ViewModelCreationContext,
+        appComponent: AppComponent,
+        installationGatewayProvider: InstallationGatewayProvider
+    ): StateViewModel<FilterChangeThirdStepViewState> {
+        /**
+         * Every view model for this screen is built for the device type passed to the factory.
+         */
+        val ventilationDeviceType = getArgument(this)
+        return FilterChangeViewModel(
+            navigator = appComponent.navigator,
+            popupNotificationRepository = appComponent.popupNotificationRepository,
+            installationModelManager = installationGatewayProvider.installationModelManager,
+            ventilationDeviceType = ventilationDeviceType,
+            connectionManager = appComponent.connectionManager
+        )
+    }
+
+    @Composable
+    override fun ScreenContent(viewState: FilterChangeThirdStepViewState, view: ScreenView) {
+        ThemedContent {
+            // The callbacks are passed by position, so their order must match the parameter order
+            // of FilterChangeThirdScreenContent.
+            FilterChangeThirdScreenContent(
+                viewState,
+                view::refresh,
+                view::showList,
+                view::hideDetails,
+                view::showContent,
+                view::showDetails,
+                view::showEmpty,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.login.resetpassword
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+internal class ResetPasswordScreen {
+    /**
+     * email has no default, so callers must pass it, even as null.
+     */
+    @Parcelize
+    data class ViewState(
+        val email: String?
+    ) : Parcelable
+}

@@ -1,0 +1,40 @@
+package com.zenbetor.vicare.screen.main.installation;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ErrorMapper2;
+import unnamed.FunctionWrapper4;
+import unnamed.InstallationDataSource;
+import unnamed.ValueWrapper1;
+import unnamed.ZipSource;
+
+/**
+ * Maps a Boolean flag to a source built on the installation repository's current source.
+ */
+public final class CanAccessDiscoveryChannelMapper implements Function1<Object, Object> {
+
+	public final InstallationMainPresenter presenter;
+
+	public CanAccessDiscoveryChannelMapper( InstallationMainPresenter presenter ) {
+		this.presenter = presenter;
+	}
+
+	@Override // invoke
+	public final Object invoke( Object p1 ) {
+		Boolean paramBoolean = (Boolean) p1;
+		// The argument is cast first, so null passes the cast and fails here.
+		Objects.requireNonNull( paramBoolean );
+		InstallationDataSource d = this.presenter.installationRepository.getInstallationSource();
+		InstallationMainPresenter$canAccessDiscoveryChannel$2$1 filter = InstallationMainPresenter$canAccessDiscoveryChannel$2$1.INSTANCE;
+		FunctionWrapper4 filterWrapper = new FunctionWrapper4( 4, filter );
+		io.reactivex.internal.operators.single.a zipSource = new io.reactivex.internal.operators.single.a<>( d, filterWrapper );
+		ZipSource bets = zipSource.n( Boolean.FALSE );
+		// The incoming flag is carried into the error-mapping step.
+		ValueWrapper1 orDefaultWrapper = new ValueWrapper1( 1, paramBoolean );
+		ErrorMapper2 errorMapper = new ErrorMapper2( orDefaultWrapper, 4 );
+		io.reactivex.internal.operators.single.a betsIfFilterFails = new io.reactivex.internal.operators.single.a<>( bets, errorMapper );
+		return betsIfFilterFails;
+	}
+}

@@ -1,0 +1,112 @@
+package com.zenbetor.vicare.screen.monetization.bundles
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import com.zenbetor.vicare.util.compose.trackScreen
+import unnamed.AnnotatedText
+import unnamed.ClickInteractionSource
+import unnamed.Icon
+import unnamed.LocalColorScheme
+import unnamed.LocalWindowSize
+import unnamed.TextAppearance
+import unnamed.ThemedContent
+import unnamed.clickable
+import unnamed.htmlAnnotatedString
+import unnamed.icon
+
+@Composable
+fun BundlesFreePeriodScreen(
+    screenState: MonetizationPackageBundleDetails.ScreenState,
+    callbacks: MonetizationPackageBundleDetails.FreePeriodActions,
+) {
+    // Reports under the state's analytics name plus a fixed screen identifier.
+    trackScreen(screenState.analyticsName, "SavingsActivationScreen")
+    ThemedContent {
+        // Callbacks are wrapped in delegating reference objects; new wrappers are built on every
+        // recomposition.
+        ScreenContent(
+            modifier = Modifier,
+            state = screenState,
+            onRetry = RetryReference(callbacks)::invoke,
+            onPrimaryAction = PrimaryActionReference(callbacks)::invoke,
+            onSecondaryAction = SecondaryActionReference(callbacks)::invoke,
+            onBackClicked = BackClickedReference(callbacks)::invoke,
+        )
+    }
+}
+
+@Composable
+fun ScreenContent(
+    modifier: Modifier,
+    state: MonetizationPackageBundleDetails.ScreenState,
+    onRetry: () -> Unit,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onBackClicked: () -> Unit,
+) {
+    // Loading visibility follows isLoading alone; error display is left to the content below.
+    FullScreenProgress(
+        visible = state.isLoading,
+        modifier = modifier,
+    ) {
+        LegalDocumentsContainer(
+            state = state,
+            onSecondaryAction = onSecondaryAction,
+            onPrimaryAction = onPrimaryAction,
+            onRetry = onRetry,
+            onBackClicked = onBackClicked,
+        )
+    }
+}
+
+@Composable
+fun PackageRow(
+    modifier: Modifier,
+    textRes: Int,
+    interactionSource: ClickInteractionSource,
+    onClick: () -> Unit,
+) {
+    val spacingSmall = 8.dp
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Padding comes before clickable, so the start inset is not part of the tap target.
+        val rowModifier = modifier
+            .padding(
+                start = LocalWindowSize.current.margin_2xScreenHorizontal + spacingSmall + 24.dp,
+            )
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = remember(onClick) { { onClick() } },
+            )
+
+        val colors = LocalColorScheme.current
+        // Body text uses the content color and embedded links use the highlight color.
+        AnnotatedText(
+            textColor = colors.contentColor,
+            text = htmlAnnotatedString(textRes, linkColor = colors.highlightColor),
+            modifier = rowModifier,
+            style = TextAppearance.Regular,
+        )
+
+        // Size is applied before padding, so the 8dp sits inside the 24dp box and leaves 16dp for
+        // the drawing.
+        Icon(
+            painter = icon(resDrawableId = R.drawable.ic_arrow_right),
+            contentDescription = null,
+            modifier = Modifier
+                .size(24.dp)
+                .padding(start = spacingSmall),
+            colors.contentColor,
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
+import unnamed.AppComponent
+import unnamed.BaseScreenView2
+import unnamed.ComponentHolder2
+import unnamed.CreationArgs
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.SavingsActivationView
+import unnamed.ScopedViewFragment
+import unnamed.requireModel
+
+class SavingsActivationFragment : ScopedViewFragment() {
+
+    class SavingsActivationFactory(
+        i: Int,
+        create: () -> SavingsActivationFragment
+    ) : ParcelableArgFragmentFactory<SavingsActivationFragment>(i, create)
+
+    companion object {
+        @JvmField
+        val factory = SavingsActivationFactory(1, ::SavingsActivationFragment)
+    }
+
+    /**
+     * The same installationModelManager is both passed on and used to resolve the model through
+     * requireModel, so both arguments come from one manager.
+     */
+    override fun createViewModelForInstallation(
+        extras: CreationArgs,
+        appComponent: AppComponent,
+        components: ComponentHolder2
+    ): StateViewModel {
+        val installationModelManager = components.installationModelManager
+        return SavingsActivationViewModel(
+            installationModelManager,
+            installationModelManager.requireModel(appComponent),
+            MonetizationLocator(appComponent.resources),
+            appComponent.resources,
+            appComponent.featureFlags,
+            appComponent.installationRepository,
+            components.delayProvider,
+            components.monetizationManager,
+            components.session,
+            appComponent.connectionManager
+        )
+    }
+
+    @Composable
+    override fun renderState(state: ViewState, v: BaseScreenView2) {
+        // Both casts assume this fragment only ever renders ScreenState with a
+        // SavingsActivationView. Any other type throws ClassCastException.
+        ScreenContent(state as SavingsActivation.ScreenState, v as SavingsActivationView)
+    }
+
+    @Composable
+    fun ScreenContent(state: SavingsActivation.ScreenState, view: SavingsActivationView) {
+        SavingsActivationScreen(view, state)
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources
+
+import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
+
+import unnamed.j31
+
+/**
+ * Receives refreshed Dynamic Assistant Pro view states and passes each plan and section pair to
+ * the subject given at construction.
+ */
+class DynamicAssistantProRefreshSink(subject: j31<Pair<PlanViewModel, List<PackageDetails.DataSection>>>) :
+    (Pair<PlanViewModel, List<PackageDetails.DataSection>>) -> Unit {
+    private val subject = subject
+
+    /**
+     * The pair is handed to onNext unchanged. Nothing is filtered or transformed here.
+     */
+    override fun invoke(viewState: Pair<PlanViewModel, List<PackageDetails.DataSection>>) =
+        subject.onNext(viewState)
+}

@@ -1,0 +1,23 @@
+package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer5;
+
+// Forwards each accepted value to the wrapped function reference.
+public final class ProAssistantLoadInitialDataConsumer implements Consumer5 {
+    /**
+     * Must be a DynamicAssistantProViewStateDataSource$loadInitialData$5, because accept casts it
+     * and any other Function1 throws ClassCastException.
+     */
+    public final Function1 callback;
+
+    public ProAssistantLoadInitialDataConsumer(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.Consumer5
+    public final void accept(Object obj) {
+        ((DynamicAssistantProViewStateDataSource$loadInitialData$5) this.callback).invoke(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.monetization.purchasepackage;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Subscribable2;
+import unnamed.ThrowingFunction;
+
+public final class LegalDocumentsMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public LegalDocumentsMapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null value fails here with NullPointerException before the reference is invoked.
+        obj.getClass();
+        return (Subscribable2) ((PurchasePackageViewModel$getLegalDocuments$2) this.function).invoke(obj);
+    }
+}

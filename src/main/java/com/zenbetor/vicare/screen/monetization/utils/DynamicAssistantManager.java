@@ -1,0 +1,74 @@
+package com.zenbetor.vicare.screen.monetization.utils;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.InstallationRepository;
+import unnamed.JustSingle;
+import unnamed.Logger3;
+import unnamed.MappingFunction4;
+import unnamed.ResumeFunctionAdapter;
+import unnamed.Single;
+import unnamed.SingleOnErrorReturn;
+
+/**
+ * Builds the view model for a given plan from manager state, paid-subscription status, offer
+ * details and a refreshed state.
+ */
+public final class DynamicAssistantManager {
+    public static final Logger3 LOG;
+    public final MonetizationManager monetizationManager;
+    public final MonetizationLocator monetizationLocator;
+    public final Session session;
+    public final InstallationRepository scheduler;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG = new Logger3(DynamicAssistantManager.class);
+    }
+
+    public DynamicAssistantManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {
+        // Null dependencies fail here with NullPointerException rather than later inside a stream.
+        monetizationManager.getClass();
+        monetizationLocator.getClass();
+        session.getClass();
+        scheduler.getClass();
+        this.monetizationManager = monetizationManager;
+        this.monetizationLocator = monetizationLocator;
+        this.session = session;
+        this.scheduler = scheduler;
+    }
+
+    public final SingleResumeNext fetchDynamicAssistant(MonetizationPlan plan) {
+        JustSingle justPlan = Single.just(plan);
+        Logger3 managerLog = MonetizationManager.LOG;
+        MonetizationManager manager = monetizationManager;
+        SingleFlatMap state = manager.getState(true);
+        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(plan);
+        // A failure loading offer details becomes an empty list, so it cannot fail the zip.
+        SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
+        io.reactivex.internal.operators.single.a refreshState = manager.refreshState();
+        DynamicAssistantManager$fetchDynamicAssistant$1 preparePlan = new DynamicAssistantManager$fetchDynamicAssistant$1(5, this,
+                DynamicAssistantManager.class, "preparePlan",
+                "preparePlan(Lcom/zenbetor/viconnect/logic/monetization/purchases/value/MonetizationPlan;Ljava/util/List;ZLjava/util/List;Ljava/util/Optional;)Lcom/zenbetor/vicare/screen/monetization/model/PlanViewModel;",
+                0);
+        // Source order must match preparePlan(MonetizationPlan, List, boolean, List, Optional).
+        // The plan itself is passed as an already completed single.
+        Single zipped = Single.zip(justPlan, state, hasPaidSubscription, offerDetails, refreshState, new PreparePlanFunction5(preparePlan));
+        MappingFunction4 fallback = new MappingFunction4(10);
+        ResumeFunctionAdapter resumeFunction = new ResumeFunctionAdapter(fallback, 13);
+        // Any error reaching this point is replaced by the single that the resume function
+        // returns.
+        return new SingleResumeNext<>(zipped, resumeFunction);
+    }
+}

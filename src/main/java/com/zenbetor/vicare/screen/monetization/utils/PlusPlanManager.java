@@ -1,0 +1,68 @@
+package com.zenbetor.vicare.screen.monetization.utils;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.InstallationRepository;
+import unnamed.Logger3;
+import unnamed.ResultMapper10;
+import unnamed.Single;
+import unnamed.SingleOnErrorReturn;
+import unnamed.SwitchingAdapter;
+
+/**
+ * Builds the Plus plan view model from manager state, paid-subscription status and offer details.
+ */
+public final class PlusPlanManager {
+    public static final Logger3 LOG;
+    public final MonetizationManager monetizationManager;
+    public final MonetizationLocator monetizationLocator;
+    public final InstallationRepository scheduler;
+    public final Session session;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG = new Logger3(PlusPlanManager.class);
+    }
+
+    public PlusPlanManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {
+        // Null dependencies fail here with NullPointerException rather than later inside a stream.
+        monetizationManager.getClass();
+        monetizationLocator.getClass();
+        scheduler.getClass();
+        session.getClass();
+        this.monetizationManager = monetizationManager;
+        this.monetizationLocator = monetizationLocator;
+        this.scheduler = scheduler;
+        this.session = session;
+    }
+
+    public final SingleResumeNext fetchPlusPlan() {
+        Logger3 managerLog = MonetizationManager.LOG;
+        MonetizationManager manager = this.monetizationManager;
+        SingleFlatMap state = manager.getState(true);
+        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.Plus);
+        // A failure loading offer details becomes an empty list, so it cannot fail the zip.
+        SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
+        PlusPlanManager$fetchPlusPlan$1 preparePlan = new PlusPlanManager$fetchPlusPlan$1(3, this, PlusPlanManager.class, "preparePlan",
+                "preparePlan(Ljava/util/List;ZLjava/util/List;)Lcom/zenbetor/vicare/screen/monetization/model/PlanViewModel;",
+                0);
+        // Source order must match preparePlan(List, boolean, List), so state, subscription flag
+        // and offers stay in that order.
+        Single zipped = Single.zip(state, hasPaidSubscription, offerDetails, new PlusPlanMapper3(preparePlan));
+        ResultMapper10 fallback = new ResultMapper10(29);
+        SwitchingAdapter resumeFunction = new SwitchingAdapter(fallback, 20);
+        // Any error still left is replaced by the single the resume function returns.
+        return new SingleResumeNext<>(zipped, resumeFunction);
+    }
+}

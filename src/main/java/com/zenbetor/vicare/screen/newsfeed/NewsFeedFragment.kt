@@ -1,0 +1,213 @@
+package com.zenbetor.vicare.screen.newsfeed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment2
+import com.google.android.material.appbar.AppBarLayout
+import com.zenbetor.vicare.mobile.R
+import com.zenbetor.vicare.util.AutoClearedValues
+import com.zenbetor.vicare.view.animation.AnimationUtils
+import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
+import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNote
+import databinding.NewsFeedBinding
+import snackbar.ErrorSnackbarContainer
+
+/**
+ * Screen for smart notes. The presenter pushes the per-level counts and the selected level, and
+ * each filter chip reports a level back.
+ */
+class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), Contract.View2, AppBarLayout.OnOffsetChangedListener
+{
+    private var smartNoteAdapter: SmartNoteAdapter by AutoClearedValues.autoCleared(this)
+
+    companion object
+    {
+        @JvmStatic fun newInstance(): NewsFeedFragment = NewsFeedFragment()
+    }
+
+    override fun inject()
+    {
+        super.inject()
+        ComponentBuilders.builder()
+            .appSessionComponent(requireAppSessionComponent())
+            .fragment(this)
+            .build()
+            .inject(this)
+    }
+
+    override fun setFilterCounts(all: Int, errors: Int, warnings: Int, info: Int)
+    {
+        binding().apply {
+            setFilterTagValue(Filter.ALL, all)
+            setFilterTagValue(Filter.ERRORS, errors)
+            setFilterTagValue(Filter.WARNINGS, warnings)
+            setFilterTagValue(Filter.INFO, info)
+        }
+    }
+
+    override fun setFilterEnabled(canFilter: Boolean)
+    {
+        binding().eventHistoryButton.isEnabled = canFilter
+    }
+
+
+    override fun setErrorBannerVisible(visible: Boolean)
+    {
+        // Without an ErrorSnackbarContainer host, the banner request is dropped.
+        val container = snackbarHost as? ErrorSnackbarContainer
+
+        when
+        {
+            container == null    -> Unit
+            visible              ->
+            {
+                container.setVisibleState(true)
+                container.setAnimated(true)
+            }
+            else                 -> container.setVisibleState(false)
+        }
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+        binding().appBar.b(this)
+    }
+
+    override fun onStart()
+    {
+        super.onStart()
+
+        presenter.onStart()
+    }
+
+    override fun onStop()
+    {
+        // Teardown happens before super.onStop, the reverse of onStart, where the presenter starts
+        // after super.
+        presenter.onStop()
+        binding().appBar.p(this)
+
+        super.onStop()
+    }
+
+    override fun showSmartNotes(smartNotes: List<SmartNote>)
+    {
+        smartNoteAdapter.submitList(smartNotes)
+        // The progress indicator is hidden at once, without waiting for the fade.
+        binding().progressIndicator.visibility = View.GONE
+
+        // Fade out, switch between the list and the empty state, then fade in again
+        if (smartNotes.isEmpty() && (binding().emptyGroup.visibility != View.VISIBLE || binding().smartNoteRecyclerView.visibility == View.VISIBLE))
+        {
+            AnimationUtils.newFadeOutAnimator(binding().newsfeedScrollLayout)
+                .apply {
+                    addListener(EmptyStateFadeListener(binding(), this@NewsFeedFragment))
+                    start()
+                }
+        }
+        else if (smartNotes.isNotEmpty() && (binding().smartNoteRecyclerView.visibility != View.VISIBLE || binding().emptyGroup.visibility == View.VISIBLE))
+        {
+            AnimationUtils.newFadeOutAnimator(binding().newsfeedScrollLayout)
+                .apply {
+                    addListener(ListStateFadeListener(binding(), this@NewsFeedFragment))
+                    start()
+                }
+        }
+    }
+
+    override fun onBindingCreated(binding: NewsFeedBinding, savedInstanceState: Bundle?)
+    {
+        binding.smartNoteRecyclerView.isNestedScrollingEnabled = false
+        smartNoteAdapter = SmartNoteAdapter()
+        binding.smartNoteRecyclerView.layoutManager = WrappingLinearLayoutManager(context)
+        binding.smartNoteRecyclerView.itemAnimator = DurationItemAnimator(resources.getInteger(R.integer.item_animation_duration))
+        binding.smartNoteRecyclerView.h(ItemDecorations.createDivider(resources.getDimensionPixelOffset(R.dimen.list_divider_offset), 1))
+        // The adapter is set after the layout manager so that
+        // WrappingLinearLayoutManager.onAdapterChanged runs and registers its observer on
+        // smartNoteAdapter.
+        binding.smartNoteRecyclerView.adapter = smartNoteAdapter
+        binding.eventHistoryButton.setOnClickListener { presenter.openEventHistory() }
+        bindFilterClicks()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): NewsFeedBinding =
+        NewsFeedBinding.inflate(inflater, container, false)
+
+    override fun showLoading(loading: Boolean)
+    {
+        binding().apply {
+            smartNoteRecyclerView.visibility = if (loading) View.GONE else View.VISIBLE
+            progressIndicator.visibility = if (loading) View.VISIBLE else View.GONE
+            // When loading ends, both the list and the empty group are visible. The next
+            // showSmartNotes call then runs one of its fades and keeps only one of them.
+            emptyGroup.visibility = if (loading) View.GONE else View.VISIBLE
+            eventHistoryButton.visibility = if (loading) View.GONE else View.VISIBLE
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, scrollY: Int)
+    {
+        appBarLayout?.let {
+            // The range is 0 when the bar's bottom equals its height. For example, height 200 and
+            // bottom 150 give 50, so the divider is shown.
+            val scrollRange = appBarLayout.height - appBarLayout.bottom
+
+            binding().headerDivider.visibility = if (scrollRange != 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun bindFilterClicks()
+    {
+        binding().apply {
+            // A null level selects all notes.
+            all.setOnClickListener { presenter.setNotificationLevel(null) }
+            errors.setOnClickListener { presenter.setNotificationLevel(NotificationLevel.Error) }
+            warnings.setOnClickListener { presenter.setNotificationLevel(NotificationLevel.Warning) }
+            info.setOnClickListener { presenter.setNotificationLevel(NotificationLevel.Info) }
+        }
+    }
+
+    override fun updateSelectedLevel(level: NotificationLevel?)
+    {
+        binding().apply {
+            all.isChecked = level == null
+            errors.isChecked = level == NotificationLevel.Error
+            warnings.isChecked = level == NotificationLevel.Warning
+            info.isChecked = level == NotificationLevel.Info
+
+            when (level)
+            {
+                // Each level scrolls to its own offset. For example, errors at x 120 with width 80
+                // scrolls to 80, and warnings at the same values would scroll to 160.
+                NotificationLevel.Error   -> filterScroll.smoothScrollTo(errors.x.toInt() - errors.width / 2, 0)
+                NotificationLevel.Warning -> filterScroll.smoothScrollTo(warnings.x.toInt() + warnings.width / 2, 0)
+                NotificationLevel.Info    -> filterScroll.smoothScrollTo(info.x.toInt(), 0)
+                else                      -> filterScroll.smoothScrollTo(all.x.toInt(), 0)
+            }
+        }
+    }
+
+    // Maps each filter to its chip so the four counts share one path.
+    private fun setFilterTagValue(filter: Filter, value: Int)
+    {
+        binding().apply {
+            when (filter)
+            {
+                Filter.ALL      -> all
+                Filter.ERRORS   -> errors
+                Filter.WARNINGS -> warnings
+                Filter.INFO     -> info
+            }.setFilterValue(value)
+        }
+    }
+
+    private enum class Filter
+    {
+        ALL, ERRORS, WARNINGS, INFO
+    }
+
+}

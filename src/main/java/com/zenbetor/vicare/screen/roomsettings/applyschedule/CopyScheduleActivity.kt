@@ -1,0 +1,92 @@
+package com.zenbetor.vicare.screen.roomsettings.applyschedule
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.schedules.SchedulePayload
+
+import unnamed.ActivityCopyWholeScheduleBinding
+import unnamed.BaseInsetsActivity
+import unnamed.ComponentPreconditions
+import unnamed.CopyScheduleComponent
+import unnamed.CopySchedulePresenter
+import unnamed.ExceptionHelpers
+import unnamed.ProgressOverlayBinding
+import unnamed.RefreshableScreen
+import unnamed.ScheduleCopyFactory
+import unnamed.ValueSupplier
+import unnamed.ViewLookup
+
+class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityCopyWholeScheduleBinding>(), RefreshableScreen, ValueSupplier {
+
+    private lateinit var component: ScheduleCopyFactory
+
+    override fun injectDependencies() {
+        super.injectDependencies()
+        val appComponent = getComponent()
+        // The launching intent must carry a SchedulePayload under this key. A missing extra makes
+        // the cast throw before any dependency is set.
+        val payload = intent.getSerializableExtra("payloadBundleKey") as SchedulePayload
+        // The component has to exist before the presenter lookup at the end, because the presenter
+        // comes from its provider.
+        val component = ScheduleCopyFactory(CopyScheduleComponent.ScheduleModule(), appComponent, this, payload)
+        this.component = component
+        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { ComponentPreconditions.checkProvided(it) }
+        authManager = appComponent.authManager().also { ComponentPreconditions.checkProvided(it) }
+        navigator = appComponent.navigator().also { ComponentPreconditions.checkProvided(it) }
+        navigationManager = appComponent.navigationManager().also { ComponentPreconditions.checkProvided(it) }
+        // Only checked, the value is not kept
+        ComponentPreconditions.checkProvided(appComponent.analyticsApi())
+        screenViewModel = appComponent.screenViewModel().also { ComponentPreconditions.checkProvided(it) }
+        connectionManager = appComponent.connectionManager().also { ComponentPreconditions.checkProvided(it) }
+        buildConfiguration = appComponent.buildConfiguration().also { ComponentPreconditions.checkProvided(it) }
+        inputMethodManager = appComponent.inputMethodManager().also { ComponentPreconditions.checkProvided(it) }
+        analyticsService = appComponent.analyticsService().also { ComponentPreconditions.checkProvided(it) }
+        // The presenter is taken from this activity's own schedule component, not from
+        // appComponent.
+        presenter = component.presenterProvider.get() as CopySchedulePresenter
+    }
+
+    override fun getValue(): Any = component
+
+    override fun dismissScreen() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    /**
+     * There is no reload in place: refreshing closes the screen with RESULT_CANCELED, just as
+     * dismissScreen does.
+     */
+    override fun refreshContent() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    /**
+     * binding is only set by bindContentView in onCreate, so this must not be called before then.
+     */
+    override fun getContentView(): View = binding!!.includedProgressOverlay.progressContainer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is inflated without a parent. Its root must be a FrameLayout for the cast
+        // below to succeed.
+        val view = this.layoutInflater.inflate(R.layout.activity_copy_whole_schedule, null, false)
+        val progressOverlay = ViewLookup.findChildViewById(view, R.id.included_progress_overlay)
+        if (progressOverlay != null) {
+            val progressViewBinding = ProgressOverlayBinding.bind(progressOverlay)
+            val binding = ActivityCopyWholeScheduleBinding(view as FrameLayout, progressViewBinding)
+            bindContentView(binding)
+            // Content starts disabled.
+            setContentEnabled(false)
+            return
+        }
+        // Reached only when the layout lacks the progress overlay child; the message names the
+        // missing resource.
+        ExceptionHelpers.throwNullPointer("Missing required view with ID: "
+                + view.resources.getResourceName(R.id.included_progress_overlay))
+    }
+}

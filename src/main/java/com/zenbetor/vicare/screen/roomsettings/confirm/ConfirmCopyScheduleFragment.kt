@@ -1,0 +1,78 @@
+package com.zenbetor.vicare.screen.roomsettings.confirm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
+import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+
+import unnamed.BindingFragment
+import unnamed.ConfirmCopySchedulePresenter
+import unnamed.FragmentConfirmCopyScheduleBinding
+import unnamed.ScheduleDayAdapter
+import unnamed.ScheduleView
+import unnamed.onClick
+import unnamed.setupForDetails
+import unnamed.showErrorDialog
+
+class ConfirmCopyScheduleFragment :
+    BindingFragment<ConfirmCopySchedulePresenter, FragmentConfirmCopyScheduleBinding>(),
+    ScheduleView {
+    /**
+     * Lazy, because fragment arguments can only be read once the fragment is attached; the first
+     * read throws if the params are absent.
+     */
+    private val params by lazy { requireParcelable<ConfirmCopyScheduleParams>() }
+
+    override fun showError() {
+        // Retrying from the error dialog asks the presenter to reload the schedule.
+        showErrorDialog("TAG_ERROR_DIALOG", false) {
+            presenter.reload()
+        }
+    }
+
+    override fun showSchedule(schedule: Schedule, locators: ScheduleLocators) {
+        // A new adapter is built on every call, so each schedule shown replaces the previous one
+        // entirely.
+        binding.weekDays.adapter =
+            ScheduleDayAdapter(schedule, locators, null, RangedBlocksWidget.FillMode.FilledWithoutDefaultIcon)
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // The params must be available here because they are handed to the component for
+        // injection.
+        DaggerConfirmCopyScheduleComponent.factory().create(
+            appComponent,
+            currentSessionContext,
+            this,
+            params
+        ).inject(this)
+    }
+
+    override fun isSelectable(): Boolean = true
+
+    override fun onBind(
+        viewBinding: FragmentConfirmCopyScheduleBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // Reads the binding property rather than the viewBinding parameter.
+        with(binding) {
+            toolbar.setupForDetails(this@ConfirmCopyScheduleFragment)
+            headerText.setHtmlText(params.headerHtml())
+
+            buttonCancel.onClick(presenter::onCancelClicked)
+            buttonApplyChanges.onClick(presenter::onSaveClicked)
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        root: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentConfirmCopyScheduleBinding = FragmentConfirmCopyScheduleBinding.inflate(inflater, container, false)
+}

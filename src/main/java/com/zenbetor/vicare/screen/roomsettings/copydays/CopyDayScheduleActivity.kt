@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.screen.roomsettings.copydays
+
+import android.os.Bundle
+import android.view.View
+
+import com.zenbetor.viconnect.logic.schedules.SchedulePayload
+
+import unnamed.ActivityCopyDaysBinding
+import unnamed.BaseInsetsActivity
+import unnamed.CopyDaySchedulePresenter
+import unnamed.ScreenMarker
+import unnamed.ValueSupplier
+
+class CopyDayScheduleActivity :
+    BaseInsetsActivity<CopyDaySchedulePresenter, ActivityCopyDaysBinding>(),
+    ScreenMarker,
+    ValueSupplier<CopyDayScheduleComponent> {
+
+    /**
+     * Set only in injectDependencies; getValue throws if it is called before then.
+     */
+    lateinit var component: CopyDayScheduleComponent
+
+    /**
+     * getSerializableExtra(String) is deprecated on newer Android API levels.
+     */
+    @Suppress("DEPRECATION")
+    override fun injectDependencies() {
+        super.injectDependencies()
+        component = DaggerCopyDayScheduleComponent.factory().create(
+            appComponent,
+            currentSessionContext,
+            this,
+            intent.getSerializableExtra("payloadBundleKey") as SchedulePayload
+        )
+        component.inject(this)
+    }
+
+    override fun getValue(): CopyDayScheduleComponent = component
+
+    /**
+     * The caller receives RESULT_CANCELED.
+     */
+    override fun openNothing() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setBinding(ActivityCopyDaysBinding.inflate(layoutInflater, null, false))
+        showProgress(false)
+    }
+
+    /**
+     * binding!! requires setBinding in onCreate to have run before this is called.
+     */
+    override fun getContentView(): View = binding!!.includedProgressOverlay.progressOverlay
+}

@@ -1,0 +1,122 @@
+package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
+
+import android.view.View;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeContentLambda13;
+import unnamed.ContentSlotRenderer;
+import unnamed.DialogsKt;
+import unnamed.InsetsHolder;
+import unnamed.InsetsScaffoldKt;
+import unnamed.SelectAction;
+import unnamed.StringResources2;
+import unnamed.ToggleButtonComposables;
+import unnamed.ValueInsets;
+import unnamed.VelocityTrackerPair;
+import unnamed.WindowSizeClassValue;
+
+/**
+ * Scaffold of the hysteresis screen. It lays out the toolbar, snackbar host and main content
+ * inside the current insets. On top of that it draws the read-more sheet and the warning dialog
+ * when their state fields call for them.
+ */
+public final class DhwHysteresisScaffold implements Function2 {
+
+    public final DhwHysteresis.ScreenState screenState;
+    public final DhwHysteresisActions actions;
+    public final s snackbarHostState;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final WindowSizeClassValue windowSizeClass;
+
+    public DhwHysteresisScaffold(WindowSizeClassValue windowSizeClassValue, s snackbarHostState, DhwHysteresisActions dhwHysteresisActions, DhwHysteresis.ScreenState screenState, String firstLabel, String secondLabel) {
+        this.screenState = screenState;
+        this.actions = dhwHysteresisActions;
+        this.snackbarHostState = snackbarHostState;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.windowSizeClass = windowSizeClassValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
+            // Insets come from the holder of the current composition and go to the scaffold, so
+            // the content layout follows them.
+            ValueInsets valueInsets = InsetsHolder.Companion.current(composer).insets;
+            DhwHysteresisTopBar topBar = new DhwHysteresisTopBar(this.actions);
+            s snackbarHostState = this.snackbarHostState;
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-1938576839, topBar, composer), null, ComposableLambdaFactory.composableLambda(-1390036617, new ContentSlotRenderer(snackbarHostState, 1), composer), null, 0, 0L, 0L, valueInsets, ComposableLambdaFactory.composableLambda(-1903972018, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer), composer, 805309488, 245);
+            // The read-more sheet is visible while showReadMoreBottomSheet is true. Dismissing it
+            // calls onBack, the same action as the toolbar and the back handler.
+            boolean showReadMore = this.screenState.showReadMoreBottomSheet;
+            DhwHysteresisActions dhwHysteresisActions = this.actions;
+            boolean actionsChanged = composer.I(dhwHysteresisActions);
+            Object remembered = composer.u();
+            // The empty marker is read once and reused by every remembered-value check below.
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (actionsChanged || remembered == empty) {
+                remembered = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$4$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
+                composer.o(remembered);
+            }
+            ToggleButtonComposables.toggleButton(showReadMore, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaFactory.composableLambda(-1934899941, new ComposeContentLambda13(this.screenState, 3), composer), composer, 196608, 0xE);
+            // The dialog is shown whenever showHysteresisWarning is non-null. Its value is not
+            // read here.
+            if (this.screenState.showHysteresisWarning != null) {
+                composer.J(1938369740);
+                String title = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_title, new Object[0], composer);
+                String description = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_description, new Object[0], composer);
+                String editLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_edit, new Object[0], composer);
+                // The edit action captures both actions and screenState, so it is rebuilt when
+                // either one changes. If only actions were checked, the action would keep an older
+                // screenState.
+                boolean editChanged = composer.I(dhwHysteresisActions) | composer.I(this.screenState);
+                Object rememberedEdit = composer.u();
+                if (editChanged || rememberedEdit == empty) {
+                    rememberedEdit = new SelectAction(4, dhwHysteresisActions, this.screenState);
+                    composer.o(rememberedEdit);
+                }
+                VelocityTrackerPair editButton = new VelocityTrackerPair(editLabel, (Function0) rememberedEdit);
+                String cancelLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, new Object[0], composer);
+                boolean cancelChanged = composer.I(dhwHysteresisActions);
+                Object rememberedCancel = composer.u();
+                if (cancelChanged || rememberedCancel == empty) {
+                    rememberedCancel = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$7$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onCancel", "onCancel()V", 0);
+                    composer.o(rememberedCancel);
+                }
+                VelocityTrackerPair cancelButton = new VelocityTrackerPair(cancelLabel, (Function0) (KFunction) rememberedCancel);
+                boolean dismissChanged = composer.I(dhwHysteresisActions);
+                Object rememberedDismiss = composer.u();
+                // The dialog's dismiss callback is onBack, while its cancel button calls onCancel.
+                // The two ways of leaving the dialog reach different actions.
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$8$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
+                    composer.o(rememberedDismiss);
+                }
+                DialogsKt.ItemSelectionDialog(title, description, (Function0) (KFunction) rememberedDismiss, editButton, cancelButton, null, null, composer, 0, 0x60);
+                composer.C();
+            }
+            else {
+                composer.J(1939084197);
+                composer.C();
+            }
+        }
+        else
+            composer.B();
+
+        return Unit.INSTANCE;
+    }
+}

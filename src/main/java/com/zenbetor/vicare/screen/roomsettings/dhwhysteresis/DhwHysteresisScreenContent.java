@@ -1,0 +1,68 @@
+package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
+
+import androidx.compose.material3.s;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppUtils;
+import unnamed.ComposableLambdaFactory;
+import unnamed.WindowSizeClassValue;
+
+/**
+ * Root content of the hysteresis screen. It tracks the screen, registers onBack as the back
+ * handler and wraps the scaffold in a full-screen progress driven by isLoading.
+ */
+public final class DhwHysteresisScreenContent implements Function2 {
+
+    public final DhwHysteresisActions actions;
+    public final DhwHysteresis.ScreenState screenState;
+    public final s snackbarHostState;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final WindowSizeClassValue windowSizeClass;
+
+    public DhwHysteresisScreenContent(WindowSizeClassValue windowSizeClassValue, s snackbarHostState, DhwHysteresisActions dhwHysteresisActions, DhwHysteresis.ScreenState screenState, String firstLabel, String secondLabel) {
+        this.actions = dhwHysteresisActions;
+        this.screenState = screenState;
+        this.snackbarHostState = snackbarHostState;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.windowSizeClass = windowSizeClassValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = ((Integer) changedObject).intValue();
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("dhw_hysteresis_settings", "DhwHysteresisScreen", composer, 54);
+            DhwHysteresisActions dhwHysteresisActions = this.actions;
+            boolean actionsChanged = composer.I(dhwHysteresisActions);
+            Object remembered = composer.u();
+            // The onBack reference is reused unless actions changes or nothing was stored yet.
+            // BackHandler therefore gets the same function instance on repeated passes.
+            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1 backFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
+                remembered = backFunction;
+                composer.o(remembered);
+            }
+            AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
+            DhwHysteresis.ScreenState screenState = this.screenState;
+            boolean isLoading = screenState.isLoading;
+            // The scaffold is built anew on every pass from the same screenState read for
+            // isLoading. Progress and content never come from different state objects.
+            DhwHysteresisScaffold scaffold = new DhwHysteresisScaffold(this.windowSizeClass, this.snackbarHostState, dhwHysteresisActions, screenState, this.firstLabel, this.secondLabel);
+            FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-569839491, scaffold, composer), composer, 0x30000, 0x1E);
+        }
+        else
+            composer.B();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenbetor.vicare.screen.roomsettings.ecogestures
+
+import android.os.Parcelable
+import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesFilters
+import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesTopic
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Holds the selected filter and topic; Parcelable so the screen can keep them in a saved-state
+ * Bundle.
+ */
+@Parcelize
+internal data class ViewState(
+    val selectedFilter: EcoGesturesFilters,
+    val topic: EcoGesturesTopic
+) : Parcelable

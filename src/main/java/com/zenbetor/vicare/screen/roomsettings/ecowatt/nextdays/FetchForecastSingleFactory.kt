@@ -1,0 +1,25 @@
+package com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays
+
+import unnamed.Single
+
+internal class FetchForecastSingleFactory(
+    private val receiver: EcoWattSignalsNextDaysPresenter
+) : (Single<EcoWattSignalsNextDaysViewModel>) -> Single<EcoWattSignalsNextDaysViewModel> {
+
+    /**
+     * Wraps the fetch so the presenter shows loading from subscription until a result arrives or
+     * the subscription is disposed.
+     */
+    override fun invoke(
+        single: Single<EcoWattSignalsNextDaysViewModel>
+    ): Single<EcoWattSignalsNextDaysViewModel> {
+        return single.doOnSubscribe {
+            receiver.startLoading()
+        }.map { result ->
+            receiver.finishLoading()
+            result
+        }.doOnDispose {
+            receiver.finishLoading()
+        }
+    }
+}

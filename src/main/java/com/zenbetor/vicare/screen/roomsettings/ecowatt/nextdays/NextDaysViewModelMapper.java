@@ -1,0 +1,23 @@
+package com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Any other Function1 fails the cast below with ClassCastException.
+ */
+public final class NextDaysViewModelMapper implements ThrowingFunction {
+    public final Function1 transform;
+
+    public NextDaysViewModelMapper(Function1 function1) {
+        this.transform = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null forecast throws here, before the mapping runs.
+        obj.getClass();
+        return (EcoWattSignalsNextDaysViewModel) ((EcoWattSignalsNextDaysPresenter$fetchForecast$1) this.transform).invoke(obj);
+    }
+}

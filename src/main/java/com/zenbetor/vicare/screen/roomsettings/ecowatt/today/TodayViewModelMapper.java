@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.roomsettings.ecowatt.today;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+public final class TodayViewModelMapper implements ThrowingFunction {
+    public final Function1 transform;
+
+    public TodayViewModelMapper(Function1 function1) {
+        this.transform = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null forecast throws here, before the mapping runs.
+        obj.getClass();
+        // Any other Function1 fails this cast with ClassCastException.
+        return (EcoWattSignalsTodayViewModel) ((EcoWattSignalsTodayPresenter$fetchForecast$1) this.transform).invoke(obj);
+    }
+}

@@ -1,0 +1,498 @@
+package com.zenbetor.vicare.screen.settings
+
+import android.content.res.Resources
+import android.graphics.Typeface
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.usercentrics.sdk.UsercentricsBanner
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewStateSaver
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.Settings.SettingsFilter
+import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab
+import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTabViewModel
+import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsItemsMapper
+import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTab
+import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabViewModel
+import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab
+import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel
+import unnamed.AppComponent
+import unnamed.AppComponentAccessor
+import unnamed.AppComponentGetter
+import unnamed.AppComponentLookup
+import unnamed.AppComponentReference
+import unnamed.AppComponentSource
+import unnamed.AppComponentSupplier
+import unnamed.AppVersionFormatter
+import unnamed.BannerFonts
+import unnamed.BannerStyle
+import unnamed.CombinedDependencyFactory
+import unnamed.ComposeStateFragment
+import unnamed.CompositeDependencyFactory
+import unnamed.ConsentSettingsProvider
+import unnamed.DeviceFeatureChecker
+import unnamed.DeviceInfoProvider
+import unnamed.FeatureAvailabilities
+import unnamed.FontLoader
+import unnamed.FragmentCompanion
+import unnamed.GeneralStyle
+import unnamed.HelpLinkProvider
+import unnamed.HostFragment
+import unnamed.IconResolver
+import unnamed.InstallationComponent
+import unnamed.InstallationComponentAccessor
+import unnamed.InstallationComponentGetter
+import unnamed.InstallationComponentLookup
+import unnamed.InstallationComponentSource
+import unnamed.InstallationComponentSupplier
+import unnamed.InstallationDetailsFactory
+import unnamed.KeyedEffect
+import unnamed.LayerStyle
+import unnamed.LocaleProvider
+import unnamed.NotificationChecker
+import unnamed.NotificationSettingsProvider
+import unnamed.ProvisionChecks
+import unnamed.ScopedProvider
+import unnamed.SettingsInteraction
+import unnamed.SettingsScaffold
+import unnamed.SettingsViewModel
+import unnamed.SingleDependencyFactory
+import unnamed.SupportLinkProvider
+import unnamed.UnitFormatter
+import unnamed.ValueFormatter
+import unnamed.WrappedDependencyFactory
+import unnamed.collectViewState
+
+/**
+ * Hosts the device, installation and app tabs, each backed by its own view model. All three are
+ * requested on every composition of Screen, so all exist as soon as the screen is shown, whichever
+ * filter is selected.
+ */
+class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsInteraction>() {
+    /**
+     * Non-null only while a banner built by HandlePrivacyBanner is held. The field lives on the
+     * fragment instance, so it does not survive fragment recreation.
+     */
+    var privacyBanner: UsercentricsBanner? = null
+
+    companion object : FragmentCompanion(1, ::SettingsFragment)
+
+    /**
+     * Builds the screen-level view model, whose Settings.ViewState carries the selected filter. It
+     * needs both app-scoped and installation-scoped dependencies, and each one passes through
+     * ProvisionChecks.checkProvided before it is handed on.
+     */
+    override fun createViewModel(
+        extras: CreationExtras,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent
+    ): StateViewModel<Settings.ViewState> {
+        /**
+         * The state saver is backed by the SavedStateHandle from these extras. View state written
+         * through it is restored after configuration changes and process recreation.
+         */
+        val stateSaver = ViewStateSaver.SavedStateHandleSaver(extras.createSavedStateHandle())
+        val featureAvailability = appComponent.featureAvailability()
+        ProvisionChecks.checkProvided(featureAvailability)
+        val analyticsTracker = appComponent.analyticsTracker()
+        ProvisionChecks.checkProvided(analyticsTracker)
+        val fullPotentialManager = installationComponent.fullPotentialManager()
+        ProvisionChecks.checkProvided(fullPotentialManager)
+        val preferences = appComponent.preferences()
+        ProvisionChecks.checkProvided(preferences)
+        val remoteConfig = appComponent.remoteConfig()
+        ProvisionChecks.checkProvided(remoteConfig)
+        val installationModelManager = installationComponent.installationModelManager()
+        ProvisionChecks.checkProvided(installationModelManager)
+        val connectionManager = appComponent.connectionManager()
+        ProvisionChecks.checkProvided(connectionManager)
+        return SettingsViewModel(
+            stateSaver,
+            featureAvailability,
+            analyticsTracker,
+            fullPotentialManager,
+            preferences,
+            remoteConfig,
+            installationModelManager,
+            connectionManager
+        )
+    }
+
+    @Composable
+    override fun Screen(state: Settings.ViewState, interaction: SettingsInteraction) {
+        // viewModel runs this initializer only when the owner's store has no
+        // DeviceSettingsTabViewModel yet. The graph below is built once per store, not on every
+        // recomposition, and createSavedStateHandle uses the CreationExtras receiver.
+        val deviceViewModel = viewModel<DeviceSettingsTabViewModel> {
+            val appComponent = provideAppComponent()
+            val installationComponent = requireNotNull(installationScope().component)
+            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            val installationModelManager = installationComponent.installationModelManager()
+            // Feature availability here is derived from this installation's model manager. The
+            // screen view model and the app tab use appComponent.featureAvailability() instead, so
+            // swapping one for the other changes which features each tab sees.
+            val featureAvailability = FeatureAvailabilities.forInstallation(installationModelManager, appComponent)
+            val preferences = appComponent.preferences()
+            ProvisionChecks.checkProvided(preferences)
+            val analyticsTracker = appComponent.analyticsTracker()
+            ProvisionChecks.checkProvided(analyticsTracker)
+            val deviceRepository = installationComponent.deviceRepository()
+            ProvisionChecks.checkProvided(deviceRepository)
+            val unitResources = appComponent.resources()
+            ProvisionChecks.checkProvided(unitResources)
+            val unitFormatter = UnitFormatter(unitResources)
+            val mapperResources = appComponent.resources()
+            ProvisionChecks.checkProvided(mapperResources)
+            val localeContext = appComponent.context()
+            ProvisionChecks.checkProvided(localeContext)
+            val localeProvider = LocaleProvider(localeContext)
+            val valueResources = appComponent.resources()
+            ProvisionChecks.checkProvided(valueResources)
+            val valueLocaleContext = appComponent.context()
+            ProvisionChecks.checkProvided(valueLocaleContext)
+            val valueLocaleProvider = LocaleProvider(valueLocaleContext)
+            val valueFormatter = ValueFormatter(valueResources, valueLocaleProvider)
+            val iconContext = appComponent.context()
+            ProvisionChecks.checkProvided(iconContext)
+            val deviceInfoContext = appComponent.context()
+            ProvisionChecks.checkProvided(deviceInfoContext)
+            val deviceInfoProvider = DeviceInfoProvider(deviceInfoContext, 0)
+            val iconResolver = IconResolver(iconContext, deviceInfoProvider)
+            val mapperUnitResources = appComponent.resources()
+            ProvisionChecks.checkProvided(mapperUnitResources)
+            val mapperUnitFormatter = UnitFormatter(mapperUnitResources)
+            val featureRepository = installationComponent.featureRepository()
+            ProvisionChecks.checkProvided(featureRepository)
+            val mapperDeviceRepository = installationComponent.deviceRepository()
+            ProvisionChecks.checkProvided(mapperDeviceRepository)
+            val deviceFeatureChecker = DeviceFeatureChecker(featureRepository, mapperDeviceRepository)
+            val mapperTracker = appComponent.analyticsTracker()
+            ProvisionChecks.checkProvided(mapperTracker)
+            val helpLinkHandler = appComponent.linkHandler()
+            ProvisionChecks.checkProvided(helpLinkHandler)
+            val helpLinkProvider = HelpLinkProvider(helpLinkHandler)
+            val supportLinkHandler = appComponent.linkHandler()
+            ProvisionChecks.checkProvided(supportLinkHandler)
+            val supportLinkProvider = SupportLinkProvider(supportLinkHandler)
+            val itemsMapper = DeviceSettingsItemsMapper(
+                mapperResources,
+                localeProvider,
+                valueFormatter,
+                iconResolver,
+                mapperUnitFormatter,
+                deviceFeatureChecker,
+                mapperTracker,
+                helpLinkProvider,
+                supportLinkProvider
+            )
+            val remoteConfig = appComponent.remoteConfig()
+            ProvisionChecks.checkProvided(remoteConfig)
+            val notificationPreferences = appComponent.preferences()
+            ProvisionChecks.checkProvided(notificationPreferences)
+            val notificationContext = appComponent.context()
+            ProvisionChecks.checkProvided(notificationContext)
+            val notificationChecker = NotificationChecker(notificationContext, 0)
+            val notificationLocaleContext = appComponent.context()
+            ProvisionChecks.checkProvided(notificationLocaleContext)
+            val notificationLocaleProvider = LocaleProvider(notificationLocaleContext)
+            val notificationSettingsProvider =
+                NotificationSettingsProvider(notificationPreferences, notificationChecker, notificationLocaleProvider)
+            val connectionManager = appComponent.connectionManager()
+            ProvisionChecks.checkProvided(connectionManager)
+            val model = DeviceSettingsTabViewModel(
+                stateSaver,
+                installationModelManager,
+                featureAvailability,
+                preferences,
+                analyticsTracker,
+                deviceRepository,
+                unitFormatter,
+                itemsMapper,
+                remoteConfig,
+                notificationSettingsProvider,
+                connectionManager
+            )
+            // initialize() is called inside the initializer so that it runs once per view model
+            // instance. Moving it into the composable body would repeat it on every recomposition.
+            model.initialize()
+            model
+        }
+        val deviceViewState: DeviceSettingsTab.ViewState = collectViewState(deviceViewModel)
+
+        // The same once-per-store rule applies as for the device tab. This initializer also builds
+        // the installation-details graph, so that graph exists once this tab's view model is first
+        // requested. That happens on the first composition, whatever tab is selected.
+        val installationViewModel = viewModel<InstallationSettingsTabViewModel> {
+            val appComponent = provideAppComponent()
+            val installationComponent = requireNotNull(installationScope().component)
+            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            // Dependency graph for the installation details, created once per view model
+            val appComponentGetter = AppComponentGetter(appComponent, 13)
+            val appComponentAccessor = AppComponentAccessor(appComponent, 8)
+            val singleDependencyFactory = SingleDependencyFactory(appComponentAccessor, 4)
+            val appComponentLookup = AppComponentLookup(appComponent, 10)
+            val installationComponentGetter = InstallationComponentGetter(installationComponent, 1)
+            val installationComponentAccessor = InstallationComponentAccessor(installationComponent, 6)
+            val appComponentSource = AppComponentSource(appComponent, 10)
+            val installationComponentSource = InstallationComponentSource(installationComponent, 8)
+            val appComponentSupplier = AppComponentSupplier(appComponent, 10)
+            val installationComponentSupplier = InstallationComponentSupplier(installationComponent, 5)
+            val combinedDependencyFactory = CombinedDependencyFactory(
+                appComponentSupplier,
+                installationComponentSupplier,
+                appComponentSource,
+                installationComponentSource,
+                2
+            )
+            val appComponentReference = AppComponentReference(appComponent, 9)
+            val wrappedDependencyFactory = WrappedDependencyFactory(appComponentReference, 4)
+            val compositeDependencyFactory = CompositeDependencyFactory(
+                appComponentSource,
+                installationComponentSource,
+                combinedDependencyFactory,
+                wrappedDependencyFactory,
+                2
+            )
+            val installationComponentLookup = InstallationComponentLookup(installationComponent, 4)
+            val installationDetailsProvider = ScopedProvider.of(
+                InstallationDetailsFactory(
+                    appComponentGetter,
+                    singleDependencyFactory,
+                    appComponentLookup,
+                    installationComponentGetter,
+                    installationComponentAccessor,
+                    appComponentSource,
+                    compositeDependencyFactory,
+                    installationComponentLookup,
+                    3
+                )
+            )
+            val installationModelManager = installationComponent.installationModelManager()
+            val featureAvailability = FeatureAvailabilities.forInstallation(installationModelManager, appComponent)
+            val analyticsTracker = appComponent.analyticsTracker()
+            ProvisionChecks.checkProvided(analyticsTracker)
+            val fullPotentialManager = installationComponent.fullPotentialManager()
+            ProvisionChecks.checkProvided(fullPotentialManager)
+            val gatewayManager = installationComponent.gatewayManager()
+            ProvisionChecks.checkProvided(gatewayManager)
+            val messagingService = appComponent.messagingService()
+            ProvisionChecks.checkProvided(messagingService)
+            val installationSettings = installationComponent.installationSettings()
+            ProvisionChecks.checkProvided(installationSettings)
+            val connectionManager = appComponent.connectionManager()
+            ProvisionChecks.checkProvided(connectionManager)
+            // The installation details are obtained here, while the initializer runs, and handed
+            // to the constructor. They stay fixed for the lifetime of this view model.
+            val installationDetails = installationDetailsProvider.get()
+            val remoteConfig = appComponent.remoteConfig()
+            ProvisionChecks.checkProvided(remoteConfig)
+            val notificationPreferences = appComponent.preferences()
+            ProvisionChecks.checkProvided(notificationPreferences)
+            val notificationContext = appComponent.context()
+            ProvisionChecks.checkProvided(notificationContext)
+            val notificationChecker = NotificationChecker(notificationContext, 0)
+            val notificationLocaleContext = appComponent.context()
+            ProvisionChecks.checkProvided(notificationLocaleContext)
+            val notificationLocaleProvider = LocaleProvider(notificationLocaleContext)
+            val notificationSettingsProvider =
+                NotificationSettingsProvider(notificationPreferences, notificationChecker, notificationLocaleProvider)
+            val model = InstallationSettingsTabViewModel(
+                stateSaver,
+                installationModelManager,
+                featureAvailability,
+                analyticsTracker,
+                fullPotentialManager,
+                gatewayManager,
+                messagingService,
+                installationSettings,
+                connectionManager,
+                installationDetails,
+                remoteConfig,
+                notificationSettingsProvider
+            )
+            model.initialize()
+            model
+        }
+        val installationViewState: InstallationSettingsTab.ViewState = collectViewState(installationViewModel)
+
+        val appViewModel = viewModel<AppSettingsTabViewModel> {
+            val appComponent = provideAppComponent()
+            // The app tab also needs an installation scope, because session, consentRepository and
+            // dataExportService come from installationComponent. requireNotNull therefore throws
+            // IllegalArgumentException when no component is present, just as in the other two
+            // tabs.
+            val installationComponent = requireNotNull(installationScope().component)
+            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            val resources = appComponent.resources()
+            ProvisionChecks.checkProvided(resources)
+            val session = installationComponent.session()
+            ProvisionChecks.checkProvided(session)
+            val buildConfiguration = appComponent.buildConfiguration()
+            ProvisionChecks.checkProvided(buildConfiguration)
+            val consentPreferences = appComponent.preferences()
+            ProvisionChecks.checkProvided(consentPreferences)
+            val consentRepository = installationComponent.consentRepository()
+            ProvisionChecks.checkProvided(consentRepository)
+            val consentLinkHandler = appComponent.linkHandler()
+            ProvisionChecks.checkProvided(consentLinkHandler)
+            val consentSession = installationComponent.session()
+            ProvisionChecks.checkProvided(consentSession)
+            val consentSettingsProvider =
+                ConsentSettingsProvider(consentPreferences, consentRepository, consentLinkHandler, consentSession)
+            val versionResources = appComponent.resources()
+            ProvisionChecks.checkProvided(versionResources)
+            val versionTracker = appComponent.analyticsTracker()
+            ProvisionChecks.checkProvided(versionTracker)
+            val appVersionFormatter = AppVersionFormatter(versionResources, versionTracker)
+            val analyticsTracker = appComponent.analyticsTracker()
+            ProvisionChecks.checkProvided(analyticsTracker)
+            val appInfo = appComponent.appInfo()
+            ProvisionChecks.checkProvided(appInfo)
+            val dataExportService = installationComponent.dataExportService()
+            ProvisionChecks.checkProvided(dataExportService)
+            val featureAvailability = appComponent.featureAvailability()
+            ProvisionChecks.checkProvided(featureAvailability)
+            val themeSettings = appComponent.themeSettings()
+            ProvisionChecks.checkProvided(themeSettings)
+            val onboardingManager = appComponent.onboardingManager()
+            ProvisionChecks.checkProvided(onboardingManager)
+            val model = AppSettingsTabViewModel(
+                stateSaver,
+                resources,
+                session,
+                buildConfiguration,
+                consentSettingsProvider,
+                appVersionFormatter,
+                analyticsTracker,
+                appInfo,
+                dataExportService,
+                featureAvailability,
+                themeSettings,
+                onboardingManager
+            )
+            model.initialize()
+            model
+        }
+        val appViewState: AppSettingsTab.ViewState = collectViewState(appViewModel)
+
+        // Only the selected tab's loading flag drives the scaffold, so a hidden tab that is still
+        // loading shows no indicator. Used as an expression, this when must cover every
+        // SettingsFilter value. A new filter fails to compile until it is mapped here and given a
+        // tab below.
+        val isLoading = when (state.selectedFilter) {
+            SettingsFilter.DEVICE -> deviceViewState.isLoading
+            SettingsFilter.INSTALLATION -> installationViewState.isLoading
+            SettingsFilter.APP -> appViewState.isLoading
+        }
+        // This is called outside the scaffold and regardless of selectedFilter. The banner
+        // therefore follows appViewState.showPrivacyBanner even while the device or installation
+        // tab is shown.
+        HandlePrivacyBanner(
+            appViewState = appViewState,
+            appInteraction = appViewModel
+        )
+        SettingsScaffold(
+            isLoading = isLoading,
+            viewState = state,
+            viewIntentListener = interaction
+        ) {
+            // All three tabs stay wired in and only their visibility changes. The view models are
+            // obtained before the scaffold, so a hidden tab keeps its state and is not rebuilt
+            // when it is selected again. During a switch, the outgoing fade-out and the incoming
+            // fade-in overlap.
+            AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.DEVICE, deviceViewModel) {
+                DeviceSettingsTab.Content(deviceViewState, deviceViewModel)
+            }
+            AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.INSTALLATION, installationViewModel) {
+                InstallationSettingsTab.Content(installationViewState, installationViewModel)
+            }
+            AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.APP, appViewModel) {
+                AppSettingsTab.Content(appViewState, appViewModel)
+            }
+        }
+    }
+
+    @Composable
+    fun AnimatedVisibilityWrapperIt(
+        visible: Boolean,
+        source: StateViewModel<*>,
+        content: @Composable (StateViewModel<*>) -> Unit
+    ) {
+        AnimatedVisibility(
+            visible = visible,
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            content(source)
+        }
+    }
+
+    @Composable
+    fun HandlePrivacyBanner(
+        appViewState: AppSettingsTab.ViewState,
+        appInteraction: AppSettingsTab.Listener
+    ) {
+        KeyedEffect(appViewState.showPrivacyBanner) {
+            if (appViewState.showPrivacyBanner) {
+                // The null check keeps at most one banner. If the effect runs again while a banner
+                // is already held, nothing new is built.
+                if (privacyBanner == null) {
+                    val secondLayerStyle = LayerStyle()
+                    // Fonts are loaded with the application context, while the banner itself is
+                    // built with the fragment context. requireContext throws IllegalStateException
+                    // if the fragment is detached when the effect runs.
+                    val regularFontContext = requireContext().applicationContext
+                    // Falls back to the system typeface when the brand font is unavailable
+                    var regularTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+                    try {
+                        // Both failures keep the system fallback: getFont returning null is
+                        // handled by the elvis operator, and a missing resource by the caught
+                        // NotFoundException.
+                        regularTypeface = FontLoader.getFont(regularFontContext, R.font.brand_regular) ?: regularTypeface
+                    } catch (e: Resources.NotFoundException) {
+                    }
+                    val boldFontContext = requireContext().applicationContext
+                    // Bold follows the same rule as the regular face: system bold unless
+                    // brand_bold loads.
+                    var boldTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+                    try {
+                        boldTypeface = FontLoader.getFont(boldFontContext, R.font.brand_bold) ?: boldTypeface
+                    } catch (e: Resources.NotFoundException) {
+                    }
+                    val fonts = BannerFonts(regularTypeface, boldTypeface)
+                    val generalStyle = GeneralStyle(font = fonts)
+                    val bannerStyle = BannerStyle(generalStyle = generalStyle, secondLayerStyle = secondLayerStyle)
+                    val banner = UsercentricsBanner(requireContext(), bannerStyle)
+                    // The lambda hands the response to the app tab view model and clears
+                    // privacyBanner. A later true value of showPrivacyBanner then builds a new
+                    // banner instead of reusing the finished one.
+                    banner.d { response ->
+                        appInteraction.onPrivacyBannerResult(response)
+                        privacyBanner = null
+                    }
+                    privacyBanner = banner
+                }
+            } else {
+                // When the flag turns false, the held banner, if any, receives b() and the
+                // reference is dropped. With no banner held, this branch only writes null.
+                privacyBanner?.b()
+                privacyBanner = null
+            }
+        }
+    }
+
+    /**
+     * This runs on every start, including a return from the back stack, so the bottom bar is made
+     * visible each time. When the parent is not a HostFragment, nothing happens.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        (parentFragment as? HostFragment)?.setBottomBarVisible(true)
+    }
+}

@@ -1,0 +1,189 @@
+package com.zenbetor.vicare.screen.settings;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.compose.ui.CollapsingToolbarNestedScrollConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.ComposeChecks;
+import unnamed.ComposeLocalResolver;
+import unnamed.CompositionInstance;
+import unnamed.CompositionKey;
+import unnamed.DragState;
+import unnamed.FullPotentialCards;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutModifiers;
+import unnamed.LazyListContentKt;
+import unnamed.MiscHelpers;
+import unnamed.MultiCaseFunction13;
+import unnamed.MultiFunctionAdapter2;
+import unnamed.PaddingSpec;
+import unnamed.PaddingSpecImpl;
+import unnamed.Preconditions5;
+import unnamed.ScrollOffsetHolder;
+import unnamed.SettingsFilterView;
+import unnamed.TestTagModifier;
+import unnamed.ViDimens;
+import unnamed.ViewStateAdapter;
+
+/**
+ * Root layout of the settings screen: a column holding the progress card, the filter list and a
+ * box for the caller's content.
+ */
+public final class SettingsScreenContent implements Function2 {
+    public final CollapsingToolbarNestedScrollConnection scrollConnection;
+    public final ScrollOffsetHolder toolbarState;
+    public final DragState filterEnabled;
+    public final PaddingSpec scrollBehavior;
+    public final Settings$ViewState viewState;
+    public final SettingsFilterView controller;
+    public final ComposableLambdaImpl content;
+
+    public SettingsScreenContent(CollapsingToolbarNestedScrollConnection collapsingToolbarNestedScrollConnection, ScrollOffsetHolder toolbarState, DragState dragState, PaddingSpec paddingValues, Settings$ViewState viewState, SettingsFilterView settingsFilterView, ComposableLambdaImpl composableLambdaImpl) {
+        this.scrollConnection = collapsingToolbarNestedScrollConnection;
+        this.toolbarState = toolbarState;
+        this.filterEnabled = dragState;
+        this.scrollBehavior = paddingValues;
+        this.viewState = viewState;
+        this.controller = settingsFilterView;
+        this.content = composableLambdaImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        // Under mask 3, a value of exactly 2 allows skipping, and then B() skips the whole group.
+        if (aVar.n(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+
+            // root column + collapsing scroll
+            d modifier = SizeKt.c;
+            // The three scroll connections wrap each other in this order, so reordering them
+            // changes their nesting.
+            d nestedScrollModifier = androidx.compose.ui.input.nestedscroll.b.a(modifier, scrollConnection, null);
+            ScrollOffsetHolder toolbar = toolbarState;
+            d scrollModifier = androidx.compose.ui.input.nestedscroll.b.a(nestedScrollModifier, toolbar.nestedScrollConnection, null);
+            d rootModifier = androidx.compose.ui.input.nestedscroll.b.a(scrollModifier, filterEnabled.scrollConnection, null);
+            rootModifier = Preconditions5.applyPadding(rootModifier, this.scrollBehavior);
+
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            int hash = Long.hashCode(aVar.j());
+            CompositionInstance compositionLocalMap = aVar.l();
+            d composedModifier = ComposedModifierKt.c(aVar, rootModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // A node can only be emitted with an applier present. Otherwise this path fails and
+            // emits nothing.
+            if (aVar.i() == null) {
+                ComposeChecks.failComposition();
+                throw null;
+            }
+            aVar.y();
+            // While inserting, a new node is created. On recomposition the existing node is
+            // reused.
+            if (aVar.e()) {
+                aVar.A(constructor);
+            } else {
+                aVar.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(aVar, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setCompositionLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(aVar, compositionLocalMap, setCompositionLocals);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(aVar, hash, setCompositeKeyHash);
+            Function1<ComposeUiNode, Unit> setInit = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(aVar, setInit);
+            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(aVar, composedModifier, setModifier);
+
+            // Full potential indicator
+            Settings$ViewState state = viewState;
+            Integer progress = state.activateFullPotentialProgress;
+            SettingsFilterView controller = this.controller;
+            // The callback is rebuilt only when the controller changed or the slot is empty.
+            boolean changed = aVar.I(controller);
+            Object kmp = aVar.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean isEmpty = kmp == empty;
+            if (changed || isEmpty) {
+                kmp = new SettingsScreenKt$SettingsScreen$1$3$1$1$1$1(0, controller, SettingsFilterView.class, "onActivateFullPotentialClicked", "onActivateFullPotentialClicked()V", 0);
+                aVar.o(kmp);
+            }
+            FullPotentialCards.animatedValueCard(progress, toolbar, null, (Function0) (KFunction) kmp, aVar, 0);
+
+            // Filter chip row
+            d filterRowModifier = TestTagModifier.testTag(d.a.c, "settings_filter_row");
+            CompositionKey key = AppThemeKt.windowSizeLocal;
+            // Horizontal padding comes from the window-size dimensions, and vertical padding stays
+            // 0.
+            d horizontalPaddingModifier = Preconditions5.paddingHorizontal(filterRowModifier, ((ViDimens) aVar.K(key)).horizontalPadding, 0.0F, 2);
+            ((ViDimens) aVar.K(key)).getClass();
+            // Adds 16 of bottom padding only; the other three sides stay 0.
+            d filterModifier = Preconditions5.paddingOf(horizontalPaddingModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+
+            PaddingSpecImpl listPadding = Preconditions5.paddingValuesOf(((ViDimens) aVar.K(key)).contentPadding, 0.0f, 2);
+            ((ViDimens) aVar.K(key)).getClass();
+            // List items are spaced 8 apart.
+            androidx.compose.foundation.layout.a.h verticalArrangement = new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4));
+
+            boolean filterChanged = aVar.I(state);
+            boolean controllerChanged = aVar.I(controller);
+            Object func = aVar.u();
+            // The list content is rebuilt when either the state or the controller changed, and
+            // reused otherwise.
+            if (filterChanged || controllerChanged || func == empty) {
+                func = new MultiCaseFunction13(13, state, controller);
+                aVar.o(func);
+            }
+            LazyListContentKt.LazyColumnContent(filterModifier, null, listPadding, verticalArrangement, null, null, false, null, (Function1) func, aVar, 0, 490);
+
+            // Content box
+            IntrinsicMeasurePolicy findOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            int i = Long.hashCode(aVar.j());
+            CompositionInstance cmpInstance = aVar.l();
+            d boxFillModifier = ComposedModifierKt.c(aVar, d.a.c);
+            // This is the same applier check as for the column.
+            if (aVar.i() == null) {
+                ComposeChecks.failComposition();
+                throw null;
+            }
+            aVar.y();
+            if (aVar.e()) {
+                aVar.A(constructor);
+            } else {
+                aVar.m();
+            }
+
+            MiscHelpers.rememberKeyed(aVar, findOrCreateSpec, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(aVar, cmpInstance, setCompositionLocals);
+            ViewStateAdapter.composeContent(i, aVar, setCompositeKeyHash, aVar, setInit);
+            MiscHelpers.rememberKeyed(aVar, boxFillModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
+            int i2 = 6;
+            Integer integer = Integer.valueOf(i2);
+            // The caller's content is drawn inside this box, which is the column's last child.
+            this.content.invoke(boxScope, aVar, integer);
+            // The two ends close the box first, then the column. They must match the two node
+            // starts above.
+            aVar.p();
+            aVar.p();
+        } else {
+            aVar.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenbetor.vicare.screen.settings.filters.installation;
+
+import androidx.compose.ui.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.CommonUtils3;
+import unnamed.Divider2;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.ViDimens;
+import unnamed.MenuItemComposablesKt;
+
+public final class InstallationActivateFullPotentialItem implements Function3 {
+
+    // Fields
+    public final InstallationSettingsTab.Actions listener;
+
+    // Constructor
+    public InstallationActivateFullPotentialItem(InstallationSettingsTab.Actions actions) {
+        this.listener = actions;
+    }
+
+    // Implementation
+    @Override
+    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // 0x11 keeps bits 0 and 4. The second argument is false only when bit 4 is set and bit 0
+        // is clear: changed = 16 gives 16 & 17 = 16, while changed = 17 gives 17.
+        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+            Divider2 divider = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).divider;
+
+            d modifier = StringResources2.testTag(Preconditions5.padding(d.a.c, 0.0f, 0.0f, 0.0f, 1.0f, 7), "settings_item_activate_full_potential");
+            Integer icon = com.zenbetor.vicare.R.drawable.ic_activate_full_potential;
+
+            String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
+             InstallationSettingsTab.Actions actions = listener;
+
+            boolean invalidated = composer.I(actions);
+            Object cachedClickFn = composer.u();
+            // nested function
+            if (invalidated || cachedClickFn == androidx.compose.runtime.a.a_2.a) {
+
+                // Arity 0 matches the no-argument click handler, hence the Function0 cast below.
+                InstallationSettingsTabScreenKt$InstallationSettingsTabScreen$3$1$1$1$1 actionFn =
+                        new InstallationSettingsTabScreenKt$InstallationSettingsTabScreen$3$1$1$1$1(0, actions,
+                                InstallationSettingsTab.Actions.class,
+                                "onActivateFullPotentialClick", "onActivateFullPotentialClick()V", 0);
+
+                composer.o(actionFn);
+
+                cachedClickFn = actionFn;
+            }
+            Function0 clickFn = (Function0) (KFunction) cachedClickFn;
+
+            MenuItemComposablesKt.drawMenuItem(modifier, icon, stringResource, null, 0, false, false, null, clickFn, composer, 1794048, 136);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

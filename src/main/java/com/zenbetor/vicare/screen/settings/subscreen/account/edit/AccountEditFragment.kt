@@ -1,0 +1,40 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.viconnect.logic.user.value.User
+import unnamed.AccountEditNavigator
+import unnamed.AccountEditViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.uo2
+
+internal class AccountEditFragment: BaseViewModelFragment<AccountEdit.ScreenState, AccountEditNavigator>() {
+
+    companion object : ParcelableArgFragmentFactory(1, ::AccountEditFragment)
+
+    override fun createViewModelWith(extras: uo2, appComponent: AppComponent): StateViewModel {
+        /**
+         * The cast throws if the "user" argument is missing or is not a User, so the fragment must
+         * be created with that argument.
+         */
+        val user = arguments?.getSerializable("user") as User
+        /**
+         * displayName starts as null and is left for the view model to fill.
+         */
+        val initialState = AccountEdit.ScreenState(user, null)
+
+        return AccountEditViewModel(
+            initial = initialState,
+            navigationManager = appComponent.navigationManager,
+            authService = appComponent.userRepository
+        )
+    }
+
+    @Composable
+    override fun renderState(state: AccountEdit.ScreenState, navigator: AccountEditNavigator) {
+        AccountEditScreen(state, navigator, null)
+    }
+
+}

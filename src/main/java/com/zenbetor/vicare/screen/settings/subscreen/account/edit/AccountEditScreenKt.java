@@ -1,0 +1,296 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.g;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import com.zenbetor.viconnect.logic.user.value.User;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+
+import unnamed.AccountEditContentUpdater;
+import unnamed.AccountEditNavigator;
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.CommonUtils3;
+import unnamed.ComposeChecks;
+import unnamed.ComposeContext;
+import unnamed.ComposeLambda12;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.ComposeScreenLambda10;
+import unnamed.ComposeSpacer;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CompositionApplier;
+import unnamed.Divider2;
+import unnamed.HeaderText;
+import unnamed.InsetsHelper;
+import unnamed.MiscHelpers;
+import unnamed.ObservableStateFactory;
+import unnamed.Preconditions5;
+import unnamed.SettingsComponents;
+import unnamed.StringResources2;
+import unnamed.ViDimens;
+
+public final class AccountEditScreenKt {
+
+    public static final void AccountEditContent(final AccountEdit$ScreenState state, final AccountEditNavigator navigator, d modifier, androidx.compose.runtime.a composer, final int changed) {
+        d composedModifier3;
+        androidx.compose.runtime.c composer2;
+
+        androidx.compose.runtime.c startRestartGroup = composer.g(-62153342);
+        // The state check adds 4 when true and 2 when false, and the navigator check adds 32 or
+        // 16. 384 is always set. With changed = 0 and both checks false, dirty = 2 | 16 | 384 =
+        // 402.
+        int dirty = changed | (startRestartGroup.I(state) ? 4 : 2) | (startRestartGroup.I(navigator) ? 32 : 16) | 384;
+
+        // 147 keeps bits 0, 1, 4 and 7. 402 & 147 = 146, so false is passed only when both checks
+        // are false and bit 0 is clear. A true state check gives 404 & 147 = 144 instead.
+        if (startRestartGroup.n(dirty & 1, (dirty & 147) != 146)) {
+
+            d.a companion = d.a.c;
+            InsetsHelper insets = ComposeRememberHelpers2.rememberInsetsHelper(startRestartGroup);
+
+            ObservableStateFactory local = AppThemeKt.windowSizeLocal;
+
+            float marginH = ((ViDimens) startRestartGroup.K(local)).margin0xScreenHorizontal;
+
+            d parentModifier = Preconditions5.paddingSymmetric(companion, marginH, 0.0f, 2);
+
+            d horizontalPaddedModifier= ComposeRememberHelpers2.applyInsetsHelper(parentModifier, insets, true);
+
+            e rowColMeasArg = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
+            int hashId = Long.hashCode(startRestartGroup.T);
+            CompositionApplier applier = startRestartGroup.P();
+            d rowColModifier = ComposedModifierKt.c(startRestartGroup, horizontalPaddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            ComposeContext applierContext = startRestartGroup.a_4;
+            // throwNoContext is expected to throw. The `throw null` after it guarantees execution
+            // stops here even if it returns, raising a NullPointerException.
+            if (applierContext == null) {
+              ComposeChecks.throwNoContext();
+             throw null;
+          }
+
+            startRestartGroup.y();
+
+            if (startRestartGroup.S) {
+               startRestartGroup.A(factory);
+            } else {
+              startRestartGroup.m();
+            }
+
+            MiscHelpers.rememberKeyed(startRestartGroup, rowColMeasArg, ComposeUiNode.Companion.f);
+
+            MiscHelpers.rememberKeyed(startRestartGroup, applier, ComposeUiNode.Companion.e);
+
+            MiscHelpers.rememberKeyed(startRestartGroup, hashId, ComposeUiNode.Companion.g);
+
+
+            MiscHelpers.sideEffect(startRestartGroup, ComposeUiNode.Companion.h);
+
+            MiscHelpers.rememberKeyed(startRestartGroup, rowColModifier, ComposeUiNode.Companion.d);
+
+
+            String stringResource = CommonUtils3.stringResource(R.string.common_profile, startRestartGroup);
+            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_profile"), stringResource, null, null, startRestartGroup, 0, 12);
+
+            String stringResource2 = CommonUtils3.stringResource(R.string.profile_names, startRestartGroup);
+            String str = state.displayName;
+
+            // This is true only when the bits under mask 112 equal exactly 32, meaning the
+            // navigator check was true and changed added no 16 or 64. Each of the four rows
+            // repeats this test for its own stored reference.
+            boolean checkCached = (dirty & 112) == 32;
+            Object cachedUpdateReference1 = startRestartGroup.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+
+            if (checkCached || cachedUpdateReference1 == empty) {
+                AccountEditScreenKt$AccountEditContent$1$1$1 anon1 = new AccountEditScreenKt$AccountEditContent$1$1$1(
+                       0,
+                        navigator,
+                        AccountEditNavigator.class, "editName",
+                        "editName()V",
+                       0);
+
+                startRestartGroup.o(anon1);
+                cachedUpdateReference1 = anon1;
+            }
+
+            KFunction cachedUpdateReference2 = (KFunction) cachedUpdateReference1;
+            SettingsComponents.showDetailedText(
+                    stringResource2,
+                    StringResources2.testTag(companion, "AccountEditScreen_item_edit_name"),
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    str,
+                    null,
+                    null,
+                    null,
+                    0L, 0L,
+                    R.drawable.ic_chevron_right,
+                    0L,
+                    0.0f, 0.0f,
+                    (Function0) cachedUpdateReference2,
+                    startRestartGroup, 0, 0, 245692);
+            String stringResource3 = CommonUtils3.stringResource(R.string.profile_account_settings, startRestartGroup);
+            // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale,
+            // for example, would turn 'i' into a dotted capital.
+            String upperCase = stringResource3.toUpperCase(Locale.ROOT);
+            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_account_settings"), upperCase, null, null, startRestartGroup, 0, 12);
+            String stringResource4 = CommonUtils3.stringResource(R.string.common_Email, startRestartGroup);
+            User user = state.user;
+
+            // Without a user, the email row receives null as its value.
+            String email = user == null ? null : user.getEmail();
+
+            boolean checkCached2 = (dirty & 112) == 32;
+            Object cachedUpdateReference7 = startRestartGroup.u();
+
+            if (checkCached2 || cachedUpdateReference7 == empty) {
+                AccountEditScreenKt$AccountEditContent$1$2$1 nestedFunction = new AccountEditScreenKt$AccountEditContent$1$2$1(0,
+                        navigator,
+                        AccountEditNavigator.class,
+                        "editEmail",
+                        "editEmail()V",
+                       0);
+
+                startRestartGroup.o(nestedFunction);
+
+                cachedUpdateReference7 = nestedFunction;
+            }
+            KFunction cachedUpdateReference8 = (KFunction) cachedUpdateReference7;
+            SettingsComponents.showDetailedText(
+                    stringResource4,
+                    StringResources2.testTag(companion, "AccountEditScreen_item_edit_email"),
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    email,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    0L,
+                    R.drawable.ic_chevron_right,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    (Function0) cachedUpdateReference8,
+                    startRestartGroup, 0, 0, 245692);
+            Divider2 divider = ((ViDimens) startRestartGroup.K(local)).divider;
+            ComposeSpacer.spacer(startRestartGroup, SizeKt.f(companion, 1.0f));
+            String stringResource5 = CommonUtils3.stringResource(R.string.edit_profile_change_password_label, startRestartGroup);
+
+            boolean checkCached3 = (dirty & 112) == 32;
+            Object cachedUpdateReference6 = startRestartGroup.u();
+            if (checkCached3 || cachedUpdateReference6 == empty) {
+                AccountEditScreenKt$AccountEditContent$1$3$1 actionFn11 = new AccountEditScreenKt$AccountEditContent$1$3$1(0, navigator, AccountEditNavigator.class, "changePassword", "changePassword()V", 0);
+
+                startRestartGroup.o(actionFn11);
+
+                cachedUpdateReference6 = actionFn11;
+            }
+
+            KFunction cachedUpdateReference4 = (KFunction) cachedUpdateReference6;
+            SettingsComponents.showDetailedText(stringResource5, StringResources2.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
+                    0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference4, startRestartGroup, 0, 0, 245756);
+            String stringResource6 = CommonUtils3.stringResource(R.string.profile_account_actions, startRestartGroup);
+            String upperCase2 = stringResource6.toUpperCase(Locale.ROOT);
+            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_account_actions"), upperCase2, null, null, startRestartGroup, 0, 12);
+            String stringResource7 = CommonUtils3.stringResource(R.string.profile_manage_account, startRestartGroup);
+
+            boolean checkCached4 = (dirty & 112) == 32;
+            Object cachedUpdateReference3 = startRestartGroup.u();
+            if (checkCached4 || cachedUpdateReference3 == empty) {
+                AccountEditScreenKt$AccountEditContent$1$4$1 actionFn5 = new AccountEditScreenKt$AccountEditContent$1$4$1(
+                       0,
+                        navigator,
+                        AccountEditNavigator.class, "manageAccount",
+                        "manageAccount()V",
+                       0);
+
+                startRestartGroup.o(actionFn5);
+
+                cachedUpdateReference3 = actionFn5;
+            }
+
+            KFunction cachedUpdateReference5 = (KFunction) cachedUpdateReference3;
+            SettingsComponents.showDetailedText(stringResource7,
+                    StringResources2.testTag(companion, "AccountEditScreen_item_manage_account"), 0L, null, null, 0L, null, null, null,
+                    null, 0L, 0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference5, startRestartGroup, 0, 0, 245756);
+
+            composer2 = startRestartGroup;
+           composer2.U(true);
+
+            composedModifier3 = companion;
+        } else {
+
+            startRestartGroup.B();
+            // When skipped, the caller's modifier is kept for the updater. The rendering branch
+            // replaces it with companion.
+            composedModifier3 = modifier;
+            composer2 = startRestartGroup;
+        }
+       // When W() returns non-null, the attached updater carries the original changed, not dirty.
+       g composer4rUpdater= composer2.W();
+
+        if (composer4rUpdater != null) {
+           composer4rUpdater.d = new AccountEditContentUpdater(changed, 0,  navigator, composedModifier3, state);
+        }
+    }
+
+    public static final void AccountEditScreen(final AccountEdit$ScreenState state, final AccountEditNavigator navigator, d modifier, androidx.compose.runtime.a composer,final int changed) {
+
+        int stateDirty;
+
+        androidx.compose.runtime.c composer2 = composer.g(-1935781849);
+        int changedCopy = changed;
+        // The state is checked only when the caller left the bits under mask 6 clear. For example,
+        // changed = 4 is kept as is without a check.
+        if ((changed & 6) == 0) {
+            stateDirty = changed | (composer2.I(state) ? 4 : 2);
+        } else {
+            stateDirty = changedCopy;
+        }
+        // Likewise, the navigator is checked only when the bits under mask 48 are clear, adding 32
+        // when the check is true and 16 when false.
+        if ((changed & 48) == 0) {
+            stateDirty |= composer2.I(navigator)? 32:16;
+        }
+        int dirty = stateDirty | 384;
+        // This uses the same mask and threshold as AccountEditContent: 146 after masking with 147
+        // passes false.
+        if (composer2.n(dirty & 1, (dirty & 147) != 146)) {
+
+            ComposeAnalyticsKt.trackScreen("profile_edit", "AccountEditScreen", composer2, 54);
+            AppThemeKt.appTheme(ComposableLambdaFactory.composableLambda(51236178, new ComposeLambda12(
+                   navigator,  state), composer2), composer2, 6);
+           // After rendering, modifier becomes companion, and that is what the updater below
+           // receives. The skipped branch keeps the caller's modifier.
+           modifier = d.a.c;
+        } else {
+
+            composer2.B();
+        }
+        g composer4rUpdater = composer2.W();
+        if (composer4rUpdater != null) {
+
+            composer4rUpdater.d =  new ComposeScreenLambda10( state, navigator,
+                   modifier, changed, 0);
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit;
+
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AccountEditNavigator;
+import unnamed.ToolbarComposables;
+import unnamed.StringResources2;
+
+public final class AccountEditToolbar implements Function2 {
+    public final AccountEditNavigator navigator;
+
+    public AccountEditToolbar(AccountEditNavigator navi ) {
+
+        this.navigator = (AccountEditNavigator) navi;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // This is false only when the low two bits of changed are 2, for example changed = 2 or
+        // changed = 6. Bit 0 is passed separately.
+        boolean unchangedOrStatic = (changed & 3) != 2;
+
+        if (composer.n(changed & 1, unchangedOrStatic)) {
+
+            AccountEditNavigator accountEditNavigator2 = this.navigator;
+            AccountEditNavigator accountEditNavigator3 = accountEditNavigator2;
+            boolean invalidated = (composer.I(accountEditNavigator3) ? true : false) != false;
+            Object cachedNavigateBackFunction4 = composer.u();
+
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // The navigateUp reference is rebuilt when the navigator check reports true or the
+            // stored object equals `empty`. Otherwise it is reused.
+            if (invalidated || cachedNavigateBackFunction4 == empty) {
+
+
+                AccountEditScreenKt$AccountEditScreen$1$1$1$1 anonymousClass =
+                        new AccountEditScreenKt$AccountEditScreen$1$1$1$1(0,
+                        accountEditNavigator2,
+                        AccountEditNavigator.class,
+                        "navigateUp",
+                        "navigateUp()V",
+                        0);
+
+                composer.o(anonymousClass);
+                cachedNavigateBackFunction4 = anonymousClass;
+            }
+
+            KFunction cachedNavigateBackFunction = (KFunction) cachedNavigateBackFunction4;
+
+            // The stored reference is cast to Function0, which fits the arity 0 it was built with
+            // for the no-argument navigateUp.
+            ToolbarComposables.ToolbarWithNavigation( StringResources2.testTag(d.a.c, "AccountEditScreen_toolbar"), com.zenbetor.vicare.R.string.user_profile_edit_profile, 0L, 0L, null, (Function0) cachedNavigateBackFunction, null, composer, 0, 92);
+
+        } else  {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit.name
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName.ScreenState
+import com.zenbetor.viconnect.logic.user.value.User
+import unnamed.AccountEditNameViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ContextHolder
+import unnamed.DependencyChecks
+import unnamed.ScreenFragmentFactory
+import unnamed.ScreenPresenterView
+import unnamed.ViewModelCreationContext
+
+class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresenterView>() {
+
+    companion object : ScreenFragmentFactory(1, ::AccountEditNameFragment)
+
+    override fun createViewModelWith(
+        creationContext: ViewModelCreationContext,
+        component: AppComponent
+    ): StateViewModel {
+        val state = screenState()
+        val userRepository = component.userRepository()
+        /**
+         * Each dependency is checked right after it is fetched, before the view model is built.
+         */
+        DependencyChecks.checkProvided(userRepository)
+        val errorReporter = component.errorReporter()
+        DependencyChecks.checkProvided(errorReporter)
+        val context = component.context()
+        DependencyChecks.checkProvided(context)
+        return AccountEditNameViewModel(
+            state,
+            userRepository,
+            errorReporter,
+            ContextHolder(context)
+        )
+    }
+
+    @Composable
+    override fun renderState(
+        state: ScreenState,
+        view: ScreenPresenterView
+    ) {
+        AccountEditNameScreen(state, view, null)
+    }
+
+    /**
+     * Requires a User under the "user" argument. A missing argument or another type makes the cast
+     * throw before any state is built.
+     */
+    private fun screenState(): ScreenState = arguments?.getSerializable("user")
+        .let { it as User }
+        .let {
+
+            // Names start trimmed, for example " Anna " becomes "Anna". Save starts disabled, no
+            // error is shown and progress is hidden.
+            ScreenState(
+                user = it,
+                updatedFirstName = it.firstname.trim(),
+                updatedFirstNameError = false,
+                updatedFirstNameErrorText = null,
+                updatedLastName = it.lastname.trim(),
+                updatedLastNameError = false,
+                updatedLastNameErrorText = null,
+                saveEnabled = false,
+                showProgress = false
+            )
+        }
+}

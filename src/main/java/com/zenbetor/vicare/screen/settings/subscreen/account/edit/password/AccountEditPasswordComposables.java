@@ -1,0 +1,228 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.c;
+import androidx.compose.runtime.g;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.AppThemeValues;
+import unnamed.ButtonsKt;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeContentLambda19;
+import unnamed.ComposeContext;
+import unnamed.ComposeLambdaWrapper2;
+import unnamed.ComposeScreenLambda5;
+import unnamed.ComposeSpacer;
+import unnamed.EdgeFadeElement;
+import unnamed.InfoNoteKt;
+import unnamed.MiscHelpers;
+import unnamed.Preconditions5;
+import unnamed.ProgressView3;
+import unnamed.ScrollModifiers;
+import unnamed.StringResources2;
+import unnamed.ToggleSectionComposable;
+
+public final class AccountEditPasswordComposables {
+    /**
+     * Draws the old, new and repeated password fields, a tooltip and the save button in one
+     * vertically scrolling column. The 384 bits mark the modifier as static, so only state and
+     * actions can stop the body from being skipped.
+     */
+    public static final void AccountEditPasswordContent(AccountEditPassword$ScreenState state, ProgressView3 actions, Modifier modifier, a aVar, int i) {
+        c cVarG = aVar.g(-1357119277);
+        int i2 = i | (cVarG.I(state) ? 4 : 2) | (cVarG.I(actions) ? 32 : 16) | 384;
+        Modifier dVar;
+        // Mask 147 keeps the low bit plus the "unchanged" bits 2 (state), 16 (actions) and 128
+        // (modifier). The body is skipped only when all three report unchanged, which gives 146.
+        if (cVarG.n(i2 & 1, (i2 & 147) != 146)) {
+            AppThemeValues.spacing(cVarG);
+            AppThemeValues.spacing(cVarG);
+            Modifier.Companion aVar2 = Modifier.Companion;
+            // The scroll state is remembered through the composer, so the scroll position survives
+            // recomposition.
+            Modifier dVarO = ScrollModifiers.verticalScroll(
+                    Preconditions5.padding(aVar2, 0.0f, 18.0f, 0.0f, 16.0f, 5).then(SizeKt.c),
+                    ScrollModifiers.rememberScrollState(cVarG), true);
+            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            int hashCode = Long.hashCode(cVarG.T);
+            ComposeContext compositionLocalMapCP = cVarG.P();
+            Modifier dVarC = ComposedModifierKt.c(cVarG, dVarO);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            // A layout node can only be emitted while an applier is present. Without one,
+            // composition stops here.
+            if (cVarG.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            cVarG.y();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (cVarG.S) {
+                cVarG.A(function0);
+            } else {
+                cVarG.m();
+            }
+            // These node updates must stay between y() and the matching U(true), in this order, so
+            // that they target the column just opened.
+            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.d);
+            Modifier dVarY = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
+            // A null password is shown as an empty field, never as null. The other two fields
+            // follow the same rule.
+            String str = state.oldPassword;
+            if (str == null) {
+                str = "";
+            }
+            String str2 = str;
+            boolean z = state.inProgress;
+            // only the actions bits of the changed flags decide whether the remembered callbacks are rebuilt
+            int actionsChanged = i2 & 112;
+            boolean zI = actionsChanged == 32;
+            Object objU = cVarG.u();
+            a$a_2$a empty = a.a_2.a;
+            if (zI || objU == empty) {
+                objU = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$1$1(1, actions, ProgressView3.class,
+                        "updateOldPassword", "updateOldPassword(Ljava/lang/String;)V", 0);
+                cVarG.o(objU);
+            }
+            KFunction kFunction5 = (KFunction) objU;
+            boolean z2 = state.oldPasswordError;
+            String str3 = state.oldPasswordErrorText;
+            // All three fields are disabled while a request is in progress. Each one receives the
+            // same negation of inProgress.
+            boolean z3 = !z;
+            String strStringResource = CommonUtils3.stringResource(R.string.edit_profile_old_password_hint, cVarG);
+            // The error flag and the error text are passed separately. The text goes through even
+            // when the flag is false.
+            ToggleSectionComposable.ToggleSection(dVarY, str2, (Function1) kFunction5, strStringResource, str3, z3, z2, false, cVarG, 0);
+            AppThemeValues.spacing(cVarG);
+            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
+            Modifier dVarY2 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
+            String str4 = state.newPassword;
+            if (str4 == null) {
+                str4 = "";
+            }
+            String str5 = str4;
+            boolean zI2 = actionsChanged == 32;
+            Object objU2 = cVarG.u();
+            if (zI2 || objU2 == empty) {
+                objU2 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$2$1(1, actions, ProgressView3.class,
+                        "updateNewPassword", "updateNewPassword(Ljava/lang/String;)V", 0);
+                cVarG.o(objU2);
+            }
+            KFunction kFunction2 = (KFunction) objU2;
+            boolean z4 = state.newPasswordError;
+            String str6 = state.newPasswordErrorText;
+            String strStringResource2 = CommonUtils3.stringResource(R.string.edit_profile_new_password_hint, cVarG);
+            ToggleSectionComposable.ToggleSection(dVarY2, str5, (Function1) kFunction2, strStringResource2, str6, !z, z4, false, cVarG, 0);
+            AppThemeValues.spacing(cVarG);
+            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
+            Modifier dVarY3 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
+            String str7 = state.repeatNewPassword;
+            String str8 = str7 == null ? "" : str7;
+            boolean zI3 = actionsChanged == 32;
+            Object objU3 = cVarG.u();
+            if (zI3 || objU3 == empty) {
+                objU3 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$3$1(1, actions, ProgressView3.class,
+                        "updateRepeatNewPassword", "updateRepeatNewPassword(Ljava/lang/String;)V", 0);
+                cVarG.o(objU3);
+            }
+            KFunction kFunction4 = (KFunction) objU3;
+            boolean z5 = state.repeatNewPasswordError;
+            String str9 = state.repeatNewPasswordErrorText;
+            String strStringResource3 = CommonUtils3.stringResource(R.string.edit_profile_repeat_new_password_hint, cVarG);
+            ToggleSectionComposable.ToggleSection(dVarY3, str8, (Function1) kFunction4, strStringResource3, str9, !z, z5, false, cVarG, 0);
+            AppThemeValues.spacing(cVarG);
+            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 16.0f));
+            String strStringResource4 = CommonUtils3.stringResource(R.string.edit_profile_new_password_tooltip, cVarG);
+            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountEditPasswordScreen_tooltip"), strStringResource4, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
+            // Sits between the tooltip and the save button inside the column.
+            ComposeSpacer.Spacer(cVarG, new EdgeFadeElement(1.0f, true));
+            Modifier dVarY4 = StringResources2.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_save");
+            String strStringResource5 = CommonUtils3.stringResource(R.string.common_save, cVarG);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            // The save button's enabled flag comes only from saveEnabled, not from inProgress.
+            boolean z6 = state.saveEnabled;
+            boolean zI4 = actionsChanged == 32;
+            Object objU4 = cVarG.u();
+            if (zI4 || objU4 == empty) {
+                objU4 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$4$1(0, actions, ProgressView3.class,
+                        "save", "save()V", 0);
+                cVarG.o(objU4);
+            }
+            ButtonsKt.SizedTextButton(384, 40, null, cVarG, dVarY4, buttonSize, strStringResource5, (Function0) objU4, false, z6);
+            // Closes the column opened by y(). Every field, spacer, note and button above belongs
+            // to it.
+            cVarG.U(true);
+            // When the body runs, the modifier parameter is not read. The restart lambda receives
+            // Modifier.Companion instead.
+            dVar = aVar2;
+        } else {
+            cVarG.B();
+            dVar = modifier;
+        }
+        g gVarW = cVarG.W();
+        if (gVarW != null) {
+            // The restart lambda keeps the caller's original flags i rather than i2. A re-run
+            // therefore recomputes the state and actions bits.
+            gVarW.d = new ComposeContentLambda19(i, 0, dVar, state, actions);
+        }
+    }
+
+    /**
+     * Screen entry point. It records a screen view, then wraps toolbar and content in the app
+     * theme built from state and actions.
+     */
+    public static final void AccountEditPasswordScreenContent(AccountEditPassword$ScreenState state, ProgressView3 actions, Modifier modifier, a aVar, int i) {
+        int i2;
+        c cVarG = aVar.g(1754945656);
+        // State is only queried when the caller left its two bits at zero. Otherwise the caller's
+        // bits are kept. Actions follows the same rule with mask 48.
+        if ((i & 6) == 0) {
+            i2 = i | (cVarG.I(state) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= cVarG.I(actions) ? 32 : 16;
+        }
+        int i3 = i2 | 384;
+        // 384 marks the modifier as static. The body is skipped only when both state and actions
+        // report unchanged.
+        if (cVarG.n(i3 & 1, (i3 & 147) != 146)) {
+            // The screen view is recorded only inside the non-skipped branch. A skipped
+            // recomposition records nothing.
+            ComposeAnalyticsKt.TrackScreenView("password_edit", "AccountEditPasswordScreen", cVarG, 54);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(706900397, new ComposeLambdaWrapper2(actions, state), cVarG), cVarG, 6);
+            // The passed modifier is replaced by Modifier.Companion for the restart lambda
+            // whenever the body runs.
+            modifier = Modifier.Companion;
+        } else {
+            cVarG.B();
+        }
+        g gVarW = cVarG.W();
+        if (gVarW != null) {
+            gVarW.d = new ComposeScreenLambda5(state, actions, modifier, i, 0);
+        }
+    }
+}

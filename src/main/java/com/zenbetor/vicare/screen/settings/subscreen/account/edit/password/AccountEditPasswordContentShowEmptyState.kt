@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password
+
+import unnamed.ProgressView
+
+/**
+ * Adapts ProgressView.showEmptyState to () -> Unit so it can be passed as a callback.
+ */
+class AccountEditPasswordContentShowEmptyState(
+    private val progressView: ProgressView
+): Function0<Unit> {
+    override fun invoke() {
+        progressView.showEmptyState()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password
+
+import unnamed.ProgressView
+
+/**
+ * Adapts ProgressView.showMessage to (String) -> Unit so it can be passed as a callback.
+ */
+class AccountEditPasswordContentShowMessage(
+    private val progressView: ProgressView
+): Function1<String, Unit> {
+    override fun invoke(message: String) {
+        progressView.showMessage(message)
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.manage
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.EmptyViewState
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import unnamed.AccountManageViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.CreationExtras
+import unnamed.Dismissable
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.Preconditions5
+
+public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissable>() {
+  /**
+   * State is ignored here; the screen draws from uiEvent alone, with null as its second argument.
+   */
+  @Composable
+  override fun renderContent(
+    state: ViewState,
+    uiEvent: Dismissable,
+  ) = AccountManageScreen(uiEvent, null)
+
+  override fun createViewModelWith(creationExtras: CreationExtras, appComponent: AppComponent):
+      StateViewModel {
+    val navigator = appComponent.navigator()
+    Preconditions5.checkNotNull(navigator)
+    // Starts from EmptyViewState, which fits renderContent never reading state.
+    return AccountManageViewModel(
+      initialState = EmptyViewState,
+      navigator = navigator,
+    )
+  }
+
+  public companion object {
+    /**
+     * Factory id 1, the same id the delete screen's factory uses.
+     */
+    @JvmField
+    public val factory: AccountManageFragment.ManageScreenHolder =
+        ManageScreenHolder(1,AccountManageFragmentCompanion1)
+  }
+
+  public class ManageScreenHolder(
+    factoryId: Int,
+    fragmentProvider: () -> Any,
+  ) : ParcelableArgFragmentFactory<ViewState>(factoryId, fragmentProvider)
+}

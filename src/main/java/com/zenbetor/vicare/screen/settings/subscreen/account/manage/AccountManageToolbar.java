@@ -1,0 +1,57 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.manage;
+
+import androidx.compose.runtime.a;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.Dismissable;
+import unnamed.StringResources2;
+import unnamed.ThemeColors3;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar content lambda for the manage-account screen. invoke receives the composer and the
+ * changed flags, and always returns Unit.
+ */
+public final class AccountManageToolbar implements Function2 {
+    public final Dismissable $actions;
+
+    public AccountManageToolbar(Dismissable dismissable) {
+        this.$actions = dismissable;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        a aVar = (a) o;
+        int i = (Integer) o1;
+        // The body runs only when the flags report a change or skipping is not allowed. Otherwise
+        // B() skips it.
+        if (aVar.n(i & 1, (i & 3) != 2)) {
+            Dismissable dismissable = this.$actions;
+            boolean zI = aVar.I(dismissable);
+            Object objU = aVar.u();
+            // The navigateUp reference is rebuilt when actions differs from last time or the slot
+            // is still empty. This keeps back navigation bound to the current actions.
+            if (zI || objU == a.a_2.a) {
+                objU = new AccountManageScreenKt$AccountManageScreen$1$1$1$1(0, dismissable, Dismissable.class,
+                        "navigateUp", "navigateUp()V", 0);
+                aVar.o(objU);
+            }
+            KFunction kFunction = (KFunction) objU;
+            long toolbarColor = ((ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal)).toolbarBackground();
+            Modifier dVarCL = StringResources2.testTag(Modifier.Companion, "AccountManageScreen_toolbar");
+            ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.profile_manage_account, 0L, toolbarColor, null,
+                    (Function0) kFunction, null, aVar, 0, 84);
+        } else {
+            aVar.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,318 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.g;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.d;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.AppUtils;
+import unnamed.ButtonsKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableLambdaWrapper2;
+import unnamed.ComposableScreenLambda2;
+import unnamed.ComposeChecks;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.ComposeScreenLambda2;
+import unnamed.ComposeSpacer;
+import unnamed.CommonUtils3;
+import unnamed.ConnectionSession;
+import unnamed.DialogsKt;
+import unnamed.DispatchingFunction13;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.InfoText;
+import unnamed.LocalValuesMap;
+import unnamed.MiscHelpers;
+import unnamed.MiscUtils;
+import unnamed.Preconditions5;
+import unnamed.ScreenContentLambda20;
+import unnamed.SharedHelpers2;
+import unnamed.StringResources2;
+import unnamed.TextFunctionsKt;
+import unnamed.ThemeColors;
+import unnamed.ViDimens;
+import unnamed.WeightModifier;
+
+public final class AccountManageDeleteScreenKt {
+    public static final void AccountManageDeleteContent(AccountManageDelete$ScreenState state, ConnectionSession presenter,
+            d modifier, androidx.compose.runtime.a composer, int changed) {
+        androidx.compose.runtime.c composerImpl = composer.g(899614472);
+        // Each parameter gets two bits: 4 or 32 when state or presenter differs from the
+        // remembered value, 2 or 16 when it is equal. The modifier bits are always the constant
+        // 0x180, so the modifier never causes a recomposition here.
+        int dirty = changed | (composerImpl.I(state) ? 4 : 2) | (composerImpl.I(presenter) ? 32 : 16) | 0x180;
+        d usedModifier;
+        // Skips recomposition only when neither state nor presenter reported a change, unless the
+        // low bit forces it.
+        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
+            d scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.c,
+                    ComposeRememberHelpers2.rememberScroll(composerImpl), true);
+            float horizontalMargin = SharedHelpers2.dimens(composerImpl).margin2xScreenHorizontal;
+            // The result of getClass() is discarded; the call only throws if dimens returns null.
+            // The vertical padding is a fixed 16.
+            SharedHelpers2.dimens(composerImpl).getClass();
+            d paddedModifier = Preconditions5.padding(scrollModifier, horizontalMargin, 16.0F);
+            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalValuesMap locals = composerImpl.P();
+            d materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // A node cannot be emitted without an applier. failApplier throws, so the throw after
+            // it is never reached.
+            if (composerImpl.a_4 == null) {
+                ComposeChecks.failApplier();
+                throw null;
+            }
+            composerImpl.y();
+            if (composerImpl.S) {
+                composerImpl.A(factory);
+            } else {
+                composerImpl.m();
+            }
+            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.d);
+            String title = CommonUtils3.string(R.string.screen_delete_account_title, composerImpl);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            d.a modifierCompanion = d.a.c;
+            InfoText.Heading(title,
+                    StringResources2.testTag(Preconditions5.paddingDefault(modifierCompanion, 0.0F, 16.0F, 1),
+                            "AccountManageDeleteScreen_title"),
+                    SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl, 0, 24);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 12.0F));
+            d subtitleModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
+            String listHeader = CommonUtils3.string(R.string.screen_delete_account_list_header, composerImpl);
+            InfoText.Paragraph(0, 0, 48, 120, SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl,
+                    subtitleModifier, listHeader);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 8.0F));
+            BulletLine(CommonUtils3.string(R.string.screen_delete_account_first_bullet_line, composerImpl),
+                    "AccountManageDeleteScreen_firstBullet", composerImpl, 48);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 16.0F));
+            BulletLine(CommonUtils3.string(R.string.screen_delete_account_second_bullet_line, composerImpl),
+                    "AccountManageDeleteScreen_secondBullet", composerImpl, 48);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 16.0F));
+            BulletLine(CommonUtils3.string(R.string.screen_delete_account_third_bullet_line, composerImpl),
+                    "AccountManageDeleteScreen_thirdBullet", composerImpl, 48);
+            // The weighted spacer takes the space left in the column, which pushes both buttons to
+            // the bottom when the text is short.
+            ComposeSpacer.Spacer(composerImpl, new WeightModifier(1.0F, true));
+            d deleteModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
+            String deleteText = CommonUtils3.string(R.string.edit_profile_delete_account, composerImpl);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            // A value of 32 here means the presenter changed. Each remembered callback below is
+            // rebuilt only then, or when its slot is still empty.
+            int presenterBits = dirty & 0x70;
+            int deleteChanged = presenterBits == 32 ? 1 : 0;
+            Object u = composerImpl.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (deleteChanged != 0 || u == empty) {
+                u = new AccountManageDeleteScreenKt$AccountManageDeleteContent$1$1$1(0, presenter, ConnectionSession.class,
+                        "deleteAccount", "deleteAccount()V", 0);
+                composerImpl.o(u);
+            }
+            ButtonsKt.PrimaryButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
+                    (Function0) (KFunction) u, false, false);
+            SharedHelpers2.dimens(composerImpl).getClass();
+            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 10.0F));
+            d cancelModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
+            String cancelText = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
+            int cancelChanged = presenterBits == 32 ? 1 : 0;
+            Object u2 = composerImpl.u();
+            if (cancelChanged != 0 || u2 == empty) {
+                u2 = new AccountManageDeleteScreenKt$AccountManageDeleteContent$1$2$1(0, presenter, ConnectionSession.class,
+                        "cancel", "cancel()V", 0);
+                composerImpl.o(u2);
+            }
+            ButtonsKt.SecondaryButton(390, 56, null, composerImpl, cancelModifier, buttonSize, cancelText,
+                    (Function0) (KFunction) u2, false, false);
+            // Closes the column node opened before the heading. The dialogs below are emitted
+            // outside the column.
+            composerImpl.U(true);
+            // showError is checked first, so the error dialog wins when both flags are set and at
+            // most one dialog is shown. Every branch, including the empty one, opens and closes
+            // its own group with a distinct key. This keeps the remembered slots of one branch
+            // from being read by another when the state switches.
+            if (state.showError) {
+                composerImpl.J(-178749971);
+                int hideChanged = presenterBits == 32 ? 1 : 0;
+                Object hideRemembered = composerImpl.u();
+                if (hideChanged != 0 || hideRemembered == empty) {
+                    AccountManageDeleteScreenKt$AccountManageDeleteContent$2$1 hideError = new AccountManageDeleteScreenKt$AccountManageDeleteContent$2$1(0,
+                            presenter, ConnectionSession.class, "hideError", "hideError()V", 0);
+                    composerImpl.o(hideError);
+                    hideRemembered = hideError;
+                }
+                AppUtils.ErrorDialog(null, (Function0) (KFunction) hideRemembered, composerImpl, 0, 1);
+                composerImpl.U(false);
+            } else if (state.showDelete) {
+                composerImpl.J(-178617415);
+                String t4 = CommonUtils3.string(R.string.common_are_you_sure_question_title, composerImpl);
+                String t5 = CommonUtils3.string(R.string.delete_account_question_message, composerImpl);
+                String t6 = CommonUtils3.string(R.string.common_delete, composerImpl);
+                String t7 = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
+                int dismissChanged = presenterBits == 32 ? 1 : 0;
+                Object dismissRemembered = composerImpl.u();
+                // This callback and the one built next both call deleteAccountCanceled, so
+                // dismissing the dialog behaves exactly like pressing its cancel button.
+                if (dismissChanged != 0 || dismissRemembered == empty) {
+                    dismissRemembered = new AccountManageDeleteScreenKt$AccountManageDeleteContent$3$1(0, presenter,
+                            ConnectionSession.class, "deleteAccountCanceled", "deleteAccountCanceled()V", 0);
+                    composerImpl.o(dismissRemembered);
+                }
+                KFunction kFunction = (KFunction) dismissRemembered;
+                int canceledChanged = presenterBits == 32 ? 1 : 0;
+                Object canceledRemembered = composerImpl.u();
+                if (canceledChanged != 0 || canceledRemembered == empty) {
+                    canceledRemembered = new AccountManageDeleteScreenKt$AccountManageDeleteContent$4$1(0, presenter,
+                            ConnectionSession.class, "deleteAccountCanceled", "deleteAccountCanceled()V", 0);
+                    composerImpl.o(canceledRemembered);
+                }
+                KFunction kFunction1 = (KFunction) canceledRemembered;
+                int confirmedChanged = presenterBits == 32 ? 1 : 0;
+                Object confirmedRemembered = composerImpl.u();
+                if (confirmedChanged != 0 || confirmedRemembered == empty) {
+                    AccountManageDeleteScreenKt$AccountManageDeleteContent$5$1 confirmed = new AccountManageDeleteScreenKt$AccountManageDeleteContent$5$1(0,
+                            presenter, ConnectionSession.class, "deleteAccountConfirmed", "deleteAccountConfirmed()V", 0);
+                    composerImpl.o(confirmed);
+                    confirmedRemembered = confirmed;
+                }
+                KFunction kFunction2 = (KFunction) confirmedRemembered;
+                // Only kFunction2 confirms the deletion. It goes in the sixth position, between
+                // the two cancel references, so keep this order when editing.
+                DialogsKt.ConfirmationDialog(t4, t5, t6, t7, (Function0) kFunction, (Function0) kFunction2,
+                        (Function0) kFunction1, composerImpl, 0, 0);
+                composerImpl.U(false);
+            } else {
+                composerImpl.J(-178087718);
+                composerImpl.U(false);
+            }
+            // After a full composition the restart lambda gets the empty Modifier. When the body
+            // is skipped, it gets the caller's modifier back.
+            usedModifier = modifierCompanion;
+        } else {
+            composerImpl.B();
+            usedModifier = modifier;
+        }
+        // Registers a restart lambda so this function can recompose on its own with the same
+        // arguments and original flags.
+        g W = composerImpl.W();
+        if (W != null) {
+            W.d = new ScreenContentLambda20(changed, 0, state, presenter, usedModifier);
+        }
+    }
+
+    public static final void AccountManageDeleteScreen(AccountManageDelete$ScreenState state, ConnectionSession presenter,
+            d modifier, androidx.compose.runtime.a composer, int changed) {
+        // getClass() throws NullPointerException on a null state or presenter before any
+        // composition work starts.
+        state.getClass();
+        presenter.getClass();
+        androidx.compose.runtime.c composerImpl = composer.g(1373668983);
+        int stateDirty;
+        // The state is compared only when the caller left its bits (mask 6) at zero. Otherwise the
+        // caller's own verdict is reused. The same applies to the presenter with mask 0x30.
+        if ((changed & 6) == 0) {
+            stateDirty = (composerImpl.I(state) ? 4 : 2) | changed;
+        } else {
+            stateDirty = changed;
+        }
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.I(presenter) ? 32 : 16) : stateDirty) | 0x180;
+        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
+            // The event is recorded with the name "profile_delete" whenever this body is not
+            // skipped.
+            ComposeAnalyticsKt.trackScreen("profile_delete", "AccountManageDeleteScreen", composerImpl, 54);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(325623724,
+                    new ComposeScreenLambda2(presenter, state), composerImpl), composerImpl, 6);
+            // After a full composition the restart lambda receives the empty Modifier, not the one
+            // that was passed in.
+            modifier = d.a.c;
+        } else {
+            composerImpl.B();
+        }
+        d usedModifier = modifier;
+        g W = composerImpl.W();
+        if (W != null) {
+            W.d = new ComposableLambdaWrapper2(state, presenter, usedModifier, changed, 0);
+        }
+    }
+
+    public static final void BulletLine(String str, String str2, androidx.compose.runtime.a composer, int changed) {
+        androidx.compose.runtime.c composerImpl = composer.g(1924042951);
+        // Only str is compared and given dirty bits. str2 adds none of its own, so this check
+        // alone cannot notice a change to it.
+        int dirty = (composerImpl.I(str) ? 4 : 2) | changed;
+        if (composerImpl.n(dirty & 1, (dirty & 0x13) != 18)) {
+            s measurePolicy = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalStart,
+                    composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalValuesMap locals = composerImpl.P();
+            d.a modifierCompanion = d.a.c;
+            d materializedModifier = ComposedModifierKt.c(composerImpl, modifierCompanion);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            if (composerImpl.a_4 == null) {
+                ComposeChecks.failApplier();
+                throw null;
+            }
+            composerImpl.y();
+            if (composerImpl.S) {
+                composerImpl.A(factory);
+            } else {
+                composerImpl.m();
+            }
+            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.d);
+            ThemeColors themeColors = (ThemeColors) composerImpl.K(AppThemeKt.ColorSchemeLocal);
+            ViDimens viDimens = (ViDimens) composerImpl.K(AppThemeKt.WindowSizeLocal);
+            viDimens.getClass();
+            // The bullet is drawn in a fixed 20 by 20 box in front of the text.
+            d bulletModifier = SizeKt.n(modifierCompanion, 20.0F);
+            // The draw lambda captures the colors and the window dimensions. It is rebuilt only
+            // when one of them changes, or on the first composition.
+            boolean inputsChanged = composerImpl.I(themeColors) | composerImpl.I(viDimens);
+            Object u = composerImpl.u();
+            if (inputsChanged || u == androidx.compose.runtime.a.a_2.a) {
+                u = new DispatchingFunction13(themeColors, viDimens);
+                composerImpl.o(u);
+            }
+            MiscUtils.DrawBox(0, composerImpl, bulletModifier, (Function1) u);
+            d textModifier = StringResources2.testTag(modifierCompanion, str2);
+            // str is parsed as HTML and drawn in the theme text color, so markup in the bullet
+            // strings gets rendered, not shown literally.
+            TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(str, null, themeColors.text(), composerImpl, 2),
+                    textModifier, 0L, null, 0, 0, composerImpl, 0, 60);
+            composerImpl.U(true);
+        } else {
+            composerImpl.B();
+        }
+        g W = composerImpl.W();
+        if (W != null) {
+            W.d = new ComposableScreenLambda2(str, changed, 0, str2);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete;
+
+import androidx.compose.ui.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ConnectionSession;
+import unnamed.StringResources2;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+public final class AccountManageDeleteToolbar implements Function2 {
+    public final ConnectionSession presenter;
+
+    public AccountManageDeleteToolbar(ConnectionSession presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        // Skips the body when the changed flags show no new input; the low bit makes it run
+        // anyway.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ConnectionSession presenter = this.presenter;
+            boolean presenterChanged = composer.I(presenter);
+            Object remembered = composer.u();
+            // Builds the navigateUp reference only on first composition or when the presenter
+            // changes, so the toolbar keeps getting the same callback object between
+            // recompositions.
+            if (presenterChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                AccountManageDeleteScreenKt$AccountManageDeleteScreen$1$1$1$1$1 navigateUp = new AccountManageDeleteScreenKt$AccountManageDeleteScreen$1$1$1$1$1(0,
+                        presenter, ConnectionSession.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                remembered = navigateUp;
+            }
+            KFunction function = (KFunction) remembered;
+            long background = ((ThemeColors) composer.K(AppThemeKt.ColorSchemeLocal)).background();
+            ToolbarComposables.Toolbar(StringResources2.testTag(d.a.c, "AccountManageDeleteScreen_toolbar"),
+                    com.zenbetor.vicare.R.string.edit_profile_delete_account, 0L, background, null, (Function0) function,
+                    null, composer, 0, 84);
+        } else {
+            // Nothing changed, so the toolbar emitted last time is kept.
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenbetor.vicare.screen.settings.subscreen.appsettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ToolbarComposables;
+
+/**
+ * Top bar content for the app settings screen, called with a composer and a flags integer.
+ */
+public final class AppSettingsTopBar implements Function2 {
+    public final AppSettings.Callbacks $callbacks;
+
+    public AppSettingsTopBar(AppSettings.Callbacks callbacks) {
+        this.$callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int intValue = (Integer) obj2;
+        // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, 2
+        // gives false and 3 gives true.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            AppSettings.Callbacks callbacks = this.$callbacks;
+            boolean changed = composer.I(callbacks);
+            Object cached = composer.u();
+            // The navigateUp reference is rebuilt only when callbacks changed or the slot holds
+            // the a_2 sentinel. Otherwise the toolbar keeps the same instance.
+            if (changed || cached == androidx.compose.runtime.a.a_2.a) {
+                AppSettingsScreenKt$AppSettingsScreen$1$1$1$1 navigateUp = new AppSettingsScreenKt$AppSettingsScreen$1$1$1$1(0,
+                        callbacks, AppSettings.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                cached = navigateUp;
+            }
+            ToolbarComposables.TopAppBar(null, com.zenbetor.vicare.R.string.common_app_settings, 0L, 0L, null,
+                    (Function0) (KFunction) cached, null, composer, 0, 93);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

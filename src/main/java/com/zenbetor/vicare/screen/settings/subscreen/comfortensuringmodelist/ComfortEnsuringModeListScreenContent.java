@@ -1,0 +1,117 @@
+package com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.Alignments;
+import unnamed.AppThemeKt;
+import unnamed.ComposeChecks;
+import unnamed.CompositionApplier;
+import unnamed.MiscHelpers;
+import unnamed.ObservableStateFactory;
+import unnamed.SpinnerIndicators;
+import unnamed.TestTags;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Draws the toolbar, plus a linear progress bar while the screen state is loading.
+ */
+public final class ComfortEnsuringModeListScreenContent implements Function2 {
+    public final ComfortEnsuringModeList.ModeListActions listener;
+    public final ComfortEnsuringModeList.ScreenState screenState;
+
+    public ComfortEnsuringModeListScreenContent(ComfortEnsuringModeList.ModeListActions modeListActions,
+            ComfortEnsuringModeList.ScreenState screenState) {
+        this.listener = modeListActions;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int intValue = (Integer) obj2;
+        // The second argument is false only when the low two bits of intValue are exactly 2
+        // (binary 10). For example, 2 gives false, and 0 or 3 gives true.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.foundation.layout.a.c, Alignments.Companion.start, composer, 0);
+            int hashCode = Long.hashCode(composer.j());
+            CompositionApplier composerApplier = composer.l();
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifierCompanion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, composerApplier, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            ComfortEnsuringModeList.ModeListActions modeListActions = this.listener;
+            boolean I = composer.I(modeListActions);
+            Object remembered = composer.u();
+            // The navigateUp reference is rebuilt only when the listener check reports a change or
+            // the slot still holds the empty marker. Otherwise the stored instance is reused, so
+            // the toolbar gets the same function object on every pass.
+            if (I || remembered == androidx.compose.runtime.a.a_2.a) {
+                ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1 KRelFuncInterface = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1(
+                        0,
+                        modeListActions,
+                        ComfortEnsuringModeList.ModeListActions.class,
+                        "navigateUp",
+                        "navigateUp()V",
+                        0
+                );
+                composer.o(KRelFuncInterface);
+                remembered = KRelFuncInterface;
+            }
+            KFunction function = (KFunction) remembered;
+            ToolbarComposables.ToolbarWithIntTitleAndContent(
+                    TestTags.testTag(modifierCompanion, "ComfortEnsuringModeListTags_toolbar"),
+                    com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_comfort_mode,
+                    0L,
+                    0L,
+                    null,
+                    (Function0) function,
+                    null,
+                    composer,
+                    6,
+                    92
+            );
+            // Both branches call J and C with their own keys, so the call structure stays balanced
+            // whether or not the bar is shown.
+            if (this.screenState.isLoading) {
+                composer.J(-724231200);
+                ObservableStateFactory val = AppThemeKt.colorSchemeLocal;
+                long j = ((ThemeColors) composer.K(val)).progressIndicatorColor();
+                long j2 = ((ThemeColors) composer.K(val)).progressTrackColor();
+                // The bar fills the full width and takes its indicator and track colours from the
+                // current theme.
+                SpinnerIndicators.IndeterminateLinearBar(SizeKt.d(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);
+                composer.C();
+            } else {
+                composer.J(-723966243);
+                composer.C();
+            }
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

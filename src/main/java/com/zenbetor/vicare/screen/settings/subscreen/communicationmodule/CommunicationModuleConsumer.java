@@ -1,0 +1,22 @@
+package com.zenbetor.vicare.screen.settings.subscreen.communicationmodule;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+public final class CommunicationModuleConsumer implements Consumer4 {
+   public final Function1 function;
+
+   public CommunicationModuleConsumer(Function1 function) {
+      this.function = function;
+   }
+
+   /**
+    * Only a CommunicationModulePresenter$refreshData$5 is accepted; any other function type throws
+    * ClassCastException.
+    */
+   @Override
+   public final void accept(Object value) {
+      ((CommunicationModulePresenter$refreshData$5) this.function).invoke(value);
+   }
+}

@@ -1,0 +1,218 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.ComponentSettingsProductLabel
+import com.zenbetor.vicare.view.HeadlineView
+import com.zenbetor.vicare.view.MenuItemView
+import unnamed.AirConditioningDevicePresenter
+import unnamed.AirConditioningDevicePresenterFactory
+import unnamed.AppBindingProvider
+import unnamed.AppServiceProvider
+import unnamed.AppStateProvider
+import unnamed.AppValueProvider
+import unnamed.BaseScreenFragment
+import unnamed.BindingViews
+import unnamed.ConstantProvider
+import unnamed.DelegatingProvider
+import unnamed.DialogNavigator
+import unnamed.Failures
+import unnamed.FragmentSettingsAirConditioningDeviceBinding
+import unnamed.InstallationBindingProvider
+import unnamed.InstallationValueProvider
+import unnamed.MenuItemToggleCallback
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedProviders
+
+/**
+ * Settings screen for one air conditioning device. Its rows are shown, hidden and filled by the
+ * presenter through callbacks.
+ */
+class AirConditioningDeviceFragment : BaseScreenFragment<FragmentSettingsAirConditioningDeviceBinding>(), MenuItemToggleCallback {
+
+    /**
+     * The lazy read means arguments are taken only when first needed, after the fragment is
+     * attached.
+     */
+    private val params: AirConditioningDeviceScreen.Params by lazyParams(this)
+
+    override val toolbar: Toolbar
+        get() = binding.toolbar
+
+    override val productLabel: ComponentSettingsProductLabel
+        get() = binding.deviceInfoCard
+
+    override val headlineView: HeadlineView
+        get() = binding.optionsHeadline
+
+    /**
+     * Null hides the dimmed display row. Otherwise the row is shown and takes the given toggle
+     * state.
+     */
+    override fun onToggleChecked(data: MenuItemView.MenuItemToggleData?) {
+        val dimmedDisplay = binding.dimmedDisplay
+        dimmedDisplay.visibility = if (data != null) View.VISIBLE else View.GONE
+        if (data != null) {
+            dimmedDisplay.setToggle(data)
+        }
+    }
+
+    /**
+     * Same rule for the defrost row: null hides it, anything else shows and sets it.
+     */
+    override fun onToggleUnchecked(data: MenuItemView.MenuItemToggleData?) {
+        val defrost = binding.defrost
+        defrost.visibility = if (data != null) View.VISIBLE else View.GONE
+        if (data != null) {
+            defrost.setToggle(data)
+        }
+    }
+
+    /**
+     * The presenter must exist before onViewCreatedWithBinding wires listeners that call it.
+     */
+    override fun onCreateScreen(savedInstanceState: Bundle?) {
+        super.onCreateScreen(savedInstanceState)
+        val appComponent = appComponent()
+        val installationComponent = screenComponent().installationSession().installationComponent()
+        // Reading params here forces the lazy argument lookup before the factory captures it.
+        val screenParams = params
+        presenter = ScopedProviders.cached(
+            AirConditioningDevicePresenterFactory(
+                InstallationBindingProvider(installationComponent, 1),
+                AppBindingProvider(appComponent, 0),
+                ConstantProvider.of(this),
+                InstallationValueProvider(installationComponent, 0),
+                DelegatingProvider(AppValueProvider(appComponent, 1), 3),
+                AppServiceProvider(appComponent, 1),
+                AppStateProvider(appComponent, 0),
+                ConstantProvider.of(screenParams)
+            )
+        ).get() as AirConditioningDevicePresenter
+    }
+
+    override fun onViewCreatedWithBinding(binding: FragmentSettingsAirConditioningDeviceBinding, savedInstanceState: Bundle?) {
+        super.onViewCreatedWithBinding(binding, savedInstanceState)
+
+        with(binding) {
+            powerSelection.setOnClickListener {
+                presenter
+                    .showPowerSelection()
+            }
+
+            // Defrost gets both a switch and an info button. Tapping the info button asks the
+            // presenter to explain the setting.
+            with(defrost) {
+                setSwitchListener {
+                    presenter.toggleDefrost()
+                }
+
+                showInfoButton()
+                setInfoButtonListener {
+                    presenter.explainDefrost()
+                }
+            }
+
+            dimmedDisplay.setSwitchListener {
+                presenter.toggleDimming()
+            }
+        }
+    }
+
+    /**
+     * Manual binding. Views are looked up in layout order, and the first one absent ends the
+     * chain.
+     */
+    override fun createBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentSettingsAirConditioningDeviceBinding {
+        val root = inflater.inflate(R.layout.fragment_settings_air_conditioning_device, container, false)
+        // Id of the view currently looked up, reported when it is missing
+        var missingId = R.id.appBar
+        // appBar, linearProgress and scroll must be present but are not kept in the binding.
+        if ((BindingViews.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            missingId = R.id.defrost
+            val defrost = BindingViews.findChildViewById(root, R.id.defrost) as MenuItemView?
+            if (defrost != null) {
+                missingId = R.id.deviceInfoCard
+                val deviceInfoCard = BindingViews.findChildViewById(root, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
+                if (deviceInfoCard != null) {
+                    missingId = R.id.dimmedDisplay
+                    val dimmedDisplay = BindingViews.findChildViewById(root, R.id.dimmedDisplay) as MenuItemView?
+                    if (dimmedDisplay != null) {
+                        missingId = R.id.linearProgress
+                        if ((BindingViews.findChildViewById(root, R.id.linearProgress) as LinearProgressIndicator?) != null) {
+                            missingId = R.id.optionsHeadline
+                            val optionsHeadline = BindingViews.findChildViewById(root, R.id.optionsHeadline) as HeadlineView?
+                            if (optionsHeadline != null) {
+                                missingId = R.id.powerSelection
+                                val powerSelection = BindingViews.findChildViewById(root, R.id.powerSelection) as MenuItemView?
+                                if (powerSelection != null) {
+                                    missingId = R.id.scroll
+                                    if ((BindingViews.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
+                                        missingId = R.id.toolbar
+                                        val toolbar = BindingViews.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                        if (toolbar != null) {
+                                            // The cast assumes the layout root is a
+                                            // CoordinatorLayout.
+                                            return FragmentSettingsAirConditioningDeviceBinding(
+                                                root as CoordinatorLayout,
+                                                defrost,
+                                                deviceInfoCard,
+                                                dimmedDisplay,
+                                                optionsHeadline,
+                                                powerSelection,
+                                                toolbar
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Failures.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The label is applied even while the row is hidden, so it is already current when the row is
+     * shown again.
+     */
+    override fun onSwitchChanged(label: String?, isVisible: Boolean) {
+        val powerSelection = binding.powerSelection
+        powerSelection.visibility = if (isVisible) View.VISIBLE else View.GONE
+        powerSelection.setLabel(label)
+    }
+
+    /**
+     * On close, the presenter is told so it can react to the dismissed bottom sheet.
+     */
+    override fun onMenuItemClicked() {
+        DialogNavigator.showDialog(
+            this,
+            "DescriptionBottomSheetFragment",
+            false,
+            { presenter.onDialogClosed() }
+        )
+    }
+
+    /**
+     * No-argument constructor reference, so the fragment can be recreated. Params travel as the
+     * parcelable argument.
+     */
+    companion object : ParcelableArgFragmentFactory<AirConditioningDeviceScreen.Params, AirConditioningDeviceFragment>(0, ::AirConditioningDeviceFragment)
+}

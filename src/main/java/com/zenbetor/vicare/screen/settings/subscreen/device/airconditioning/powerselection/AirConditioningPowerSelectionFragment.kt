@@ -1,0 +1,76 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.AirConditioningPowerSelectionViewModel
+import unnamed.ActionCallback
+import unnamed.AppComponent
+import unnamed.ComponentHolder
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.PowerSelectionCallback
+import unnamed.ProvisionChecks
+import unnamed.ScopedViewFragment
+import unnamed.ViewModelExtras
+
+/**
+ * Compose screen for picking the power value. The view model is built from app and installation
+ * scopes.
+ */
+class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
+
+    override fun createViewModel(
+        extras: ViewModelExtras,
+        appComponent: AppComponent,
+        installationComponent: ComponentHolder
+    ): StateViewModel {
+        // Loads the view model's companion before its dependencies are resolved
+        AirConditioningPowerSelectionViewModel.Companion
+        // Each dependency is checked before use, so a missing binding fails here rather than
+        // inside the view model.
+        val installationModelManager: InstallationModelManager = installationComponent.installationModelManager()
+        ProvisionChecks.checkNotNull(installationModelManager)
+        val featureService = appComponent.featureService()
+        ProvisionChecks.checkNotNull(featureService)
+        val connectionManager: ConnectionManager = appComponent.connectionManager()
+        ProvisionChecks.checkNotNull(connectionManager)
+        return AirConditioningPowerSelectionViewModel(
+            installationModelManager,
+            featureService,
+            connectionManager
+        )
+    }
+
+    /**
+     * The casts assume this fragment only ever receives its own state and callback types. Any
+     * other type fails at runtime.
+     */
+    @Composable
+    override fun Content(
+        viewState: ViewState,
+        callback: ActionCallback
+    ) {
+        ShowContent(
+            viewState = viewState as AirConditioningPowerSelection.ViewState,
+            callback = callback as PowerSelectionCallback
+        )
+    }
+
+    @Composable
+    fun ShowContent(
+        viewState: AirConditioningPowerSelection.ViewState,
+        callback: PowerSelectionCallback
+    ) {
+        AirConditioningPowerSelectionScreen(
+            viewState = viewState,
+            callback = callback
+        )
+    }
+
+    /**
+     * Void parameter type: this screen takes no arguments.
+     */
+    companion object : ParcelableArgFragmentFactory<Void, AirConditioningPowerSelectionFragment>(1, ::AirConditioningPowerSelectionFragment)
+}

@@ -1,0 +1,110 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.battery.module;
+
+import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.BatteryModuleArgs;
+import unnamed.ComposeChecks;
+import unnamed.CompositionInstance;
+import unnamed.DispatchingFunction13;
+import unnamed.LazyListContentKt;
+import unnamed.MiscHelpers;
+import unnamed.StringResources2;
+import unnamed.ToolbarComposables;
+
+/**
+ * Builds the battery module screen: a column with a toolbar titled by the module number, followed
+ * by a list built from viewState.
+ */
+public final class BatteryModuleContent implements Function2 {
+    public final BatteryModuleArgs navigator;
+    public final BatteryModule.ViewState viewState;
+
+    public BatteryModuleContent(BatteryModule.ViewState viewState, BatteryModuleArgs navigator) {
+        this.viewState = viewState;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // With changedArg 2 the two low bits equal 2, so the second argument is false. With 0, 1
+        // or 3 it is true. When the check fails, B() runs instead of building the column.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            // Column node holding the toolbar and the list
+            e rememberBoxPolicy = d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.j());
+            CompositionInstance localMap = composer.l();
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, modifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // If invalidApplier ever returns, throw null still aborts with a NullPointerException,
+            // so y() below is never reached without an applier.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
+            Object[] formatArgs = new Object[1];
+            BatteryModule.ViewState viewState = this.viewState;
+            // The index is shown one-based: moduleIndexInBattery 0 gives the title argument "1",
+            // and 2 gives "3".
+            formatArgs[0] = String.valueOf(viewState.moduleIndexInBattery + 1);
+            String title = StringResources2.stringResource(R.string.common_module_n, formatArgs, composer);
+            BatteryModuleArgs navigator = this.navigator;
+            boolean navigatorChanged = composer.I(navigator);
+            Object rememberedValue = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // The navigateUp reference is rebuilt only when the navigator check reports a change
+            // or the slot still holds the empty marker. Otherwise the stored reference is reused.
+            if (navigatorChanged || rememberedValue == empty) {
+                BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1 navigateUp = new BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1(0,
+                        navigator, BatteryModuleArgs.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                rememberedValue = navigateUp;
+            }
+            // The stored object is cast to KFunction and then to Function0, so it must implement
+            // both or the casts throw ClassCastException.
+            ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, 0L, null, (Function0) (KFunction) rememberedValue, null, composer, 0, 93);
+            androidx.compose.ui.d listModifier = StringResources2.testTag(modifier, "LIST");
+            boolean viewStateChanged = composer.I(viewState);
+            Object listContent = composer.u();
+            // List content depends only on viewState. It is rebuilt only when that check reports a
+            // change or the slot is empty.
+            if (viewStateChanged || listContent == empty) {
+                listContent = new DispatchingFunction13(viewState, 10);
+                composer.o(listContent);
+            }
+            LazyListContentKt.LazyRowContent(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+            // Pairs with y() above, and the toolbar and list sit between the two calls.
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.DisplayBrightnessActions;
+import unnamed.InsetsScaffoldKt;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.ToggleButtonComposables;
+
+/**
+ * Sheet body: the help toggle driven by showHelp, then a scaffold whose top bar and slider content
+ * share the same actions object.
+ */
+public final class DisplayBrightnessSheetContent implements Function2 {
+    public final DisplayBrightness.ViewState viewState;
+    public final DisplayBrightnessActions actions;
+
+    public DisplayBrightnessSheetContent(DisplayBrightnessActions actions, DisplayBrightness.ViewState viewState) {
+        this.viewState = viewState;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        // changedArg must be an Integer here. Any other Number subtype fails this cast, while
+        // BatteryModuleContent converts through Number.
+        int changed = (Integer) changedArg;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "help_bottom_sheet");
+            final DisplayBrightness.ViewState viewState = this.viewState;
+            boolean showHelp = viewState.showHelp;
+            DisplayBrightnessActions actions = this.actions;
+            boolean actionsChanged = composer.I(actions);
+            Object onHelpClosed = composer.u();
+            // The onHelpClosed reference is rebuilt only when the actions check reports a change
+            // or the slot is empty.
+            if (actionsChanged || onHelpClosed == androidx.compose.runtime.a.a_2.a) {
+                DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$1$1 reference = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$1$1(0,
+                        actions, DisplayBrightnessActions.class, "onHelpClosed", "onHelpClosed()V", 0);
+                composer.o(reference);
+                onHelpClosed = reference;
+            }
+            ToggleButtonComposables.toggleButton(showHelp, modifier, false, null, (Function0) (KFunction) onHelpClosed, Preconditions5.sheetContent, composer, 196656, 12);
+            // Only the slider content receives viewState, so the top bar never reads it.
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(770884781, new DisplayBrightnessTopBarContent(actions), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.composableLambda(705961154, new DisplayBrightnessSliderContent(actions, viewState), composer), composer, 805306416, 509);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

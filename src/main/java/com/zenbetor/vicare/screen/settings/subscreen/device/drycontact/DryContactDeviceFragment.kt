@@ -1,0 +1,53 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.drycontact
+
+import android.os.Parcelable
+
+import androidx.compose.runtime.Composable
+
+import com.zenbetor.mvi.StateViewModel
+
+import unnamed.AppComponent
+import unnamed.AppSwitchingProvider
+import unnamed.InstallationGatewayProvider
+import unnamed.NotificationParamsHolder
+import unnamed.ScopedProviders
+import unnamed.ScopedViewFragment
+import unnamed.ScreenScope
+import unnamed.ScreenSwitchingProvider
+import unnamed.createNavigationManager
+
+class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Callbacks>() {
+
+    @Composable
+    override fun renderScreen(state: DryContactDevice.ViewState, callbacks: DryContactDevice.Callbacks) {
+        DryContactDeviceScreen(state, callbacks)
+    }
+
+    override fun createViewModelForInstallation(
+        screenScope: ScreenScope,
+        appScope: AppComponent,
+        installationScope: InstallationGatewayProvider,
+    ): StateViewModel {
+        val defaultViewState = DryContactDevice.DEFAULT_VIEW_STATE
+        // The as? cast turns a wrong type into null, so a missing key and a wrong parcel both fail
+        // here with IllegalStateException. The key must match the one used when building the
+        // arguments.
+        val params = checkNotNull(
+            ensureArguments().getParcelable<Parcelable>("DryContactDeviceFragment_params") as? DryContactDevice.Params
+        )
+        val translationProviderSource = ScopedProviders.doubleCheck(
+            ScreenSwitchingProvider(AppSwitchingProvider(appScope, 5), 5)
+        )
+        val installationManager = installationScope.getInstallationModelManager()
+        // The same installationManager feeds both the ViewModel and its navigation manager.
+        return DryContactDeviceViewModel(
+            defaultViewState,
+            installationManager = installationManager,
+            navigationManager = createNavigationManager(installationManager, appScope),
+            translationProvider = translationProviderSource.get() as TranslationProvider,
+            params = params,
+            notificationParams = NotificationParamsHolder(checkNotNull(appScope.getNotificationParams())),
+            connectionsManager = checkNotNull(appScope.getConnectionManager()),
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ColorValue;
+import unnamed.CommonUtils3;
+import unnamed.ToolbarComposables;
+
+/**
+ * Top bar for the fuel level screen: a titled toolbar whose back action calls the listener's
+ * navigateUp and whose help action calls onHelpClicked.
+ */
+public final class FuelLevelTopBar implements Function2 {
+    public final FuelLevel.Listener actions;
+
+    public FuelLevelTopBar(FuelLevel.Listener listener) {
+        this.actions = listener;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        int flags = (Integer) o2;
+        if (composer.n(flags & 1, (flags & 3) != 2)) {
+            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_title, composer);
+            long color = ColorValue.defaultColor;
+            FuelLevel.Listener listener = this.actions;
+            boolean listenerChanged = composer.I(listener);
+            Object onNavigateUp = composer.u();
+            Object empty = androidx.compose.runtime.a.Companion.a;
+            // A new bound reference is built only when listenerChanged is true or the slot still
+            // holds the empty marker. Otherwise the stored one is reused, so a replaced listener
+            // is never left behind in the toolbar.
+            if (listenerChanged || onNavigateUp == empty) {
+                FuelLevelScreenKt$FuelLevelScreen$1$1$1$1 navigateUpReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$1$1(0, listener,
+                        FuelLevel.Listener.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUpReference);
+                onNavigateUp = navigateUpReference;
+            }
+            Function0 navigateUp = (Function0) (KFunction) onNavigateUp;
+            boolean listenerChanged2 = composer.I(listener);
+            Object onHelpClicked = composer.u();
+            // Same rule as for navigateUp: the help reference is tied to the current listener.
+            if (listenerChanged2 || onHelpClicked == empty) {
+                FuelLevelScreenKt$FuelLevelScreen$1$1$2$1 helpClickedReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$2$1(0, listener,
+                        FuelLevel.Listener.class, "onHelpClicked", "onHelpClicked()V", 0);
+                composer.o(helpClickedReference);
+                onHelpClicked = helpClickedReference;
+            }
+            ToolbarComposables.ToolbarWithTitle(null, title, 0L, color, null, navigateUp, (Function0) (KFunction) onHelpClicked, composer, 3072, 21);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

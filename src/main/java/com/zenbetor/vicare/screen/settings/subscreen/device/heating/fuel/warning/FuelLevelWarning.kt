@@ -1,0 +1,28 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.ActionCallback
+
+object FuelLevelWarning {
+
+    @Parcelize
+    data class ViewState(
+        val showLoader: Boolean,
+        val current: Pair<String, Number>?,
+        val values: List<Pair<String, Number>>,
+        val showError: Boolean,
+    ) : Parcelable, com.zenbetor.mvi.ViewState
+
+    interface Listener : ActionCallback {
+        fun onDismiss()
+        fun onHelpClick()
+        fun onValueSelected(value: Pair<String, Number>)
+        fun onRetry()
+    }
+
+    /**
+     * Starts with the loader shown, nothing selected and no options.
+     */
+    val EMPTY = ViewState(true, null, emptyList(), false)
+}

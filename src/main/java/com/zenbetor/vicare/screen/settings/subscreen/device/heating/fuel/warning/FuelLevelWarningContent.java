@@ -1,0 +1,182 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.AppUtils;
+import unnamed.ButtonsKt;
+import unnamed.CommonUtils3;
+import unnamed.ComposeChecks;
+import unnamed.ComposeSpacer;
+import unnamed.CompositionApplier;
+import unnamed.EdgeFadeElement;
+import unnamed.MiscHelpers;
+import unnamed.ObservableStateFactory;
+import unnamed.PaddingValues;
+import unnamed.PickerComposables;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.TextComposablesKt;
+import unnamed.ThemeColors3;
+import unnamed.ViDimens;
+
+/** Renders the content and layout of the {@link FuelLevelWarning} screen. */
+public final class FuelLevelWarningContent implements Function3 {
+
+    public final FuelLevelWarning.ViewState viewState;
+    public final FuelLevelWarning.Listener actions;
+
+    public FuelLevelWarningContent(FuelLevelWarning.ViewState viewState, FuelLevelWarning.Listener listener) {
+        this.viewState = viewState;
+        this.actions = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues boxScope = (PaddingValues) obj;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        int changed = ((Number) obj3).intValue();
+        // A null boxScope throws here, before any layout work starts.
+        boxScope.getClass();
+
+        // Bits 1-2 are filled in only when the caller left them zero: 4 when composer.I(boxScope)
+        // is true, 2 otherwise. Bits the caller already set are kept.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(boxScope) ? 4 : 2;
+        }
+        // 19 is binary 10011 and 18 is 10010, so the second argument is false only when bits 4 and
+        // 1 are set and bits 0 and 2 are clear. For example, changed = 18 gives false and changed
+        // = 20 gives true.
+        if (composer.n(changed & 1, (changed & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = Preconditions5.paddingWithValues(SizeKt.c, boxScope);
+            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Companion.start, composer, 0);
+            // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
+            // example, 5L gives 5.
+            int hashCode = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+
+            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            // The node setup below needs composer.i() to be non-null. If it is null,
+            // invalidApplier is called and the method ends in a throw.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(nodeFactory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.setValue(composer, materializedModifier, ComposeUiNode.Companion.d);
+
+            ObservableStateFactory localDimens = AppThemeKt.LocalDimens;
+            ((ViDimens) composer.K(localDimens)).getClass();
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0f));
+            ((ViDimens) composer.K(localDimens)).getClass();
+            ((ViDimens) composer.K(localDimens)).getClass();
+            androidx.compose.ui.d titleModifier = Preconditions5.paddingSymmetric(modifier, 16.0f, 8.0f);
+
+            TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_set_warning_level, composer),
+                    titleModifier, 0L, null, 0, 0, composer, 0, 124);
+
+            androidx.compose.ui.d pickerBackground = SizeKt.d(BackgroundKt.b(modifier,
+                    ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getBackgroundColor(), h.a), 1.0f);
+            ((ViDimens) composer.K(localDimens)).getClass();
+            androidx.compose.ui.d pickerModifier = StringResources2.testTag(SizeKt.f(pickerBackground, 200.0f), "PICKER");
+            FuelLevelWarning.ViewState viewState = this.viewState;
+            List<Pair<String, Number>> values = viewState.values;
+            // values and current come from the view state. The presenter fills values with 100
+            // entries, one per percent, and current may be null when no level is known.
+            Pair<String, Number> current = viewState.current;
+            FuelLevelWarning.Listener actions = this.actions;
+            boolean actionsChanged = composer.I(actions);
+            Object onValueSelected = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // onValueSelected follows the same rule as the toolbar callback: a fresh reference is
+            // built only when actions changed or the read value is the empty marker.
+            if (actionsChanged || onValueSelected == empty) {
+                onValueSelected = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$1$1$1(1, actions, FuelLevelWarning.Listener.class,
+                        "onValueSelected", "onValueSelected(Lkotlin/Pair;)V", 0);
+                composer.o(onValueSelected);
+            }
+            PickerComposables.picker(pickerModifier, values, current, false, null, null, null, null, null,
+                    (Function1) (KFunction) onValueSelected, composer, 0, 504);
+
+            // Spacer to keep space between the picker and the save button
+            ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
+
+            ((ViDimens) composer.K(localDimens)).getClass();
+            androidx.compose.ui.d saveModifier = StringResources2.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");
+            String saveText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_save, composer);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            // The save callback does its own check and read, so its reference is stored apart from
+            // onValueSelected.
+            boolean actionsChangedForSave = composer.I(actions);
+            Object onSaveClicked = composer.u();
+            if (actionsChangedForSave || onSaveClicked == empty) {
+                onSaveClicked = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$1$2$1(0, actions, FuelLevelWarning.Listener.class,
+                        "onSaveClicked", "onSaveClicked()V", 0);
+                composer.o(onSaveClicked);
+            }
+
+            ButtonsKt.button(384, 56, null, composer, saveModifier, buttonSize, saveText, (Function0) (KFunction) onSaveClicked, false, false);
+            composer.p();
+
+            // Shows an error dialog while the view state reports an error.
+            if (viewState.showError) {
+                composer.J(1071601345);
+
+                boolean actionsChangedForError = composer.I(actions);
+                Object eventListener = composer.u();
+                if (actionsChangedForError || eventListener == empty) {
+                    eventListener = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$2$1(
+                            0,
+                            actions,
+                            FuelLevelWarning.Listener.class,
+                            "onErrorClosed",
+                            "onErrorClosed()V",
+                            0);
+                    composer.o(eventListener);
+                }
+
+                // The dialog is composed only while showError is true, and onErrorClosed is the
+                // callback handed to it.
+                AppUtils.errorDialog(null, (Function0) (KFunction) eventListener, composer, 0, 1);
+                composer.C();
+            } else {
+                composer.J(1071709938);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

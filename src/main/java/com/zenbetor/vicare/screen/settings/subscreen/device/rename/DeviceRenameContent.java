@@ -1,0 +1,109 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.rename;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.CancelButtonRestart;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.DialogsKt;
+
+/** Renders the content and layout of the {@link DeviceRename} screen. */
+public final class DeviceRenameContent implements Function2 {
+    public final DeviceRename.ViewState viewState;
+    public final DeviceRename.View2 actions;
+
+    public DeviceRenameContent(DeviceRename.ViewState state, DeviceRename.View2 actions) {
+        this.viewState = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = ((Number) obj2).intValue();
+        // The second argument is false only when bits 0-1 of changed are exactly binary 10, e.g.
+        // changed = 2.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            DeviceRename.ViewState viewState = this.viewState;
+            String str = viewState.analyticsName;
+            DeviceRename.ErrorDialogState errorDialogState = viewState.errorDialogState;
+            ComposeAnalyticsKt.trackScreen(str, "DeviceRenameScreen", composer, 48);
+            boolean isLoading = viewState.isLoading;
+
+            DeviceRename.View2 actions = this.actions;
+            FullScreenProgressKt.FullScreenProgress(
+                    isLoading,
+                    null,
+                    0L,
+                    0L,
+                    ComposableLambdaFactory.composableLambda(357394593, new CancelButtonRestart(3, viewState, actions), composer),
+                    composer,
+                    196608,
+                    30);
+            // The dialog is composed only while errorDialogState is non-null. Its message and
+            // button text are resolved from resource ids held in that state.
+            if (errorDialogState != null) {
+                composer.J(645515530);
+                String message = CommonUtils3.stringResource(errorDialogState.messageRes, composer);
+                String buttonText = CommonUtils3.stringResource(errorDialogState.acknowledgeButtonTextRes, composer);
+                boolean actionsChanged = composer.I(actions);
+                Object dismissReference = composer.u();
+                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+
+                // Dismiss and confirm each get their own reference, and both call
+                // onErrorAcknowledged, so either way of closing the dialog ends in the same
+                // listener call.
+                if (actionsChanged || dismissReference == empty) {
+                    DeviceRenameScreenKt$DeviceRenameScreen$1$2$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$2$1(
+                            0,
+                            actions,
+                            DeviceRename.View2.class,
+                            "onErrorAcknowledged",
+                            "onErrorAcknowledged()V",
+                            0);
+                    composer.o(reference);
+                    dismissReference = reference;
+                }
+                KFunction kFunction = (KFunction) dismissReference;
+
+                boolean actionsChangedForConfirm = composer.I(actions);
+                Object confirmReference = composer.u();
+                if (actionsChangedForConfirm || confirmReference == empty) {
+                    DeviceRenameScreenKt$DeviceRenameScreen$1$3$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$3$1(
+                            0,
+                            actions,
+                            DeviceRename.View2.class,
+                            "onErrorAcknowledged",
+                            "onErrorAcknowledged()V",
+                            0);
+                    composer.o(reference);
+                    confirmReference = reference;
+                }
+                DialogsKt.messageDialog(
+                        null,
+                        message,
+                        buttonText,
+                        (Function0) (KFunction) confirmReference,
+                        (Function0) kFunction,
+                        composer,
+                        0,
+                        1);
+                composer.C();
+            } else {
+                composer.J(645860839);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

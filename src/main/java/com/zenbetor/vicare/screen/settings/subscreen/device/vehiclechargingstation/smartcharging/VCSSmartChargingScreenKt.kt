@@ -1,0 +1,507 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.a
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.d
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.node.ComposeUiNode
+
+import com.zenbetor.vicare.R
+
+import kotlin.reflect.KFunction
+
+import unnamed.Alignments
+import unnamed.BodyText
+import unnamed.ComposableLambdaFactory
+import unnamed.ComposeChecks
+import unnamed.ComposeSpacer
+import unnamed.ComposeUpdater
+import unnamed.HeaderText
+import unnamed.Paddings
+import unnamed.ScreenHeader
+import unnamed.ScrollModifiers
+import unnamed.SettingsComponents
+import unnamed.SettingsItemContent
+import unnamed.SettingsScreenContent
+import unnamed.StringResources
+import unnamed.TestTags
+import unnamed.ThemeColors
+import unnamed.TitleText
+import unnamed.ViDimens
+import unnamed.ViTheme
+import unnamed.ViThemeValues
+import unnamed.ViewCallbacks
+
+fun SmartChargingHelp(changed: Int, parentComposer: a) {
+    val composer = parentComposer.g(-1134146279)
+    // The second argument is false only when changed is 0.
+    if (composer.n(changed and 1, changed != 0)) {
+        val modifierCompanion = d.a.c
+        val columnModifier = SizeKt.d(modifierCompanion, 1.0f)
+        // Column node: measure policy, node creation and its updates
+        val measurePolicy = androidx.compose.foundation.layout.d.a(
+            androidx.compose.foundation.layout.a.c,
+            Alignments.Companion.start,
+            composer,
+            0,
+        )
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.P()
+        val materializedModifier = ComposedModifierKt.c(composer, columnModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
+        // invalidApplier is called before any node is created or reused.
+        if (composer.a_4 == null) {
+            ComposeChecks.invalidApplier()
+        }
+        composer.y()
+        if (composer.S) {
+            composer.A(nodeFactory)
+        } else {
+            composer.m()
+        }
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+        // The header text comes from the smart-mode charging string, matching the mode this help
+        // describes.
+        ScreenHeader.showHeaderResource(
+            null,
+            R.string.car_charger_select_charging_mode_smart_mode,
+            null,
+            0.0f,
+            composer,
+            0,
+            13,
+        )
+        ViThemeValues.dimens(composer)
+        val chargeLevelsModifier = TestTags.testTag(
+            Paddings.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2),
+            "VCSSmartChargingScreen_HELP_CHARGE_LEVELS",
+        )
+        TitleText.title(
+            StringResources.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer),
+            chargeLevelsModifier,
+            ViThemeValues.colors(composer).textColor(),
+            null,
+            composer,
+            0,
+            8,
+        )
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        val chargeLevelsDescriptionModifier = TestTags.testTag(
+            Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f),
+            "VCSSmartChargingScreen_HELP_CHARGE_LEVELS_DESCRIPTION",
+        )
+        val chargeLevelsDescription =
+            StringResources.stringResource(R.string.screen_smartChargingSettings_help_chargeLevels_description, composer)
+        BodyText.styledStringText(
+            0,
+            0,
+            0,
+            120,
+            ViThemeValues.colors(composer).textColor(),
+            null,
+            null,
+            composer,
+            chargeLevelsDescriptionModifier,
+            chargeLevelsDescription,
+        )
+        val dividerSpacing = ViThemeValues.dimens(composer).dividerSpacing
+        // The spacer separates the charge-levels section from the charging-time-window section.
+        ComposeSpacer.spacer(
+            composer,
+            BackgroundKt.b(
+                SizeKt.d(SizeKt.f(modifierCompanion, 1.0f), 1.0f),
+                ViThemeValues.colors(composer).dividerColor(),
+                h.a,
+            ),
+        )
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        // This section is laid out with the same structure as the charge-levels section above: a
+        // title, then a description with its own tag.
+        val timeWindowModifier = TestTags.testTag(
+            Paddings.paddingWithDefaults(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8),
+            "VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW",
+        )
+        TitleText.title(
+            StringResources.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer),
+            timeWindowModifier,
+            ViThemeValues.colors(composer).textColor(),
+            null,
+            composer,
+            0,
+            8,
+        )
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        ViThemeValues.dimens(composer)
+        val timeWindowDescriptionModifier = TestTags.testTag(
+            Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f),
+            "VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW_DESCRIPTION",
+        )
+        val timeWindowDescription =
+            StringResources.stringResource(R.string.screen_smartChargingSettings_help_chargingTimeWindow_description, composer)
+        BodyText.styledStringText(
+            0,
+            0,
+            0,
+            120,
+            ViThemeValues.colors(composer).textColor(),
+            null,
+            null,
+            composer,
+            timeWindowDescriptionModifier,
+            timeWindowDescription,
+        )
+        composer.U(true)
+    } else {
+        composer.B()
+    }
+    // The re-invocation passes changed with bit 0 set.
+    composer.W()?.d = {
+            composer1: a, _: Int,
+        ->
+        SmartChargingHelp(
+            changed or 1,
+            composer1,
+        )
+    }
+}
+
+fun SmartChargingContent(
+    modifier: d,
+    viewState: VCSSmartCharging.ViewState,
+    viewCallbacks: ViewCallbacks,
+    parentComposer: a,
+    changed: Int,
+) {
+    val chevronIcon: Int = R.drawable.ic_chevron_right
+    val composer = parentComposer.g(52322443)
+    // Every argument is checked here whatever changed holds, and the results are ORed with
+    // changed: modifier gives 4 or 2, viewState 32 or 16, viewCallbacks 256 or 128.
+    val dirty =
+        (if (composer.I(modifier)) 4 else 2) or changed or (if (composer.I(viewState)) 32 else 16) or (if (composer.I(viewCallbacks)) 256 else 128)
+    // Mask 0x93 keeps bits 1, 2, 16, 128 and bit 0. The second argument is false only for 146 (2 +
+    // 16 + 128 with bit 0 clear); for example, a changed viewState gives 2 | 32 | 128 = 162, so it
+    // is true.
+    if (composer.n(dirty and 1, (dirty and 0x93) != 146)) {
+        // The scroll modifier wraps the background, and screen-padding is applied outside both,
+        // horizontally only.
+        val scrollModifier = ScrollModifiers.verticalScroll(
+            BackgroundKt.b(
+                modifier.V0(SizeKt.c),
+                (composer.K(ViTheme.localColors) as ThemeColors).background(),
+                h.a,
+            ),
+            ScrollModifiers.rememberScrollState(composer),
+            true,
+        )
+        val dimensLocal = ViTheme.localDimens
+        val columnModifier = Paddings.symmetricPadding(
+            scrollModifier,
+            (composer.K(dimensLocal) as ViDimens).screenPadding,
+            0.0f,
+            2,
+        )
+        // Column node: measure policy, node creation and its updates
+        val measurePolicy = androidx.compose.foundation.layout.d.a(
+            androidx.compose.foundation.layout.a.c,
+            Alignments.Companion.start,
+            composer,
+            0,
+        )
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.P()
+        val materializedModifier = ComposedModifierKt.c(composer, columnModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
+        // invalidApplier is called before any node is created or reused.
+        if (composer.a_4 == null) {
+            ComposeChecks.invalidApplier()
+        }
+        composer.y()
+        if (composer.S) {
+            composer.A(nodeFactory)
+        } else {
+            composer.m()
+        }
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+        val headline = StringResources.stringResource(R.string.common_settings, composer)
+        val row = d.a.c
+        HeaderText.headline(
+            TestTags.testTag(row, "VCSSmartChargingScreen_HEADLINE"),
+            headline,
+            null,
+            null,
+            composer,
+            6,
+            12,
+        )
+        val batteryCapacity = viewState.batteryCapacity
+        val emptySlot = a.a_2.a
+        // A null battery capacity omits the item entirely; the two branches pass different integer
+        // keys.
+        if (batteryCapacity == null) {
+            composer.J(-604430888)
+            composer.U(false)
+        } else {
+            val editable = batteryCapacity.editable
+            composer.J(-604430887)
+            val title = StringResources.stringResource(R.string.screen_smartChargingSettings_batteryCapacity, composer)
+            // Only editable items get the chevron and a click handler; read-only ones show no icon
+            // and pass a null onClick.
+            val titleEndIcon: Int? = if (editable) chevronIcon else null
+            val onClick: KFunction<*>?
+            if (editable) {
+                composer.J(-1948498691)
+                // Remembered reference is refreshed when the callbacks instance changes
+                val callbacksChanged = (dirty and 0x380) == 256
+                var remembered = composer.u()
+                // A new bound reference is stored when the callbacks changed or the slot still
+                // holds emptySlot (the first pass); otherwise the stored reference is reused.
+                if (callbacksChanged || remembered === emptySlot) {
+                    val reference = viewCallbacks::onBatteryCapacityClicked
+                    composer.o(reference)
+                    remembered = reference
+                }
+                onClick = remembered as KFunction<*>
+                composer.U(false)
+            } else {
+                composer.J(-1948457059)
+                composer.U(false)
+                onClick = null
+            }
+            // Battery capacity uses a remembered content lambda built from batteryCapacity rather
+            // than a text value.
+            SettingsComponents.showDetailedText(
+                title,
+                TestTags.testTag(row, "VCSSmartChargingScreen_BATTERY_CAPACITY_ITEM"),
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                ComposableLambdaFactory.rememberLambda(
+                    160254353,
+                    SettingsScreenContent(
+                        batteryCapacity,
+                        4,
+                    ),
+                    composer,
+                ),
+                null,
+                0L,
+                0L,
+                titleEndIcon,
+                0L,
+                0.0f,
+                0.0f,
+                onClick as Function0<Unit>?,
+                composer,
+                100663344,
+                0,
+                245500,
+            )
+            composer.U(false)
+        }
+        val chargeLevels = viewState.chargeLevels
+        // As with battery capacity, a null value omits this item and its spacer.
+        if (chargeLevels == null) {
+            composer.J(-603652881)
+            composer.U(false)
+        } else {
+            val editable = chargeLevels.editable
+            composer.J(-603652880)
+            val dividerSpacing = (composer.K(dimensLocal) as ViDimens).dividerSpacing
+            // The spacer precedes the item whenever chargeLevels is present, even if battery
+            // capacity was omitted above.
+            ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
+            val title2 = StringResources.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer)
+            val value = chargeLevels.value
+            val titleEndIcon: Int? = if (editable) chevronIcon else null
+            val onClick: KFunction<*>?
+            if (editable) {
+                composer.J(1905491625)
+                val callbacksChanged = (dirty and 0x380) == 256
+                var remembered = composer.u()
+                if (callbacksChanged || remembered === emptySlot) {
+                    val reference = viewCallbacks::onChargeLevelsClicked
+                    composer.o(reference)
+                    remembered = reference
+                }
+                onClick = remembered as KFunction<*>
+                composer.U(false)
+            } else {
+                composer.J(1905530374)
+                composer.U(false)
+                onClick = null
+            }
+            // Unlike the other two items, the value is passed as plain text rather than as a
+            // content lambda.
+            SettingsComponents.showDetailedText(
+                title2,
+                TestTags.testTag(row, "VCSSmartChargingScreen_CHARGE_LEVELS_ITEM"),
+                0L,
+                null,
+                null,
+                0L,
+                value,
+                null,
+                null,
+                null,
+                0L,
+                0L,
+                titleEndIcon,
+                0L,
+                0.0f,
+                0.0f,
+                onClick as Function0<Unit>?,
+                composer,
+                48,
+                0,
+                245692,
+            )
+            composer.U(false)
+        }
+        val pluggedInWindow = viewState.pluggedInWindow
+        // A null window omits this item and its spacer.
+        if (pluggedInWindow == null) {
+            composer.J(-603039329)
+            composer.U(false)
+        } else {
+            val editable = pluggedInWindow.editable
+            composer.J(-603039328)
+            val dividerSpacing = (composer.K(dimensLocal) as ViDimens).dividerSpacing
+            ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
+            val title3 = StringResources.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer)
+            val onClick: KFunction<*>?
+            if (editable) {
+                composer.J(651751909)
+                // Same rule as for battery capacity: the reference is refreshed only when the
+                // viewCallbacks bits read 256 under mask 0x380.
+                val callbacksChanged = (dirty and 0x380) == 256
+                var remembered = composer.u()
+                if (callbacksChanged || remembered === emptySlot) {
+                    val reference = viewCallbacks::onChargingTimeWindowClicked
+                    composer.o(reference)
+                    remembered = reference
+                }
+                onClick = remembered as KFunction<*>
+                composer.U(false)
+            } else {
+                composer.J(651796424)
+                composer.U(false)
+                onClick = null
+            }
+            val titleEndIcon: Int? = if (editable) chevronIcon else null
+            // The window is shown through a remembered content lambda built from pluggedInWindow.
+            SettingsComponents.showDetailedText(
+                title3,
+                TestTags.testTag(row, "VCSSmartChargingScreen_CHARGING_TIME_WINDOW_ITEM"),
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                ComposableLambdaFactory.rememberLambda(
+                    1904034342,
+                    SettingsItemContent(
+                        pluggedInWindow,
+                        6,
+                    ),
+                    composer,
+                ),
+                null,
+                0L,
+                0L,
+                titleEndIcon,
+                0L,
+                0.0f,
+                0.0f,
+                onClick as Function0<Unit>?,
+                composer,
+                100663344,
+                0,
+                245500,
+            )
+            composer.U(false)
+        }
+        composer.U(true)
+    } else {
+        composer.B()
+    }
+    // The re-invocation receives the original changed with bit 0 set, not the computed dirty
+    // value, so the argument checks run again.
+    composer.W()?.d = {
+            composer1: a, _: Int,
+        ->
+        SmartChargingContent(
+            modifier,
+            viewState,
+            viewCallbacks,
+            composer1,
+            changed or 1,
+        )
+    }
+}
+
+fun SmartChargingScreen(
+    viewState: VCSSmartCharging.ViewState,
+    viewCallbacks: ViewCallbacks,
+    parentComposer: a,
+    changed: Int,
+) {
+    val composer = parentComposer.g(-1629958623)
+    // viewState is checked only when bits 2 and 4 (mask 6) of changed are both clear; otherwise
+    // changed is used as is.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.I(viewState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // viewCallbacks is likewise checked only when mask 0x30 of changed is clear, adding 32 or 16.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.I(viewCallbacks)) 32 else 16)
+    }
+    // Mask 0x13 keeps bits 1, 2, 16 and bit 0; the second argument is false only for 18. For
+    // example, changed = 0 with both arguments unchanged gives 2 | 16 = 18.
+    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        ViTheme.themedContent(
+            ComposableLambdaFactory.rememberLambda(
+                515862038,
+                SmartChargingScreenContent(viewCallbacks, viewState),
+                composer,
+            ),
+            composer,
+            6,
+        )
+    } else {
+        composer.B()
+    }
+    // The re-invocation passes changed with bit 0 set, not dirty.
+    composer.W()?.d = {
+            composer1: a, _: Int,
+        ->
+        SmartChargingScreen(
+            viewState,
+            viewCallbacks,
+            composer1,
+            changed or 1,
+        )
+    }
+}

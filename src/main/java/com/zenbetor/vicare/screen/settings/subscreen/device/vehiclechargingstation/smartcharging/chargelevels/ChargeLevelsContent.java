@@ -1,0 +1,58 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppUtils;
+import unnamed.ChargeLevelsActions;
+import unnamed.ComposableLambdaFactory;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScreenContent3;
+
+/**
+ * Top-level content for the charge levels screen. Back handling, the toolbar and the body all take
+ * the same ChargeLevelsActions instance.
+ */
+public final class ChargeLevelsContent implements Function2 {
+    public final ChargeLevelsActions actions;
+    public final VCSChargeLevels$ViewState viewState;
+
+    public ChargeLevelsContent(ChargeLevelsActions actions, VCSChargeLevels$ViewState viewState) {
+        this.actions = actions;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
+        // The second argument is false only for changed values whose low two bits equal 2, such as
+        // 2 or 6.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ChargeLevelsActions callbacks = this.actions;
+            boolean callbacksChanged = composer.I(callbacks);
+            Object onBackClicked = composer.u();
+            // Reuse the remembered function reference unless the callbacks changed
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+                VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1(0,
+                        callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
+                composer.o(backReference);
+                onBackClicked = backReference;
+            }
+            // BackHandler and the toolbar both receive references to
+            // ChargeLevelsActions.onBackClicked, so system back and the toolbar arrow reach the
+            // same callback.
+            AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
+            // Changing these strings changes the screen name that analytics records.
+            ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_charge_levels", "VCSChargeLevelsScreen", composer, 54);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(869363403, new ChargeLevelsToolbar(callbacks), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(-792088298, new ScreenContent3(this.viewState, callbacks, 5), composer), composer, 805306416, 509);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels;
+
+import androidx.compose.ui.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ChargeLevelsActions;
+import unnamed.StringResources2;
+import unnamed.ThemeColors3;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar with a title and a back button for the charge levels screen, without a help action.
+ */
+public final class ChargeLevelsToolbar implements Function2 {
+    public final ChargeLevelsActions actions;
+
+    public ChargeLevelsToolbar(ChargeLevelsActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ChargeLevelsActions callbacks = this.actions;
+            boolean callbacksChanged = composer.I(callbacks);
+            Object onBackClicked = composer.u();
+            // Reuse the remembered function reference unless the callbacks changed
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+                // The name and descriptor must match ChargeLevelsActions.onBackClicked, which
+                // takes no arguments and returns void.
+                VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1(0,
+                        callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
+                composer.o(backReference);
+                onBackClicked = backReference;
+            }
+            KFunction backFunction = (KFunction) onBackClicked;
+            // The colour is taken from the theme local on every run rather than kept in a field.
+            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            // The test tag is this toolbar's lookup name, so renaming it changes what code
+            // matching on the tag finds.
+            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(d.a.c, "VCSChargeLevelsScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargeLevels, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

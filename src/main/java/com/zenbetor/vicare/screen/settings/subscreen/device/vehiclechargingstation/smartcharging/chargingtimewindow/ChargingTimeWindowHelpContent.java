@@ -1,0 +1,62 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposeRememberHelpers2;
+import unnamed.InsetsHelper;
+import unnamed.ScaffoldPadding;
+import unnamed.StringResources2;
+import unnamed.ToggleButtonComposables;
+
+/**
+ * Scaffold body for the charging-time-window screen. It receives the scaffold padding, the
+ * composer and the change flags.
+ */
+public final class ChargingTimeWindowHelpContent implements Function3 {
+    public final VCSChargingTimeWindow.ViewState state;
+    public final VCSChargingTimeWindow.ViewEvents viewModel;
+
+    public ChargingTimeWindowHelpContent(VCSChargingTimeWindow.ViewEvents viewEvents, VCSChargingTimeWindow.ViewState viewState) {
+        this.state = viewState;
+        this.viewModel = viewEvents;
+    }
+
+    @Override
+    public final Object invoke(Object a2, Object b, Object c) {
+        ScaffoldPadding it = (ScaffoldPadding) a2;
+        int $dirty = (Integer) c;
+        Composer a1 = (Composer) b;
+        // If neither bit 2 nor bit 4 is set yet, the padding is checked and bit 4 (changed) or bit
+        // 2 (unchanged) is set. Starting from 0 with unchanged padding gives $dirty = 2, and 2 &
+        // 19 = 2, which is not 18, so the body composes.
+        if (($dirty & 6) == 0) {
+            $dirty |= a1.I(it) ? 4 : 2;
+        }
+        if (a1.n($dirty & 1, ($dirty & 19) != 18)) {
+            Modifier.a modifierCompanion = Modifier.a.c;
+            Modifier helpModifier = StringResources2.testTag(modifierCompanion, "VCSChargingTimeWindowScreen_HELP");
+            VCSChargingTimeWindow.ViewEvents viewEvents = this.viewModel;
+            boolean objI = a1.I(viewEvents);
+            Object objU = a1.u();
+            if (objI || objU == Composer.a_2.a) {
+                objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$3$1$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onHelpClosed", "onHelpClosed()V", 0);
+                a1.o(objU);
+            }
+            // The help toggle is open while state.showHelp is true. Closing it reports
+            // onHelpClosed rather than changing state here.
+            ToggleButtonComposables.toggleButton(this.state.showHelp, helpModifier, true, null, (Function0) ((KFunction) objU), ComposeRememberHelpers2.helpSheetContent, a1, 197040, 8);
+            // The loading content is padded by the scaffold padding it, so it is laid out inside
+            // the area the scaffold leaves free.
+            VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowLoading(InsetsHelper.padding(modifierCompanion, it), this.state, viewEvents, a1, 0);
+        } else {
+            a1.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.AutomaticModeCallbacks
+import unnamed.FragmentCompanion
+import unnamed.InstallationGatewayProvider
+import unnamed.ScopedViewFragment
+import unnamed.ScreenStateHandle
+import unnamed.VentilationLabelFormatter
+import unnamed.VentilationLevelsViewModel
+import unnamed.resolveInstallation
+
+class VentilationAutomaticModeLevelsChooserFragment :
+    ScopedViewFragment<VentilationAutomaticModeLevelsChooser.ViewState, AutomaticModeCallbacks>() {
+
+    /**
+     * Builds the view model from ViewState.INITIAL. The same installationModelManager is passed to
+     * the view model and used to resolve the installation. Labels are formatted with the app's
+     * resources.
+     */
+    override fun createViewModelForInstallation(
+        stateHandle: ScreenStateHandle,
+        appComponent: AppComponent,
+        installationComponent: InstallationGatewayProvider,
+    ): StateViewModel<VentilationAutomaticModeLevelsChooser.ViewState> {
+        val initialState = VentilationAutomaticModeLevelsChooser.ViewState.INITIAL
+        val installationModelManager = installationComponent.installationModelManager()
+        return VentilationLevelsViewModel(
+            initialState,
+            installationModelManager,
+            resolveInstallation(installationModelManager, appComponent),
+            VentilationLabelFormatter(appComponent.resources()),
+            appComponent.connectionManager()
+        )
+    }
+
+    @Composable
+    override fun renderChooser(
+        state: VentilationAutomaticModeLevelsChooser.ViewState,
+        callbacks: AutomaticModeCallbacks,
+    ) {
+        // Rendering is delegated entirely to the screen composable with the current state and
+        // callbacks.
+        VentilationAutomaticModeLevelsChooserScreen(state, callbacks)
+    }
+
+    companion object : FragmentCompanion(1, ::VentilationAutomaticModeLevelsChooserFragment)
+}

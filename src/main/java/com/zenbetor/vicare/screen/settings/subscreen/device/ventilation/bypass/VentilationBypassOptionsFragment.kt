@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.ComponentChecks
+import unnamed.DependencyHolder
+import unnamed.DiLocator
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.VentilationBypassLabels
+
+class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOptions.ViewState, VentilationBypassOptions.View2>() {
+
+  @Composable
+  override fun renderContent(state: VentilationBypassOptions.ViewState, v: VentilationBypassOptions.View2) {
+    VentilationBypassOptionsScreen(state, v)
+  }
+
+  override fun createViewModelForInstallation(
+    diLocator: DiLocator,
+    appComponent: AppComponent,
+    installationComponent: InstallationGatewayProvider,
+  ): StateViewModel<*, *> {
+    // Every dependency passes requireProvided before the presenter is built, so a missing one
+    // stops creation here and not later inside the presenter.
+    val initialState = VentilationBypassOptions.initialState
+    val installationModelManager = installationComponent.installationModelManager()
+    ComponentChecks.requireProvided(installationModelManager)
+    val resources = appComponent.resources()
+    ComponentChecks.requireProvided(resources)
+    // The labels, the presenter and the holder each get their own resources lookup, and each
+    // lookup is checked on its own.
+    val ventilationBypassLabels = VentilationBypassLabels(resources)
+    val presenterResources = appComponent.resources()
+    ComponentChecks.requireProvided(presenterResources)
+    val navigationManager = appComponent.navigationManager()
+    ComponentChecks.requireProvided(navigationManager)
+    val holderResources = appComponent.resources()
+    ComponentChecks.requireProvided(holderResources)
+    // The holder wraps its own VentilationBypassLabels instance, separate from the one passed to
+    // the presenter directly.
+    val dependencyHolder = DependencyHolder(VentilationBypassLabels(holderResources))
+    val connectionManager = appComponent.connectionManager()
+    ComponentChecks.requireProvided(connectionManager)
+    return VentilationBypassOptionsPresenter(initialState, installationModelManager, ventilationBypassLabels, presenterResources, navigationManager, dependencyHolder, connectionManager)
+  }
+
+  companion object : ParcelableArgFragmentFactory(1, { VentilationBypassOptionsFragment() })
+}

@@ -1,0 +1,67 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import unnamed.ActionCallback
+
+interface VentilationBypassDynamicRegulationChooser {
+    data class ViewState(val isLoading: Boolean, val selectedLevelTag: String?, val availableLevels: List<BypassDynamicRegulationLevel>): com.zenbetor.mvi.ViewState {
+         class ViewStateCreator : Parcelable.Creator<VentilationBypassDynamicRegulationChooser.ViewState> {
+            override fun createFromParcel(parcel: Parcel): VentilationBypassDynamicRegulationChooser.ViewState {
+                // The read order must mirror writeToParcel: loading flag as a 0/1 int, the
+                // nullable tag, the count, then the levels.
+                val isLoading = parcel.readInt() != 0
+                val selectedLevelTag = parcel.readString()
+               val size = parcel.readInt()
+               val availableLevels = ArrayList<BypassDynamicRegulationLevel>(size).apply {
+                   repeat(size) {
+                       // Each level is read with its own creator rather than readParcelable,
+                       // matching the in-place writes, so no class name sits in the parcel.
+                       add(BypassDynamicRegulationLevel.CREATOR.createFromParcel(parcel))
+                   }
+               }
+                return VentilationBypassDynamicRegulationChooser.ViewState(isLoading, selectedLevelTag, availableLevels)
+            }
+
+            override fun newArray(size: Int): Array<VentilationBypassDynamicRegulationChooser.ViewState?> {
+                return arrayOfNulls(size)
+            }
+
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(if(isLoading) 1 else 0)
+            parcel.writeString(selectedLevelTag)
+            // Size first, then every level written in place
+            parcel.writeInt(availableLevels.size)
+            for (level in availableLevels) {
+                level.writeToParcel(parcel, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+             val CREATOR: Parcelable.Creator<VentilationBypassDynamicRegulationChooser.ViewState> = ViewStateCreator()
+         }
+    }
+
+    interface ChooserCallbacks: ActionCallback {
+        fun onLevelSelected(selectedLevelTag: String)
+        fun onSaveClicked()
+        fun onCloseClicked()
+    }
+
+    companion object {
+        /**
+         * Initial state: not loading, no level selected, empty level list.
+         */
+        val defaultViewState = ViewState(false,
+            null,
+                emptyList())
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposeResources;
+import unnamed.TopBars;
+
+/**
+ * Compose lambda for the bypass temperature top bar. The title comes from viewState.titleRes,
+ * which the presenter sets per temperature type.
+ */
+public final class TemperatureChooserTitleBar implements Function2 {
+    public final VentilationBypassTemperatureChooser.ViewState viewState;
+    public final VentilationBypassTemperatureChooser.TemperatureChooserListener listener;
+
+    public TemperatureChooserTitleBar(VentilationBypassTemperatureChooser.ViewState viewState, VentilationBypassTemperatureChooser.TemperatureChooserListener listener) {
+        this.viewState = viewState;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int changed = (Integer) changedObject;
+        // The same two-bit check as the other title bars applies: changed = 2 gives a false second
+        // argument.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            String title = ComposeResources.stringResource(viewState.titleRes, composer);
+            VentilationBypassTemperatureChooser.TemperatureChooserListener listener = this.listener;
+            boolean listenerChanged = composer.I(listener);
+            Object remembered = composer.u();
+            // The navigateUp reference is rebuilt only on a listener change or an empty slot, so
+            // the top bar gets a stable callback across recompositions.
+            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1 navigateUpReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1(0,
+                        listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUpReference);
+                remembered = navigateUpReference;
+            }
+            TopBars.TitleTopBar(null, title, 0L, 0L, null, (Function0) (KFunction) remembered, null, composer, 0, 93);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

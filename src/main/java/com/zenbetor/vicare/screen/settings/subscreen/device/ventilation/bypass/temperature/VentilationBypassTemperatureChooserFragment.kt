@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.ComponentHolder
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.VentilationBypassLabels
+import unnamed.ViewModelArguments
+
+class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener>() {
+
+    /**
+     * Despite its name, this holds the bypass temperature type passed in the fragment arguments,
+     * resolved lazily on first access.
+     */
+    private val viewModel: VentilationBypassTemperatureChooser.VentilationBypassTemperatureType by lazyArgument()
+
+    /**
+     * Builds the presenter for the current installation. The screen always starts from
+     * defaultState, and the presenter is handed the temperature type from the arguments.
+     */
+    override fun createViewModelForInstallation(
+        extras: ViewModelArguments,
+        appComponent: AppComponent,
+        installationGateway: ComponentHolder
+    ): StateViewModel<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener> {
+
+        return TemperatureChooserPresenter(
+            initialState = VentilationBypassTemperatureChooser.defaultState,
+            temperatureType = viewModel,
+            modelManager = installationGateway.installationModelManager(),
+            labelsProvider = VentilationBypassLabels(appComponent.resources()),
+            navigationManager = appComponent.navigationManager(),
+            connectionManager = appComponent.connectionManager(),
+        )
+    }
+
+    @Composable
+    override fun ScreenContent(
+        state: VentilationBypassTemperatureChooser.ViewState,
+        listener: VentilationBypassTemperatureChooser.TemperatureChooserListener,
+    ) {
+        VentilationBypassTemperatureChooserScreen(state, listener)
+    }
+
+    companion object : ParcelableArgFragmentFactory(0, ::VentilationBypassTemperatureChooserFragment)
+}

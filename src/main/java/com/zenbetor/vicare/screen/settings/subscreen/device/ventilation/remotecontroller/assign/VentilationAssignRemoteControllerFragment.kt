@@ -1,0 +1,52 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign
+
+import androidx.compose.runtime.Composable
+
+import com.zenbetor.mvi.StateViewModel
+
+import unnamed.AppComponent
+import unnamed.ComponentHolder
+import unnamed.DeviceLabels
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ViewModelArgs
+import unnamed.requireModel
+
+/**
+ * Screen for assigning a ventilation remote controller. The view model is built per active
+ * installation scope rather than per fragment.
+ */
+class VentilationAssignRemoteControllerFragment : ScopedViewFragment<VentilationAssignRemoteController.ViewState,
+        VentilationAssignRemoteController.ViewActions>() {
+
+    @Composable
+    override fun renderScreen(
+        state: VentilationAssignRemoteController.ViewState,
+        events: VentilationAssignRemoteController.ViewActions
+    ) {
+        ScreenContent(state, events)
+    }
+
+    override fun createViewModelForInstallation(
+        extras: ViewModelArgs,
+        appComponent: AppComponent,
+        activeInstallationScope: ComponentHolder
+    ): StateViewModel<VentilationAssignRemoteController.ViewState, VentilationAssignRemoteController.ViewActions> {
+        // Fetched once so the presenter and the required model come from the same installation
+        // scope.
+        val installationModelManager = activeInstallationScope.installationModelManager()
+        // The presenter starts from initialState and pushes all later state changes.
+        return AssignRemoteControllerPresenter(
+            VentilationAssignRemoteController.initialState,
+            installationModelManager,
+            installationModelManager.requireModel(appComponent),
+            DeviceLabels(appComponent.resourceProvider),
+            appComponent.connectionManager
+        )
+    }
+
+    /**
+     * Creates this fragment from parcelable arguments.
+     */
+    companion object : ParcelableArgFragmentFactory(1, ::VentilationAssignRemoteControllerFragment)
+}

@@ -1,0 +1,1 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign

@@ -1,0 +1,88 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.PaddingValues;
+import unnamed.Preconditions5;
+
+/**
+ * Fills the scaffold body. It applies the incoming padding and wires four viewEvents methods into
+ * the screen composable.
+ */
+public final class ScreenContent implements Function3 {
+    public final VentilationAssignedRemoteController.ViewState viewState;
+    public final VentilationAssignedRemoteController.ViewEvents viewEvents;
+
+    public ScreenContent(VentilationAssignedRemoteController.ViewState viewState, VentilationAssignedRemoteController.ViewEvents viewEvents) {
+        this.viewState = viewState;
+        this.viewEvents = viewEvents;
+    }
+
+    @Override
+    public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        boolean changed;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        int paddingFlags = flags & 6;
+        androidx.compose.ui.d modifier = androidx.compose.ui.d.a.c;
+        // When bits 1 and 2 of flags are both clear, the padding check fills them in: 4 if it is
+        // true, 2 if not. Starting from 0, flags becomes 4 or 2.
+        if (paddingFlags == 0) {
+            // This throws NullPointerException on a null padding before the check runs.
+            paddingValues.getClass();
+            flags |= composer.I(paddingValues) ? 4 : 2;
+        }
+        // This tests bits 0, 1 and 4 together. Flags 18 gives false. Flags 2 or 4 gives 2 or 4,
+        // which is not 18, so the result is true.
+        if (!composer.n(flags & 1, (flags & 19) != 18)) {
+            composer.B();
+        } else {
+            VentilationAssignedRemoteController.ViewState viewState = this.viewState;
+            VentilationAssignedRemoteController.ViewEvents viewEvents = this.viewEvents;
+            // All four callbacks follow one pattern. A fresh method reference on viewEvents is
+            // built and stored only when the viewEvents check is true or the read-back value
+            // equals the marker. Otherwise the earlier object is reused.
+            changed = composer.I(viewEvents);
+            Object unassignRef = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (changed || unassignRef == empty) {
+                unassignRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$1$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignClicked", "onUnassignClicked()V", 0);
+                composer.o(unassignRef);
+            }
+            Function0<Unit> onUnassign = (Function0<Unit>) ((KFunction) unassignRef);
+            boolean confirmationChanged = composer.I(viewEvents);
+            Object confirmationRef = composer.u();
+            if (confirmationChanged || confirmationRef == empty) {
+                // Unlike the other three, this reference takes one Boolean argument, matching
+                // onUnassignConfirmationClicked(Z).
+                confirmationRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$2$1(1, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignConfirmationClicked", "onUnassignConfirmationClicked(Z)V", 0);
+                composer.o(confirmationRef);
+            }
+            Function1<Boolean, Unit> onConfirmation = (Function1<Boolean, Unit>) ((KFunction) confirmationRef);
+            boolean switchChanged = composer.I(viewEvents);
+            Object switchRef = composer.u();
+            if (switchChanged || switchRef == empty) {
+                switchRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$3$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onSwitchClicked", "onSwitchClicked()V", 0);
+                composer.o(switchRef);
+            }
+            Function0<Unit> onSwitch = (Function0<Unit>) ((KFunction) switchRef);
+            changed = composer.I(viewEvents);
+            Object errorCloseRef = composer.u();
+            if (changed || errorCloseRef == empty) {
+                errorCloseRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$4$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onErrorCloseClick", "onErrorCloseClick()V", 0);
+                composer.o(errorCloseRef);
+            }
+            // The padding goes onto the base modifier. The callbacks follow in this order:
+            // unassign, confirmation, switch, error close.
+            VentilationAssignedRemoteControllerScreenKt.VentilationAssignedRemoteControllerScreen(Preconditions5.padding(modifier, paddingValues), viewState, onUnassign, onConfirmation, onSwitch, (Function0) ((KFunction) errorCloseRef), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ThemeColors3;
+import unnamed.ToolbarComposables;
+
+/**
+ * The title is taken directly from the view state, not from a string resource.
+ */
+public final class LeakageSensorDetailsTopBarContent implements Function2 {
+    public final LeakageSensorDetails.DetailsListener listener;
+    public final LeakageSensorDetails.ViewState viewState;
+
+    public LeakageSensorDetailsTopBarContent(LeakageSensorDetails.ViewState viewState, LeakageSensorDetails.DetailsListener detailsListener) {
+        this.viewState = viewState;
+        this.listener = detailsListener;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        // Only the value 2 in the low two bits makes the second argument false. 0, 1 or 3 make it
+        // true.
+        if (!composer.n(flags & 1, (flags & 3) != 2)) {
+            composer.B();
+        } else {
+            String title = this.viewState.title;
+            long color = ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).surfaceColor();
+            LeakageSensorDetails.DetailsListener detailsListener = this.listener;
+            boolean changed = composer.I(detailsListener);
+            Object remembered = composer.u();
+            // The navigateUp reference is rebuilt only when the listener check is true or the
+            // read-back value equals the marker. Otherwise it is reused.
+            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new LeakageSensorDetailsScreenKt$LeakageSensorDetailsScreen$1$1$1$1$1(0, detailsListener, LeakageSensorDetails.DetailsListener.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(remembered);
+            }
+            ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, color, null, (Function0<Unit>) ((KFunction) remembered), null, composer, 0, 85);
+        }
+        return Unit.INSTANCE;
+    }
+}

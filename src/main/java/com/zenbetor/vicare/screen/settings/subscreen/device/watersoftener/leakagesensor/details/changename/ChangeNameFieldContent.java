@@ -1,0 +1,53 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.InnerPadding;
+import unnamed.LayoutModifiers;
+
+/**
+ * Scaffold body for the rename screen. It pads the name field by the scaffold's inner padding and
+ * forwards each edit to listener.onNameChanged.
+ */
+public final class ChangeNameFieldContent implements Function3 {
+    public final LeakageSensorChangeName.ViewState state;
+    public final LeakageSensorChangeName.ChangeNameActions listener;
+
+    public ChangeNameFieldContent(LeakageSensorChangeName.ViewState state, LeakageSensorChangeName.ChangeNameActions listener) {
+        this.state = state;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
+        InnerPadding paddings = (InnerPadding) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        paddings.getClass();
+        // The paddings bits are set only when the caller left bits 1 and 2 empty. They become 4
+        // when the check on paddings is true, else 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(paddings) ? 4 : 2;
+        }
+        // Example: changed = 18 gives 18 & 19 = 18, so false is passed. Changed = 4 gives 4, so
+        // true is passed.
+        if (!composer.n(changed & 1, (changed & 19) != 18)) {
+            composer.B();
+            return Unit.a;
+        }
+        androidx.compose.ui.d modifier = LayoutModifiers.padding(androidx.compose.ui.d.a.c, paddings);
+        LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
+        boolean invalid = composer.I(changeNameActions);
+        Object remembered = composer.u();
+        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object onNameChanged = new LeakageSensorChangeNameScreenKt$LeakageSensorChangeNameScreen$1$1$2$1$1(1, changeNameActions, LeakageSensorChangeName.ChangeNameActions.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
+            composer.o(onNameChanged);
+            remembered = onNameChanged;
+        }
+        LeakageSensorChangeNameScreenKt.NameTextField(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
+        return Unit.a;
+    }
+}

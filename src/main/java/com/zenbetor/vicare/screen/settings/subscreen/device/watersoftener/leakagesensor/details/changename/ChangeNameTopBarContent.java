@@ -1,0 +1,58 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeLambdaBlock;
+import unnamed.CommonUtils;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+import unnamed.ViewCallbacks;
+
+/**
+ * Toolbar for the rename screen. The title comes from R.string.common_Name, the background colour
+ * from the theme, and the back action goes to listener.navigateUp.
+ */
+public final class ChangeNameTopBarContent implements Function2 {
+    public final LeakageSensorChangeName.ChangeNameActions listener;
+    public final LeakageSensorChangeName.ViewState state;
+    public final ViewCallbacks callbacks;
+
+    public ChangeNameTopBarContent(ViewCallbacks callbacks, LeakageSensorChangeName.ChangeNameActions listener, LeakageSensorChangeName.ViewState state) {
+        this.listener = listener;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.n(changed & 1, (changed & 3) != 2)) {
+            composer.B();
+            return Unit.a;
+        }
+        String stringResource = CommonUtils.stringResource(R.string.common_Name, composer);
+        long color = ((ThemeColors) composer.K(AppThemeKt.LocalColors)).getToolbarBackground();
+        LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
+        boolean invalid = composer.I(changeNameActions);
+        Object remembered = composer.u();
+        // A new navigateUp reference is stored only when the listener check is true or the slot
+        // holds the a_2.a marker. An unchanged listener therefore keeps the same function object.
+        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object navigateUp = new LeakageSensorChangeNameScreenKt$LeakageSensorChangeNameScreen$1$1$1$1$1(0, changeNameActions, LeakageSensorChangeName.ChangeNameActions.class, "navigateUp", "navigateUp()V", 0);
+            composer.o(navigateUp);
+            remembered = navigateUp;
+        }
+        // The trailing content receives state, callbacks and listener, so it shows whatever this
+        // instance was built with.
+        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), ComposableLambdaFactory.create(760643013, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer), composer, 1572864, 21);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.InnerPadding;
+import unnamed.LayoutModifiers;
+
+/**
+ * Scaffold body for the sensor list. It pads the list by the scaffold's inner padding and forwards
+ * taps to listener.onLeakageSensorClick with the sensor's int index.
+ */
+public final class LeakageSensorListContent implements Function3 {
+    public final LeakageSensorList.ViewState state;
+    public final LeakageSensorList.ScreenCallbacks listener;
+
+    public LeakageSensorListContent(LeakageSensorList.ViewState state, LeakageSensorList.ScreenCallbacks listener) {
+        this.state = state;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
+        InnerPadding paddings = (InnerPadding) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        paddings.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.I(paddings) ? 4 : 2;
+        }
+        // Example: changed = 0 with a false paddings check becomes 2, and 2 & 19 = 2, so true is
+        // passed. Changed = 18 gives 18, so false.
+        if (!composer.n(changed & 1, (changed & 19) != 18)) {
+            composer.B();
+            return Unit.a;
+        }
+        androidx.compose.ui.d modifier = LayoutModifiers.padding(androidx.compose.ui.d.a.c, paddings);
+        LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
+        boolean invalid = composer.I(screenCallbacks);
+        Object remembered = composer.u();
+        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object onLeakageSensorClick = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$2$1$1(1, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "onLeakageSensorClick", "onLeakageSensorClick(I)V", 0);
+            composer.o(onLeakageSensorClick);
+            remembered = onLeakageSensorClick;
+        }
+        LeakageSensorListScreenKt.SensorListContent(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
+        return Unit.a;
+    }
+}

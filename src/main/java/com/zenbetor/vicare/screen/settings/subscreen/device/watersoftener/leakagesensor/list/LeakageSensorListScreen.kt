@@ -1,0 +1,133 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenbetor.vicare.R
+import unnamed.AppTheme
+import unnamed.LocalAppTheme
+import unnamed.LocalDimens
+import unnamed.ResourceText
+import unnamed.SettingsListItem
+
+/**
+ * The content is kept apart from the screen so it can be rendered without the Scaffold or the
+ * callbacks interface. Item clicks pass through as a plain lambda.
+ */
+@Composable
+fun LeakageSensorListContent(
+    modifier: Modifier,
+    state: LeakageSensorList.ViewState,
+    onItemClick: (Int) -> Unit
+) {
+    Column(modifier) {
+        // The header gets the shared horizontal padding plus its own 16dp inset. The list below
+        // gets only the shared padding.
+        ResourceText(
+            R.string.leakage_sensor_list_section_title,
+            Modifier
+                .padding(horizontal = LocalDimens.current.horizontalPadding)
+                .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+                .testTag("LeakageSensorListHeadline"),
+            LocalAppTheme.current.sectionTitleStyle
+        )
+        LazyColumn(
+            modifier = Modifier
+                .padding(horizontal = LocalDimens.current.horizontalPadding)
+                .testTag("LeakageSensorListList"),
+            content = {
+                items(state.leakageSensors) { leakageSensor ->
+                    LeakageSensorListItem(
+                        modifier = Modifier,
+                        item = leakageSensor,
+                        onClick = onItemClick
+                    )
+                }
+            })
+    }
+}
+
+@Composable
+fun LeakageSensorListItem(
+    modifier: Modifier,
+    item: LeakageSensorList.LeakageSensorItem,
+    onClick: (Int) -> Unit
+) {
+    // A detected leak takes precedence over a low battery warning.
+    val statusIcon: Int?
+    val statusIconTint: Color
+    if (item.isLeakDetected) {
+        statusIcon = R.drawable.ic_cross
+        statusIconTint = LocalAppTheme.current.errorColor
+    } else if (item.hasLowBattery) {
+        statusIcon = R.drawable.ic_warning
+        statusIconTint = LocalAppTheme.current.warningColor
+    } else {
+        // The tint is assigned even when there is no icon, because both vals must be set on every
+        // branch.
+        statusIconTint = LocalAppTheme.current.iconColor
+        statusIcon = null
+    }
+    // Only a null name falls back to displayIndex, so a blank name shows as blank. With
+    // displayIndex 2 and no name, the title is formatted with "2" and the subtitle reads "2". The
+    // click reports displayIndex, not index.
+    SettingsListItem(
+        title = stringResource(
+            R.string.leakage_sensor_list_item_title,
+            item.displayIndex.toString()
+        ),
+        modifier = modifier,
+        subtitle = item.name ?: item.displayIndex.toString(),
+        leadingIcon = statusIcon,
+        leadingIconTint = statusIconTint,
+        trailingIcon = R.drawable.ic_chevron_right,
+        trailingIconTint = LocalAppTheme.current.secondaryIconColor,
+        onClick = { onClick(item.displayIndex) }
+    )
+}
+
+@Composable
+fun LeakageSensorListScreen(
+    state: LeakageSensorList.ViewState,
+    callbacks: LeakageSensorList.ScreenCallbacks
+) {
+    AppTheme {
+        // The Scaffold's padding values go to the content so the list starts below the top bar.
+        Scaffold(topBar = {
+            TopAppBar(
+                title = {
+                    Text(stringResource(R.string.screen_settings_device_watersoftener_leakagedetector_list_headline))
+                },
+                navigationIcon = {
+                    IconButton(onClick = callbacks::onBackClick) {
+                        // The content description gives the back button a spoken label for
+                        // accessibility services.
+                        Icon(
+                            contentDescription = stringResource(R.string.action_back),
+                            imageVector = Icons.Default.ArrowBack
+                        )
+                    }
+                })
+        }) { paddingValues ->
+            LeakageSensorListContent(
+                modifier = Modifier.padding(paddingValues),
+                state = state,
+                onItemClick = callbacks::onItemClick
+            )
+        }
+    }
+}

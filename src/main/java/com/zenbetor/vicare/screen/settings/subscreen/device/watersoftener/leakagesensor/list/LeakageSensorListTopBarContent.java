@@ -1,0 +1,50 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.CommonUtils;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the sensor list. The title comes from R.string.leakage_sensor_list_title and the
+ * back action goes to listener.navigateUp. Unlike the rename toolbar, no trailing content is
+ * passed.
+ */
+public final class LeakageSensorListTopBarContent implements Function2 {
+    public final LeakageSensorList.ScreenCallbacks listener;
+
+    public LeakageSensorListTopBarContent(LeakageSensorList.ScreenCallbacks listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.n(changed & 1, (changed & 3) != 2)) {
+            composer.B();
+            return Unit.a;
+        }
+        String stringResource = CommonUtils.stringResource(R.string.leakage_sensor_list_title, composer);
+        long color = ((ThemeColors) composer.K(AppThemeKt.LocalColors)).getToolbarBackground();
+        LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
+        boolean invalid = composer.I(screenCallbacks);
+        Object remembered = composer.u();
+        // The navigateUp reference is rebuilt only when the listener check is true or the slot
+        // holds the a_2.a marker.
+        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object navigateUp = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$1$1$1(0, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "navigateUp", "navigateUp()V", 0);
+            composer.o(navigateUp);
+            remembered = navigateUp;
+        }
+        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenbetor.vicare.screen.settings.subscreen.device.zigbee
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewIntent
+import unnamed.AppComponent
+import unnamed.CachingProvider
+import unnamed.ConnectionManagerProvider
+import unnamed.DeviceResourceProvider
+import unnamed.GatewayListenerRegistryProvider
+import unnamed.InstallationGateway
+import unnamed.InstallationGatewayProvider
+import unnamed.InstanceProvider
+import unnamed.NavigatorProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ResourceDeviceSelectorFactoryProvider
+import unnamed.ScopedViewFragment
+import unnamed.SettingsSourceProvider
+import unnamed.SettingsStoreProvider
+import unnamed.ViewModelExtras
+
+/**
+ * Screen for a Zigbee device's settings: state comes from the view model built below and Content
+ * renders it.
+ */
+class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDevice.ViewActions>() {
+
+    /**
+     * Read lazily, so the fragment arguments are first parsed when the view model is created.
+     */
+    private val args: ZigbeeDevice.Params by lazyArgs(this)
+
+    override fun createViewModelForInstallation(
+        extras: ViewModelExtras,
+        appComponent: AppComponent,
+        installationGateway: InstallationGateway,
+    ): StateViewModel<ZigbeeDevice.ViewState> {
+        val deviceGroups = args.deviceGroups
+        // The view model starts from the empty default state with the no-op intent.
+        val initialState = InstanceProvider.of(ZigbeeDevice.Defaults.EMPTY_STATE)
+        val initialIntent = InstanceProvider.of(ViewIntent.NoopIntent)
+        val installationGatewayProvider = InstallationGatewayProvider(installationGateway, 4)
+        val deviceGroupsProvider = InstanceProvider.of(deviceGroups)
+        val navigator = NavigatorProvider(appComponent, 18)
+        // Shared by the factory and the resource device selector.
+        val gatewayListenerRegistry = GatewayListenerRegistryProvider(installationGateway, 8)
+        // The settings store is layered over a settings source taken from the app component.
+        val settingsStore = SettingsStoreProvider(SettingsSourceProvider(appComponent, 13), 8)
+        val resourceDeviceSelectorFactory = ResourceDeviceSelectorFactoryProvider(
+            DeviceResourceProvider(installationGateway, 9),
+            gatewayListenerRegistry,
+            13,
+        )
+        val connectionManager = ConnectionManagerProvider(appComponent, 17)
+        // The view model is created once through a caching provider.
+        return CachingProvider.of(
+            ZigbeeDeviceViewModelFactory(
+                initialState,
+                initialIntent,
+                installationGatewayProvider,
+                deviceGroupsProvider,
+                navigator,
+                gatewayListenerRegistry,
+                settingsStore,
+                resourceDeviceSelectorFactory,
+                connectionManager,
+            )
+        ).get() as ZigbeeDeviceViewModel
+    }
+
+    companion object : ParcelableArgFragmentFactory(0, ::ZigbeeDeviceFragment)
+
+    @Composable
+    override fun Content(state: ZigbeeDevice.ViewState, viewActions: ZigbeeDevice.ViewActions) {
+        ZigbeeDeviceScreen(state, viewActions)
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen
+
+import android.content.Intent
+
+import com.zenbetor.vicare.mobile.AppActivity
+import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity
+import com.zenbetor.vicare.mobile.main.MainActivity
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import unnamed.ActivityProvider
+import unnamed.ConfigurationKey
+import unnamed.Navigator
+
+internal class GatewayAdditionResultHandler(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        val viewModel = receiver as SelectDeviceViewModel
+        if (isSuccess) {
+            val activityProvider: ActivityProvider = viewModel.navigator.activityProvider
+            // Commissioning starts only from MainActivity; any other current activity goes to
+            // onActivityUnavailable instead.
+            if (activityProvider.currentActivity() is MainActivity) {
+                val activity: AppActivity = activityProvider.currentActivity() as MainActivity
+                val intent = Intent(activity, InstallationCommissioningActivity::class.java)
+                // The flag tells the commissioning activity that this is an additional gateway.
+                intent.putExtra("MultiGatewayCommissioning", true)
+                activity.launchActivity(intent)
+            } else {
+                Navigator.onActivityUnavailable()
+            }
+        } else {
+            // No further gateway may be added: show the limit dialog
+            synchronized(viewModel) {
+                viewModel.stateSubject.onNext(
+                    viewModel.currentState().copy(
+                        dialog = SelectDevice.Dialog.MaximumGatewaysReached(
+                            viewModel.featureConfiguration.intValue(ConfigurationKey.GATEWAY_LIMIT.key) - 1
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+}

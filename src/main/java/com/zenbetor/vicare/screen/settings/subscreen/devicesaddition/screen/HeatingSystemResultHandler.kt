@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen
+
+import com.zenbetor.vicare.mobile.main.MainActivity
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import unnamed.ActivityProvider
+import unnamed.MultiInstallationCommissioningIntroFragment
+import unnamed.Navigator
+
+internal class HeatingSystemResultHandler(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        val viewModel = receiver as SelectDeviceViewModel
+        if (isSuccess) {
+            // The back stack is cleared on success even when MainActivity is not the current
+            // activity.
+            viewModel.navigator.clearBackStack()
+            val activityProvider: ActivityProvider = viewModel.navigator.activityProvider
+            // The intro fragment can only be shown by MainActivity; otherwise
+            // onActivityUnavailable is called.
+            if (activityProvider.currentActivity() is MainActivity) {
+                val activity = activityProvider.currentActivity()
+                (activity as MainActivity).showFragment(
+                    MultiInstallationCommissioningIntroFragment(),
+                    "MultiInstallationCommissioningIntroFragment"
+                )
+            } else {
+                Navigator.onActivityUnavailable()
+            }
+        } else {
+            // No further installation may be added: show the limit dialog
+            synchronized(viewModel) {
+                viewModel.stateSubject.onNext(
+                    viewModel.currentState().copy(
+                        dialog = SelectDevice.Dialog.MaximumInstallationsReached
+                    )
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposeScreenLambda2;
+import unnamed.ComposableLambdaFactory;
+
+/**
+ * Draws the device-type screen: the progress wrapper around the list and, when the state holds
+ * one, the maximum-reached dialog. State and actions are fixed when the instance is built.
+ */
+public final class SelectDeviceDialogContent implements Function2 {
+    public final SelectDevice.ViewState access$state;
+    public final SelectDevice.ViewActions access$actions;
+
+     public SelectDeviceDialogContent(SelectDevice.ViewState state, SelectDevice.ViewActions actions) {
+         this.access$state = state;
+         this.access$actions = actions;
+    }
+
+     @Override
+     public Object invoke(Object obj, Object obj2) {
+         final androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+         int intValue = ((Integer) obj2).intValue();
+         // The second argument is false only when the low two bits are binary 10. For example, 2
+         // or 6 give false, and 0, 1 or 3 give true. With false, only B() is called.
+         if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+             ComposeAnalyticsKt.trackScreen("device_type_list", "SelectDeviceScreen", aVar, 54);
+             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1987221298, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar), aVar, 196608, 30);
+             SelectDevice.Dialog dialog = this.access$state.dialog;
+             // A null dialog draws nothing beyond the progress content. onDialogConfirmed copies
+             // the state with a null dialog, so confirming leads here.
+             if (dialog == null) {
+                 aVar.J(-1542525212);
+                 aVar.C();
+             } else {
+                 aVar.J(-1542525211);
+                 boolean zI = aVar.I(this.access$actions);
+                 Object objU = aVar.u();
+                 // A new onDialogConfirmed reference is built and stored with o() only under this
+                 // condition. Otherwise the object returned by u() is passed again.
+                 if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+                     objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$2$1$1(0, this.access$actions, SelectDevice.ViewActions.class, "onDialogConfirmed", "onDialogConfirmed()V", 0);
+                     aVar.o(objU);
+                 }
+                 SelectDeviceScreenKt.MaximumReachedDialog(dialog, (Function0) ((KFunction) objU), aVar, 0);
+                 aVar.C();
+             }
+         } else {
+             aVar.B();
+         }
+         return Unit.INSTANCE;
+    }
+}

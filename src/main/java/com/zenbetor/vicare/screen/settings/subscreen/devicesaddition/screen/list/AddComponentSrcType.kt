@@ -1,0 +1,92 @@
+package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list
+
+import android.os.Parcel
+import android.os.Parcelable
+import c.m0_2
+import c.r_2
+import com.zenbetor.vicare.mobile.AppResources
+import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager.DeviceModel
+import listitem.ListItemType
+import pq.c_2
+
+@c_2
+enum class AddComponentSrcType(
+    @param:r_2 override val iconId: Int,
+    @param:m0_2 override val titleId: Int,
+    @param:m0_2 override val descriptionId: Int,
+    val deviceModel: DeviceModel
+) : ListItemType, Parcelable {
+    Thermostat(
+        AppResources.DrawableIds.thermostat,
+        AppResources.StringIds.thermostat_title,
+        0,
+        DeviceModel.ViCareThermostat
+    ),
+    ClimateSensor(
+        AppResources.DrawableIds.climate_sensor,
+        AppResources.StringIds.climate_sensor_title,
+        0,
+        DeviceModel.ViCareClimateSensor
+    ),
+    CO2Sensor(
+        AppResources.DrawableIds.co2_sensor,
+        AppResources.StringIds.co2_sensor_title,
+        0,
+        DeviceModel.ViCareCO2Sensor
+    ),
+    /**
+     * Both repeaters share repeater_title and differ only in their descriptions. The thermostat
+     * and sensors above pass 0 for descriptionId.
+     */
+    ViCareRepeater(
+        AppResources.DrawableIds.vicare_repeater,
+        AppResources.StringIds.repeater_title,
+        AppResources.StringIds.vicare_repeater_description,
+        DeviceModel.ViCareRepeater
+    ),
+    UbisysRepeater(
+        AppResources.DrawableIds.ubisys_repeater,
+        AppResources.StringIds.repeater_title,
+        AppResources.StringIds.ubisys_repeater_description,
+        DeviceModel.UbisysRepeater
+    );
+
+    companion object {
+        /**
+         * The when has no else branch, so adding a DeviceModel value breaks compilation until it
+         * is mapped to a constant here.
+         */
+        fun fromDeviceModel(deviceModel: DeviceModel) =
+            when (deviceModel) {
+                DeviceModel.ViCareThermostat -> Thermostat
+                DeviceModel.ViCareClimateSensor -> ClimateSensor
+                DeviceModel.ViCareCO2Sensor -> CO2Sensor
+                DeviceModel.ViCareRepeater -> ViCareRepeater
+                DeviceModel.UbisysRepeater -> UbisysRepeater
+            }
+
+        @JvmField
+        val CREATOR = object : Creator<AddComponentSrcType> {
+            override fun createFromParcel(parcel: Parcel): AddComponentSrcType {
+                // Reads back the constant name written by writeToParcel. Renaming a constant
+                // breaks parcels written before the rename, and a name that matches no constant
+                // makes valueOf throw.
+                return AddComponentSrcType.valueOf(parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<AddComponentSrcType?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Only the name is written. Icon, text and device model come back from the constant
+        // itself, so they never travel in the parcel.
+        out.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0;
+    }
+}

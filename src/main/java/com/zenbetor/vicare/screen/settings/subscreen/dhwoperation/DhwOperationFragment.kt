@@ -1,0 +1,48 @@
+package com.zenbetor.vicare.screen.settings.subscreen.dhwoperation
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.CreationExtras
+import unnamed.DhwOperationActions
+import unnamed.DhwOperationPresenter
+import unnamed.DhwOperationScreen
+import unnamed.InstallationComponent
+import unnamed.ScopedViewFragment
+import unnamed.ScreenComponent
+
+class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOperationActions>() {
+
+    /**
+     * Builds a fresh presenter for each installation scope, always starting from the default
+     * ScreenState.
+     */
+    override fun createViewModelForInstallation(
+        extras: CreationExtras,
+        screenComponent: ScreenComponent,
+        installationComponent: InstallationComponent
+    ): StateViewModel {
+        // Navigation and connection come from the screen scope, and the observer from the
+        // installation scope.
+        return DhwOperationPresenter(
+            initialState = DhwOperation.ScreenState(),
+            navigation = screenComponent.navigationManager(),
+            installationObserver = installationComponent.installationObserver(),
+            connectionManager = screenComponent.connectionManager()
+        )
+    }
+
+    /**
+     * Maps state fields and action callbacks onto the stateless screen, which keeps no state of
+     * its own.
+     */
+    @Composable
+    override fun ScreenContent(state: DhwOperation.ScreenState, actions: DhwOperationActions) {
+        DhwOperationScreen(
+            selectedType = state.selectedType,
+            showHelp = state.showHelp,
+            onSelected = actions::onOperationTypeSelected,
+            onRefresh = actions::onHelpClick,
+            onAction = actions::onCustomBack
+        )
+    }
+}

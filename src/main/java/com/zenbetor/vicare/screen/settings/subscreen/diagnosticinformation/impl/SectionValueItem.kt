@@ -1,0 +1,18 @@
+package com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl
+
+import androidx.annotation.StringRes
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class SectionValueItem(
+    val titleRes: Int,
+    @StringRes
+    val subtitleRes: Int,
+    val value: String,
+    val tag: String?
+) : SectionItem {
+    /**
+     * Same id scheme as headers, so a value and a header must not share a titleRes.
+     */
+    override val id: Int = titleRes
+}

@@ -1,0 +1,44 @@
+package com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.OverloadProtectionActions;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the overload protection screen. Its only action is navigateUp on the
+ * OverloadProtectionActions.
+ */
+public final class OverloadProtectionScreenLambda implements Function2 {
+    public final OverloadProtectionActions navigator;
+
+    public OverloadProtectionScreenLambda(OverloadProtectionActions navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
+            composer.B();
+            return Unit.INSTANCE;
+        }
+        OverloadProtectionActions overloadProtectionActions = this.navigator;
+        boolean changed = composer.I(overloadProtectionActions);
+        Object remembered = composer.u();
+        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            remembered = new OverloadProtectionScreenKt$OverloadProtectionScreen$1$1$1$1(0, overloadProtectionActions, OverloadProtectionActions.class, "navigateUp", "navigateUp()V", 0);
+            composer.o(remembered);
+        }
+        // The background color comes from the ThemeColors read through colorSchemeLocal, instead
+        // of the 0L the other toolbars pass.
+        ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.energy_management_overload_protection, 0L, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings.ScreenState
+import unnamed.ActivateFullPotentialActions
+import unnamed.ActivateFullPotentialSettingsScreen
+import unnamed.ActivateFullPotentialViewModel
+import unnamed.AppComponent
+import unnamed.FragmentScope
+import unnamed.InstallationGatewayProvider
+import unnamed.ScopedViewFragment
+import unnamed.ScreenFragmentFactory
+
+class ActivateFullPotentialSettingsFragment :
+    ScopedViewFragment<
+        ScreenState,
+        ActivateFullPotentialActions,
+        ActivateFullPotentialViewModel,
+        Unit,
+        InstallationGatewayProvider
+    >() {
+
+    @Composable
+    override fun ScreenContent(state: ScreenState, actions: ActivateFullPotentialActions) {
+        ActivateFullPotentialSettingsScreen(
+            state = state,
+            actions = actions,
+        )
+    }
+
+    // The two managers come from the gateway provider, and the back callback and connection
+    // manager come from the installation component.
+    override fun createViewModelForInstallation(
+        scope: FragmentScope,
+        installationScope: AppComponent,
+        installationManagerProvider: InstallationGatewayProvider
+    ): ActivateFullPotentialViewModel {
+        // Every dependency is forced with !!, so a null from either source throws a
+        // NullPointerException when the view model is built.
+        return ActivateFullPotentialViewModel(
+            modelManager = installationManagerProvider.installationModelManager!!,
+            fullPotentialManager = installationManagerProvider.fullPotentialManager!!,
+            backCallback = installationScope.backCallback!!,
+            connectionManager = installationScope.connectionManager!!
+        )
+    }
+
+    companion object : ScreenFragmentFactory(1, ::ActivateFullPotentialSettingsFragment)
+}

@@ -1,0 +1,146 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.Effects;
+import unnamed.ErrorDialogKt;
+import unnamed.OverviewProgressContent;
+import unnamed.StringResources;
+import unnamed.TaskInfoContentKt;
+
+/**
+ * Overview content: a progress layer around the task list, an optional task details view, an
+ * optional error dialog, and an effect tied to the current message.
+ */
+public final class ActivateFullPotentialOverviewContent implements Function2 {
+    public final ActivateFullPotentialOverview.ScreenState state;
+    public final ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener;
+
+    public ActivateFullPotentialOverviewContent(ActivateFullPotentialOverview.ScreenState state,
+            ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener) {
+        this.state = state;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        int changed = (Integer) o1;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            // The s instance is created on the first pass only and then reused. The effect and
+            // OverviewProgressContent therefore share one object.
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (remembered == empty) {
+                remembered = new s();
+                composer.o(remembered);
+            }
+            s snackbarHostState = (s) remembered;
+            ActivateFullPotentialOverview.ScreenState state = this.state;
+            // A null messageRes means there is no message: message stays null and no string is
+            // looked up.
+            Number messageRes = state.messageRes;
+            String message;
+            if (messageRes == null) {
+                // The two branches pass different key numbers to J, and each J is closed by C in
+                // the same branch. Keep them paired when changing either branch.
+                composer.J(829269608);
+                composer.C();
+                message = null;
+            } else {
+                composer.J(829269609);
+                message = StringResources.stringResource(messageRes.intValue(), composer);
+                composer.C();
+            }
+            boolean messageChanged = composer.I(message);
+            ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
+            // This uses | rather than ||, so I(listener) is still called on every pass when the
+            // message has already changed.
+            boolean effectChanged = composer.I(listener) | messageChanged;
+            Object messageEffect = composer.u();
+            // The effect object is rebuilt whenever message or listener changes, so it never
+            // captures an old one.
+            if (effectChanged || messageEffect == empty) {
+                messageEffect = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$1$1(message,
+                        snackbarHostState, listener, null);
+                composer.o(messageEffect);
+            }
+            Effects.launchedEffect(composer, message, (Function2) messageEffect);
+            // The progress layer is on while either isLoading or isUpdating is true. The content
+            // lambda is passed in both cases.
+            FullScreenProgressKt.FullScreenProgress(state.isLoading || state.isUpdating, null, 0L, 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(-1712918139,
+                            new OverviewProgressContent(listener, snackbarHostState, state), composer),
+                    composer, 196608, 30);
+            ActivateFullPotentialOverview.TaskDetails taskDetails = state.taskDetails;
+            // Without task details, this branch adds nothing.
+            if (taskDetails == null) {
+                composer.J(831588997);
+                composer.C();
+            } else {
+                composer.J(831588998);
+                // Each of the three callback references checks the listener separately and is
+                // rebuilt on its own.
+                boolean dismissChanged = composer.I(listener);
+                Object onDismissed = composer.u();
+                if (dismissChanged || onDismissed == empty) {
+                    ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$1$1 dismissReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$1$1(0,
+                            listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskDetailsDismissed",
+                            "onTaskDetailsDismissed()V", 0);
+                    composer.o(dismissReference);
+                    onDismissed = dismissReference;
+                }
+                Function0 dismissFunction = (Function0) (KFunction) onDismissed;
+                boolean acknowledgeChanged = composer.I(listener);
+                Object onAcknowledged = composer.u();
+                if (acknowledgeChanged || onAcknowledged == empty) {
+                    ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$2$1 acknowledgeReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$2$1(0,
+                            listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskAcknowledged", "onTaskAcknowledged()V", 0);
+                    composer.o(acknowledgeReference);
+                    onAcknowledged = acknowledgeReference;
+                }
+                Function0 acknowledgeFunction = (Function0) (KFunction) onAcknowledged;
+                boolean ctaChanged = composer.I(listener);
+                Object onCtaClicked = composer.u();
+                if (ctaChanged || onCtaClicked == empty) {
+                    ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$3$1 ctaReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$3$1(0,
+                            listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskCtaClicked", "onTaskCtaClicked()V", 0);
+                    composer.o(ctaReference);
+                    onCtaClicked = ctaReference;
+                }
+                TaskInfoContentKt.TaskInfoContent(taskDetails, dismissFunction, acknowledgeFunction, (Function0) (KFunction) onCtaClicked, null, composer, 0);
+                composer.C();
+            }
+            // The error dialog is added only while showError is true. Confirming it calls
+            // onErrorConfirmed.
+            if (state.showError) {
+                composer.J(831931207);
+                boolean errorChanged = composer.I(listener);
+                Object onErrorConfirmed = composer.u();
+                if (errorChanged || onErrorConfirmed == empty) {
+                    ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1 errorReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1(0,
+                            listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onErrorConfirmed", "onErrorConfirmed()V", 0);
+                    composer.o(errorReference);
+                    onErrorConfirmed = errorReference;
+                }
+                ErrorDialogKt.ErrorDialog(null, (Function0) (KFunction) onErrorConfirmed, composer, 0, 1);
+                composer.C();
+            } else {
+                composer.J(832019619);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

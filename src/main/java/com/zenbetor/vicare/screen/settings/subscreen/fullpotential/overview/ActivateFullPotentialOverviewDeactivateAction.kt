@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview
+
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction
+
+/**
+ * Adapts onDeactivate to a plain function for use as a click callback.
+ */
+internal class ActivateFullPotentialOverviewDeactivateAction(
+    private val interaction: ActivateFullPotentialOverviewInteraction
+): () -> Unit {
+    override fun invoke() {
+        interaction.onDeactivate()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview
+
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction
+
+/**
+ * Adapts onLearnMore to a plain function for use as a click callback.
+ */
+internal class ActivateFullPotentialOverviewLearnMoreAction(
+    private val interaction: ActivateFullPotentialOverviewInteraction
+): () -> Unit {
+    override fun invoke() {
+        interaction.onLearnMore()
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the overview screen, titled R.string.common_activate_full_potential. It has back
+ * navigation and the overflow actions from ActivateFullPotentialOverviewActions.
+ */
+public final class ActivateFullPotentialOverviewScaffold implements Function2 {
+    public final ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener;
+
+    public ActivateFullPotentialOverviewScaffold(ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        int changed = (Integer) o1;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
+            boolean listenerChanged = composer.I(listener);
+            Object onNavigateUp = composer.u();
+            // The back reference is made once per listener and reused on later passes while the
+            // listener stays the same.
+            if (listenerChanged || onNavigateUp == androidx.compose.runtime.a.a_2.a) {
+                ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$1$1$1 navigateUpReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$1$1$1(0,
+                        listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onNavigateUp", "onNavigateUp()V", 0);
+                composer.o(navigateUpReference);
+                onNavigateUp = navigateUpReference;
+            }
+            // Unlike the info toolbar, which passes null here, this one fills the content slot
+            // with the actions lambda.
+            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_activate_full_potential, 0L, 0L, null,
+                    (Function0) (KFunction) onNavigateUp,
+                    ComposableLambdaFactory.rememberComposableLambda(1720807455, new ActivateFullPotentialOverviewActions(listener), composer),
+                    composer, 1572864, 29);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,198 @@
+package com.zenbetor.vicare.screen.settings.subscreen.gateway.description
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.CompositionLocalsKt
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
+import unnamed.ActionButtons
+import unnamed.Alignments
+import unnamed.AppThemeKt
+import unnamed.CommonUtils3
+import unnamed.ComposableLambdaFactory
+import unnamed.ComposeChecks
+import unnamed.ComposeSpacer
+import unnamed.ComposeUpdater
+import unnamed.DismissibleChip
+import unnamed.HeadlineTextKt
+import unnamed.HtmlAnnotatedStringKt
+import unnamed.KeyboardController
+import unnamed.KeyboardOptions
+import unnamed.MiscHelpers
+import unnamed.ScreenContentLambda3
+import unnamed.TestTags
+import unnamed.ThemedScreenRestartLambda
+import unnamed.ViDimens
+import unnamed.WeightModifier
+
+/**
+ * Lays out a column with a headline, the description field and a bottom save button. Only the
+ * field and the button reach the callbacks.
+ */
+fun GatewayDescriptionChangeContent(
+    modifier: androidx.compose.ui.d,
+    state: GatewayDescriptionChange.ViewState,
+    onDescriptionChange: (String) -> Unit,
+    onSave: () -> Unit,
+    parentComposer: androidx.compose.runtime.a,
+    changed: Int
+) {
+    val composer = parentComposer.g(1790926391)
+    // Every slot is or-ed in without checking changed first, so all four parameters are compared
+    // on every call.
+    val dirty = changed or (if (composer.I(modifier)) 4 else 2) or (if (composer.I(state)) 32 else 16) or
+        (if (composer.v(onDescriptionChange)) 256 else 128) or (if (composer.v(onSave)) 2048 else 1024)
+    // 0x493 selects bit 0 and the low bit of the four slots (2, 16, 128, 1024). It equals 1170
+    // only when all four are unchanged and bit 0 is clear.
+    if (composer.n(dirty and 1, (dirty and 0x493) != 1170)) {
+        val filledModifier = WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.a(modifier.V0(SizeKt.c)))
+        val localDimens = AppThemeKt.localDimens
+        val paddedModifier = MiscHelpers.padding(
+            filledModifier,
+            (composer.K(localDimens) as ViDimens).screenHorizontalPadding,
+            0.0f,
+            2
+        )
+        // Column layout node emitted by hand
+        val measurePolicy = androidx.compose.foundation.layout.d.a(
+            androidx.compose.foundation.layout.a.c,
+            Alignments.Defaults.start,
+            composer,
+            0
+        )
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.P()
+        val materializedModifier = ComposedModifierKt.c(composer, paddedModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
+        val applier = composer.a_4
+        // This stays null without a validation error, so the field then shows no message.
+        var errorText: String? = null
+        // Without an applier the call throws before any node is started.
+        if (applier == null) {
+            ComposeChecks.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.y()
+        if (composer.S) {
+            composer.A(nodeFactory)
+        } else {
+            composer.m()
+        }
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+        composer.K(localDimens) as ViDimens
+        val emptyModifier = androidx.compose.ui.d.a.c
+        val headerModifier = TestTags.testTag(
+            MiscHelpers.padding(emptyModifier, 0.0f, 16.0f, 1),
+            "GatewayDescriptionChangeHeaderText"
+        )
+        HeadlineTextKt.headline(
+            HtmlAnnotatedStringKt.htmlAnnotatedString(
+                R.string.screen_settings_rename_section_description_decolored,
+                null,
+                0L,
+                composer,
+                0,
+                6
+            ),
+            headerModifier,
+            0L,
+            null,
+            composer,
+            0,
+            12
+        )
+        val textFieldModifier = TestTags.testTag(SizeKt.d(emptyModifier, 1.0f), "GatewayDescriptionChangeTextField")
+        val description = state.description
+        val label = CommonUtils3.stringResource(R.string.screen_settings_rename_section, composer)
+        val validationError = state.validationError
+        val isError = validationError != null
+        // The two branches use different group keys (ending 883 and 882). Keep them distinct, and
+        // keep the U(false) that closes whichever one ran.
+        if (validationError == null) {
+            composer.J(-1449967883)
+        } else {
+            composer.J(-1449967882)
+            errorText = CommonUtils3.stringResource(validationError, composer)
+        }
+        composer.U(false)
+        // dirty and 0x380 passes the onDescriptionChange bits through unshifted, because the
+        // lambda is the third argument in both calls.
+        DismissibleChip.textField(
+            textFieldModifier, description, onDescriptionChange, label, null, false, false, null, isError, errorText,
+            null, null, KeyboardOptions(0, 7, 119), null, true, 0, 0, 101, null, composer,
+            dirty and 0x380 or 6, 806903808, 0, 1487856
+        )
+        // The weighted spacer takes the leftover height, which pushes the save button below the
+        // field toward the bottom.
+        ComposeSpacer.spacer(composer, WeightModifier(1.0f, true))
+        composer.K(localDimens) as ViDimens
+        // The shift by 9 moves the onSave bits from 1024/2048 up to the seventh argument's slot
+        // (2048 shl 9 = 0x100000). Save stays disabled while state.saveEnabled is false.
+        ActionButtons.button(
+            TestTags.testTag(MiscHelpers.padding(emptyModifier, 0.0f, 16.0f, 1), "GatewayDescriptionChangeSaveButton"),
+            R.string.common_save,
+            ButtonSize.BIG,
+            false,
+            state.saveEnabled,
+            null,
+            onSave,
+            composer,
+            (dirty shl 9) and 0x380000 or 0x180,
+            40
+        )
+        composer.U(true)
+    } else {
+        composer.B()
+    }
+    // Re-invokes this content when the scope is recomposed
+    val scope = composer.W()
+    if (scope != null) {
+        scope.d = ScreenContentLambda3(modifier, state, onDescriptionChange, onSave, changed, 1)
+    }
+}
+
+fun GatewayDescriptionChangeScreen(
+    state: GatewayDescriptionChange.ViewState,
+    callbacks: GatewayDescriptionChange.GatewayDescriptionChangeCallbacks,
+    parentComposer: androidx.compose.runtime.a,
+    changed: Int
+) {
+    val composer = parentComposer.g(-1315104692)
+
+    var dirty = changed
+    if ((changed and 6) == 0) {
+        dirty = dirty or if (composer.I(state)) 4 else 2
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.I(callbacks)) 32 else 16
+    }
+    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        // The keyboard controller can be null and is passed to the themed content as is.
+        val keyboardController = composer.K(CompositionLocalsKt.r) as KeyboardController?
+        AppThemeKt.appTheme(
+            ComposableLambdaFactory.composableLambda(
+                -923430089,
+                GatewayDescriptionChangeThemedContent(state, callbacks, keyboardController),
+                composer
+            ),
+            composer,
+            6
+        )
+    } else {
+        composer.B()
+    }
+
+    // Re-invokes this screen when the scope is recomposed
+    val scope = composer.W()
+    if (scope != null) {
+        // The restart captures changed, not dirty, so the bits are worked out again on the next
+        // run.
+        scope.d = ThemedScreenRestartLambda(state, callbacks, changed, 2)
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActionInvoker2;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeScreenContent2;
+import unnamed.ToggleButtonComposables;
+
+/**
+ * Help sheet content: a toggle-button frame whose dismiss calls fragment.dismiss, with an extra
+ * action only when the fragment args set showAction.
+ */
+public final class GeofencingAssistantCircuitListHelpContent implements Function2 {
+   public final GeofencingAssistantCircuitListHelpBottomSheetDialogFragment fragment;
+
+   public GeofencingAssistantCircuitListHelpContent(GeofencingAssistantCircuitListHelpBottomSheetDialogFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+      int changed = ((Number) p1).intValue();
+      GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion companion = GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion;
+      if (composer.n(changed & 1, (changed & 0x3) != 2)) {
+         GeofencingAssistantCircuitListHelpBottomSheetDialogFragment fragment = this.fragment;
+         boolean showAction = ((GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Args) fragment.args.getValue()).showAction;
+         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         Function0 action;
+         // With showAction false, no lambda is built and action stays null, so the content lambda
+         // receives null.
+         if (showAction) {
+            composer.J(1244206244);
+            boolean fragmentChanged = composer.v(fragment);
+            Object remembered = composer.u();
+            // The action wrapper is rebuilt only when the fragment changes or nothing is stored
+            // yet, so later passes reuse it.
+            if (fragmentChanged || remembered == empty) {
+               remembered = new ActionInvoker2(fragment, 11);
+               composer.o(remembered);
+            }
+
+            action = (Function0) remembered;
+            composer.C();
+         } else {
+            composer.J(1244514601);
+            composer.C();
+            action = null;
+         }
+
+         boolean fragmentChanged = composer.v(fragment);
+         Object remembered = composer.u();
+         // dismiss is bound to the current fragment, and a different fragment instance yields a
+         // new wrapper.
+         if (fragmentChanged || remembered == empty) {
+            GeofencingAssistantCircuitListHelpBottomSheetDialogFragment$onCreateView$1$1$1$1$1 onDismiss = new GeofencingAssistantCircuitListHelpBottomSheetDialogFragment$onCreateView$1$1$1$1$1(0,
+                  fragment, GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.class, "dismiss", "dismiss()V", 0);
+            composer.o(onDismiss);
+            remembered = onDismiss;
+         }
+
+         ToggleButtonComposables.toggleButton(true, null, false, null, (Function0) remembered,
+               ComposableLambdaFactory.create(338934755, new ComposeScreenContent2(1, fragment, action), composer),
+               composer, 196614, 14);
+      } else {
+         composer.B();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,95 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
+import unnamed.ActionOnlyDirections
+import unnamed.CompletedDeviceView
+import unnamed.GeofencingAssistantDeviceCompletedBinding
+import unnamed.LoadListener
+import unnamed.NavigationBaseFragment
+import unnamed.TransitionOptionsFactory
+import unnamed.getStringSafe
+
+/**
+ * Last step of the device assistant. Finish and "how it works" clicks go to the presenter, which
+ * calls back into the navigation methods below.
+ */
+class GeofencingAssistantDeviceCompletedFragment :
+    NavigationBaseFragment<LoadListener, GeofencingAssistantDeviceCompletedBinding>(),
+    CompletedDeviceView {
+
+    override val toolbar: Toolbar
+        get() = binding.toolbar
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): GeofencingAssistantDeviceCompletedBinding {
+        return GeofencingAssistantDeviceCompletedBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        binding.buttonFinish.setOnClickListener {
+            presenter.onFinishClicked()
+        }
+
+        binding.buttonHowItWorks.setOnClickListener {
+            presenter.onHowItWorksClicked()
+        }
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = fragmentComponent()
+        presenter = component.deviceCompletedPresenterProvider.get()
+        defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
+    }
+
+    override fun navigateToHowItWorks() {
+        navigateTo(ActionOnlyDirections(R.id.action_how_it_works))
+    }
+
+    /**
+     * Uses the user completed title, not the owner variant. The name is rendered as HTML.
+     */
+    override fun showTitle(name: String) {
+        binding.textInfo.setHtmlText(
+            getStringSafe(
+                resources,
+                R.string.screen_geofencingAssistant_user_completed_title,
+                name
+            )
+        )
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so the hidden button takes no space in the layout.
+     */
+    override fun setHowItWorksVisible(visible: Boolean) {
+        binding.buttonHowItWorks.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Pops to owner settings and keeps that screen on top, since inclusive is false.
+     */
+    override fun returnToOwnerSettings() {
+        // Falls back to opening the owner settings when they are not on the back stack
+        if (NavHostFragment.findNavController(this).popBackStack(R.id.settingsOwner, false)) return
+        requireGeofencingActivity().openOwnerSettings()
+    }
+
+    /**
+     * Only the settingsFriend destination id is used to find the way back.
+     */
+    override fun returnToFriendSettings(device: GeofencingDevice) {
+        // Falls back to opening the friend settings when they are not on the back stack
+        if (NavHostFragment.findNavController(this).popBackStack(R.id.settingsFriend, false)) return
+        requireGeofencingActivity().openFriendSettings()
+    }
+}

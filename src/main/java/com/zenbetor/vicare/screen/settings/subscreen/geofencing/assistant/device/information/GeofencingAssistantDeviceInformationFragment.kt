@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.information
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import com.zenbetor.vicare.R
+import unnamed.ActionOnlyDirections
+import unnamed.DialogCallbacks
+import unnamed.GeofencingAssistantDeviceInformationBinding
+import unnamed.GeofencingPermissionDirections
+import unnamed.LoadingScreen
+import unnamed.NavigationBaseFragment
+import unnamed.TransitionOptionsFactory
+
+/**
+ * Asks whether to enable geofencing on this device. Both buttons only forward to the presenter,
+ * which picks the next screen.
+ */
+class GeofencingAssistantDeviceInformationFragment :
+    NavigationBaseFragment<LoadingScreen, GeofencingAssistantDeviceInformationBinding>(),
+    DialogCallbacks {
+
+    override val toolbar: Toolbar
+        get() = binding.toolbar
+
+    override fun initViews() {
+        binding.buttonNotEnable.setOnClickListener { presenter.onNotEnableClicked() }
+        binding.buttonEnable.setOnClickListener { presenter.onEnableClicked() }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): GeofencingAssistantDeviceInformationBinding {
+        return GeofencingAssistantDeviceInformationBinding.inflate(inflater, container, false)
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = fragmentComponent()
+        presenter = component.deviceInformationPresenterProvider.get()
+        defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
+    }
+
+    /**
+     * Leads to the permission step, through its own directions rather than an action id.
+     */
+    override fun navigateToPermission() {
+        navigateTo(GeofencingPermissionDirections())
+    }
+
+    /**
+     * Moves on to the device completed screen, using the default transitions set at injection.
+     */
+    override fun navigateToDeviceCompleted() {
+        navigateTo(ActionOnlyDirections(R.id.action_device_completed))
+    }
+}

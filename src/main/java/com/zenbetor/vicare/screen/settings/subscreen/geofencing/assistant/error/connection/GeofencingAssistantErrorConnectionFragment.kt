@@ -1,0 +1,70 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.error.connection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.FragmentGeofencingAssistantErrorConnectionBinding
+import unnamed.GeofencingAssistantErrorConnectionPresenter
+import unnamed.GeofencingAssistantErrorConnectionView
+import unnamed.LazyFactory
+import unnamed.NavigationBaseFragment
+import unnamed.Throwables
+import unnamed.ViewBinding
+import unnamed.ViewLookup
+
+/**
+ * Error screen whose only action is retry; the click is handed to the presenter and the screen
+ * does nothing else on its own.
+ */
+class GeofencingAssistantErrorConnectionFragment : NavigationBaseFragment<GeofencingAssistantErrorConnectionView>(),
+    GeofencingAssistantErrorConnectionView {
+
+    override fun injectDependencies(bundle: Bundle?) {
+        super.injectDependencies(bundle)
+        val component = screenComponent
+        // The cast fails with a ClassCastException if the provider yields another presenter type.
+        presenter = component.errorConnectionPresenterProvider.get() as GeofencingAssistantErrorConnectionPresenter
+        baseDependency = LazyFactory.create(component.baseDependencyProvider)
+    }
+
+    override fun initViews() {
+        (binding as FragmentGeofencingAssistantErrorConnectionBinding).buttonRetry.setOnClickListener {
+            (requirePresenter() as GeofencingAssistantErrorConnectionPresenter).onRetry()
+        }
+    }
+
+    override fun getToolbar(): Toolbar = (binding as FragmentGeofencingAssistantErrorConnectionBinding).toolbar
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
+        // attachToRoot is false, so the caller attaches the returned view to the container.
+        val view = inflater.inflate(R.layout.fragment_geofencing_assistant_error_connection, group, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.appBar
+        // Views are checked in the order appBar, buttonRetry, textInfo, toolbar; appBar and
+        // textInfo must exist but are not kept in the binding.
+        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+            id = R.id.buttonRetry
+            val button = ViewLookup.findChild(view, R.id.buttonRetry) as Button?
+            if (button != null) {
+                id = R.id.textInfo
+                if (ViewLookup.findChild(view, R.id.textInfo) as HtmlTextView? != null) {
+                    id = R.id.toolbar
+                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                    if (toolbar != null) {
+                        return FragmentGeofencingAssistantErrorConnectionBinding(view as LinearLayout, button, toolbar)
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id then names the first missing view.
+        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+}

@@ -1,0 +1,69 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.error.generic
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.FragmentGeofencingAssistantErrorGenericBinding
+import unnamed.GeofencingAssistantErrorGenericPresenter
+import unnamed.GeofencingAssistantErrorGenericView
+import unnamed.LazyFactory
+import unnamed.NavigationBaseFragment
+import unnamed.Throwables
+import unnamed.ViewBinding
+import unnamed.ViewLookup
+
+/**
+ * Error screen whose only action leads back to settings; the click is handed to the presenter.
+ */
+class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment<GeofencingAssistantErrorGenericView>(),
+    GeofencingAssistantErrorGenericView {
+
+    override fun injectDependencies(bundle: Bundle?) {
+        super.injectDependencies(bundle)
+        val component = screenComponent
+        // The cast fails with a ClassCastException if the provider yields another presenter type.
+        presenter = component.errorGenericPresenterProvider.get() as GeofencingAssistantErrorGenericPresenter
+        baseDependency = LazyFactory.create(component.baseDependencyProvider)
+    }
+
+    override fun initViews() {
+        (binding as FragmentGeofencingAssistantErrorGenericBinding).buttonGoToSettings.setOnClickListener {
+            (requirePresenter() as GeofencingAssistantErrorGenericPresenter).onNavigateBackToSettings()
+        }
+    }
+
+    override fun getToolbar(): Toolbar = (binding as FragmentGeofencingAssistantErrorGenericBinding).toolbar
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
+        // attachToRoot is false, so the caller attaches the returned view to the container.
+        val view = inflater.inflate(R.layout.fragment_geofencing_assistant_error_generic, group, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.appBar
+        // Views are checked in the order appBar, buttonGoToSettings, textInfo, toolbar; appBar and
+        // textInfo must exist but are not kept in the binding.
+        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+            id = R.id.buttonGoToSettings
+            val button = ViewLookup.findChild(view, R.id.buttonGoToSettings) as Button?
+            if (button != null) {
+                id = R.id.textInfo
+                if (ViewLookup.findChild(view, R.id.textInfo) as HtmlTextView? != null) {
+                    id = R.id.toolbar
+                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                    if (toolbar != null) {
+                        return FragmentGeofencingAssistantErrorGenericBinding(view as LinearLayout, button, toolbar)
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id then names the first missing view.
+        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system;
+
+import android.view.View;
+
+import androidx.compose.runtime.a;
+import androidx.compose.ui.d;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeContentLambda20;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScheduleView3;
+import unnamed.StringResources2;
+import unnamed.ToggleButtonComposables;
+import unnamed.d90;
+import unnamed.gze;
+
+/**
+ * Scaffold with the top bar and the configuration content, plus the help sheet driven by showHelp.
+ */
+public final class IncludedDevicesHelpSheetContent implements Function2 {
+    public final IncludedGatewayDevicesConfiguration$ScreenState screenState;
+    public final ScheduleView3 actions;
+
+    public IncludedDevicesHelpSheetContent(ScheduleView3 actions, IncludedGatewayDevicesConfiguration$ScreenState screenState) {
+	this.screenState = screenState;
+	this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+	a composer = (a) composerArg;
+	int changed = (Integer) changedArg;
+	if (composer.n((changed & 1), (changed & 3) != 2)) {
+	    WeakHashMap<View, gze> holders = gze.w;
+	    d90 insets = gze.a.c(composer).g;
+	    // The top bar and the body get their own wrappers built from the same actions. Only the
+	    // body also gets screenState.
+	    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(1480499114, new IncludedDevicesTopBarContent(this.actions), composer), null, null, null, 0, 0L, 0L, insets, ComposableLambdaFactory.rememberLambda(1069623615, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer), composer, 805306416, 253);
+	    // showHelp is read from the fixed screenState, so opening or closing the sheet needs a new
+	    // instance of this class.
+	    boolean showHelp = this.screenState.showHelp;
+	    ScheduleView3 actions = this.actions;
+	    boolean changedActions = composer.I(actions);
+	    Object rememberedValue = composer.u();
+	    // Create the dismiss callback only once, or again when the actions change.
+	    if (changedActions || rememberedValue == a.a_2.a) {
+		IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$2$3$1 callback = new IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$2$3$1(
+				0,
+				actions,
+				ScheduleView3.class,
+				"onBackClicked",
+				"onBackClicked()V",
+				0
+				);
+		composer.o(callback);
+		rememberedValue = callback;
+	    }
+	    // Dismissing the sheet calls onBackClicked, not a separate close action.
+	    ToggleButtonComposables.toggleButton(showHelp, StringResources2.withTestTag(d.a.c, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
+			2, this.actions, this.screenState), composer), composer, 196656, 12);
+	} else {
+	    composer.B();
+	}
+	return Unit.INSTANCE;
+    }
+}

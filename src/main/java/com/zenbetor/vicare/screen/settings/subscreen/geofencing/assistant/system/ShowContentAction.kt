@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system
+
+import unnamed.ScheduleView
+
+/**
+ * Function-type class so a remembered instance can serve as onButtonClick.
+ */
+internal class ShowContentAction(
+    private val interaction: ScheduleView,
+) : () -> Unit {
+    override fun invoke() {
+        interaction.showContent()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system
+
+import unnamed.ScheduleView
+
+/**
+ * Forwards to interaction.showContent() each time it is invoked.
+ */
+internal class ShowContentAfterErrorAction(
+    private val interaction: ScheduleView,
+) : () -> Unit {
+    override fun invoke() {
+        interaction.showContent()
+    }
+}

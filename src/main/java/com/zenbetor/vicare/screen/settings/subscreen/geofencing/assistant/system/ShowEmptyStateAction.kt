@@ -1,0 +1,14 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system
+
+import unnamed.ScheduleView
+
+/**
+ * Primary button callback; forwards to interaction.showEmptyState() when clicked.
+ */
+internal class ShowEmptyStateAction(
+    private val interaction: ScheduleView,
+) : () -> Unit {
+    override fun invoke() {
+        interaction.showEmptyState()
+    }
+}

@@ -1,0 +1,195 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices
+
+import android.content.res.Resources
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.viconnect.logic.analytics.Analytics
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
+import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.user.value.UserRole
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.AccessRepository
+import unnamed.BaseView
+import unnamed.DeviceActionView
+import unnamed.GatewayModelImpl
+import unnamed.GeofencingManageDevicesView
+import unnamed.GeofencingRepository
+import unnamed.Logger
+import unnamed.Navigator
+import unnamed.RxScheduler
+import unnamed.UserRoleRepository
+import unnamed.ValueRelay
+import unnamed.ViewModelBase
+import java.util.concurrent.TimeUnit
+
+/**
+ * Casts the view, so any BaseView that is not a GeofencingManageDevicesView throws here at
+ * construction.
+ */
+class GeofencingManageDevicesPresenter(
+    installationModelManager: InstallationModelManager,
+    connectionManager: ConnectionManager,
+    view: BaseView,
+    private val deviceRepository: GeofencingRepository,
+    private val accessRepository: AccessRepository,
+    private val userRoleRepository: UserRoleRepository,
+    private val mainScheduler: RxScheduler,
+    private val throttleScheduler: RxScheduler,
+    private val resources: Resources,
+    private val navigator: Navigator,
+    private val phoneSettingsManager: GeofencingPhoneSettingsManager
+) : ViewModelBase<GeofencingManageDevicesView>(
+    installationModelManager, connectionManager, view as GeofencingManageDevicesView
+), DeviceActionView {
+
+    /**
+     * Set by showMessage and read by navigateBack; stays null until a device is picked, so removal
+     * does nothing before that.
+     */
+    private var selectedDeviceId: String? = null
+    private var selectedDeviceIndex: Int = 0
+    /**
+     * Loaded in onStart; until it arrives, toggles and state updates for the own device are
+     * ignored.
+     */
+    private var currentDevice: GeofencingDevice? = null
+    private var geoActive = false
+    private var geoActiveSubject: ValueRelay<Boolean>? = null
+    private val screenName = "geo_devices"
+
+    override fun getTitle(): String {
+        return screenName
+    }
+
+    fun fetchFamilyAndFriendsAccess() {
+        val familyAndFriendsAccess = userRoleRepository.user
+            .map(UserRole::canAccessFamilyAndFriends)
+        val observer = SafeSingleObserver<Boolean>()
+        observer.onSubscribe { disposables.add(it) }
+        observer.onSuccess { view.setAddDevice(it) }
+        observer.onError(::navigateToErrorScreen)
+        familyAndFriendsAccess.subscribe(observer)
+    }
+
+    fun showDeviceState(active: Boolean, online: Boolean, outdated: Boolean) {
+        // Stored even when currentDevice is null, so the next toggle flips the reported state.
+        geoActive = active
+        currentDevice?.let { device ->
+            view.setYourDeviceState(
+                version = device.phoneModel,
+                isActive = active,
+                hasTimeFence = online,
+                isMainPhone = device.isMain,
+                isOutdated = outdated
+            )
+        }
+    }
+
+    override fun hideProgress() {
+        Analytics.log("geo_mobile_mgmt_go_to_fnf")
+        view.finishWithDeviceRemoved()
+    }
+
+    override fun showRetry() {
+        view.openFamilyAndFriends()
+    }
+
+    override fun showMessage(index: Int, item: String) {
+        this.selectedDeviceId = item
+        this.selectedDeviceIndex = index
+        view.showRemoveDeviceDialog()
+    }
+
+    override fun showEmptyState() {
+        view.hideSwipeLeftHint()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // A fresh relay per start; toggleGeofencing is ignored until this runs.
+        val relay = ValueRelay<Boolean>()
+        geoActiveSubject = relay
+        // Rapid toggles of the own device are collapsed to at most one request per second
+        val geoActiveChanges = relay
+            .distinctUntilChanged()
+            .throttleLatest(1, TimeUnit.SECONDS, throttleScheduler, true)
+            .observeOn(mainScheduler)
+        // throttleLatest emits the first value at once and, with emitLast true, the latest at the
+        // window's end. Example: true, false, true within a second yields true, then true.
+        val geoActiveObserver = SafeObservableObserver<Boolean>()
+        geoActiveObserver.onSubscribe { disposables.add(it) }
+        geoActiveObserver.onNext { isActive ->
+            currentDevice?.let { setToggleState(it.mobileId, isActive) }
+        }
+        geoActiveObserver.onError { navigateToErrorScreen(it) }
+        geoActiveChanges.subscribe(geoActiveObserver)
+
+        // currentDevice is stored before the role check, so it stays set even if that check fails.
+        val configurationAccess = deviceRepository.getOwnDevice()
+            .doOnSuccess { currentDevice = it }
+            .flatMapSingle {
+                userRoleRepository.user.map(UserRole::canAccessGeofencingConfiguration)
+            }
+        val observer = configurationAccess.subscribeBy(
+            onError = ::navigateToErrorScreen,
+            onSuccess = { view.setGeofencingConfigurable(it) }
+        )
+        disposables.add(observer)
+    }
+
+    override fun setToggleState(mobileId: String, isEnabled: Boolean) {
+        Analytics.log("geo_event_device_toggled")
+        // A missing model counts as power saving off; a model of any other type throws on this
+        // cast.
+        val model: GatewayModel? = getInstallationModel()
+        val powerSavingFeatureEnabled =
+            (model as GatewayModelImpl?)?.feature?.isPowerSavingEnabled ?: false
+        val toggle = deviceRepository
+            .toggleGeoActive(mobileId, isEnabled)
+            .ignoreElement()
+        val observer = SafeCompletableObserver()
+        observer.onSubscribe { disposables.add(it) }
+        // Runs on both success and error.
+        observer.onTerminate { view.hideProgress() }
+        observer.onComplete {
+            // The alert follows only a successful enable with power saving on and background
+            // location off.
+            if (powerSavingFeatureEnabled && isEnabled && !phoneSettingsManager.isBackgroundLocationEnabled) {
+                view.showEnableLocationAlertAndroid(mobileId)
+            }
+        }
+        observer.onError {
+            view.showRetry()
+            navigateToErrorScreen(it)
+        }
+        toggle.subscribe(observer)
+    }
+
+    override fun toggleGeofencing() {
+        if (currentDevice == null || geoActiveSubject == null) {
+            Logger.log("User device or device status not found")
+            return
+        }
+        // geoActive changes only in showDeviceState, so taps before the next state report send the
+        // same value, which distinctUntilChanged drops.
+        geoActiveSubject?.accept(!geoActive)
+    }
+
+    override fun navigateBack() {
+        Analytics.log("geo_event_device_removed")
+        this.selectedDeviceId?.let { deviceId ->
+            val removal = deviceRepository.removeDevice(deviceId)
+                .doOnSubscribe { view.showProgress() }
+            val observer = SafeCompletableObserver()
+            observer.onSubscribe { disposables.add(it) }
+            observer.onComplete { view.hideProgress() }
+            removal.subscribe(observer)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Adapts a Kotlin function to Consumer4 and forwards each value to it unchanged.
+ */
+public final class PumpsStatusConsumer implements Consumer4 {
+    public final Function1 handler;
+
+    public PumpsStatusConsumer(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        handler.invoke(t);
+    }
+}

@@ -1,0 +1,156 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced;
+
+import android.view.View;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableLambdaHolder4;
+import unnamed.DialogsKt;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScreenContent3;
+import unnamed.StringResources2;
+import unnamed.ToggleButtonComposables;
+import unnamed.ViewLifecycleEvents;
+import unnamed.WindowInsetsHolder;
+import unnamed.d90;
+
+/**
+ * Scaffold with top bar and body, followed by the toggle button and two confirmation dialogs. Each
+ * dialog appears only while its flag in screenState is true, and both can be true at once.
+ */
+public final class PhoneAdvancedDialogs implements Function2 {
+    public final GeofencingSettingsPhoneAdvanced$ScreenState screenState;
+    public final ViewLifecycleEvents viewModel;
+
+    public PhoneAdvancedDialogs(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced$ScreenState screenState) {
+        this.screenState = screenState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        int changed = (Integer) object2;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.w;
+            d90 insets = WindowInsetsHolder.a.c(composer).g;
+            ViewLifecycleEvents viewModel = this.viewModel;
+            GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberComposableLambda(-821213167, new PhoneAdvancedTopBar(viewModel), composer), null, null, null, 0, 0L, 0L, insets,
+                    ComposableLambdaFactory.rememberComposableLambda(-2090913050, new ScreenContent3(screenState, viewModel, 3), composer), composer, 805306416, 253);
+            // The toggle button's action is onCustomBack, the same handler as back, so tapping it
+            // behaves like back on this screen.
+            boolean showToggleButton = screenState.showToggleButton;
+            boolean viewModelChanged = composer.I(viewModel);
+            Object backCallback = composer.u();
+            // Shared empty marker. Every callback below is rebuilt when the viewModel check
+            // reports true or the stored value still equals this marker.
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (viewModelChanged || backCallback == empty) {
+                backCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$3$1(0,
+                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                composer.o(backCallback);
+            }
+            ToggleButtonComposables.toggleButton(showToggleButton, null, false, null, (Function0) (KFunction) backCallback, ComposableLambdaHolder4.content, composer, 196608, 14);
+            // Cancel confirmation dialog
+            if (screenState.showCancelDialog) {
+                // Each branch of both dialog conditions passes its own distinct key to J and ends
+                // with C. This keeps the J/C pair balanced whichever branch runs.
+                composer.J(-1939413495);
+                String description = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_description,
+                        new Object[0], composer);
+                String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
+                        new Object[0], composer);
+                // The confirm label here is common_exit_setup, while the skip dialog uses
+                // common_ok.
+                String confirmLabel = StringResources2.stringResource(R.string.common_exit_setup, new Object[0], composer);
+                String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
+                // Dismiss and cancel both map to onCustomBack, so closing the dialog in either way
+                // acts like back. Only confirm calls onCancelConfirmedClicked.
+                boolean dismissChanged = composer.I(viewModel);
+                Object dismissCallback = composer.u();
+                if (dismissChanged || dismissCallback == empty) {
+                    dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$4$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                    composer.o(dismissCallback);
+                }
+                Function0 onDismiss = (Function0) (KFunction) dismissCallback;
+                boolean confirmChanged = composer.I(viewModel);
+                Object confirmCallback = composer.u();
+                if (confirmChanged || confirmCallback == empty) {
+                    confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$5$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onCancelConfirmedClicked", "onCancelConfirmedClicked()V", 0);
+                    composer.o(confirmCallback);
+                }
+                Function0 onConfirm = (Function0) (KFunction) confirmCallback;
+                boolean cancelChanged = composer.I(viewModel);
+                Object cancelCallback = composer.u();
+                if (cancelChanged || cancelCallback == empty) {
+                    cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$6$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                    composer.o(cancelCallback);
+                }
+                // After the labels, callbacks go in the order dismiss, confirm, cancel; swapping
+                // them would swap which action ends the setup.
+                DialogsKt.TwoActionDialog(description, title, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
+                composer.C();
+            } else {
+                composer.J(-1938763859);
+                composer.C();
+            }
+            // Skip confirmation dialog
+            if (screenState.showSkipDialog) {
+                composer.J(-1938706571);
+                String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
+                        new Object[0], composer);
+                String description = StringResources2.stringResource(R.string.geofencing_phone_settings_skip_dialog_description,
+                        new Object[0], composer);
+                String confirmLabel = StringResources2.stringResource(R.string.common_ok, new Object[0], composer);
+                String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
+                // As in the cancel dialog, dismiss and cancel call onCustomBack, and only confirm
+                // calls onSkipConfirmedClicked.
+                boolean dismissChanged = composer.I(viewModel);
+                Object dismissCallback = composer.u();
+                if (dismissChanged || dismissCallback == empty) {
+                    dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$7$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                    composer.o(dismissCallback);
+                }
+                Function0 onDismiss = (Function0) (KFunction) dismissCallback;
+                boolean confirmChanged = composer.I(viewModel);
+                Object confirmCallback = composer.u();
+                if (confirmChanged || confirmCallback == empty) {
+                    confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$8$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onSkipConfirmedClicked", "onSkipConfirmedClicked()V", 0);
+                    composer.o(confirmCallback);
+                }
+                Function0 onConfirm = (Function0) (KFunction) confirmCallback;
+                boolean cancelChanged = composer.I(viewModel);
+                Object cancelCallback = composer.u();
+                if (cancelChanged || cancelCallback == empty) {
+                    cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$9$1(0,
+                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                    composer.o(cancelCallback);
+                }
+                DialogsKt.TwoActionDialog(title, description, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
+                composer.C();
+            } else {
+                composer.J(-1938068467);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppUtils;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ViewLifecycleEvents;
+
+/**
+ * Top-level body of the advanced phone geofencing settings screen. It records the screen view and
+ * wires back to onCustomBack. It also shows the dialog layer inside FullScreenProgress, driven by
+ * screenState.isLoading.
+ */
+public final class PhoneAdvancedScreenContent implements Function2 {
+    public final ViewLifecycleEvents viewModel;
+    public final GeofencingSettingsPhoneAdvanced$ScreenState screenState;
+
+    public PhoneAdvancedScreenContent(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced$ScreenState screenState) {
+        this.viewModel = viewModel;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        int changed = (Integer) object2;
+        // The second argument is false only when the low two bits of changed equal 2. For example,
+        // changed 2 gives false, while 0, 1 or 3 give true. The else branch calls B() and nothing
+        // here runs.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("geo_settings_permissions", "GeofencingSettingsPhoneAdvancedScreen", composer, 54);
+            ViewLifecycleEvents viewModel = this.viewModel;
+            // The remembered back callback is recreated only when the view model instance changes
+            boolean viewModelChanged = composer.I(viewModel);
+            Object backCallback = composer.u();
+            // Comparing against the empty marker covers the case where no reference has been built
+            // yet.
+            if (viewModelChanged || backCallback == androidx.compose.runtime.a.a_2.a) {
+                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1(0,
+                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                composer.o(reference);
+                backCallback = reference;
+            }
+            // The cast expects the onCustomBack reference built above; any other stored type
+            // throws ClassCastException.
+            AppUtils.BackHandler(false, (Function0) (KFunction) backCallback, composer, 0, 1);
+            GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
+            FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(-1547873963, new PhoneAdvancedDialogs(viewModel, screenState), composer), composer, 196608, 30);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ToolbarComposables;
+import unnamed.ViewLifecycleEvents;
+
+/**
+ * Toolbar for the screen. Back calls onCustomBack and the help action calls onHelpClicked, both
+ * bound to the current viewModel.
+ */
+public final class PhoneAdvancedTopBar implements Function2 {
+    public final ViewLifecycleEvents viewModel;
+
+    public PhoneAdvancedTopBar(ViewLifecycleEvents viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        int changed = (Integer) object2;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            ViewLifecycleEvents viewModel = this.viewModel;
+            boolean backChanged = composer.I(viewModel);
+            Object backCallback = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // Each reference is replaced when the viewModel check reports true or the stored value
+            // is still the empty marker. A changed viewModel therefore gets fresh handlers.
+            if (backChanged || backCallback == empty) {
+                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1(0,
+                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                composer.o(reference);
+                backCallback = reference;
+            }
+            Function0 onBack = (Function0) (KFunction) backCallback;
+            boolean helpChanged = composer.I(viewModel);
+            Object helpCallback = composer.u();
+            if (helpChanged || helpCallback == empty) {
+                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1(0,
+                        viewModel, ViewLifecycleEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
+                composer.o(reference);
+                helpCallback = reference;
+            }
+            // onBack and the help callback follow the title resource in that order; swapping them
+            // would swap the two toolbar actions.
+            ToolbarComposables.ToolbarWithNavigation(null, R.string.geofencing_phone_settings_screen_name, 0L, 0L, null, onBack,
+                    (Function0) (KFunction) helpCallback, composer, 0, 29);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.status;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ColorValue;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ScreenCallbacks8;
+import unnamed.StringResources2;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar tagged "TOOLBAR" and titled onboarding_title_geofencing. Its CLOSE navigation icon calls
+ * navigateUp, and its actions area is built from viewModel and screenState.
+ */
+public final class StatusToolbar implements Function2 {
+    public final ScreenCallbacks8 viewModel;
+    public final GeofencingStatus$ScreenState screenState;
+
+    public StatusToolbar(ScreenCallbacks8 viewModel, GeofencingStatus$ScreenState screenState) {
+        this.viewModel = viewModel;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        int changed = (Integer) object2;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "TOOLBAR");
+            String stringResource = CommonUtils3.stringResource(R.string.onboarding_title_geofencing, composer);
+            ScreenCallbacks8 viewModel = this.viewModel;
+            boolean viewModelChanged = composer.I(viewModel);
+            Object obj7 = composer.u();
+            // The navigateUp reference is replaced when the viewModel check reports true or none
+            // has been built yet.
+            if (viewModelChanged || obj7 == androidx.compose.runtime.a.a_2.a) {
+                GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$1$1 anon = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$1$1(0,
+                        viewModel, ScreenCallbacks8.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(anon);
+                obj7 = anon;
+            }
+            KFunction onNavigateUp = (KFunction) obj7;
+            // StatusToolbarActions is built anew on every pass, so it always gets the current
+            // screenState.
+            ToolbarComposables.ToolbarWithActions(modifier, stringResource, 0L, ColorValue.toolbarBackground, ToolbarNavigationType.CLOSE, (Function0) onNavigateUp,
+                    ComposableLambdaFactory.rememberComposableLambda(1499881081, new StatusToolbarActions(viewModel, screenState), composer), composer, 1600518, 4);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ColorScheme3;
+import unnamed.StringResources2;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar content for the edit-email screen; its back action is the listener's navigateUp, wrapped
+ * as a Function0.
+ */
+public final class EditEmailToolbar implements Function2 {
+
+    public final EditEmail.EditEmailListener actions;
+
+    public EditEmailToolbar(EditEmail.EditEmailListener actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        int changed = (Integer) o1;
+        // The second argument is false only when the low two bits of changed equal 2 (for example
+        // changed = 2 or 6); then nothing is drawn and B() runs instead.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            long toolbarColor = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            EditEmail.EditEmailListener listener = this.actions;
+            boolean listenerChanged = composer.I(listener);
+            Object remembered = composer.u();
+            // The bound navigateUp reference is rebuilt only when listenerChanged is true or the
+            // stored value is the empty marker; otherwise the same instance is reused while the
+            // listener stays equal.
+            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                EditEmailScreenKt$EditEmailContent$1$1$1$1 navigateUp = new EditEmailScreenKt$EditEmailContent$1$1$1$1(0,
+                        listener, EditEmail.EditEmailListener.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                remembered = navigateUp;
+            }
+            KFunction function = (KFunction) remembered;
+            ToolbarComposables.ToolbarWithNavigation(
+                    StringResources2.withTestTag(androidx.compose.ui.d.a.c, "EditEmail_toolbar"),
+                    com.zenbetor.vicare.R.string.contractor_edit_email, 0L, toolbarColor, null, (Function0) function,
+                    null, composer, 6, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

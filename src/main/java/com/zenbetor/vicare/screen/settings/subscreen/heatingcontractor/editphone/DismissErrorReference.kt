@@ -1,0 +1,20 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone
+
+/**
+ * Adapts the receiver's onDismissError to a no-argument callback; a receiver of another type fails
+ * the cast.
+ */
+private class DismissErrorReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
+
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+
+    kotlin.jvm.functions.Function0<kotlin.Unit> {
+
+    override fun invoke() {
+
+        val _this = receiver as EditPhoneNumber.EditPhoneNumberActions
+
+        return _this.onDismissError()
+    }
+
+}

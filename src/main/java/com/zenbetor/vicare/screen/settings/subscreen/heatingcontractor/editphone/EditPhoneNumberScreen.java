@@ -1,0 +1,45 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.TestTags;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar slot of the edit screen. It draws the titled toolbar in the theme's toolbar background,
+ * and its back action calls navigateUp on the held actions.
+ */
+public final class EditPhoneNumberScreen implements Function2 {
+    public final EditPhoneNumber.EditPhoneNumberActions actions;
+
+    public EditPhoneNumberScreen(EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions) {
+        this.actions = editPhoneNumberActions;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+            long jC = ((ThemeColors) aVar.K(AppThemeKt.localThemeColors)).getToolbarBackground();
+            EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions = this.actions;
+            boolean changed = aVar.I(editPhoneNumberActions);
+            Object objU = aVar.u();
+            // The navigateUp reference is rebuilt only when the actions object differs or nothing
+            // is stored yet. While actions stay the same, the toolbar keeps one callback instance.
+            if (changed || objU == androidx.compose.runtime.a.a_2.a) {
+                objU = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$1$1$1(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "navigateUp", "navigateUp()V", 0);
+                aVar.o(objU);
+            }
+            ToolbarComposables.toolbar(TestTags.testTag(androidx.compose.ui.d.a.c, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);
+        } else {
+            aVar.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.g;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import unnamed.AppThemeKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableLambdaWrapper;
+import unnamed.ComposableScreenLambda;
+import unnamed.ComposeScreenLambda;
+import unnamed.ScreenContentLambda;
+
+public final class EditPhoneNumberScreenKt {
+    /**
+     * Loading wrapper. A progress view driven by screenState.loading wraps the scaffold content,
+     * which gets the snackbar host state, the actions and the state.
+     */
+    public static final void EditPhoneNumberContent(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.runtime.a aVar, int i) {
+        screenState.getClass();
+        editPhoneNumberActions.getClass();
+        androidx.compose.runtime.c cVarG = aVar.g(590941650);
+        // Flags are 4/2 for state, 32/16 for actions and 256/128 for the modifier companion. All
+        // three unchanged gives 2|16|128 = 146, the value the 0x93 (147) mask is compared with.
+        int changedFlags = (cVarG.I(screenState) ? 4 : 2) | i | (cVarG.I(editPhoneNumberActions) ? 32 : 16) | (cVarG.I(androidx.compose.ui.d.a.c) ? 256 : 128);
+        if (cVarG.n(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            Object objU = cVarG.u();
+            // Created only when the slot is empty, so every later pass shares one snackbar host
+            // state.
+            if (objU == androidx.compose.runtime.a.a_2.a) {
+                objU = new s();
+                cVarG.o(objU);
+            }
+            s snackbarHostState = (s) objU;
+            com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.loading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-2060840564, new ComposeScreenLambda(snackbarHostState, editPhoneNumberActions, screenState), cVarG), cVarG, 196608, 30);
+        } else {
+            cVarG.B();
+        }
+        g gVarW = cVarG.W();
+        if (gVarW != null) {
+            gVarW.d = new ComposableScreenLambda(screenState, i, 3, editPhoneNumberActions);
+        }
+    }
+
+    public static final void EditPhoneNumberScreen(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.ui.d dVar, androidx.compose.runtime.a aVar, int i) {
+        screenState.getClass();
+        editPhoneNumberActions.getClass();
+        androidx.compose.runtime.c cVarG = aVar.g(704181793);
+        int iI;
+        if ((i & 6) == 0) {
+            iI = (cVarG.I(screenState) ? 4 : 2) | i;
+        } else {
+            iI = i;
+        }
+        // The modifier bits are forced to 0x180 (384) without checking dVar. 0x93 = 147 then tests
+        // the state, actions and modifier bit pairs plus bit 1.
+        int changedFlags = ((i & 0x30) == 0 ? iI | (cVarG.I(editPhoneNumberActions) ? 32 : 16) : iI) | 0x180;
+        if (cVarG.n(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            // The screen name matches the prefix of the event that save() sends.
+            ComposeAnalyticsKt.trackScreen("contractor_edit_phone_number", "EditPhoneNumberScreen", cVarG, 54);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-38807402, new ScreenContentLambda(screenState, editPhoneNumberActions), cVarG), cVarG, 6);
+            // The passed modifier is not used. It is replaced by the companion, and that value
+            // goes into the restart wrapper below.
+            dVar = androidx.compose.ui.d.a.c;
+        } else {
+            cVarG.B();
+        }
+        androidx.compose.ui.d dVar2 = dVar;
+        g gVarW = cVarG.W();
+        if (gVarW != null) {
+            gVarW.d = new ComposableLambdaWrapper(screenState, editPhoneNumberActions, dVar2, i, 6);
+        }
+    }
+}

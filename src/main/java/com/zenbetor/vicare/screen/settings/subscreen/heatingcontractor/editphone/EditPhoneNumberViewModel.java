@@ -1,0 +1,123 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
+
+import com.zenbetor.mvi.StateViewModel;
+import com.zenbetor.vicare.R;
+
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import unnamed.AppContextHolder;
+import unnamed.BannerMapper;
+import unnamed.CaseDispatchLambda;
+import unnamed.CompletableTask;
+import unnamed.ContractorRepository;
+import unnamed.DispatchingLambda;
+import unnamed.DoOnSubscribeSingle;
+import unnamed.FunctionAdapter;
+import unnamed.LambdaDispatcher;
+import unnamed.MultiActionFunction;
+import unnamed.NavigationManager;
+import unnamed.PhoneNumberValidator;
+import unnamed.ResourceUtils;
+import unnamed.SingleTask;
+import unnamed.SubscriptionHandle;
+import unnamed.SwitchConsumer;
+import unnamed.SwitchLambda;
+
+/**
+ * Holds the edit state and implements the screen actions. Field edits queue state updates, save
+ * starts a chain from watchContractors, and navigateUp goes back through the navigator.
+ */
+public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumber.ScreenState> implements EditPhoneNumber.EditPhoneNumberActions {
+    public final ContractorRepository repository;
+    public final NavigationManager navigator;
+    public final AppContextHolder resources;
+
+    public EditPhoneNumberViewModel(EditPhoneNumber.ScreenState screenState, ContractorRepository contractorRepository, NavigationManager navigationManager, AppContextHolder appContextHolder) {
+        super(screenState, com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
+        this.repository = contractorRepository;
+        this.navigator = navigationManager;
+        this.resources = appContextHolder;
+    }
+
+    @Override
+    public final void onStart2() {
+        super.onStart2();
+        // The current state is read and its copy emitted under this object's lock as one step.
+        synchronized (this) {
+            BehaviorProcessor<EditPhoneNumber.ScreenState> behaviorProcessor = this.stateProcessor;
+            EditPhoneNumber.ScreenState screenState = (EditPhoneNumber.ScreenState) getViewState();
+            // The copy sets one flag from whether the stored primary number is empty. The other
+            // fields come from the current state as passed.
+            behaviorProcessor.onNext(EditPhoneNumber.ScreenState.copy$default(screenState, null, null, null, null, null, null, null, screenState.primaryPhoneNumber.length() == 0, false, false, null, 1919));
+        }
+    }
+
+    // Saving needs a change, two empty-or-valid numbers and two different numbers.
+    public final boolean canSave(String str, String str2) {
+        boolean primaryValid = str.length() == 0 || PhoneNumberValidator.isValid(str);
+        boolean secondaryValid = str2.length() == 0 || PhoneNumberValidator.isValid(str2);
+        // Inputs are compared with the stored numbers, not the previous inputs. For example,
+        // stored 0301 and 0302 with the same two inputs gives changed false.
+        boolean changed = !(str.equals(((EditPhoneNumber.ScreenState) getViewState()).primaryPhoneNumber) && str2.equals(((EditPhoneNumber.ScreenState) getViewState()).secondaryPhoneNumber));
+        // Two empty inputs are equal as well, so clearing both numbers never enables save.
+        boolean same = str.equals(str2);
+        return changed && primaryValid && secondaryValid && !same;
+    }
+
+    /**
+     * Returns the error text for the first number, or null when it is empty, or valid and
+     * different from the second. An empty first number is never an error.
+     */
+    public final String validatePhoneNumber(String str, String str2) {
+        if (str.length() != 0) {
+            boolean zB = PhoneNumberValidator.isValid(str);
+            AppContextHolder appContextHolder = this.resources;
+            if (!zB) {
+                return ResourceUtils.getString(appContextHolder.context, R.string.contractor_edit_phone_number_incorrect);
+            }
+            // Validity is checked before sameness, so an invalid number that equals the other one
+            // gets the incorrect-number message.
+            if (str.equals(str2)) {
+                return ResourceUtils.getString(appContextHolder.context, R.string.contractor_edit_phone_number_both_are_same);
+            }
+        }
+        return null;
+    }
+
+    @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
+    public final void setPrimaryPhoneNumber(String str) {
+        // Throws NullPointerException before any state update is queued.
+        str.getClass();
+        updateViewState(new DispatchingLambda(5, str, this));
+    }
+
+    @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
+    public final void navigateUp() {
+        this.navigator.navigateBack();
+    }
+
+    @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
+    public final void save() {
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent("contractor_edit_phone_number_action", "save_clicked");
+        // Each call starts a separate chain. Its subscription is collected in viewDisposables with
+        // the other view subscriptions.
+        SingleResumeNext singleResumeNextWatchContractors = this.repository.watchContractors();
+        MultiActionFunction multiActionFunction = new MultiActionFunction(this, 8);
+        SwitchConsumer switchConsumer = new SwitchConsumer(2, multiActionFunction);
+        SingleTask singleTask = new DoOnSubscribeSingle<>(singleResumeNextWatchContractors, switchConsumer);
+        BannerMapper bannerMapper = new BannerMapper(this, 13);
+        CompletableTask completableTask = singleTask.flatMapCompletable(new FunctionAdapter(bannerMapper, 13));
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 15);
+        SubscriptionHandle subscription = SubscribersKt.d(completableTask, new SwitchLambda(this, 7), lambdaDispatcher);
+        this.viewDisposables.add(subscription);
+    }
+
+    @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
+    public final void setSecondaryPhoneNumber(String str) {
+        // Throws NullPointerException before any state update is queued.
+        str.getClass();
+        updateViewState(new CaseDispatchLambda(5, str, this));
+    }
+}

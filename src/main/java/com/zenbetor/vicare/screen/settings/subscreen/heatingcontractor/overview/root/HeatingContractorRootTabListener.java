@@ -1,0 +1,40 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.root;
+
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.HeatingContractorRootView;
+
+/**
+ * Sends tab selection to the root view. The other two callbacks only null-check the tab and do
+ * nothing else.
+ */
+public final class HeatingContractorRootTabListener implements TabLayout.d {
+   public final HeatingContractorRootFragment presenter;
+
+   public HeatingContractorRootTabListener(HeatingContractorRootFragment presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void c(TabLayout.g tab) {
+      tab.getClass();
+   }
+
+   // Shows the tab at the selected tab's position.
+   @Override
+   public final void a(TabLayout.g tab) {
+      tab.getClass();
+      HeatingContractorRootView view = (HeatingContractorRootView)this.presenter.getPresenter();
+      HeatingContractorRootTab.TabCompanion companion = HeatingContractorRootTab.Companion;
+      // The tab's index must line up with the order fromIndex expects, or a different tab is
+      // shown.
+      int position = tab.e;
+      companion.getClass();
+      view.showTab(HeatingContractorRootTab.TabCompanion.fromIndex(position));
+   }
+
+   @Override
+   public final void b(TabLayout.g tab) {
+      tab.getClass();
+   }
+}

@@ -1,0 +1,47 @@
+package com.zenbetor.vicare.screen.settings.subscreen.legalnotes
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.InstallationGatewayProvider
+import unnamed.LegalNotesSettingsFactory
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.SavedStateHolder
+import unnamed.ScopedViewFragment
+
+class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.Callbacks>() {
+
+    companion object : ParcelableArgFragmentFactory(0, ::LegalNotesFragment)
+
+    /**
+     * Needs the installation scope as well as the app scope, because the legal document repository
+     * and the session come from the installation component. That is why this extends
+     * ScopedViewFragment.
+     */
+    override fun buildViewModel(
+        savedStateHandle: SavedStateHolder,
+        appComponent: AppComponent,
+        installationComponent: InstallationGatewayProvider
+    ): StateViewModel<LegalNotes.ViewState, LegalNotes.Callbacks> = LegalNotesViewModel(
+        initialState = LegalNotes.Defaults.INITIAL_STATE,
+        navigationManager = appComponent.navigationManager(),
+        legalNotesSettingsFactory = LegalNotesSettingsFactory(
+            installationRepository = appComponent.installationRepository(),
+            legalDocumentRepository = installationComponent.legalDocumentRepository(),
+            resourceStrings = appComponent.resourceStrings(),
+            sessionService = installationComponent.session()
+        ),
+        resources = appComponent.resources()
+    )
+
+    @Composable
+    override fun renderScreen(
+        viewState: LegalNotes.ViewState,
+        callbacks: LegalNotes.Callbacks
+    ) {
+        LegalNotesScreen(
+            viewState = viewState,
+            callbacks = callbacks
+        )
+    }
+}

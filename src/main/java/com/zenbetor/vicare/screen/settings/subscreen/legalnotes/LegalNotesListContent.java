@@ -1,0 +1,70 @@
+package com.zenbetor.vicare.screen.settings.subscreen.legalnotes;
+
+import com.zenbetor.vicare.screen.settings.value.Item;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.Divider2;
+import unnamed.ObservableStateFactory;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.ValueSelectorUi;
+import unnamed.ViDimens;
+import unnamed.b6a;
+import unnamed.y5a;
+
+/**
+ * Shows state.items as a list and forwards each click to presenter.onSettingItemClick.
+ */
+public final class LegalNotesListContent implements Function2 {
+   public final y5a contentPadding;
+   public final LegalNotes.Callbacks presenter;
+   public final LegalNotes.ViewState state;
+
+   public LegalNotesListContent(y5a contentPadding, LegalNotes.ViewState state, LegalNotes.Callbacks presenter) {
+      this.contentPadding = contentPadding;
+      this.state = state;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.n(changed & 1, (changed & 3) != 2)) {
+         androidx.compose.ui.d paddedModifier = Preconditions5.padding(androidx.compose.ui.d.a.c, this.contentPadding);
+         ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+         Divider2 divider = ((ViDimens)composer.K(dimensLocal)).divider;
+         // UI tests find the list by this test tag, so renaming the string breaks those lookups.
+         androidx.compose.ui.d modifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "legal_notes_settings_list");
+         List<Item> items = this.state.items;
+         ((ViDimens)composer.K(dimensLocal)).getClass();
+         // Only the bottom padding of 96 is given. The three leading sides are passed as 0.
+         b6a listPadding = Preconditions5.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
+         LegalNotes.Callbacks presenter = this.presenter;
+         boolean presenterChanged = composer.I(presenter);
+         Object onItemClick = composer.u();
+         // Remembers the item click reference until the presenter changes.
+         if (presenterChanged || onItemClick == androidx.compose.runtime.a.a_2.a) {
+            // Arity 1 matches onSettingItemClick(Setting). The list hands the clicked item's
+            // setting to it.
+            LegalNotesScreenKt$LegalNotesScreen$1$2$1$1$1 reference = new LegalNotesScreenKt$LegalNotesScreen$1$2$1$1$1(1, presenter, LegalNotes.Callbacks.class, "onSettingItemClick", "onSettingItemClick(Lcom/zenbetor/vicare/screen/settings/value/Setting;)V", 0);
+            composer.o(reference);
+            onItemClick = reference;
+         }
+
+         // Items are passed as they are in the state. Nothing is filtered or sorted here.
+         ValueSelectorUi.ValueSelector(modifier, items, listPadding, null, (Function1)(KFunction)onItemClick, null, null, false, null, null, null, composer, 0, 2024);
+      } else {
+         composer.B();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.SavedStateHolder
+import unnamed.SourceLicensesRepository
+
+class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, SourceLicenses.Callbacks>() {
+
+    companion object : ParcelableArgFragmentFactory(1, ::SourceLicensesFragment)
+
+    /**
+     * Only the app scope is needed. The licences repository is built from the application context,
+     * so no installation component is requested, unlike LegalNotesFragment.
+     */
+    override fun buildViewModel(
+        savedStateHandle: SavedStateHolder,
+        appComponent: AppComponent
+    ): StateViewModel<SourceLicenses.ViewState, SourceLicenses.Callbacks> {
+        return SourceLicensesViewModel(
+            initialState = SourceLicenses.Defaults.INITIAL_STATE,
+            navigationManager = appComponent.navigationManager(),
+            sourceLicensesRepository = SourceLicensesRepository(
+                context = appComponent.context()
+            )
+        )
+    }
+
+    @Composable
+    override fun renderScreen(
+        viewState: SourceLicenses.ViewState,
+        callbacks: SourceLicenses.Callbacks
+    ) {
+        SourceLicensesScreen(
+            viewState = viewState,
+            callbacks = callbacks
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ToolbarComposables;
+
+/**
+ * Top bar for source licenses: a toolbar with the source licenses title whose navigation action
+ * calls navigator.navigateUp.
+ */
+public final class SourceLicensesTopBarContent implements Function2 {
+   public final SourceLicenses.Callbacks navigator;
+
+   public SourceLicensesTopBarContent(SourceLicenses.Callbacks navigator) {
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      int changed = (Integer)changedArg;
+      // The body runs only when n allows it. Otherwise B() skips the group.
+      if (composer.n(changed & 1, (changed & 3) != 2)) {
+         SourceLicenses.Callbacks navigator = this.navigator;
+         boolean navigatorChanged = composer.I(navigator);
+         Object navigateUp = composer.u();
+         // Remembers the navigate-up reference until the navigator changes.
+         if (navigatorChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            // Arity 0 matches navigateUp()V, so the toolbar can take it as a Function0.
+            SourceLicensesScreenKt$SourceLicensesScreen$1$1$1$1 reference = new SourceLicensesScreenKt$SourceLicensesScreen$1$1$1$1(0, navigator, SourceLicenses.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+            composer.o(reference);
+            navigateUp = reference;
+         }
+
+         ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_legal_information_source_licenses, 0L, 0L, null, (Function0)(KFunction)navigateUp, null, composer, 0, 93);
+      } else {
+         composer.B();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.ActionCallback
+
+interface PowerLimitationConnection {
+    @Parcelize
+    data class ViewState(
+        val title: String,
+        val controlledDevices: List<ControlledDeviceItem>
+    ) : com.zenbetor.mvi.ViewState
+
+    @Parcelize
+    data class ControlledDeviceItem(
+        val title: String,
+    ) : Parcelable
+
+    interface Listener : ActionCallback {
+        fun onBackClicked()
+        fun onControlUnitPairingClicked()
+        fun onSystemIdentificationDataClicked()
+    }
+
+    /**
+     * Starting state before any data arrives: blank title and no controlled devices, so the screen
+     * hides the controlled-devices section.
+     */
+    companion object {
+        val EMPTY = ViewState(
+            title = "",
+            controlledDevices = emptyList(),
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.HeadlineTextKt;
+import unnamed.DispatcherAdapter;
+import unnamed.AppThemeKt;
+import unnamed.ThemeColors3;
+import unnamed.Preconditions5;
+import unnamed.ListUtils3;
+
+/**
+ * Renders each caption of one device item as body text. Each caption gets its own indexed tag and
+ * a top padding.
+ */
+public final class ControllableDeviceList implements Function3 {
+    public final PowerLimitationDetails.ControllableDeviceItem deviceItem;
+
+    public ControllableDeviceList(PowerLimitationDetails.ControllableDeviceItem deviceItem) {
+        this.deviceItem = deviceItem;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int index = 0;
+
+        if (currentComposer.n(changedFlags & 1, (changedFlags & 17) != 16)) {
+            for (Object caption : this.deviceItem.captions) {
+                int nextIndex = index + 1;
+                // index starts at 0 and only grows by one. It can turn negative only after int
+                // overflow, past Integer.MAX_VALUE captions, and then this throws instead of
+                // tagging.
+                if (index < 0) {
+                    ListUtils3.throwIndexOverflow();
+                    throw null;
+                }
+                String text = (String) caption;
+                long color = ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).captionTextColor();
+                // The first caption gets index 0, the second index 1, and so on, each paired with
+                // the "menu_item_caption_" prefix.
+                androidx.compose.ui.d modifier = DispatcherAdapter.indexedTestTag("menu_item_caption_", index, androidx.compose.ui.d.a.c);
+                // Reads the dimens local; the top padding below is a fixed 4
+                currentComposer.K(AppThemeKt.LocalDimens);
+                HeadlineTextKt.bodyText(text, Preconditions5.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0, 0, currentComposer, 0, 56);
+                index = nextIndex;
+            }
+        } else {
+            currentComposer.B();
+        }
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+}

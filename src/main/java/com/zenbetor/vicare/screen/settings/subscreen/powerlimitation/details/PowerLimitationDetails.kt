@@ -1,0 +1,45 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.ActionCallback
+
+/**
+ * Contract for the power-limitation details screen.
+ */
+interface PowerLimitationDetails {
+
+    interface Listener : ActionCallback {
+        fun onBack()
+
+        /**
+         * Fired from the notification item, which is only shown while powerNotificationVisible is
+         * true.
+         */
+        fun onPowerNotificationClick()
+    }
+
+    @Parcelize
+    data class ControllableDeviceItem(
+        val title: String,
+        val caption: List<String>,
+        val onClick: (() -> Unit)?,
+    ) : Parcelable
+
+    @Parcelize
+    data class ViewState(
+        val powerNotificationVisible: Boolean,
+        val controllableDeviceItems: List<ControllableDeviceItem>,
+    ) : com.zenbetor.mvi.ViewState
+
+    companion object {
+
+        /**
+         * Starting state: the power notification is hidden and no devices are listed.
+         */
+        val empty: ViewState = ViewState(
+            controllableDeviceItems = emptyList(),
+            powerNotificationVisible = false
+        )
+    }
+}

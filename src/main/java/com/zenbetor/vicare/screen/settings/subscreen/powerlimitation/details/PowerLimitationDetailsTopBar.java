@@ -1,0 +1,50 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ToolbarComposables;
+import unnamed.ThemeColors3;
+
+/**
+ * Top bar for the details screen. The title is the fixed power limitation string resource, and the
+ * back arrow calls the listener's navigateUp.
+ */
+public final class PowerLimitationDetailsTopBar implements Function2 {
+
+    public final PowerLimitationDetails.Listener listener;
+
+    public PowerLimitationDetailsTopBar(PowerLimitationDetails.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composer$changed) {
+        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        int changed = (Integer) composer$changed;
+
+        // The second argument is false only when the low two bits of changed equal 2 (for example
+        // changed = 2). The else branch calls B() and draws nothing.
+        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+            PowerLimitationDetails.Listener listener = this.listener;
+            boolean invalid = currentComposer.I(listener);
+            Object remembered = currentComposer.u();
+            // The navigateUp reference is rebuilt only when I(listener) is true or u() returned
+            // the a_2.a marker. Otherwise the stored instance is reused.
+            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+                final PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1 resource = new PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1(0, listener, PowerLimitationDetails.Listener.class, "navigateUp", "navigateUp()V", 0);
+                currentComposer.o(resource);
+                remembered = resource;
+            }
+            KFunction navigateUp = (KFunction) remembered;
+            ToolbarComposables.topBarWithTitleRes(null, com.zenbetor.vicare.R.string.screen_settings_power_limitation, 0L, ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+        } else {
+            currentComposer.B();
+        }
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+}

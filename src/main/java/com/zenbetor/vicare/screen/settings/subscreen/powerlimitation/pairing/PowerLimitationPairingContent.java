@@ -1,0 +1,76 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ScreenContentLambda14;
+import unnamed.ScreenContentLambda18;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeRememberHelpers;
+import unnamed.InsetsScaffoldKt;
+
+/**
+ * Pairing screen body. It tracks the screen, keeps one s instance across runs, shows the view
+ * state's message, and builds the scaffold with the top bar and content.
+ */
+public final class PowerLimitationPairingContent implements Function2 {
+    public final PowerLimitationPairing.ViewState viewState;
+    public final PowerLimitationPairing.Interaction listener;
+
+    public PowerLimitationPairingContent(PowerLimitationPairing.ViewState viewState, PowerLimitationPairing.Interaction listener) {
+        super();
+        this.viewState = viewState;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composer$changed) {
+        final androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        int changed = (Integer) composer$changed;
+
+        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("power_limitation_pairing", "PowerLimitationPairingScreen", currentComposer, 54);
+            // The s instance is created only when u() returns the a_2.a marker. No input is
+            // checked here, so the same instance is kept while this code runs.
+            Object remembered = currentComposer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (remembered == empty) {
+                remembered = new s();
+                currentComposer.o(remembered);
+            }
+            final s scaffoldState = (s) remembered;
+            PowerLimitationPairing.ViewState viewState = this.viewState;
+            String message = viewState.message;
+            PowerLimitationPairing.Interaction listener = this.listener;
+            // Both branches call J with their own key and then C. Any change to one branch must
+            // keep this pairing.
+            if (message != null) {
+                currentComposer.J(500384379);
+                String currentMessage = viewState.message;
+                boolean invalid = currentComposer.I(viewState) | currentComposer.I(listener);
+                Object effect = currentComposer.u();
+                if (invalid || effect == empty) {
+                    effect = new PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$1$1(scaffoldState, viewState, listener, null);
+                    currentComposer.o(effect);
+                }
+                // currentMessage is non-null here because of the check above. It is passed
+                // together with the effect built from the same viewState.
+                ComposeRememberHelpers.launchedEffect(currentComposer, currentMessage, (Function2) effect);
+                currentComposer.C();
+            } else {
+                currentComposer.J(500931188);
+                currentComposer.C();
+            }
+            InsetsScaffoldKt.scaffold(null, ComposableLambdaFactory.composableLambda(-1018869654, new PowerLimitationPairingTopBar(viewState, listener), currentComposer), null, ComposableLambdaFactory.composableLambda(884794024, new ScreenContentLambda18(6, scaffoldState, listener), currentComposer), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1744966657, new ScreenContentLambda14(1, viewState, listener), currentComposer), currentComposer, 805309488, 501);
+        } else {
+            currentComposer.B();
+        }
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+}

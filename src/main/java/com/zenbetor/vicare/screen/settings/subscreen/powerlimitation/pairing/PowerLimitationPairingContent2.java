@@ -1,0 +1,365 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentRules;
+import unnamed.AlignmentStrategy;
+import unnamed.BrandValueContent;
+import unnamed.Buttons;
+import unnamed.ColorValue;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeErrors;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.DialogConfirmAction;
+import unnamed.Dialogs;
+import unnamed.DividerSpec;
+import unnamed.EdgeFadeElement;
+import unnamed.HeaderText;
+import unnamed.InfoBanner;
+import unnamed.ListDivider;
+import unnamed.ListItems;
+import unnamed.LocalValueMap;
+import unnamed.LocalValues;
+import unnamed.MeasureRules;
+import unnamed.MiscHelpers;
+import unnamed.ModelValueContent;
+import unnamed.NodeUpdaters;
+import unnamed.ObservableState;
+import unnamed.PaddingModifiers;
+import unnamed.SharedHelpers2;
+import unnamed.ShipIdValueContent;
+import unnamed.SkiValueContent;
+import unnamed.StatusValueContent;
+import unnamed.TestTags;
+import unnamed.TypeValueContent;
+
+/**
+ * Composable body of the power limitation pairing screen. It holds the modifier, view state and
+ * interaction passed in at creation and reads them on every recomposition.
+ */
+public final class PowerLimitationPairingContent2 implements Function2 {
+    public final Modifier modifier;
+    public final PowerLimitationPairing.ViewState viewState;
+    public final PowerLimitationPairing.PowerLimitationPairingInteraction actions;
+
+    public PowerLimitationPairingContent2(Modifier modifier, PowerLimitationPairing.ViewState viewState,
+            PowerLimitationPairing.PowerLimitationPairingInteraction actions) {
+        this.modifier = modifier;
+        this.viewState = viewState;
+        this.actions = actions;
+    }
+
+    // Screen body: optional dialog, info alert, device details and the pair/unpair button.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When the composer reports that nothing needs to run, the else branch skips this group
+        // instead of emitting it again.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            Modifier fillModifier = SizeKt.c.then(this.modifier);
+            Arrangement.Vertical top = Arrangement.c;
+            AlignmentRules.Horizontal start = AlignmentStrategy.Defaults.start;
+            // Top arrangement with start alignment. The same pair is used for all three nested
+            // columns in this method.
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.j());
+            LocalValueMap localMap = composer.l();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // A layout node can only be emitted while an applier is attached.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            // On first insertion a new node is built with the constructor; on later passes the
+            // existing node is reused.
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            // The setters run in the order measure policy, locals, key hash, update, modifier, the
+            // same order used for the other two columns below.
+            Function2<ComposeUiNode, MeasureRules, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, keyHashBoxed, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.h;
+            MiscHelpers.instrumentedRemember(composer, applyUpdate);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            // The inner column gets the edge fade, the theme background and a remembered vertical
+            // scroll state, so only this part scrolls.
+            Modifier scrollModifier = ComposeRememberHelpers2.verticalScrollModifier(
+                    BackgroundKt.b(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
+                            h.a),
+                    ComposeRememberHelpers2.rememberScroll(composer), true);
+            androidx.compose.foundation.layout.e scrollColumnPolicy = androidx.compose.foundation.layout.d.a(top,
+                    start, composer, 0);
+            int scrollKeyHash = Long.hashCode(composer.j());
+            LocalValueMap scrollLocalMap = composer.l();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, scrollColumnPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, scrollLocalMap, setLocalMap);
+            NodeUpdaters.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyUpdate);
+            MiscHelpers.rememberKeyed(composer, scrollMaterialized, setModifier);
+            // The dialog shown is chosen by its runtime type: confirmation, alert, or none when
+            // null.
+            PowerLimitationPairing.ViewState viewState = this.viewState;
+            PowerLimitationPairing.DialogData dialogData = viewState.dialog;
+            boolean paired = viewState.paired;
+            boolean isConfirmation = dialogData instanceof PowerLimitationPairing.ConfirmationDialog;
+            PowerLimitationPairing.PowerLimitationPairingInteraction actions = this.actions;
+            Composer.a_2.a empty = Composer.a_2.a;
+            PowerLimitationPairing.PowerLimitationPairingInteraction interaction;
+            // Each branch opens its own group with a distinct key. Switching dialog type then
+            // cannot reuse slots written by another branch.
+            if (isConfirmation) {
+                composer.J(-1093921464);
+                PowerLimitationPairing.ConfirmationDialog confirmation = (PowerLimitationPairing.ConfirmationDialog) dialogData;
+                String title = confirmation.title;
+                String message = confirmation.message;
+                String confirmLabel = confirmation.confirmLabel;
+                String cancelLabel = confirmation.cancelLabel;
+                // The confirm callback is rebuilt only when actions or viewState change, or when
+                // the slot is still empty on first composition.
+                boolean changedCallbacks = composer.I(actions) | composer.I(viewState);
+                Object rememberedConfirm = composer.u();
+                if (changedCallbacks || rememberedConfirm == empty) {
+                    rememberedConfirm = new DialogConfirmAction(7, actions, viewState);
+                    composer.o(rememberedConfirm);
+                }
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                // The cancel callback depends only on actions, so a view state change keeps the
+                // remembered instance.
+                boolean changedActions = composer.I(actions);
+                interaction = actions;
+                Object rememberedCancel = composer.u();
+                if (changedActions || rememberedCancel == empty) {
+                    rememberedCancel = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$1$2$1(0,
+                            interaction, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
+                            "onDialogCancelled", "onDialogCancelled()V", 0);
+                    composer.o(rememberedCancel);
+                }
+                Dialogs.confirmationDialog(title, message, confirmLabel, cancelLabel, null, onConfirm,
+                        (Function0) (KFunction) rememberedCancel, composer, 0, 16);
+                composer.C();
+            } else if (dialogData instanceof PowerLimitationPairing.AlertDialog) {
+                composer.J(-1093903226);
+                PowerLimitationPairing.AlertDialog alert = (PowerLimitationPairing.AlertDialog) dialogData;
+                String title = alert.title;
+                String message = alert.message;
+                String buttonLabel = alert.buttonLabel;
+                boolean changedActions = composer.I(actions);
+                Object rememberedCancel = composer.u();
+                // interaction is assigned on both paths so the button below always has it.
+                if (!changedActions && rememberedCancel != empty) {
+                    interaction = actions;
+                } else {
+                    rememberedCancel = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$1$3$1(0,
+                            interaction = actions, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
+                            "onDialogCancelled", "onDialogCancelled()V", 0);
+                    composer.o(rememberedCancel);
+                }
+                Dialogs.alertDialog(title, message, buttonLabel, null, (Function0) (KFunction) rememberedCancel,
+                        composer, 0, 8);
+                composer.C();
+            } else {
+                interaction = actions;
+                // Only null is accepted here; any other dialog type throws. The empty group keeps
+                // the group structure the same as in the dialog branches.
+                if (dialogData != null) {
+                    throw ComposeErrors.unexpectedBranch(-1093924037, composer);
+                }
+                composer.J(449075768);
+                composer.C();
+            }
+            Modifier.Companion companion = Modifier.Companion.c;
+            // The info banner is shown only while the device is unpaired.
+            if (!paired) {
+                composer.J(449212230);
+                String alertTitle = CommonUtils3.stringResource(
+                        com.zenbetor.vicare.R.string.powerLimitationPairing_info_alert_title, composer);
+                String alertDescription = CommonUtils3.stringResource(
+                        com.zenbetor.vicare.R.string.powerLimitationPairing_info_alert_description, composer);
+                long iconColor = ((ColorValue) ((ObservableState) SharedHelpers2.readLocalOke(composer).infoColor)
+                        .getValue()).value;
+                InfoBanner.show(com.zenbetor.vicare.R.drawable.ic_info, iconColor, alertTitle, alertDescription,
+                        PaddingModifiers.symmetricPadding(companion,
+                                SharedHelpers2.readLocalSpacing(composer).sectionPadding, 8.0F),
+                        null, 0L, 0L, 0.0F, composer, 0, 0, 2016);
+                composer.C();
+            } else {
+                composer.J(449742299);
+                composer.C();
+            }
+            // The content column is padded horizontally only.
+            Modifier contentModifier = PaddingModifiers.symmetricPaddingDefault(companion,
+                    SharedHelpers2.readLocalSpacing(composer).horizontalPadding, 0.0F, 2);
+            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(top, start,
+                    composer, 0);
+            int contentKeyHash = Long.hashCode(composer.j());
+            LocalValueMap contentLocalMap = composer.l();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, contentLocalMap, setLocalMap);
+            NodeUpdaters.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyUpdate);
+            MiscHelpers.rememberKeyed(composer, contentMaterialized, setModifier);
+            String deviceInfoTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_device_information,
+                    composer);
+            // Locale.ROOT makes the uppercase header independent of the device locale, for example
+            // the Turkish dotted i.
+            Locale locale = Locale.ROOT;
+            String deviceInfoHeader = deviceInfoTitle.toUpperCase(locale);
+            HeaderText.render(null, deviceInfoHeader, null, null, composer, 0, 13);
+            // Each detail row carries a fixed test tag and a value composable built from the same
+            // view state. state, state1, state2 and state3 all refer to that one object.
+            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.ski, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingSki"), 0L,
+                    ComposableLambdaFactory.create(-266126286, new SkiValueContent(viewState, 4), composer), null,
+                    null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+            DividerSpec dividerSpec = SharedHelpers2.readLocalSpacing(composer).divider;
+            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            PowerLimitationPairing.ViewState state;
+            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.ship_id, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingId"), 0L,
+                    ComposableLambdaFactory.create(-1303160855, new ShipIdValueContent(state = viewState, 5),
+                            composer),
+                    null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+            DividerSpec dividerSpec1 = SharedHelpers2.readLocalSpacing(composer).divider;
+            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            PowerLimitationPairing.ViewState state1;
+            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_type, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingType"), 0L,
+                    ComposableLambdaFactory.create(-1436864918, new TypeValueContent(state1 = state, 1), composer),
+                    null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+            DividerSpec dividerSpec2 = SharedHelpers2.readLocalSpacing(composer).divider;
+            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            PowerLimitationPairing.ViewState state2;
+            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_brand, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingBrand"), 0L,
+                    ComposableLambdaFactory.create(-1570568981, new BrandValueContent(state2 = state1, 4), composer),
+                    null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+            DividerSpec dividerSpec3 = SharedHelpers2.readLocalSpacing(composer).divider;
+            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            PowerLimitationPairing.ViewState state3;
+            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_model, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingModel"), 0L,
+                    ComposableLambdaFactory.create(-1704273044, new ModelValueContent(state3 = state2, 1), composer),
+                    null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+            DividerSpec dividerSpec4 = SharedHelpers2.readLocalSpacing(composer).divider;
+            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            // The connection header is uppercased with the same root locale as the device
+            // information header.
+            String connectionHeader = CommonUtils3
+                    .stringResource(com.zenbetor.vicare.R.string.powerLimitationPairing_eebus_connection, composer)
+                    .toUpperCase(locale);
+            HeaderText.render(null, connectionHeader, null, null, composer, 0, 13);
+            String statusText;
+            // The status text is picked from the paired flag, each choice in its own group.
+            if (paired) {
+                composer.J(-1486789905);
+                statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_paired, composer);
+                composer.C();
+            } else {
+                composer.J(-1486698579);
+                statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_unpaired, composer);
+                composer.C();
+            }
+            ListItems.itemWithTrailing(
+                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.info_boiler_status, composer),
+                    TestTags.testTag(companion, "PowerLimitationPairingDeviceStatus"), 0L, null, null, 0L, null,
+                    null, ComposableLambdaFactory.create(390638412, new StatusValueContent(statusText, 2), composer),
+                    null, 0L, 0L, null, 0L, 0.0F, 0.0F, null, composer, 100663344, 0, 524028);
+            // These close the content column and then the scroll column. The button that follows
+            // sits in the outer column, outside the scroll area, so it stays visible.
+            composer.p();
+            composer.p();
+            String buttonText;
+            if (paired) {
+                composer.J(28889492);
+                buttonText = CommonUtils3.stringResource(
+                        com.zenbetor.vicare.R.string.powerLimitationPairing_unpair_device, composer);
+                composer.C();
+            } else {
+                composer.J(28987638);
+                buttonText = CommonUtils3.stringResource(
+                        com.zenbetor.vicare.R.string.powerLimitationPairing_pair_device, composer);
+                composer.C();
+            }
+            // The button group is keyed on whether a dialog is showing. It is closed before the
+            // outer column ends.
+            composer.x(-1107435530, dialogData == null);
+            ButtonSize size = ButtonSize.BIG;
+            // The loading flag is read from the same view state as the rows above.
+            boolean loading = state3.loading;
+            boolean changedInteraction = composer.I(interaction);
+            Object rememberedClick = composer.u();
+            // This is a reference to onPairUnpairDeviceClicked. It is rebuilt only when
+            // interaction changes or the slot is empty.
+            if (changedInteraction || rememberedClick == empty) {
+                rememberedClick = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$2$1(0,
+                        interaction, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
+                        "onPairUnpairDeviceClicked", "onPairUnpairDeviceClicked()V", 0);
+                composer.o(rememberedClick);
+            }
+            KFunction onClick = (KFunction) rememberedClick;
+            Buttons.primaryButton(384, 40, null, composer,
+                    TestTags.testTag(PaddingModifiers.symmetricPadding(companion,
+                            SharedHelpers2.readLocalSpacing(composer).sectionPadding, 16.0F),
+                            "PowerLimitationPairUnpairButton"),
+                    size, buttonText, (Function0) onClick, false, loading);
+            composer.F();
+            // This closes the outer column opened at the start of the method.
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

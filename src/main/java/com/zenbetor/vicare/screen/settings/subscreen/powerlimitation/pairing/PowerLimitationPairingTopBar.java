@@ -1,0 +1,55 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ToolbarComposables;
+import unnamed.ThemeColors3;
+
+/**
+ * Top bar whose title is read from viewState.title on every run, not from a fixed resource. The
+ * back arrow calls the interaction's navigateUp.
+ */
+public final class PowerLimitationPairingTopBar implements Function2 {
+
+    public final PowerLimitationPairing.ViewState viewState;
+
+    public final PowerLimitationPairing.Interaction listener;
+
+    public PowerLimitationPairingTopBar(PowerLimitationPairing.ViewState viewState, PowerLimitationPairing.Interaction interaction) {
+        super();
+        this.viewState = viewState;
+        this.listener = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composer$changed) {
+        final androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        int changed = (Integer) composer$changed;
+
+        // As in the other top bar, drawing is skipped only when the low two bits of changed equal
+        // 2.
+        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+            String templateContent = viewState.title;
+            PowerLimitationPairing.Interaction interaction = listener;
+            boolean invalid = currentComposer.I(interaction);
+            Object remembered = currentComposer.u();
+            // Only the interaction is checked, not viewState. A new title does not rebuild the
+            // navigateUp reference; the title itself is read fresh above.
+            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+                PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1 resource = new PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1(0, interaction, PowerLimitationPairing.Interaction.class, "navigateUp", "navigateUp()V", 0);
+                currentComposer.o(resource);
+                remembered = resource;
+            }
+            KFunction navigateUp = (KFunction) remembered;
+            ToolbarComposables.topBarWithTitle(null, templateContent, 0L, ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+        } else {
+            currentComposer.B();
+        }
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+}

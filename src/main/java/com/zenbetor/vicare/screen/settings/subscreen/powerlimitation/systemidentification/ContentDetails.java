@@ -1,0 +1,421 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.m;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ActivityResultRegistryOwner;
+import unnamed.AlignmentStrategy;
+import unnamed.AlignmentTypes;
+import unnamed.ClickableModifiersKt;
+import unnamed.CommonUtilsKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeEffects;
+import unnamed.ComposeLocalResolver;
+import unnamed.ComposeNodeHelpers;
+import unnamed.ComposeNodeUpdater;
+import unnamed.ComposeSpacer;
+import unnamed.CompositionApplier;
+import unnamed.CrashlyticsBuildIdParser;
+import unnamed.DispatchingFunction1;
+import unnamed.DrawTarget;
+import unnamed.EdgeFadeElement;
+import unnamed.FileResultContract;
+import unnamed.FlowFactory;
+import unnamed.HeaderText;
+import unnamed.HeadlineTextKt;
+import unnamed.ImageIconKt;
+import unnamed.ImagePainter;
+import unnamed.ImageSaver;
+import unnamed.IndexedFunction0;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LauncherHolder;
+import unnamed.LauncherRegistry;
+import unnamed.LifecycleSubscriber;
+import unnamed.LimitationItemRenderer;
+import unnamed.LimitationRowContent;
+import unnamed.MutableValue;
+import unnamed.PaddingModifiers;
+import unnamed.PainterKt;
+import unnamed.SaveableKeyFactory;
+import unnamed.ScopeReceiver;
+import unnamed.ScrollModifiers;
+import unnamed.SettingsComponents;
+import unnamed.SettingsScreenContent;
+import unnamed.SharedDefaults;
+import unnamed.SpacingValue;
+import unnamed.StringResourceHelpers;
+import unnamed.TestTags;
+import unnamed.TextFunctionsKt;
+import unnamed.ThemeAccessors;
+import unnamed.ViewStateAdapter;
+
+/**
+ * Scrollable details of the system identification screen: header, device name, optional limitation rows,
+ * the QR code with a download action and the copyable SKI and SHIP-ID rows.
+ */
+public final class ContentDetails implements Function2 {
+    public final PowerLimitationSystemIdentification.ViewState state;
+    public final PowerLimitationSystemIdentification.Interaction actions;
+    public final androidx.compose.ui.d modifier;
+
+    public ContentDetails(PowerLimitationSystemIdentification.ViewState viewState,
+            PowerLimitationSystemIdentification.Interaction interaction, androidx.compose.ui.d modifier) {
+        this.state = viewState;
+        this.actions = interaction;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        // The SKI and SHIP-ID rows both use this icon for their copy action.
+        Integer copyIcon = R.drawable.ic_copy;
+        if (!composer.n(1 & changed, (changed & 3) != 2)) {
+            composer.B();
+        } else {
+            PowerLimitationSystemIdentification.ViewState viewState = this.state;
+            // Built again on every pass from the current qrCodeFileName, and passed to the
+            // registration checks below.
+            FileResultContract contract = new FileResultContract(viewState.qrCodeFileName);
+            PowerLimitationSystemIdentification.Interaction interaction = this.actions;
+            boolean changedInteraction = composer.I(interaction);
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (changedInteraction || remembered == empty) {
+                // The result callback wraps the interaction and is rebuilt only when the
+                // interaction changes.
+                remembered = new DispatchingFunction1(interaction, 27);
+                composer.o(remembered);
+            }
+            Function1 onResult = (Function1) remembered;
+            // The saver below is created only once, so it is given currentContract rather than
+            // contract to follow later passes.
+            MutableValue currentContract = m.g(contract, composer);
+            MutableValue currentOnResult = m.g(onResult, composer);
+            Object[] inputs = new Object[0];
+            Object keyFactory = composer.u();
+            if (keyFactory == empty) {
+                keyFactory = new SaveableKeyFactory(0);
+                composer.o(keyFactory);
+            }
+            // With an empty input array the saved key stays the same for as long as the saved
+            // state is kept, so a new pass alone does not change it.
+            String key = (String) CommonUtilsKt.rememberSaveableDefault(inputs, (Function0) keyFactory, composer, 48);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.K(SharedDefaults.defaults);
+            // The context chain is searched only when no registry owner is provided.
+            if (registryOwner == null) {
+                composer.J(1213380307);
+                Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b);
+                // Unwraps the context until a registry owner is found
+                while (true) {
+                    // A context that is not a ContextWrapper ends the search with null, even if
+                    // that context is a registry owner itself.
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof ActivityResultRegistryOwner)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    registryOwner = (ActivityResultRegistryOwner) context;
+                    break;
+                }
+            } else {
+                composer.J(1213379439);
+            }
+            composer.C();
+            // Without an owner there is no registry to register the result launcher with, so the
+            // state is treated as illegal.
+            if (registryOwner == null) {
+                CrashlyticsBuildIdParser.throwIllegalState(
+                        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                return null;
+            }
+            LauncherRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+            Object rememberedHolder = composer.u();
+            // The holder and the saver are each created once, and the saver stays bound to this
+            // holder while the registration behind it may be redone.
+            if (rememberedHolder == empty) {
+                rememberedHolder = new LauncherHolder<>();
+                composer.o(rememberedHolder);
+            }
+            LauncherHolder launcherHolder = (LauncherHolder) rememberedHolder;
+            Object rememberedSaver = composer.u();
+            if (rememberedSaver == empty) {
+                rememberedSaver = new ImageSaver<>(launcherHolder, currentContract);
+                composer.o(rememberedSaver);
+            }
+            ImageSaver imageSaver = (ImageSaver) rememberedSaver;
+            // The registration is rebuilt when the holder, the registry, the key, the contract or
+            // the callback holder changes.
+            boolean changedRegistration = composer.v(launcherHolder) | composer.v(activityResultRegistry)
+                    | composer.I(key) | composer.v(contract) | composer.I(currentOnResult);
+            Object rememberedRegistration = composer.u();
+            if (changedRegistration || rememberedRegistration == empty) {
+                rememberedRegistration = new FlowFactory(launcherHolder, activityResultRegistry, key, contract,
+                        currentOnResult);
+                composer.o(rememberedRegistration);
+            }
+            Function1 registration = (Function1) rememberedRegistration;
+            ScopeReceiver scopeReceiver = ComposeEffects.defaultScopeReceiver;
+            // The subscriber is recreated on a change of registry, key or contract. The
+            // registration function is not part of this check.
+            boolean changedKeys = composer.I(activityResultRegistry) | composer.I(key);
+            boolean changedEffect = composer.I(contract) | changedKeys;
+            Object rememberedSubscriber = composer.u();
+            if (changedEffect || rememberedSubscriber == empty) {
+                rememberedSubscriber = new LifecycleSubscriber(registration);
+                composer.o(rememberedSubscriber);
+            }
+            LifecycleSubscriber lifecycleSubscriber = (LifecycleSubscriber) rememberedSubscriber;
+            long backgroundColor = ThemeAccessors.colors(composer).background();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            h$a shape = h.a;
+            androidx.compose.ui.d background = BackgroundKt.b(companion, backgroundColor, shape);
+            g fillMaxSize = SizeKt.c;
+            // Background, full size, vertical scroll and horizontal screen padding are combined in
+            // that order, and the caller's modifier is appended last.
+            androidx.compose.ui.d columnModifier = PaddingModifiers.paddingSymmetric(
+                    ScrollModifiers.verticalScroll(background.V0(fillMaxSize), ScrollModifiers.rememberScrollState(composer),
+                            true),
+                    ThemeAccessors.dimensions(composer).screenPadding, 0.0F, 2).V0(this.modifier);
+            androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
+            AlignmentTypes.Horizontal columnAlignment = AlignmentStrategy.Alignments.columnAlignment;
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+                    columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, columnModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // ComposeChecks.invalidApplier ends this path. The throw only covers the case where
+            // that call returns.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            // Measure policy, locals, key hash and modifier are written to the node in this order,
+            // and the row and the image column below repeat the same sequence.
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            ComposeNodeUpdater.set(composer, localMap, setLocals);
+            Integer compositeKeyHash = hashCode;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            ComposeNodeUpdater.set(composer, compositeKeyHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.h;
+            ComposeNodeUpdater.update(composer, applyKeyHash);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
+            SpacingValue headerSpacing = ThemeAccessors.dimensions(composer).spacing;
+            // A spacer goes before each section.
+            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+            String stringResource = StringResourceHelpers.stringResource(
+                    R.string.paragraph14_system_identification_header, composer);
+            androidx.compose.ui.d headerBackground = BackgroundKt.b(companion,
+                    ThemeAccessors.colors(composer).surface(), shape).V0(fillMaxSize);
+            // The header sits on a surface-coloured, full-size background with 16 dp padding.
+            TextFunctionsKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composer,
+                    TestTags.testTag(PaddingModifiers.padding(headerBackground, 16.0F),
+                            "identification_data_required_header"),
+                    stringResource);
+            String deviceHeader = viewState.deviceHeader;
+            // The device name comes straight from the state, with no fallback for a missing value.
+            HeaderText.render(TestTags.testTag(companion, "device_name_header"), deviceHeader, null, null, composer, 6,
+                    12);
+            // Each limitation row is shown only when its item is not null. The feed-in row brings
+            // its own spacer, the consumption row does not.
+            PowerLimitationSystemIdentification.LimitationItem consumptionLimitation = viewState.consumptionLimitation;
+            if (consumptionLimitation == null) {
+                composer.J(510115078);
+                composer.C();
+            } else {
+                composer.J(510115079);
+                SettingsComponents.showAccentCard(consumptionLimitation.title,
+                        TestTags.testTag(companion, "consumption_limitation_row"), 0L,
+                        ComposableLambdaFactory.rememberLambda(1217527751,
+                                new LimitationItemRenderer(consumptionLimitation, 4), composer),
+                        null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+                composer.C();
+            }
+            PowerLimitationSystemIdentification.LimitationItem feedinLimitation = viewState.feedinLimitation;
+            if (feedinLimitation == null) {
+                composer.J(510804487);
+                composer.C();
+            } else {
+                composer.J(510804488);
+                SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
+                ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+                SettingsComponents.showAccentCard(feedinLimitation.title,
+                        TestTags.testTag(companion, "feedin_limitation_row"), 0L,
+                        ComposableLambdaFactory.rememberLambda(935200304,
+                                new LimitationRowContent(feedinLimitation, 2), composer),
+                        null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
+                composer.C();
+            }
+            // Missing QR bytes and bytes that BitmapFactory cannot decode both leave bitmap null.
+            // The whole QR section, including the download action, is then skipped.
+            byte[] qrCode = viewState.qrCode;
+            Bitmap bitmap;
+            if (qrCode != null) {
+                bitmap = BitmapFactory.decodeByteArray(qrCode, 0, qrCode.length);
+            } else {
+                bitmap = null;
+            }
+            if (bitmap == null) {
+                composer.J(511633923);
+                composer.C();
+            } else {
+                composer.J(511633924);
+                SpacingValue qrSpacing = ThemeAccessors.dimensions(composer).spacing;
+                ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+                androidx.compose.ui.d qrBackground = BackgroundKt.b(companion, ThemeAccessors.colors(composer).surface(),
+                        shape);
+                androidx.compose.ui.d rowModifier = PaddingModifiers.padding(qrBackground, 16.0F);
+                AlignmentTypes.Vertical rowAlignment = AlignmentStrategy.Alignments.rowAlignment;
+                // The row holds the label and image column first, then the download icon.
+                s rowPolicy = r.a(androidx.compose.foundation.layout.a.a_4, rowAlignment, composer, 48);
+                int rowHashCode = Long.hashCode(composer.j());
+                CompositionApplier rowLocalMap = composer.l();
+                androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+                if (composer.i() == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                composer.y();
+                if (composer.e()) {
+                    composer.A(constructor);
+                } else {
+                    composer.m();
+                }
+                ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, rowLocalMap, setLocals);
+                ComposeNodeHelpers.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+                ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
+                androidx.compose.ui.d imageColumnModifier = SizeKt.d(companion, 1.0F).V0(new EdgeFadeElement(1.0F, true));
+                androidx.compose.foundation.layout.e imageColumnPolicy = androidx.compose.foundation.layout.d.a(
+                        arrangement, columnAlignment, composer, 0);
+                int imageColumnHashCode = Long.hashCode(composer.j());
+                CompositionApplier imageColumnLocalMap = composer.l();
+                androidx.compose.ui.d imageColumnMaterialized = ComposedModifierKt.c(composer, imageColumnModifier);
+                if (composer.i() == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                composer.y();
+                if (composer.e()) {
+                    composer.A(constructor);
+                } else {
+                    composer.m();
+                }
+                ComposeNodeUpdater.set(composer, imageColumnPolicy, setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, imageColumnLocalMap, setLocals);
+                ComposeNodeHelpers.setCompositeKeyHash(imageColumnHashCode, composer, setKeyHash, composer,
+                        applyKeyHash);
+                ComposeNodeUpdater.set(composer, imageColumnMaterialized, setModifier);
+                String stringResource2 = StringResourceHelpers.stringResource(R.string.common_qrCode, composer);
+                androidx.compose.ui.d labelBackground = BackgroundKt.b(companion,
+                        ThemeAccessors.colors(composer).surface(), shape);
+                HeadlineTextKt.Headline(stringResource2,
+                        TestTags.testTag(PaddingModifiers.paddingSymmetric(labelBackground, 0.0F, 4.0F, 1),
+                                "qr_code_label"),
+                        0L, null, 0, 0, composer, 0, 60);
+                // The bitmap is drawn as an icon and uses the QR code text as its description.
+                PainterKt.Icon(new ImagePainter(new DrawTarget(bitmap)),
+                        StringResourceHelpers.stringResource(R.string.common_qrCode, composer),
+                        TestTags.testTag(SizeKt.n(companion, 120.0F), "qr_code_image"), null, null, 0.0F, null,
+                        composer, 392, 120);
+                composer.p();
+                boolean changedSaver = composer.v(imageSaver);
+                Object download = composer.u();
+                // Because the saver is created only once, the download callback normally stays the
+                // same instance.
+                if (changedSaver || download == empty) {
+                    download = new IndexedFunction0(imageSaver, 1);
+                    composer.o(download);
+                }
+                // The download icon is the click target and reuses the QR code text as its
+                // description.
+                ImageIconKt.ContentImage(R.drawable.ic_file_download,
+                        TestTags.testTag(ClickableModifiersKt.clickable(15, companion, null, (Function0) download, false),
+                                "qr_code_download"),
+                        StringResourceHelpers.stringResource(R.string.common_qrCode, composer), 0L, 0.0F, composer, 0,
+                        24);
+                composer.p();
+                composer.C();
+            }
+            SpacingValue skiSpacing = ThemeAccessors.dimensions(composer).spacing;
+            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+            String stringResource3 = StringResourceHelpers.stringResource(R.string.ski, composer);
+            boolean changedSkiAction = composer.I(interaction);
+            Object skiCopy = composer.u();
+            // The SKI and SHIP-ID rows follow one pattern: a copy callback rebuilt when the
+            // interaction changes, the copy icon as the action, and the value taken from
+            // viewState.
+            if (changedSkiAction || skiCopy == empty) {
+                skiCopy = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationContent$1$1$5$1(
+                        0, interaction, PowerLimitationSystemIdentification.Interaction.class, "onSkiCopyClicked",
+                        "onSkiCopyClicked()V", 0);
+                composer.o(skiCopy);
+            }
+            KFunction skiCopyFunction = (KFunction) skiCopy;
+            String skiDescription = StringResourceHelpers.stringResource(R.string.ski, composer);
+            // The title and the copy action's description use the same string.
+            SettingsComponents.showAccentCard(stringResource3, TestTags.testTag(companion, "ski_row"), 0L,
+                    ComposableLambdaFactory.rememberLambda(95283131, new SettingsScreenContent(viewState, 1), composer),
+                    null, null, 0L, 0L, copyIcon, 0L, (Function0) skiCopyFunction, skiDescription, 0.0F, 0.0F, null,
+                    composer, 24624, 471020);
+            SpacingValue shipIdSpacing = ThemeAccessors.dimensions(composer).spacing;
+            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+            String stringResource4 = StringResourceHelpers.stringResource(R.string.ship_id, composer);
+            boolean changedShipIdAction = composer.I(interaction);
+            Object shipIdCopy = composer.u();
+            if (changedShipIdAction || shipIdCopy == empty) {
+                shipIdCopy = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationContent$1$1$7$1(
+                        0, interaction, PowerLimitationSystemIdentification.Interaction.class, "onShipIdCopyClicked",
+                        "onShipIdCopyClicked()V", 0);
+                composer.o(shipIdCopy);
+            }
+            KFunction shipIdCopyFunction = (KFunction) shipIdCopy;
+            String shipIdDescription = StringResourceHelpers.stringResource(R.string.ship_id, composer);
+            SettingsComponents.showAccentCard(stringResource4, TestTags.testTag(companion, "ship_id_row"), 0L,
+                    ComposableLambdaFactory.rememberLambda(494911780, new ViewStateAdapter(viewState, 3), composer),
+                    null, null, 0L, 0L, copyIcon, 0L, (Function0) shipIdCopyFunction, shipIdDescription, 0.0F, 0.0F,
+                    null, composer, 24624, 471020);
+            composer.p();
+        }
+        return Unit.a;
+    }
+}

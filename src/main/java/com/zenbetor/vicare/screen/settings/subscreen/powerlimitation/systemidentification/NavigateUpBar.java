@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.StringResourceHelpers;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Top bar of the system identification screen with its title; its action is {@code navigateUp}.
+ */
+public final class NavigateUpBar implements Function2 {
+    public final PowerLimitationSystemIdentification.Interaction actions;
+
+    public NavigateUpBar(PowerLimitationSystemIdentification.Interaction interaction) {
+        this.actions = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        if (!composer.n(1 & changed, (changed & 3) != 2)) {
+            composer.B();
+        } else {
+            // The title reuses the connection details data header text.
+            String stringResource = StringResourceHelpers.stringResource(
+                    R.string.screen_powerLimitation_connection_details_data_header, composer);
+            PowerLimitationSystemIdentification.Interaction interaction = this.actions;
+            // The navigateUp reference is recreated only when the interaction changes, so the
+            // toolbar otherwise gets the same callback instance.
+            boolean changedInteraction = composer.I(interaction);
+            Object remembered = composer.u();
+            if (changedInteraction || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationScreen$1$2$1$1(
+                        0, interaction, PowerLimitationSystemIdentification.Interaction.class, "navigateUp",
+                        "navigateUp()V", 0);
+                composer.o(remembered);
+            }
+            // The background is the theme's surface colour, and the remembered navigateUp
+            // reference is the toolbar's action.
+            ToolbarComposables.ToolbarWithTitle(null, stringResource, 0L,
+                    ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).surface(), null,
+                    (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeEffects;
+import unnamed.ComposeLambdaSwitch;
+import unnamed.DeviceFilterRenderer;
+import unnamed.InsetsScaffoldKt;
+
+/**
+ * Content of the power limitation system identification screen: tracks the screen, shows a pending snackbar
+ * text and lays out the top bar, the snackbar host and the details in a scaffold.
+ */
+public final class ScreenContent implements Function2 {
+    /**
+     * The view state is read once per pass; the snackbar text and the content both come from this
+     * same instance.
+     */
+    public final PowerLimitationSystemIdentification.ViewState state;
+    public final PowerLimitationSystemIdentification.Interaction actions;
+
+    public ScreenContent(PowerLimitationSystemIdentification.ViewState viewState,
+            PowerLimitationSystemIdentification.Interaction interaction) {
+        this.state = viewState;
+        this.actions = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        // When this check fails, nothing in the else branch runs: no tracking, no effect and no
+        // scaffold for this pass.
+        if (!composer.n(1 & changed, (changed & 3) != 2)) {
+            composer.B();
+        } else {
+            ComposeAnalyticsKt.trackScreen("power_limitation_system_identification",
+                    "PowerLimitationSystemIdentificationScreen", composer, 54);
+            Object remembered = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // The host state is created once and then reused, so the effect and the snackbar host
+            // below share one instance.
+            if (remembered == empty) {
+                remembered = new s();
+                composer.o(remembered);
+            }
+            s snackbarHostState = (s) remembered;
+            PowerLimitationSystemIdentification.ViewState viewState = this.state;
+            String snackbarText = viewState.snackbarText;
+            PowerLimitationSystemIdentification.Interaction interaction = this.actions;
+            // A snackbar effect is set up only while the state holds a text.
+            if (snackbarText == null) {
+                composer.J(-1589067855);
+                composer.C();
+            } else {
+                composer.J(-1589067854);
+                boolean changedInputs = composer.I(snackbarText) | composer.I(interaction);
+                Object effect = composer.u();
+                // The effect is rebuilt when the text or the interaction changed, so it never
+                // works with an old text or an old interaction.
+                if (changedInputs || effect == empty) {
+                    effect = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationScreen$1$1$1$1(
+                            snackbarHostState, snackbarText, interaction, null);
+                    composer.o(effect);
+                }
+                // Keyed on the text, so a different text starts a new effect.
+                ComposeEffects.launchedEffect(composer, snackbarText, (Function2) effect);
+                composer.C();
+            }
+            // The top bar, snackbar host and content are passed as remembered lambdas that share
+            // the same interaction.
+            InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposableLambdaFactory.rememberLambda(948003291, new NavigateUpBar(interaction), composer), null,
+                    ComposableLambdaFactory.rememberLambda(-1152328227,
+                            new ComposeLambdaSwitch(12, snackbarHostState, interaction), composer),
+                    null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.rememberLambda(-913010522,
+                            new DeviceFilterRenderer(2, viewState, interaction), composer),
+                    composer, 805309488, 501);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeScreenLambda;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScreenContentLambda;
+
+/**
+ * Content of the edit screen: a scaffold with the top bar, snackbar host and device content, plus
+ * an effect for a pending message.
+ */
+public final class EditPvPowerPrioritizationScreenContent implements Function2 {
+	public final PvPowerPrioritizationEdit.ViewState viewState;
+	public final PvPowerPrioritizationEdit.Listener navigator;
+
+	public EditPvPowerPrioritizationScreenContent(PvPowerPrioritizationEdit.ViewState viewState,
+			PvPowerPrioritizationEdit.Listener navigator) {
+		this.viewState = viewState;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		int changed = (Integer) changedArg;
+		if (composer.n(changed & 1, (changed & 3) != 2)) {
+			ComposeAnalyticsKt.trackScreen("pv_power_prioritization_edit", "EditPvPowerPrioritizationScreen", composer, 54);
+			Object rememberedHostState = composer.u();
+			a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+			// The snackbar host state is created only when nothing is stored yet. After that the
+			// same instance is reused, so the snackbar host and the message effect share it.
+			if (rememberedHostState == empty) {
+				rememberedHostState = new s();
+				composer.o(rememberedHostState);
+			}
+			s snackbarHostState = (s) rememberedHostState;
+			PvPowerPrioritizationEdit.ViewState viewState = this.viewState;
+			String message = viewState.message;
+			PvPowerPrioritizationEdit.Listener navigator = this.navigator;
+			// The message effect is set up only when the view state carries a message. With no
+			// message, the other branch runs and does no work.
+			if (message != null) {
+				composer.J(-1021634504);
+				String effectKey = viewState.message;
+				boolean inputsChanged = composer.I(viewState) | composer.I(navigator);
+				Object messageEffect = composer.u();
+				// The effect block is rebuilt when viewState or navigator changes. It is passed
+				// with the message text as its key.
+				if (inputsChanged || messageEffect == empty) {
+					messageEffect = new PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$1$1(snackbarHostState,
+							viewState, navigator, null);
+					composer.o(messageEffect);
+				}
+				ComposeRememberHelpers.launchedEffect(composer, effectKey, (Function2) messageEffect);
+				composer.C();
+			} else {
+				composer.J(-1021087695);
+				composer.C();
+			}
+			// The bar, snackbar and body lambdas capture the same navigator, viewState and
+			// snackbarHostState as the message effect above.
+			InsetsScaffoldKt.InsetsScaffold(null,
+					ComposableLambdaFactory.rememberLambda(-289573099, new EditPvPowerPrioritizationTopBarContent(navigator), composer),
+					null,
+					ComposableLambdaFactory.rememberLambda(-1963162985, new ComposeScreenLambda(7, snackbarHostState, navigator), composer),
+					null, 0, 0L, 0L, null,
+					ComposableLambdaFactory.rememberLambda(-624227552, new ScreenContentLambda(4, viewState, navigator), composer),
+					composer, 805309488, 501);
+		} else {
+			composer.B();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,328 @@
+package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritizationScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationDeviceItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ActionInvoker2;
+import unnamed.Alignments;
+import unnamed.AppThemeKt;
+import unnamed.ArrayUtils;
+import unnamed.ButtonsKt;
+import unnamed.CommonHelpers2;
+import unnamed.CommonUtils3;
+import unnamed.ComposeChecks;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.ComposeSpacer;
+import unnamed.CompositeFunctions;
+import unnamed.CompositionApplier;
+import unnamed.DeviceItemCallback;
+import unnamed.DeviceItemContent;
+import unnamed.DeviceItemIndexCallback;
+import unnamed.DialogsKt;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.MiscHelpers;
+import unnamed.ObservableStateFactory;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.TextFunctionsKt;
+import unnamed.ThemeColors3;
+import unnamed.ViDimens;
+import unnamed.ViewActionLambda2;
+import unnamed.ViewStateAdapter;
+
+/**
+ * Compose content for the edit screen. It builds a scrolling column with the description, one row
+ * per device, and the restore and save buttons. It also shows the dialog that viewState.dialogType
+ * selects, plus the help dialog. Everything shown comes from viewState, and every user action goes
+ * to listener.
+ */
+public final class PvPowerPrioritizationContentLambda implements Function2 {
+
+    public final Modifier modifier;
+    public final PvPowerPrioritizationEdit.ViewState viewState;
+    public final PvPowerPrioritizationEdit.Listener listener;
+
+    public PvPowerPrioritizationContentLambda(Modifier modifier, PvPowerPrioritizationEdit.ViewState viewState, PvPowerPrioritizationEdit.Listener onListener) {
+        this.modifier = modifier;
+        this.viewState = viewState;
+        this.listener = onListener;
+    }
+
+    @Override
+    public final Object invoke(Object leftArg, Object rightArg) {
+        Composer composer = (Composer) leftArg;
+        int composerInt = (Integer) rightArg;
+        // When this check fails the body emits nothing and returns at once. The rest only runs
+        // when it passes.
+        if (!composer.n(composerInt & 1, (composerInt & 3) != 2)) {
+            composer.B();
+            return Unit.a;
+        }
+        Modifier backgroundModifier = BackgroundKt.b(this.modifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background(), h.a).V0(SizeKt.c);
+        ObservableStateFactory dimensLocal = AppThemeKt.dimensLocal;
+        Modifier paddingHorizontalModifier = Preconditions5.paddingSymmetric(backgroundModifier, ((ViDimens) composer.K(dimensLocal)).horizontalPadding, 16.0F);
+        ((ViDimens) composer.K(dimensLocal)).getClass();
+        // The test tag is applied before the scroll. The scroll state is remembered through the
+        // composer, so the position survives recomposition.
+        Modifier verticalScrollModifier = ComposeRememberHelpers2.verticalScroll(
+                StringResources2.testTag(paddingHorizontalModifier, "pv_power_prioritization_details_list"),
+                ComposeRememberHelpers2.rememberScrollState(composer), true);
+
+        // Outer scrollable column node
+        androidx.compose.foundation.layout.e fillModifierNode = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.f, Alignments.Companion.verticalTop, composer, 6);
+        int currentCompositeKeyHash = Long.hashCode(composer.j());
+        CompositionApplier currentApplier = composer.l();
+        Modifier composedModifier = ComposedModifierKt.c(composer, verticalScrollModifier);
+        ComposeUiNode.q.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+        if (composer.i() == null) {
+            // Execution never continues here: if invalidApplier returns, throw null raises a
+            // NullPointerException.
+            ComposeChecks.invalidApplier();
+            throw null;
+        }
+        composer.y();
+        if (composer.e()) {
+            composer.A(factory);
+        } else {
+            composer.m();
+        }
+        MiscHelpers.rememberKeyed(composer, fillModifierNode, ComposeUiNode.Companion.f);
+        MiscHelpers.rememberKeyed(composer, currentApplier, ComposeUiNode.Companion.e);
+        MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
+        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+        MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+
+        // Inner column holding the description and the device list
+        androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.verticalTop, composer, 0);
+        int rowCurrentCompositeKeyHash = Long.hashCode(composer.j());
+        CompositionApplier rowCurrentApplier = composer.l();
+        Modifier rowComposedModifier = ComposedModifierKt.c(composer, Modifier.Companion.c);
+        if (composer.i() == null) {
+            ComposeChecks.invalidApplier();
+            throw null;
+        }
+        composer.y();
+        if (composer.e()) {
+            composer.A(factory);
+        } else {
+            composer.m();
+        }
+        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.f);
+        MiscHelpers.rememberKeyed(composer, rowCurrentApplier, ComposeUiNode.Companion.e);
+        ViewStateAdapter.composeContent(rowCurrentCompositeKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
+        MiscHelpers.rememberKeyed(composer, rowComposedModifier, ComposeUiNode.Companion.d);
+
+        // A null dialogType maps to -1 and shows no dialog. Of the mapped values, 1 shows the
+        // lost-changes confirmation, 2 the save error and 3 the restore error. Any other value
+        // throws.
+        PvPowerPrioritizationEdit.DialogType activeDialog = this.viewState.dialogType;
+        int dialogCallback;
+        if (activeDialog == null) {
+            dialogCallback = -1;
+        } else {
+            dialogCallback = PvPowerPrioritizationEditScreenKt.DialogTypeMappings.$SwitchMap$com$zenbetor$vicare$screen$settings$subscreen$pvpowerprioritization$edit$PvPowerPrioritizationEdit$DialogType[activeDialog.ordinal()];
+        }
+
+        PvPowerPrioritizationEdit.Listener callbackRef = this.listener;
+        Object emptyMarker = Composer.Companion.a;
+        if (dialogCallback == -1) {
+            // Every branch, including this empty one, starts with its own key number and ends with
+            // the same closing call. A new dialog type needs a new key and both calls.
+            composer.J(-667428769);
+            composer.C();
+        } else {
+            if (dialogCallback != 1) {
+                if (dialogCallback != 2) {
+                    if (dialogCallback != 3) {
+                        throw CompositeFunctions.unexpectedBranch(-714318373, composer);
+                    }
+                    composer.J(-714281008);
+                    String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_title, composer);
+                    String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_message, composer);
+                    String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
+                    boolean listenerChanged = composer.I(callbackRef);
+                    Object cancelValue = composer.u();
+                    // The callback object is rebuilt only when listenerChanged is true or the
+                    // stored value is still emptyMarker. Otherwise the stored one is reused, so
+                    // the dialog gets the same instance across passes.
+                    if (listenerChanged || cancelValue == emptyMarker) {
+                        cancelValue = new RestoreErrorCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
+                        composer.o(cancelValue);
+                    }
+                    DialogsKt.infoDialog(title, message, confirmText, null, (Function0) (KFunction) cancelValue, composer, 0, 8);
+                    composer.C();
+                } else {
+                    composer.J(-714296302);
+                    String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_title, composer);
+                    String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_message, composer);
+                    String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
+                    boolean listenerChanged = composer.I(callbackRef);
+                    Object cancelValue = composer.u();
+                    if (listenerChanged || cancelValue == emptyMarker) {
+                        cancelValue = new SaveErrorCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
+                        composer.o(cancelValue);
+                    }
+                    DialogsKt.infoDialog(title, message, confirmText, null, (Function0) (KFunction) cancelValue, composer, 0, 8);
+                    composer.C();
+                }
+            } else {
+                composer.J(-714316492);
+                String title = CommonUtils3.stringResource(R.string.common_changes_will_be_lost, composer);
+                androidx.compose.ui.text.b annotatedMessage = HtmlAnnotatedStringKt.annotatedStringResource(R.string.pv_power_prioritization_lost_changes_alert_message, null, 0L, composer, 0, 6);
+                String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
+                String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
+                boolean listenerChanged = composer.I(callbackRef);
+                Object confirmValue = composer.u();
+                if (listenerChanged || confirmValue == emptyMarker) {
+                    confirmValue = new ExitConfirmRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onExitConfirmed", "onExitConfirmed()V", 0);
+                    composer.o(confirmValue);
+                }
+                // Confirm leads to onExitConfirmed and dismiss to onDialogCancelled. Each has its
+                // own stored callback, checked against the listener separately.
+                boolean listenerChanged2 = composer.I(callbackRef);
+                Object dismissValue = composer.u();
+                if (listenerChanged2 || dismissValue == emptyMarker) {
+                    dismissValue = new DataLossCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
+                    composer.o(dismissValue);
+                }
+                DialogsKt.confirmationDialog(title, annotatedMessage, confirmText, cancelText, null, (Function0) (KFunction) confirmValue, (Function0) (KFunction) dismissValue, composer, 0, 16);
+                composer.C();
+            }
+        }
+
+        String statusMessage = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_description, composer);
+        Modifier labeledModifier = StringResources2.testTag(Modifier.Companion.c, "pv_power_prioritization_header");
+        TextFunctionsKt.bodyText(statusMessage, labeledModifier, 0L, null, composer, 48, 12);
+        ((ViDimens) composer.K(dimensLocal)).getClass();
+        ComposeSpacer.spacer(composer, SizeKt.f(Modifier.Companion.c, 16.0F));
+
+        List<PvPrioritizationDeviceItem> deviceItems = this.viewState.items;
+        composer.J(-714253514);
+        int itemIndex = 0;
+        // The counter goes negative only after wrapping past Integer.MAX_VALUE. That case throws
+        // rather than passing a negative index to a row.
+        for (Object deviceItemObj : deviceItems) {
+            int currentIndex = itemIndex + 1;
+            if (itemIndex < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            PvPrioritizationDeviceItem deviceItem = (PvPrioritizationDeviceItem) deviceItemObj;
+            int callbackKey = itemIndex;
+            boolean changedListener = composer.I(callbackRef);
+            // Each row's callbacks capture its index rather than the device, so an action on a row
+            // always refers to the position the row is drawn at.
+            boolean changedIndex = composer.c(callbackKey);
+            boolean changedBoth = changedListener | changedIndex;
+            Object moveDownValue = composer.u();
+            if (changedBoth || moveDownValue == emptyMarker) {
+                moveDownValue = new DeviceItemCallback(callbackKey, 2, callbackRef);
+                composer.o(moveDownValue);
+            }
+            Function1 moveDownCallback = (Function1) moveDownValue;
+            int callbackKeyVal = itemIndex;
+            boolean changedListenerAgain = composer.I(callbackRef);
+            boolean changedIndexAgain = composer.c(callbackKeyVal);
+            boolean changedBothAgain = changedListenerAgain | changedIndexAgain;
+            Object moveUpValue = composer.u();
+            if (changedBothAgain || moveUpValue == emptyMarker) {
+                moveUpValue = new DeviceItemIndexCallback(callbackRef, callbackKeyVal);
+                composer.o(moveUpValue);
+            }
+            Function1 moveUpCallback = (Function1) moveUpValue;
+            DeviceItemContent.deviceItemRow(deviceItem, itemIndex, null, moveDownCallback, moveUpCallback, composer, 384, 0);
+            // An 8 dp gap follows every row, including the last.
+            CommonHelpers2.setSizedContent((ViDimens) composer.K(AppThemeKt.dimensLocal), Modifier.Companion.c, 8.0F, composer);
+            itemIndex = currentIndex;
+        }
+        composer.C();
+        // Closes the inner column, so the footer below sits beside it inside the scrolling column.
+        composer.p();
+
+        // Footer column with the restore and save buttons
+        androidx.compose.foundation.layout.e footerMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.verticalTop, composer, 0);
+        int footerCurrentCompositeKeyHash = Long.hashCode(composer.j());
+        CompositionApplier footerCurrentApplier = composer.l();
+        Modifier footerComposedModifier = ComposedModifierKt.c(composer, Modifier.Companion.c);
+        ComposeUiNode.q.getClass();
+        if (composer.i() == null) {
+            ComposeChecks.invalidApplier();
+            throw null;
+        }
+        composer.y();
+        if (composer.e()) {
+            composer.A(factory);
+        } else {
+            composer.m();
+        }
+        MiscHelpers.rememberKeyed(composer, footerMeasurePolicy, ComposeUiNode.Companion.f);
+        MiscHelpers.rememberKeyed(composer, footerCurrentApplier, ComposeUiNode.Companion.e);
+        MiscHelpers.rememberKeyed(composer, footerCurrentCompositeKeyHash, ComposeUiNode.Companion.g);
+        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+        MiscHelpers.rememberKeyed(composer, footerComposedModifier, ComposeUiNode.Companion.d);
+
+        String restoreButtonLabel = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_restore_default_button, composer);
+        ButtonSize fullWidthSize = ButtonSize.BIG;
+        ((ViDimens) composer.K(dimensLocal)).getClass();
+        Modifier restoreWeightModifier = Preconditions5.paddingSidesDefaults(Modifier.Companion.c, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        Modifier restoreLabeledModifier = StringResources2.testTag(restoreWeightModifier, "pv_power_prioritization_restore_button");
+        boolean restoreChanged = composer.I(callbackRef);
+        Object restoreValue = composer.u();
+        if (restoreChanged || restoreValue == emptyMarker) {
+            restoreValue = new ViewActionLambda2(callbackRef, 26);
+            composer.o(restoreValue);
+        }
+        ButtonsKt.secondaryButton(384, 56, null, composer, restoreLabeledModifier, fullWidthSize, restoreButtonLabel, (Function0<Unit>) restoreValue, false, false);
+
+        String saveButtonLabel = CommonUtils3.stringResource(R.string.common_save, composer);
+        // Save is enabled only while hasChanges is true. The presenter clears it again once the
+        // order matches the starting one.
+        boolean saveEnabled = this.viewState.hasChanges;
+        ((ViDimens) composer.K(dimensLocal)).getClass();
+        Modifier saveLabeledModifier = StringResources2.testTag(Preconditions5.paddingSymmetricDefaults(Modifier.Companion.c, 0.0F, 16.0F, 1), "pv_power_prioritization_save_button");
+        boolean saveChanged = composer.I(callbackRef);
+        Object saveValue = composer.u();
+        if (saveChanged || saveValue == emptyMarker) {
+            saveValue = new ActionInvoker2(callbackRef, 20);
+            composer.o(saveValue);
+        }
+        ButtonsKt.primaryButton(384, 40, null, composer, saveLabeledModifier, fullWidthSize, saveButtonLabel, (Function0<Unit>) saveValue, false, saveEnabled);
+
+        composer.p();
+        // The first call ends the footer column, the second the outer scrolling column opened at
+        // the top.
+        composer.p();
+
+        // The help dialog is composed on every pass, and isHelpVisible decides whether it shows.
+        // The other dialogs are composed only inside their own branch.
+        boolean isHelpVisible = this.viewState.helpVisible;
+        boolean dismissChanged = composer.I(callbackRef);
+        Object dismissValue = composer.u();
+        if (dismissChanged || dismissValue == emptyMarker) {
+            dismissValue = new HelpDismissRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onHelpDismissed", "onHelpDismissed()V", 0);
+            composer.o(dismissValue);
+        }
+        PvPowerPrioritizationScreenKt.helpDialog(384, composer, StringResources2.testTag(Modifier.Companion.c, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
+
+        return Unit.a;
+    }
+}

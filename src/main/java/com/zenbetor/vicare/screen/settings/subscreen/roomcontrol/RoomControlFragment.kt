@@ -1,0 +1,343 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
+import com.zenbetor.vicare.view.MenuItemView
+import com.zenbetor.vicare.view.alert.AlertListWidget
+
+import unnamed.BindingFragment
+import unnamed.CachedProvider
+import unnamed.DeviceProvider
+import unnamed.ErrorProvider
+import unnamed.FeatureAccessProvider
+import unnamed.FeatureProvider
+import unnamed.FragmentSettingsRoomControlBinding
+import unnamed.GatewayProvider
+import unnamed.InstallationProvider
+import unnamed.InstanceProvider
+import unnamed.NavigationProvider
+import unnamed.RoomControlEntry
+import unnamed.RoomControlPresenterFactory
+import unnamed.RoomControlScreenView
+import unnamed.RoomControlView
+import unnamed.RoomSettingsProvider
+import unnamed.SettingsProvider
+import unnamed.SrcSettingsProvider
+import unnamed.SubscriptionProvider
+import unnamed.SubscriptionStateProvider
+import unnamed.TrackingProvider
+import unnamed.UserProvider
+import unnamed.appName
+import unnamed.appNameSmartClimate
+import unnamed.bindNavigationClick
+import unnamed.createDividerWithDrawable
+import unnamed.getStringSafe
+import unnamed.getStringSafely
+import unnamed.showDialogIfAbsentWithDefaults
+
+class RoomControlFragment : BindingFragment<FragmentSettingsRoomControlBinding, RoomControlScreenView>(), RoomControlView {
+
+    /**
+     * Lazy, so screenView is read only when the adapter is first used, not when the fragment is
+     * constructed. The bound reference then captures the presenter instance present at that
+     * moment.
+     */
+    private val roomsAdapter: RoomControlAdapter by lazy {
+        RoomControlAdapter(screenView::onRoomSelected)
+    }
+
+    // region - view
+
+    override fun showRoomControl(viewModel: RoomControlViewModel) {
+        binding.ecoWattItem.apply {
+            // Only the Available state writes to the item. Any other state leaves the title,
+            // subtitle, pill and icon from the last Available call in place, so nothing is cleared
+            // here.
+            when (viewModel) {
+                is RoomControlViewModel.Available -> {
+                    title = viewModel.titleTextWrapper
+                    subtitle = viewModel.subtitleTextWrapper
+                    showSubtitle()
+                    pillIndicatorAttrColor = viewModel.indicatorColor
+                    showPillIndicator()
+                    imageStart = viewModel.icon
+                    this.binding.imageStartContainer.visibility = View.VISIBLE
+                    setStartImageVisible(true)
+                }
+                else -> {
+                    // noop
+                }
+            }
+        }
+    }
+
+    override fun showRoomControlDetails(viewModel: RoomControlViewModel) {
+        binding.ecoGazItem.apply {
+            // As in showRoomControl, states other than Available keep whatever the ecoGaz item
+            // showed before.
+            when (viewModel) {
+                is RoomControlViewModel.Available -> {
+                    title = viewModel.titleTextWrapper
+                    subtitle = viewModel.subtitleTextWrapper
+                    showSubtitle()
+                    pillIndicatorAttrColor = viewModel.indicatorColor
+                    showPillIndicator()
+                    imageStart = viewModel.icon
+                    this.binding.imageStartContainer.visibility = View.VISIBLE
+                    setStartImageVisible(true)
+                }
+                else -> {
+                    // noop
+                }
+            }
+        }
+    }
+
+    override fun showAlerts(alerts: List<AlertListWidget.Item>) {
+        binding.alerts.apply {
+            setItems(alerts)
+            isVisible = true
+        }
+    }
+
+    override fun showItems(rooms: List<RoomControlEntry>, hasRooms: Boolean) {
+        // The list is submitted even when hasRooms is false, so the adapter stays in step with the
+        // presenter while the list is hidden.
+        binding.rooms.isVisible = hasRooms
+        roomsAdapter.submitList(rooms)
+    }
+
+    override fun setEmptyStateDevicesVisible(isVisible: Boolean) {
+        binding.emptyStateDevices.isVisible = isVisible
+    }
+
+    override fun setEmptyStateRoomsVisible(isVisible: Boolean) {
+        binding.emptyStateRooms.isVisible = isVisible
+        // The rooms divider is shown and hidden together with the empty-rooms text.
+        binding.dividerRooms.isVisible = isVisible
+    }
+
+    override fun setDividerVisible(isVisible: Boolean) {
+        binding.dividerFurtherInfo.isVisible = isVisible
+    }
+
+    override fun setSrcStatusVisible(isVisible: Boolean) {
+        binding.srcStatus.isVisible = isVisible
+    }
+
+    override fun setHeaderVisible(isVisible: Boolean) {
+        binding.ecoWattItem.isVisible = isVisible
+    }
+
+    override fun setEcoGazVisible(isVisible: Boolean) {
+        binding.ecoGazItem.isVisible = isVisible
+    }
+
+    override fun setFurtherInfoVisible(isVisible: Boolean) {
+        binding.furtherInfo.isVisible = isVisible
+    }
+
+    override fun setNotConfiguredStateVisible(isVisible: Boolean) {
+        binding.notConfiguredStateText.isVisible = isVisible
+    }
+
+    override fun setButtonsState(
+        progressActive: Boolean,
+        errorActive: Boolean,
+        alarmActive: Boolean
+    ) {
+        binding.allDevicesItem.apply {
+            // Visibility is set before the notification, so a hidden item still gets its
+            // notification icon and tint updated.
+            isVisible = progressActive
+            // Error takes precedence over alarm when both flags are set. The notification is
+            // hidden only when neither flag is set. The item's own visibility follows
+            // progressActive, not these flags.
+            when {
+                errorActive -> {
+                    notification = R.drawable.ic_cross
+                    notificationTintAttr = R.attr.colorError
+                }
+                alarmActive -> {
+                    notification = R.drawable.ic_warning
+                    notificationTintAttr = R.attr.colorWarning
+                }
+                else -> {
+                    notificationVisibility = false
+                }
+            }
+        }
+    }
+
+    override fun showMenuItemSwitch(data: MenuItemView.MenuItemSwitchData) {
+        binding.srcStatus.setToggle(data)
+    }
+
+    override fun showMaximumReachedDialog() {
+        maximumReachedDialog()
+    }
+
+    override fun showMaximumSrcReachedDialog() {
+        maximumSrcReachedDialog()
+    }
+
+    override fun hideAlerts() {
+        binding.alerts.isVisible = false
+    }
+
+    override fun showProgress() {
+        binding.linearProgress.c()
+    }
+
+    override fun hideProgress() {
+        binding.linearProgress.a()
+    }
+
+    // endregion
+
+    // region - lifecycle
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = FragmentSettingsRoomControlBinding.inflate(inflater, container, false)
+
+    override fun onBindBinding(viewBinding: FragmentSettingsRoomControlBinding, savedInstanceState: Bundle?) {
+        val binding = binding
+        binding.toolbar.bindNavigationClick(this)
+        binding.rooms.apply {
+            adapter = roomsAdapter
+            addItemDecoration(createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background))
+        }
+        // The smart-climate app name fills the placeholder in the no-rooms message.
+        binding.notConfiguredStateText.text = getStringSafely(R.string.screen_settings_rooms_noRoomsMessage_brand_any, resources.appNameSmartClimate)
+        binding.srcStatus.apply {
+            // The caption takes two names: the smart-climate app name first, then the app name.
+            setCaption(resources.getStringSafe(R.string.src_enable_or_disable_brand_any, resources.appNameSmartClimate, resources.appName))
+            // The new switch value is not forwarded. The presenter is only told that the switch
+            // changed.
+            switchListener = {
+                screenView.onSrcSwitchChanged()
+            }
+        }
+        binding.optionsButton.setOnClickListener {
+            screenView.onOptionButtonClicked()
+        }
+        binding.addNewRoom.setOnClickListener {
+            screenView.addNewRoom()
+        }
+        binding.allDevicesItem.setOnClickListener {
+            screenView.openAllDevices()
+        }
+        binding.ecoWattItem.setOnClickListener {
+            screenView.openRoomControl()
+        }
+        binding.ecoGazItem.setOnClickListener {
+            screenView.openGlobalStatistics()
+        }
+        binding.buttonSetup.setOnClickListener {
+            screenView.navigateToScanSources()
+        }
+        // The binding's simple class name goes first, followed by the three banner types in the
+        // order given.
+        binding.promotionalBanner.loadBanners(
+            FragmentSettingsRoomControlBinding::class.java.simpleName,
+            PromotionalBannerType.FindOutMoreAboutSrc,
+            PromotionalBannerType.ShopForSrc,
+            PromotionalBannerType.VicarePlusIntelligentHeatControl
+        )
+    }
+
+    override val isSelectable: Boolean = true
+
+    // endregion
+
+    // region - dagger
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        // The base class injection runs first, before this screen builds its own providers from
+        // appDependencies.
+        super.injectDependencies(savedInstanceState)
+
+        val dependencies = appDependencies
+        val viewProvider = InstanceProvider.of(this)
+        val installationProvider = InstallationProvider(dependencies, 15)
+        val deviceProvider = DeviceProvider(dependencies, 16)
+        val gatewayProvider = GatewayProvider(dependencies, 17)
+        val featureProvider = FeatureProvider(dependencies, 16)
+        val userProvider = UserProvider(dependencies, 18)
+        // Derived providers take earlier ones as arguments, so each must be created after the
+        // providers it wraps. Reordering these lines would not compile.
+        val featureAccessProvider = FeatureAccessProvider(userProvider, featureProvider, 13)
+        val subscriptionProvider = SubscriptionProvider(dependencies, 15)
+        val subscriptionStateProvider = SubscriptionStateProvider(subscriptionProvider, featureAccessProvider, 1)
+        val trackingProvider = TrackingProvider(dependencies, 16)
+        val navigationProvider = NavigationProvider(dependencies, 14)
+        val settingsProvider = SettingsProvider(dependencies, 19)
+        val srcSettingsProvider = SrcSettingsProvider(settingsProvider, 1)
+        val roomSettingsProvider = RoomSettingsProvider(settingsProvider, 2)
+        val errorProvider = ErrorProvider(dependencies, 18)
+        // The cast fails with ClassCastException if the cached instance is not a
+        // RoomControlScreenView. screenView must be assigned before any listener set in
+        // onBindBinding fires.
+        screenView = CachedProvider.of(
+            RoomControlPresenterFactory(
+                viewProvider,
+                installationProvider,
+                deviceProvider,
+                gatewayProvider,
+                featureProvider,
+                featureAccessProvider,
+                subscriptionStateProvider,
+                trackingProvider,
+                navigationProvider,
+                srcSettingsProvider,
+                roomSettingsProvider,
+                errorProvider
+            )
+        ).get() as RoomControlScreenView
+    }
+
+    // endregion
+
+    //region - dialogs
+
+    private fun maximumReachedDialog() {
+        // Each dialog has its own tag, so the two maximum dialogs are tracked separately. The
+        // lambda is the action that leads on to scanning sources.
+        showDialogIfAbsentWithDefaults(
+            MAXIMUM_REACHED_DIALOG_TAG,
+            false,
+            {
+                screenView.showScanSources()
+            }
+        )
+    }
+
+    private fun maximumSrcReachedDialog() {
+        // This lambda leads to the share-call prompt instead of scanning.
+        showDialogIfAbsentWithDefaults(
+            MAXIMUM_SRC_REACHED_DIALOG_TAG,
+            false,
+            {
+                screenView.showShareSrcCallPrompt()
+            }
+        )
+    }
+
+    companion object {
+        private const val MAXIMUM_REACHED_DIALOG_TAG = "MAXIMUM_REACHED_DIALOG_TAG"
+        private const val MAXIMUM_SRC_REACHED_DIALOG_TAG = "MAXIMUM_SRC_REACHED_DIALOG_TAG"
+    }
+
+    // endregion
+}

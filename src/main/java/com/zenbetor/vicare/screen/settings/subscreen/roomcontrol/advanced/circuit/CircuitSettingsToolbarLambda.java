@@ -1,0 +1,50 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.CircuitListPresenter;
+import unnamed.StringResources2;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar of the circuit settings screen. Its navigation action calls viewModel.navigateUp.
+ */
+public final class CircuitSettingsToolbarLambda implements Function2 {
+    public final CircuitListPresenter viewModel;
+
+    public CircuitSettingsToolbarLambda(CircuitListPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        // Same rule as the screen body: changed = 2 skips, and any other value of the low two bits
+        // runs the body.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            CircuitListPresenter viewModel = this.viewModel;
+            boolean viewModelChanged = composer.I(viewModel);
+            Object navigateUp = composer.u();
+            // navigateUp is rebuilt only when viewModel changed or nothing is stored yet.
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+                CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1(0,
+                        viewModel, CircuitListPresenter.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                navigateUp = reference;
+            }
+            KFunction function = (KFunction) navigateUp;
+            // Lookups by tag match this exact text, so keep
+            // "CircuitsRoomInfluenceSettings_toolbar" unchanged.
+            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "CircuitsRoomInfluenceSettings_toolbar"),
+                    com.zenbetor.vicare.R.string.advanced_settings_heating_circuit_settings_title, 0L, 0L, null,
+                    (Function0) function, null, composer, 6, 92);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.CircuitListPresenter
+
+internal class CircuitsScreenCloseFunction(
+    arity: Int,
+    receiver: Any?,
+    type: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) :
+    FunctionReferenceImpl(
+        arity,
+        receiver,
+        type,
+        name,
+        signature,
+        flags
+    ), Function0<Unit> {
+    /**
+     * Same close call as CircuitsSettingsCloseFunction; a null or other receiver makes the
+     * CircuitListPresenter cast throw.
+     */
+    override fun invoke() {
+        (receiver as CircuitListPresenter).close()
+    }
+}

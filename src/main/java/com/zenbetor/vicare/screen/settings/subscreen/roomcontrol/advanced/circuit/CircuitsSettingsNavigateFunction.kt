@@ -1,0 +1,30 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.CircuitListPresenter
+
+internal class CircuitsSettingsNavigateFunction(
+    arity: Int,
+    receiver: Any?,
+    type: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) :
+    FunctionReferenceImpl(
+        arity,
+        receiver,
+        type,
+        name,
+        signature,
+        flags
+    ), Function0<Unit> {
+    /**
+     * Casts the bound receiver to CircuitListPresenter and calls onNavigate; a null or differently
+     * typed receiver makes the cast throw.
+     */
+    override fun invoke() {
+        (receiver as CircuitListPresenter).onNavigate()
+    }
+}

@@ -1,0 +1,279 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.LayoutModifiers;
+import unnamed.AppThemeKt;
+import unnamed.ComposeSpacer;
+import unnamed.ComposeChecks;
+import unnamed.SettingsComponents;
+import unnamed.MiscHelpers;
+import unnamed.CompositionApplier;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.RoomsControlState;
+import unnamed.Divider2;
+import unnamed.ComposeLocalResolver;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ThemeColors3;
+import unnamed.Preconditions5;
+import unnamed.StringResources2;
+import unnamed.ViewStateAdapter;
+import unnamed.StringFormatUtilsKt;
+import unnamed.ActionButtons;
+import unnamed.ToggleButtonComposables;
+import unnamed.ViDimens;
+import unnamed.AlignmentStrategy;
+import unnamed.ActionHandler5;
+import unnamed.ButtonStyle;
+import unnamed.ComposeRememberHelpers2;
+import unnamed.ObservableStateFactory;
+import unnamed.PaddingValues;
+import unnamed.ButtonStyles;
+import unnamed.BiasAlignment2;
+import unnamed.ListUtils3;
+
+/**
+ * Scaffold body: optional saved-changes effect, help bottom sheet, scrolling room list, and an
+ * edit-multiple button pinned bottom end.
+ */
+public final class RoomsWithControlModeBody implements Function3 {
+   public final RoomsControlState $navigator;
+   public final s $sheetState;
+   public final RoomsWithControlMode$ScreenState $screenState;
+
+   public RoomsWithControlModeBody(RoomsWithControlMode$ScreenState screenState, RoomsControlState navigator, s sheetState) {
+      this.$screenState = screenState;
+      this.$navigator = navigator;
+      this.$sheetState = sheetState;
+   }
+
+   @Override
+   public final Object k(Object arg1, Object arg2, Object arg3) {
+      PaddingValues paddingValues = (PaddingValues)arg1;
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg2;
+      int changedFlags = ((Number)arg3).intValue();
+      paddingValues.getClass();
+      // When the caller left the padding bits (mask 6) unset, they are filled here: 4 if the
+      // padding check reports a change, else 2. This must happen before the skip check below reads
+      // them.
+      if ((changedFlags & 6) == 0) {
+         char paddingFlag;
+         if (composer.I(paddingValues)) {
+            paddingFlag = 4;
+         } else {
+            paddingFlag = 2;
+         }
+
+         changedFlags |= paddingFlag;
+      }
+
+      if (!composer.n(changedFlags & 1, (changedFlags & 19) != 18)) {
+         composer.B();
+         return Unit.a;
+      } else {
+         RoomsWithControlMode$ScreenState screenState = this.$screenState;
+         String changesSavedMessage = screenState.changesSavedMessage;
+         List<RoomListItem> rooms = screenState.rooms;
+         RoomsControlState navigator = this.$navigator;
+         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         // The null branch still opens and closes its own keyed group, so both branches keep the
+         // same group structure.
+         if (changesSavedMessage == null) {
+            composer.J(-1355836242);
+            composer.C();
+         } else {
+            composer.J(-1355836241);
+            String savedMessageKey = screenState.changesSavedMessage;
+            // The effect is keyed on the message text and the navigator, so a new message string
+            // rebuilds it with the current sheet state.
+            boolean messageChanged = composer.I(changesSavedMessage) | composer.I(navigator);
+            Object savedMessageEffect = composer.u();
+            if (messageChanged || savedMessageEffect == empty) {
+               savedMessageEffect = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$1$1$1(this.$sheetState, changesSavedMessage, navigator, null);
+               composer.o(savedMessageEffect);
+            }
+
+            ComposeRememberHelpers.rememberCoroutine1(composer, savedMessageKey, (Function2)savedMessageEffect);
+            composer.C();
+         }
+
+         long backgroundColor = ((ThemeColors3)composer.K(AppThemeKt.colorSchemeLocal)).getScreenBackground();
+         h$a rectangleShape = h.a;
+         androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+         // Background comes before padding in the chain, so the screen colour also fills the area
+         // behind the scaffold's insets.
+         androidx.compose.ui.d boxModifier = Preconditions5.padding(BackgroundKt.b(modifier, backgroundColor, rectangleShape), paddingValues);
+         IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+         int boxKeyHash = Long.hashCode(composer.j());
+         CompositionApplier boxLocals = composer.l();
+         androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
+         ComposeUiNode.q.getClass();
+         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
+         // If invalidApplier returns, the throw null still ends here with a NullPointerException.
+         if (composer.i() == null) {
+            ComposeChecks.invalidApplier();
+            throw null;
+         } else {
+            composer.y();
+            if (composer.e()) {
+               composer.A(nodeConstructor);
+            } else {
+               composer.m();
+            }
+
+            // Node values are set in this order: measure policy, locals, composite key hash, apply
+            // hook, modifier. The column below uses the same setters in the same order.
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.setNodeValue(composer, boxLocals, setLocals);
+            Integer boxHash = boxKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.setNodeValue(composer, boxHash, setCompositeKeyHash);
+            Function1<ComposeUiNode, Unit> applyOnNode = ComposeUiNode.Companion.h;
+            MiscHelpers.applyToNode(composer, applyOnNode);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.setNodeValue(composer, boxMaterialized, setModifier);
+            androidx.compose.ui.d helpSheetModifier = StringResources2.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
+            boolean showHelp = screenState.showHelp;
+            boolean closeChanged = composer.I(navigator);
+            Object closeHelp = composer.u();
+            if (closeChanged || closeHelp == empty) {
+               closeHelp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$2$1$1(0, navigator, RoomsControlState.class, "closeHelp", "closeHelp()V", 0);
+               composer.o(closeHelp);
+            }
+
+            // Sheet visibility follows screenState.showHelp, and dismissal calls closeHelp on the
+            // navigator.
+            ToggleButtonComposables.toggleButton(showHelp, helpSheetModifier, false, null, (Function0)(KFunction)closeHelp, ComposeChecks.helpContent, composer, 196656, 12);
+            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            // The column fills the box, has horizontal padding
+            // margin2xScreenHorizontalBut0xOnMobile and no vertical padding, and scrolls with a
+            // remembered scroll state.
+            androidx.compose.ui.d columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.K(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).V0(SizeKt.c), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.j());
+            CompositionApplier columnLocals = composer.l();
+            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+            if (composer.i() == null) {
+               ComposeChecks.invalidApplier();
+               throw null;
+            }
+
+            composer.y();
+            if (composer.e()) {
+               composer.A(nodeConstructor);
+            } else {
+               composer.m();
+            }
+
+            MiscHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+            MiscHelpers.setNodeValue(composer, columnLocals, setLocals);
+            // This one call takes the column's key hash together with the key-hash setter and the
+            // apply hook, which the box set with separate calls.
+            ViewStateAdapter.composeContent(columnKeyHash, composer, setCompositeKeyHash, composer, applyOnNode);
+            MiscHelpers.setNodeValue(composer, columnMaterialized, setModifier);
+            ((ViDimens)composer.K(dimensLocal)).getClass();
+            // A 16-unit spacer sits above the first room.
+            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+            composer.J(1011733537);
+            int index = 0;
+
+            // index is needed to find the last room; a negative value means the int wrapped, and
+            // the loop throws.
+            for (Object element : rooms) {
+               int nextIndex = index + 1;
+               if (index < 0) {
+                  ListUtils3.throwIndexOverflow();
+                  throw null;
+               }
+
+               Object[] formatArgs = new Object[1];
+               RoomListItem room = (RoomListItem)element;
+               // The tag uses the name lower-cased with Locale.ROOT, so it does not change with
+               // device language. For example, the name "Kitchen" gives
+               // RoomsWithControlMode_room_kitchen.
+               String lowerName = room.name.toLowerCase(Locale.ROOT);
+               lowerName.getClass();
+               formatArgs[0] = lowerName;
+               androidx.compose.ui.d roomModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
+               String roomName = room.name;
+               String controlModeLabel = room.controlModeLabel;
+               Integer roomIcon = room.icon;
+               Integer chevronIcon = com.zenbetor.vicare.R.drawable.ic_chevron_right;
+               // The handler is keyed on both the navigator and the room, so each row keeps an
+               // ActionHandler5 bound to its own room.
+               boolean roomChanged = composer.I(navigator) | composer.v(room);
+               Object onRoomClick = composer.u();
+               if (roomChanged || onRoomClick == empty) {
+                  onRoomClick = new ActionHandler5(5, navigator, room);
+                  composer.o(onRoomClick);
+               }
+
+               SettingsComponents.showDetailedText(roomName, roomModifier, 0L, null, roomIcon, 0L, controlModeLabel, null, null, null, 0L, 0L, chevronIcon, 0L, 0.0F, 0.0F, (Function0)onRoomClick, composer, 0, 0, 245676);
+               // The last room leaves room for the floating edit button
+               if (index == ListUtils3.lastIndex(rooms)) {
+                  composer.J(-475882708);
+                  ((ViDimens)composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                  ComposeSpacer.spacer(composer, SizeKt.f(modifier, 64.0F));
+                  composer.C();
+               } else {
+                  // Between rooms only a 1-unit spacer is added. An empty list draws no rows and
+                  // no trailing spacer.
+                  composer.J(-476008444);
+                  Divider2 divider = ((ViDimens)composer.K(AppThemeKt.windowSizeLocal)).divider;
+                  ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1.0F));
+                  composer.C();
+               }
+
+               index = nextIndex;
+            }
+
+            composer.C();
+            composer.p();
+            // The edit button is added after the column ends, as a box child aligned bottom end,
+            // so it does not scroll with the list.
+            BiasAlignment2 bottomEnd = AlignmentStrategy.Alignments.bottomEnd;
+            androidx.compose.ui.d alignedModifier = BoxScopeInstance.a_4.a(modifier, bottomEnd);
+            ObservableStateFactory buttonDimensLocal = AppThemeKt.windowSizeLocal;
+            float endMargin = ((ViDimens)composer.K(buttonDimensLocal)).margin2xScreenHorizontal;
+            ((ViDimens)composer.K(buttonDimensLocal)).getClass();
+            // Padding comes after alignment: endMargin at the end, 24 at the bottom, and zero at
+            // start and top.
+            androidx.compose.ui.d editButtonModifier = StringResources2.testTag(Preconditions5.paddingStartTopEndBottom(alignedModifier, 0.0F, 0.0F, endMargin, 24.0F, 3), "RoomsWithControlMode_edit_multiple");
+            ButtonStyle buttonStyle = ButtonStyles.dProminentBrand;
+            boolean editChanged = composer.I(navigator);
+            Object editMultiple = composer.u();
+            if (editChanged || editMultiple == empty) {
+               editMultiple = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$2$3$1(0, navigator, RoomsControlState.class, "editMultiple", "editMultiple()V", 0);
+               composer.o(editMultiple);
+            }
+
+            // Tapping calls editMultiple on the navigator; the label and pencil icon come from
+            // resources.
+            ActionButtons.actionButton((Function0)(KFunction)editMultiple, editButtonModifier, com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, com.zenbetor.vicare.R.drawable.ic_pencil, false, buttonStyle, null, composer, 0, 80);
+            composer.p();
+            return Unit.a;
+         }
+      }
+   }
+}

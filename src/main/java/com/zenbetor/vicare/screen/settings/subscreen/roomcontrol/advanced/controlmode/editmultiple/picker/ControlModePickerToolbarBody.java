@@ -1,0 +1,65 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppColors;
+import unnamed.ControlModePickerViewModel;
+import unnamed.TestTags;
+import unnamed.ThemeLocals;
+import unnamed.Toolbars;
+
+/**
+ * Toolbar for the picker, titled room_control_mode_edit_multiple. Its two actions are the view
+ * model's navigateUp and showHelp references.
+ */
+public final class ControlModePickerToolbarBody implements Function2 {
+    public final ControlModePickerViewModel $viewModel;
+
+    public ControlModePickerToolbarBody(ControlModePickerViewModel viewModel) {
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            // The background color is read from the theme colors each time the body runs, so the
+            // toolbar follows the active theme.
+            long backgroundColor = ((AppColors) composer.K(ThemeLocals.localColors)).backgroundColor();
+            ControlModePickerViewModel viewModel = this.$viewModel;
+            boolean viewModelChanged = composer.I(viewModel);
+            Object navigateUp = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (viewModelChanged || navigateUp == empty) {
+                ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1 reference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1(0,
+                        viewModel, ControlModePickerViewModel.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                navigateUp = reference;
+            }
+            KFunction kFunction = (KFunction) navigateUp;
+            // viewModel is checked again here rather than reusing viewModelChanged, so each cached
+            // reference has its own check. A new view model replaces both references.
+            boolean viewModelChangedForHelp = composer.I(viewModel);
+            Object showHelp = composer.u();
+            if (viewModelChangedForHelp || showHelp == empty) {
+                ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1 helpReference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1(0,
+                        viewModel, ControlModePickerViewModel.class, "showHelp", "showHelp()V", 0);
+                composer.o(helpReference);
+                showHelp = helpReference;
+            }
+            KFunction showHelpFunction = (KFunction) showHelp;
+            Toolbars.toolbar(TestTags.testTag(androidx.compose.ui.d.a.c, "ControlModePicker_toolbar"),
+                    com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, 0L, backgroundColor, null, (Function0) kFunction,
+                    (Function0) showHelpFunction, composer, 6, 20);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

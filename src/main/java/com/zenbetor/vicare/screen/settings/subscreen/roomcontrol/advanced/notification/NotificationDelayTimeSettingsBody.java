@@ -1,0 +1,70 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ComposeRememberHelpers;
+import unnamed.NotificationDelayTimeSettingsActions;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingValues;
+
+/**
+ * Padded body of the delay-time screen. It reports errorMessage through an effect, then draws the
+ * settings content inside the scaffold padding.
+ */
+public final class NotificationDelayTimeSettingsBody implements Function3 {
+    public final NotificationDelayTimeSettingsActions navigator;
+    public final s snackbarHostState;
+    public final NotificationDelayTimeSettings$ScreenState screenState;
+
+    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings$ScreenState screenState) {
+        this.screenState = screenState;
+        this.navigator = actions;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Calling getClass dereferences padding, so a null padding fails here with
+        // NullPointerException.
+        padding.getClass();
+        // If bits 1 and 2 are unset, 4 or 2 is ORed in from the padding check. Example: changed 16
+        // with a false check gives 18, and 18 & 0x13 is 18, so the second argument becomes false.
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.I(padding) ? 4 : 2) : intValue;
+        if (composer.n(dirty & 1, (dirty & 0x13) != 18)) {
+            NotificationDelayTimeSettings$ScreenState screenState = this.screenState;
+            String message = screenState.errorMessage;
+            NotificationDelayTimeSettingsActions actions = this.navigator;
+            // Both branches use keys one apart and each ends with C. The group structure stays the
+            // same whether or not a message is present.
+            if (message == null) {
+                composer.J(1581854488);
+                composer.C();
+            } else {
+                composer.J(1581854489);
+                boolean changed = composer.I(message) | composer.I(actions);
+                Object value = composer.u();
+                if (changed || value == Composer.Companion.Empty) {
+                    value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$3$1$1$1(this.snackbarHostState, message, actions, null);
+                    composer.o(value);
+                }
+                // The effect is keyed on the message, so it restarts only when the text changes. A
+                // null message starts none.
+                ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
+                composer.C();
+            }
+            NotificationDelayTimeSettingsScreenKt.NotificationDelayTimeSettingsContent(screenState, actions, PaddingModifiers.padding(Modifier.Companion.c, padding), composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

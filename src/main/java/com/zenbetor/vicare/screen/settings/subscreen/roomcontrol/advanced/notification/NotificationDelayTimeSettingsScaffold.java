@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.Composer;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppUtils;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeScreenLambda;
+import unnamed.NotificationDelayTimeSettingsActions;
+
+/**
+ * Content lambda for the delay-time screen. It routes back navigation to navigateUp and wraps the
+ * body in a full-screen progress view. All three fields are final, so a new screen state needs a
+ * new instance.
+ */
+public final class NotificationDelayTimeSettingsScaffold implements Function2 {
+    public final NotificationDelayTimeSettingsActions navigator;
+    public final s snackbarHostState;
+    public final NotificationDelayTimeSettings$ScreenState screenState;
+
+    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings$ScreenState screenState) {
+        this.navigator = actions;
+        this.screenState = screenState;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Only the low bit and the test "two low bits are not 2" are passed on. A changed mask of
+        // 2 makes the second argument false.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            NotificationDelayTimeSettingsActions actions = this.navigator;
+            boolean changed = composer.I(actions);
+            Object value = composer.u();
+            // The navigateUp reference is rebuilt only when actions changed or the value read back
+            // is Composer.Companion.Empty. Otherwise the same reference is reused.
+            if (changed || value == Composer.Companion.Empty) {
+                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(value);
+            }
+            AppUtils.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
+            NotificationDelayTimeSettings$ScreenState screenState = this.screenState;
+            // isLoading drives the progress view. The body is handed over as a remembered
+            // composable lambda instead of being called here.
+            FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(664192033, new ComposeScreenLambda(actions, this.snackbarHostState, screenState, 5), composer), composer, 196608, 30);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.NotificationDelayTimeSettingsActions;
+import unnamed.TestTagModifiers;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the delay-time screen, titled with R.string.common_delay_time. Its navigation action
+ * calls navigateUp on the held actions.
+ */
+public final class NotificationDelayTimeSettingsToolbar implements Function2 {
+    public final NotificationDelayTimeSettingsActions navigator;
+
+    public NotificationDelayTimeSettingsToolbar(NotificationDelayTimeSettingsActions actions) {
+        this.navigator = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            // The colour is read from the theme's color scheme at this point, so the toolbar
+            // follows whichever ThemeColors is provided.
+            long toolbarColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            NotificationDelayTimeSettingsActions actions = this.navigator;
+            boolean changed = composer.I(actions);
+            Object value = composer.u();
+            if (changed || value == Composer.Companion.Empty) {
+                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(value);
+            }
+            // Lookups by tag match this string, so renaming it changes which node they find.
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagModifiers.testTag(Modifier.Companion.c, "NotificationDelayTimeSettings_toolbar"), R.string.common_delay_time, 0L, toolbarColor, null, (Function0) ((KFunction) value), null, composer, 6, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

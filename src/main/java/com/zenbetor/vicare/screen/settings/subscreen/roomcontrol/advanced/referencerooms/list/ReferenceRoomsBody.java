@@ -1,0 +1,131 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.ComposeChecks;
+import unnamed.ComposeRememberHelpers;
+import unnamed.CompositionLocalMap;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutModifiers;
+import unnamed.MiscHelpers;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingValues;
+import unnamed.ReferenceRoomsActions;
+import unnamed.TestTagModifiers;
+
+/**
+ * Padded body of the reference-rooms screen. It reports infoMessage through an effect, then builds
+ * a Box holding the help panel and either the empty state or the room list.
+ */
+public final class ReferenceRoomsBody implements Function3 {
+    public final ReferenceRoomsActions navigator;
+    public final s snackbarHostState;
+    public final ReferenceRooms$ScreenState screenState;
+
+    public ReferenceRoomsBody(ReferenceRooms$ScreenState screenState, ReferenceRoomsActions referenceRoomsActions, s snackbarHostState) {
+        this.screenState = screenState;
+        this.navigator = referenceRoomsActions;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        padding.getClass();
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.I(padding) ? 4 : 2) : intValue;
+        if (composer.n(dirty & 1, (dirty & 0x13) != 18)) {
+            ReferenceRooms$ScreenState screenState = this.screenState;
+            // infoMessage may be null. In that case no effect is started and an empty keyed group
+            // keeps the structure the same.
+            String message = screenState.infoMessage;
+            ReferenceRoomsActions referenceRoomsActions = this.navigator;
+            Object empty = Composer.Companion.Empty;
+            if (message == null) {
+                composer.J(-1632758636);
+                composer.C();
+            } else {
+                composer.J(-1632758635);
+                boolean changed = composer.I(message) | composer.I(referenceRoomsActions);
+                Object value = composer.u();
+                if (changed || value == empty) {
+                    value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$1$1$1(this.snackbarHostState, message, referenceRoomsActions, null);
+                    composer.o(value);
+                }
+                // The effect is keyed on the message, so a new text restarts it and an unchanged
+                // one does not.
+                ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
+                composer.C();
+            }
+            // Box node filling the padded area, holding the help panel and the room list
+            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier modifier = PaddingModifiers.padding(companion, padding);
+            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            // Long.hashCode folds the 64-bit value to an int by XOR of the high and low halves.
+            // For 0x1_0000_0002 that gives 3.
+            int hashCode = Long.hashCode(composer.j());
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ComposedModifierKt.c(composer, modifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // With no applier, invalidApplier is called. The throw null raises
+            // NullPointerException if it returns.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            // The Box node gets its measure policy, locals, hash and modifier before any child is
+            // emitted.
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.update(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            // The help panel is always composed. Its visibility comes from helpVisible rather than
+            // from leaving it out, and closing it calls closeHelp.
+            boolean helpVisible = screenState.helpVisible;
+            boolean changed2 = composer.I(referenceRoomsActions);
+            Object value2 = composer.u();
+            if (changed2 || value2 == empty) {
+                value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$2$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "closeHelp", "closeHelp()V", 0);
+                composer.o(value2);
+            }
+            ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagModifiers.testTag(companion, "ReferenceRooms_help"), (Function0) ((KFunction) value2), helpVisible);
+            // rooms must be non-null. An empty list shows the empty state, otherwise the list is
+            // shown, each branch under its own key.
+            if (screenState.rooms.isEmpty()) {
+                composer.J(1107752362);
+                ReferenceRoomsScreenKt.ReferenceRoomsEmptyState(null, referenceRoomsActions, composer, 0);
+                composer.C();
+            } else {
+                composer.J(1107842975);
+                ReferenceRoomsScreenKt.ReferenceRoomsList(0, referenceRoomsActions, composer, null, screenState);
+                composer.C();
+            }
+            // This ends the Box begun before the property sets. The help panel and the list or
+            // empty state must all be emitted before this point.
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import unnamed.AppComponent
+import unnamed.BaseScreenView2
+import unnamed.CacheManager
+import unnamed.CircuitNameSource
+import unnamed.InstallationGatewayProvider
+import unnamed.ReferenceRoomsActions
+import unnamed.ReferenceRoomsArgs
+import unnamed.ReferenceRoomsViewModel
+import unnamed.RoomTypeLabels
+import unnamed.ScopedViewFragment
+import unnamed.StringResources2
+import unnamed.ViewModelCreationScope
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ViewModelFactory
+import unnamed.createInstallationDataSource
+
+class ReferenceRoomsFragment : ScopedViewFragment() {
+    /**
+     * Read lazily, so the fragment arguments are touched only on first use, not at construction.
+     */
+    private val circuitId: Int by lazyArgument { it.circuitId }
+
+    companion object : ViewModelFactory(0, ::ReferenceRoomsFragment)
+
+    @Composable
+    override fun renderState(
+        state: ViewState,
+        actions: BaseScreenView2,
+    ) {
+        /**
+         * These casts throw ClassCastException if any other state or actions type reaches this
+         * screen.
+         */
+        renderContent(state as ReferenceRooms.ScreenState, actions as ReferenceRoomsActions)
+    }
+
+    override fun createViewModelForInstallation(
+        savedStateRegistry: ViewModelCreationScope,
+        appComponent: AppComponent,
+        appComponentProvider: InstallationGatewayProvider,
+    ): StateViewModel {
+        val installationScope = appComponent.installationComponent().installationScope()
+        // Initial state before anything is loaded: blank circuit name, no rooms, no message, help
+        // hidden.
+        val state = ReferenceRooms.ScreenState(
+            circuitId = circuitId,
+            circuitName = "",
+            vscOptimizationEnabled = true,
+            requestType = ReferenceRooms.RequestType.Change,
+            rooms = emptyList(),
+            infoMessage = null,
+            helpVisible = false
+        )
+        val installationModelManager = installationScope.installationModelManager()
+        val installationDataSource = createInstallationDataSource(installationModelManager, appComponent)
+        // Each !! here throws NullPointerException during creation if the component returns null.
+        val parameterWriter = appComponent.parameterWriter()!!
+        val cacheManager = CacheManager(RoomTypeLabels(appComponent.context()!!))
+        return ReferenceRoomsViewModel(
+            state = state,
+            installationModelManager = installationModelManager,
+            installationDataSource = installationDataSource,
+            parameterWriter = parameterWriter,
+            cacheManager = cacheManager,
+            args = ReferenceRoomsArgs(CircuitNameSource(appComponent.context()!!), appComponent.context()!!),
+            connectionManager = appComponent.connectionManager()!!
+        )
+    }
+
+    @Composable
+    fun renderContent(state: ReferenceRooms.ScreenState, actions: ReferenceRoomsActions) {
+        parentFragmentManager.g("ManageReferenceRoomsFragment_request")
+        // The key must match the one passed to g above; the callback ignores both its arguments
+        // and only calls onCloseDialog.
+        StringResources2(
+            this,
+            "ManageReferenceRoomsFragment_request",
+        ) { _, _ -> actions.onCloseDialog() }
+        ReferenceRoomsScreen(state = state, actions = actions)
+    }
+}

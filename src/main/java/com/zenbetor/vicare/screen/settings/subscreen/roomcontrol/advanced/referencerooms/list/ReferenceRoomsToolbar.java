@@ -1,0 +1,60 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ReferenceRoomsActions;
+import unnamed.TestTagModifiers;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the reference-rooms list with two actions on the held actions object: navigateUp for
+ * navigation and openHelp for help.
+ */
+public final class ReferenceRoomsToolbar implements Function2 {
+    public final ReferenceRoomsActions navigator;
+
+    public ReferenceRoomsToolbar(ReferenceRoomsActions referenceRoomsActions) {
+        this.navigator = referenceRoomsActions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            ReferenceRoomsActions referenceRoomsActions = this.navigator;
+            boolean changed = composer.I(referenceRoomsActions);
+            Object value = composer.u();
+            Object empty = Composer.Companion.Empty;
+            if (changed || value == empty) {
+                value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(value);
+            }
+            // The two references are cached in sequence, navigateUp first. Keep this order fixed
+            // between passes when adding or moving blocks.
+            boolean changed2 = composer.I(referenceRoomsActions);
+            Object value2 = composer.u();
+            if (changed2 || value2 == empty) {
+                value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "openHelp", "openHelp()V", 0);
+                composer.o(value2);
+            }
+            // This uses the secondary toolbar colour, unlike the delay-time toolbar, which uses
+            // the primary one.
+            long toolbarColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getSecondaryToolbarColor();
+            ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.testTag(Modifier.Companion.c, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
+
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.BoxLayouts;
+import unnamed.ComposeChecks;
+import unnamed.ComposeRememberHelpers;
+import unnamed.InsetValues;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.MiscHelpers;
+import unnamed.Preconditions5;
+import unnamed.RoomPickerView;
+import unnamed.StringResources2;
+
+public final class ManageReferenceRoomsBodyContent implements Function3 {
+    public final ManageReferenceRooms$ScreenState state;
+    public final RoomPickerView viewModel;
+    public final s snackbarHostState;
+
+    public ManageReferenceRoomsBodyContent(ManageReferenceRooms$ScreenState state, RoomPickerView viewModel, s snackbarHostState) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
+        InsetValues paddingValues = (InsetValues) obj;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        int dirty = (Integer) changedObj;
+        // Throws NullPointerException for null padding before any composer work.
+        paddingValues.getClass();
+        // Padding is compared only when the caller's flags leave its slot (bits 1-2) unset. 4
+        // marks it changed, 2 unchanged.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.I(paddingValues) ? 4 : 2;
+        }
+        // Mask 19 covers the force bit and both slots. 18 = 2 | 16 means every slot is reported
+        // unchanged, and then false is passed.
+        if (composer.n(dirty & 1, (dirty & 19) != 18)) {
+            ManageReferenceRooms$ScreenState state = this.state;
+            String error = state.error;
+            RoomPickerView viewModel = this.viewModel;
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (error == null) {
+                // The null and non-null branches use distinct group keys, so the snackbar effect
+                // exists only while an error is set.
+                composer.J(-1308126416);
+                composer.C();
+            } else {
+                composer.J(-1308126415);
+                // The effect is rebuilt whenever the error text or the view model changes. The
+                // snackbar host state stays fixed for this lambda.
+                boolean changed = composer.I(error) | composer.I(viewModel);
+                Object effect = composer.u();
+                if (changed || effect == empty) {
+                    effect = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$1$1$1(this.snackbarHostState, error, viewModel, null);
+                    composer.o(effect);
+                }
+                ComposeRememberHelpers.launchEffect(composer, error, (Function2) effect);
+                composer.C();
+            }
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d boxModifier = Preconditions5.padding(modifierCompanion, paddingValues);
+            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.j());
+            LocalValueMap localMap = composer.l();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, boxModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            // Emits the box node that holds the help message and the room list
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            boolean helpVisible = state.circuitHelpVisible;
+            boolean helpChanged = composer.I(viewModel);
+            Object closeHelp = composer.u();
+            if (helpChanged || closeHelp == empty) {
+                closeHelp = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$2$1$1(0, viewModel, RoomPickerView.class, "closeCircuitHelp", "closeCircuitHelp()V", 0);
+                composer.o(closeHelp);
+            }
+            Function0 onClose = (Function0) (KFunction) closeHelp;
+            // 384 marks the modifier slot, so only visible and onDismiss decide whether the help
+            // message recomposes.
+            ManageReferenceRoomsComposables.CircuitFixedHelp(384, composer, StringResources2.testTag(modifierCompanion, "ManageReferenceRooms_circuit_fixed_help"), onClose, helpVisible);
+            ManageReferenceRoomsComposables.ManageReferenceRoomsContent(state, viewModel, null, composer, 0);
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

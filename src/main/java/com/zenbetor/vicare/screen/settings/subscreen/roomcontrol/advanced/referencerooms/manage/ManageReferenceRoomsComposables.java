@@ -1,0 +1,291 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.s;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.g;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+import unnamed.ActionLambda4;
+import unnamed.AlignmentStrategy;
+import unnamed.AppThemeKt;
+import unnamed.ButtonsKt;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
+import unnamed.ComposeFunction;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.ComposeLambdaInvoker2;
+import unnamed.ComposeScreenLambda;
+import unnamed.EdgeFadeElement;
+import unnamed.HeadlineTextKt;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.InsetValues;
+import unnamed.LambdaDispatcher5;
+import unnamed.LazyListContentKt;
+import unnamed.LocalValueMap;
+import unnamed.ManageRoomsLambda;
+import unnamed.MiscHelpers;
+import unnamed.ModalListComposables;
+import unnamed.Preconditions5;
+import unnamed.RoomPickerView;
+import unnamed.ScreenComposeLambda;
+import unnamed.ScreenContentLambda36;
+import unnamed.SettingsComponents;
+import unnamed.StringFormatUtilsKt;
+import unnamed.StringResources2;
+import unnamed.ThemeColors3;
+import unnamed.ThemeLocal;
+import unnamed.UiActionCallable;
+import unnamed.ViDimens;
+
+/**
+ * Composables for managing reference rooms. Each folds its parameters into a dirty mask: 3 bits
+ * per parameter above bit 0, where 4 means changed and 2 means unchanged. The body is skipped when
+ * every checked slot reports unchanged.
+ */
+public final class ManageReferenceRoomsComposables {
+    public static final void CircuitFixedHelp(int changedFlags, androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 onDismiss, boolean visible) {
+        androidx.compose.runtime.c composerImpl = composer.g(-640140933);
+        // Only visible and onDismiss are compared. The modifier relies on the caller's bit 128.
+        // With the caller's 384 and both unchanged, dirty = 2 | 16 | 384 = 402, and 402 & 147 =
+        // 146, which skips the body.
+        int dirty = (composerImpl.a(visible) ? 4 : 2) | changedFlags | (composerImpl.v(onDismiss) ? 32 : 16);
+        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+            String title = CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_title, composerImpl);
+            // The app name fills both placeholders of the description.
+            String description = StringFormatUtilsKt.format(CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
+                    CommonUtils3.stringResource(R.string.app_name, composerImpl), CommonUtils3.stringResource(R.string.app_name, composerImpl));
+            InsetValues.defaults.getClass();
+            // The shifts move flags into HelpMessage's slots. Visible's bits 1-3 go to bits 16-18
+            // (sixth argument), and onDismiss's bits 4-6 go to bits 22-24 (eighth argument).
+            // 100663302 sets 6 in the first slot and in bits 25-26 for the padding argument.
+            ModalListComposables.HelpMessage(modifier, title, description, 0, null, visible, false, onDismiss, InsetValues.PaddingConstants.absolute, composerImpl, dirty << 15 & 458752 | 100663302 | dirty << 18 & 29360128, 88);
+        } else {
+            composerImpl.B();
+        }
+        g scope = composerImpl.W();
+        if (scope != null) {
+            // The re-run lambda keeps the caller's changedFlags, not dirty.
+            scope.d = new ManageRoomsLambda(changedFlags, modifier, onDismiss, visible);
+        }
+    }
+
+    public static final void ManageReferenceRoomsLoading(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+        // Both arguments are null-checked up front, so a null throws before any composition.
+        manageReferenceRooms$ScreenState.getClass();
+        roomPickerView.getClass();
+        androidx.compose.runtime.c composerImpl = composer.g(-336149753);
+        int dirty = (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16) | (composerImpl.I(androidx.compose.ui.d.a.c) ? 256 : 128);
+        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+            Object remembered = composerImpl.u();
+            // No keys are given, so the snackbar host state is created once and reused afterwards,
+            // whatever happens to state or view model.
+            if (remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new s();
+                composerImpl.o(remembered);
+            }
+            s snackbarHostState = (s) remembered;
+            // The progress wrapper receives isLoading. The content lambda captures the state, the
+            // view model and this host state.
+            FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-821721971, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl), composerImpl, 196608, 30);
+        } else {
+            composerImpl.B();
+        }
+        g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ScreenComposeLambda(manageReferenceRooms$ScreenState, roomPickerView, changedFlags, 2);
+        }
+    }
+
+    public static final void ManageReferenceRoomsContent(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changedFlags) {
+        androidx.compose.runtime.c composerImpl = composer.g(1065431298);
+        // 384 is always OR-ed in, so the modifier slot never forces a run. Only state (4) or view
+        // model (32) can.
+        int dirty = changedFlags | (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | (composerImpl.I(roomPickerView) ? 32 : 16) | 384;
+        androidx.compose.ui.d usedModifier;
+        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            LocalValueMap localMap = composerImpl.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, fillMaxSize);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composerImpl.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            // Emits the column node that holds description, room list and save button
+            composerImpl.y();
+            if (composerImpl.S) {
+                composerImpl.A(constructor);
+            } else {
+                composerImpl.m();
+            }
+            MiscHelpers.rememberKeyed(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.d);
+            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            float horizontalPadding = ((ViDimens) composerImpl.K(dimensLocal)).horizontalMargin;
+            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d descriptionModifier = StringResources2.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
+            // circuitName is inserted into the string before the result is parsed as HTML.
+            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources2.formattedStringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl), null, 0L,
+                    composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
+            androidx.compose.ui.d listModifier = StringResources2.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.K(dimensLocal)).listMargin, 0.0f, 2),
+                    "ManageReferenceRooms_room_list");
+            int viewModelBits = dirty & 112;
+            // The list builder captures both state and view model. It is replaced when state bits
+            // 1-3 equal 4 or view model bits 4-6 equal 32.
+            int listInvalid = (viewModelBits == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
+            Object listContent = composerImpl.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (listInvalid != 0 || listContent == empty) {
+                listContent = new ActionLambda4(12, manageReferenceRooms$ScreenState, roomPickerView);
+                composerImpl.o(listContent);
+            }
+            LazyListContentKt.LazyColumnList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
+            androidx.compose.ui.d fillWidth = SizeKt.d(modifierCompanion, 1.0f);
+            float saveHorizontalPadding = ((ViDimens) composerImpl.K(dimensLocal)).horizontalMargin;
+            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            androidx.compose.ui.d saveModifier = StringResources2.testTag(Preconditions5.symmetricPadding(fillWidth, saveHorizontalPadding, 16.0f), "ManageReferenceRooms_save");
+            // saveClicked captures only the view model, so the state bits are not consulted here.
+            int saveInvalid = viewModelBits == 32 ? 1 : 0;
+            Object saveClick = composerImpl.u();
+            if (saveInvalid != 0 || saveClick == empty) {
+                saveClick = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsList$1$2$1(0, roomPickerView, RoomPickerView.class, "saveClicked", "saveClicked()V", 0);
+                composerImpl.o(saveClick);
+            }
+            KFunction kFunction = (KFunction) saveClick;
+            // Save is enabled only while changedRooms is non-empty. It is cast to Collection for
+            // the check.
+            boolean canSave = !((Collection) manageReferenceRooms$ScreenState.changedRooms).isEmpty();
+            ButtonsKt.PrimaryButton(saveModifier, R.string.common_save, ButtonSize.BIG, false, canSave, null, (Function0) kFunction, composerImpl, 384, 40);
+            composerImpl.U(true);
+            // After a run the re-run lambda gets the default modifier. After a skip it gets the
+            // caller's.
+            usedModifier = modifierCompanion;
+        } else {
+            composerImpl.B();
+            usedModifier = modifier;
+        }
+        g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposeFunction(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 2);
+        }
+    }
+
+    public static final void ManageReferenceRoomsScreen(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changedFlags) {
+        manageReferenceRooms$ScreenState.getClass();
+        roomPickerView.getClass();
+        androidx.compose.runtime.c composerImpl = composer.g(1439766516);
+        int stateDirty;
+        // Slots are compared only when the caller's flags leave them unset: state in bits 1-2
+        // (mask 6), view model in bits 4-5 (mask 48).
+        if ((changedFlags & 6) == 0) {
+            stateDirty = (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags;
+        } else {
+            stateDirty = changedFlags;
+        }
+        int dirty = ((changedFlags & 48) == 0 ? stateDirty | (composerImpl.I(roomPickerView) ? 32 : 16) : stateDirty) | 384;
+        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+            // Screen tracking sits in the non-skipped branch, so it is called only when this body
+            // actually runs.
+            ComposeAnalyticsKt.trackScreen("manage_reference_rooms", "ManageReferenceRoomsScreen", composerImpl, 54);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-1366330593, new ManageReferenceRoomsTopBarContent(roomPickerView, manageReferenceRooms$ScreenState), composerImpl), composerImpl, 6);
+            modifier = androidx.compose.ui.d.a.c;
+        } else {
+            composerImpl.B();
+        }
+        androidx.compose.ui.d usedModifier = modifier;
+        g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposeLambdaInvoker2(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 6);
+        }
+    }
+
+    public static final void RoomListItemRow(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+        roomPickerView.getClass();
+        androidx.compose.runtime.c composerImpl = composer.g(601712112);
+        int dirty = (composerImpl.I(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16);
+        // Mask 19 covers the force bit and both slots. 18 = 2 | 16 means item and view model are
+        // both unchanged.
+        if (composerImpl.n(dirty & 1, (dirty & 19) != 18)) {
+            // The test tag comes from the room index, so index 3 gives
+            // ManageReferenceRooms_room_item_3. Rooms sharing an index share a tag.
+            String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
+            androidx.compose.ui.d itemModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, tag);
+            long backgroundColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
+            String str = roomListItem.name;
+            int icon = roomListItem.icon;
+            boolean selected = roomListItem.isSelected;
+            // The click handler captures both item and view model, so a change in either rebuilds
+            // it.
+            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
+            Object onClick = composerImpl.u();
+            if (invalid != 0 || onClick == androidx.compose.runtime.a.a_2.a) {
+                onClick = new UiActionCallable(7, roomPickerView, roomListItem);
+                composerImpl.o(onClick);
+            }
+            SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
+        } else {
+            composerImpl.B();
+        }
+        g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposeScreenLambda(roomListItem, changedFlags, 5, roomPickerView);
+        }
+    }
+
+    public static final void RoomListItemWithInfo(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+        roomPickerView.getClass();
+        androidx.compose.runtime.c composerImpl = composer.g(-1559981385);
+        int dirty = (composerImpl.I(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16);
+        if (composerImpl.n(dirty & 1, (dirty & 19) != 18)) {
+            String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
+            androidx.compose.ui.d itemModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, tag);
+            ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+            long backgroundColor = ((ThemeColors3) composerImpl.K(colorsLocal)).backgroundColor();
+            String str = roomListItem.name;
+            long highlight = ((ThemeColors3) composerImpl.K(colorsLocal)).highlightColor();
+            int icon = roomListItem.icon;
+            long highlight2 = ((ThemeColors3) composerImpl.K(colorsLocal)).highlightColor();
+            long iconColor = ((ThemeColors3) composerImpl.K(colorsLocal)).iconColor();
+            boolean selected = roomListItem.isSelected;
+            // This handler captures only the view model, so a changed item alone keeps the stored
+            // handler.
+            int invalid = (dirty & 112) == 32 ? 1 : 0;
+            Object onClick = composerImpl.u();
+            if (invalid != 0 || onClick == androidx.compose.runtime.a.a_2.a) {
+                onClick = new LambdaDispatcher5(roomPickerView, 15);
+                composerImpl.o(onClick);
+            }
+            // highlight fills two separate colour slots. The info icon takes iconColor.
+            SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
+        } else {
+            composerImpl.B();
+        }
+        g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatcher2(roomListItem, changedFlags, 5, roomPickerView);
+        }
+    }
+}

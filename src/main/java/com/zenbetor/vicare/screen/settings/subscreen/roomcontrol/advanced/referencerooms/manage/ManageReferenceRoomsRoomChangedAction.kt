@@ -1,0 +1,12 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage
+
+import unnamed.RoomPickerView
+
+/**
+ * Adapts onRoomChanged into a no-argument callback the screen can invoke.
+ */
+internal class ManageReferenceRoomsRoomChangedAction(private val receiver: RoomPickerView) : () -> Unit {
+    override fun invoke() {
+        receiver.onRoomChanged()
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppUtils;
+import unnamed.RoomPickerView;
+
+/**
+ * Content lambda taking the composer and its changed flags. It installs the back handler, then the
+ * loading wrapper for the state.
+ */
+public final class ManageReferenceRoomsTopBarContent implements Function2 {
+    public final RoomPickerView viewModel;
+    public final ManageReferenceRooms$ScreenState state;
+
+    public ManageReferenceRoomsTopBarContent(RoomPickerView viewModel, ManageReferenceRooms$ScreenState state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedObj) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int intValue = (Integer) changedObj;
+        // Bit 0 forces a run. (changed & 3) == 2 means nothing changed, so changed = 2 passes
+        // false and changed = 3 passes true.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            RoomPickerView viewModel = this.viewModel;
+            boolean changed = composer.I(viewModel);
+            Object vBackHandler = composer.u();
+            if (changed || vBackHandler == androidx.compose.runtime.a.a_2.a) {
+                vBackHandler = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsScreen$1$1$1(0, viewModel, RoomPickerView.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(vBackHandler);
+            }
+            AppUtils.BackHandler(false, (Function0) ((KFunction) vBackHandler), composer, 0, 1);
+            ManageReferenceRoomsComposables.ManageReferenceRoomsLoading(this.state, viewModel, composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

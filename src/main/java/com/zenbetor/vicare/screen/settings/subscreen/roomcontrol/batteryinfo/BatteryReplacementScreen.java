@@ -1,0 +1,24 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.batteryinfo;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BatteryReplacementScreen {
+    /**
+     * The instructions differ per device, so the view is told which type to show.
+     */
+    enum Type {
+        Thermostat,
+        ClimateSensor
+    }
+
+    interface BatteryReplacementView extends MvpView {
+        void showBatteryInstructions(@NotNull Type type);
+    }
+
+    interface BatteryReplacementPresenter extends BasePresenter {
+        void onContinueClicked();
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice
+
+/**
+ * Callable that forwards a call with no arguments to listener.onDismissConfirmation.
+ */
+internal class ContentDismissConfirmationRef(
+    private val listener: SrcFirmwareUpdateInfo.Listener
+) : () -> Unit {
+    override fun invoke() {
+        listener.onDismissConfirmation()
+    }
+}

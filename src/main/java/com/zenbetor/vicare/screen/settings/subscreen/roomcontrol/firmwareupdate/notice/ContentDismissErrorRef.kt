@@ -1,0 +1,11 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice
+
+/**
+ * Callable that forwards a call with no arguments to listener.onDismissError.
+ */
+internal class ContentDismissErrorRef(private val listener: SrcFirmwareUpdateInfo.Listener) :
+    () -> Unit {
+    override fun invoke() {
+        listener.onDismissError()
+    }
+}

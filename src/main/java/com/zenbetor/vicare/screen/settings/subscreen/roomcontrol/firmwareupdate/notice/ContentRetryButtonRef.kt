@@ -1,0 +1,11 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice
+
+/**
+ * Forwards to listener.onRetry, the same target as ContentRetryRef.
+ */
+internal class ContentRetryButtonRef(private val listener: SrcFirmwareUpdateInfo.Listener) :
+    () -> Unit {
+    override fun invoke() {
+        listener.onRetry()
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ToolbarComposables;
+import unnamed.CommonUtils3;
+import unnamed.ThemeColors3;
+import unnamed.StringResources2;
+
+/**
+ * Toolbar with the screen title. Its back action calls onBackClicked, the same target as the back
+ * handler in ScreenBodyLambda.
+ */
+public final class ToolbarLambda implements Function2 {
+    public final SrcFirmwareUpdateInfo.Listener $callbacks;
+
+    public ToolbarLambda(SrcFirmwareUpdateInfo.Listener listener) {
+        this.$callbacks = listener;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int flags = (Integer) flagsObject;
+        // Early return. Flags 2 makes the check's second argument false, and the toolbar is then
+        // not rebuilt here.
+        if (!composer.n(flags & 1, (flags & 3) != 2)) {
+            composer.B();
+            return Unit.a;
+        }
+        long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+        String stringResource = CommonUtils3.stringResource(R.string.src_firmwareUpdateInfo_toolbar, composer);
+        final SrcFirmwareUpdateInfo.Listener listener = this.$callbacks;
+        boolean changed = composer.I(listener);
+        Object remembered = composer.u();
+        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            // Rebuilt only for a new listener or an empty stored value. Otherwise the stored
+            // reference is passed on, so the toolbar keeps the same callback instance.
+            remembered = new SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreenContent$1$1$1$1(0, listener,
+                    SrcFirmwareUpdateInfo.Listener.class, "onBackClicked", "onBackClicked()V", 0);
+            composer.o(remembered);
+        }
+        // UI tests can look up the toolbar by the tag "SrcFirmwareUpdateInfo_toolbar". Renaming
+        // the tag breaks those lookups.
+        ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(androidx.compose.ui.d.a.c, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
+        return Unit.a;
+    }
+}

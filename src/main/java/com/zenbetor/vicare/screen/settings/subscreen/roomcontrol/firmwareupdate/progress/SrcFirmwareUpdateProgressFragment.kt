@@ -1,0 +1,41 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.progress
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.ComposeStateFragment
+import unnamed.FirmwareUpdateProgressContent
+import unnamed.InstallationComponent
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ViewModelArgs
+
+class SrcFirmwareUpdateProgressFragment :
+    ComposeStateFragment<SrcFirmwareUpdateProgress.ScreenState, SrcFirmwareUpdateProgress.Actions>() {
+
+    companion object : ParcelableArgFragmentFactory(1, ::SrcFirmwareUpdateProgressFragment)
+
+    @Composable
+    override fun renderContent(state: SrcFirmwareUpdateProgress.ScreenState, actions: SrcFirmwareUpdateProgress.Actions) {
+        /**
+         * Neither state nor actions reach the content. It is always rendered with null, whatever
+         * the screen state holds.
+         */
+        FirmwareUpdateProgressContent(null)
+    }
+
+    override fun createViewModelForInstallation(
+        extras: ViewModelArgs,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent,
+    ): StateViewModel<*> {
+        // The presenter draws from both scopes: installation model and firmware updates from the
+        // installation component, navigation, app state and connectivity from the app component.
+        return FirmwareUpdateProgressPresenter(
+            installationComponent.installationModelManager(),
+            installationComponent.firmwareUpdateManager(),
+            appComponent.navigator(),
+            appComponent.appStateManager(),
+            appComponent.connectionManager(),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.RoomControlModeView
+
+internal class ShowErrorFunction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+
+    /**
+     * Casts receiver on every call, so a receiver that is not a RoomControlModeView fails here
+     * rather than at construction.
+     */
+    override fun invoke() = (receiver as RoomControlModeView).showError()
+}

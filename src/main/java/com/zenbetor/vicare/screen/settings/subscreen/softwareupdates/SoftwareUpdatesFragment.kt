@@ -1,0 +1,43 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.CreationExtras
+import unnamed.FragmentFactory
+import unnamed.InstallationGatewayProvider
+import unnamed.LegalDocumentSource
+import unnamed.ScopedViewFragment
+import unnamed.XotaHeaderMapper
+import unnamed.checkedNotNull
+
+class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, SoftwareUpdates.Actions>() {
+
+    @Composable
+    override fun renderState(state: SoftwareUpdates.ViewState, actions: SoftwareUpdates.Actions) {
+        SoftwareUpdatesScreen(state, actions)
+    }
+
+    /**
+     * Builds the view model for the current installation. Every dependency is read from the app
+     * component or the gateway provider and passed through checkedNotNull.
+     */
+    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel {
+        val legalDocumentSource = LegalDocumentSource(
+            installationSelector = appComponent.installationSelector().checkedNotNull(),
+            installationTreeGateway = installationGatewayProvider.installationTreeGateway().checkedNotNull(),
+            i18NProvider = appComponent.i18NProvider().checkedNotNull()
+        )
+        // The arguments are positional, so their order must match the SoftwareUpdatesViewModel
+        // constructor.
+        return SoftwareUpdatesViewModel(
+            legalDocumentSource,
+            XotaHeaderMapper(appComponent.resources().checkedNotNull()),
+            installationGatewayProvider.xotaGateway().checkedNotNull(),
+            appComponent.navigator().checkedNotNull()
+        )
+    }
+
+    // Creates new instances of this fragment
+    companion object : FragmentFactory(1, ::SoftwareUpdatesFragment)
+}

@@ -1,0 +1,81 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Composable body of the software updates screen. It binds each Actions method as a no-argument
+ * callback and passes them, with the view state, to SoftwareUpdatesContent.
+ */
+public final class SoftwareUpdatesScreenContent implements Function2 {
+    public final SoftwareUpdates.ViewState viewState;
+    public final SoftwareUpdates.Actions actions;
+
+    public SoftwareUpdatesScreenContent(SoftwareUpdates.ViewState viewState, SoftwareUpdates.Actions actions) {
+        this.viewState = viewState;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        int changedFlags = (Integer) o1;
+        // Screen tracking and callback binding run only when this check passes. Otherwise the else
+        // branch runs and nothing is emitted here.
+        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("software_update_settings_update", "SoftwareUpdatesScreen", composer, 54);
+            SoftwareUpdates.Actions actions = this.actions;
+            boolean changed = composer.I(actions);
+            Object navigateUpSlot = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // A new bound reference is built only when the actions object changed or the slot
+            // holds the empty marker. Otherwise the stored value is reused, so the callback stays
+            // the same object across passes. The four slots are read in this fixed order on every
+            // pass, so keep the order and don't make any read conditional.
+            if (changed || navigateUpSlot == empty) {
+                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1 o3 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1(0,
+                        actions, SoftwareUpdates.Actions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(o3);
+                navigateUpSlot = o3;
+            }
+            Function0 navigateUp = (Function0) (KFunction) navigateUpSlot;
+            boolean changed1 = composer.I(actions);
+            Object editSlot = composer.u();
+            if (changed1 || editSlot == empty) {
+                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1 o4 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1(0,
+                        actions, SoftwareUpdates.Actions.class, "onEditClicked", "onEditClicked()V", 0);
+                composer.o(o4);
+                editSlot = o4;
+            }
+            Function0 onEdit = (Function0) (KFunction) editSlot;
+            boolean changed2 = composer.I(actions);
+            Object releaseNotesSlot = composer.u();
+            if (changed2 || releaseNotesSlot == empty) {
+                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1 o5 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1(0,
+                        actions, SoftwareUpdates.Actions.class, "onReleaseNotesClicked", "onReleaseNotesClicked()V", 0);
+                composer.o(o5);
+                releaseNotesSlot = o5;
+            }
+            Function0 onReleaseNotes = (Function0) (KFunction) releaseNotesSlot;
+            boolean changed3 = composer.I(actions);
+            Object tryAgainSlot = composer.u();
+            if (changed3 || tryAgainSlot == empty) {
+                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1 o6 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1(0,
+                        actions, SoftwareUpdates.Actions.class, "onTryAgainClicked", "onTryAgainClicked()V", 0);
+                composer.o(o6);
+                tryAgainSlot = o6;
+            }
+            Function0 onTryAgain = (Function0) (KFunction) tryAgainSlot;
+            SoftwareUpdatesScreenKt.SoftwareUpdatesContent(viewState, navigateUp, onEdit, onReleaseNotes, onTryAgain, composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingPredicate;
+
+public final class AcceptAgreementPredicate implements ThrowingPredicate {
+    public final Function1 invokeFunction;
+
+    public AcceptAgreementPredicate(Function1 invokeFunction) {
+        this.invokeFunction = invokeFunction;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        value.getClass();
+        return (Boolean) ((SoftwareUpdatesAgreementViewModel$acceptAgreement$1$2) this.invokeFunction).invoke(value);
+    }
+}

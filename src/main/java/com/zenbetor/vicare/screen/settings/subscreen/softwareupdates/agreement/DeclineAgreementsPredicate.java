@@ -1,0 +1,19 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingPredicate;
+
+public final class DeclineAgreementsPredicate implements ThrowingPredicate {
+    public final Function1 invokeFunction;
+
+    public DeclineAgreementsPredicate(Function1 invokeFunction) {
+        this.invokeFunction = invokeFunction;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        value.getClass();
+        return (Boolean) ((SoftwareUpdatesAgreementViewModel$declineAgreements$3) this.invokeFunction).invoke(value);
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement.SoftwareUpdatesAgreementArguments
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.CachedProviders
+import unnamed.CombiningFactory
+import unnamed.ComponentChecks
+import unnamed.ComponentInstanceProvider
+import unnamed.ComponentProvider
+import unnamed.CreationExtras
+import unnamed.DependencyFactory
+import unnamed.LegalDocumentSource
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.SoftwareUpdatesAgreementView
+import unnamed.XotaHeaderMapper
+
+class SoftwareUpdatesAgreementFragment :
+    BaseViewModelFragment<SoftwareUpdatesAgreement.ViewState, SoftwareUpdatesAgreementView>() {
+
+    /**
+     * Delegated with lazyArguments, so the arguments are read on first access rather than when the
+     * fragment is constructed.
+     */
+    private val arguments: SoftwareUpdatesAgreementArguments
+        by lazyArguments(this)
+
+    @Composable
+    override fun RenderScreen(state: SoftwareUpdatesAgreement.ViewState, view: SoftwareUpdatesAgreementView) {
+        SoftwareUpdatesAgreementScreen(state = state, view = view)
+    }
+
+    /**
+     * The view model's dependencies are assembled by hand from the app component on every call.
+     */
+    override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel {
+        val legalDataComponent = component.dataComponent().legalDataComponent()
+        val mode = arguments.mode
+        val installationCountryCode = arguments.installationCountryCode
+        // The navigator is built through cached providers backed by the component
+        val componentProvider = ComponentProvider(component, 14)
+        val dependencyProvider = CachedProviders.cached(DependencyFactory(componentProvider, 8))
+        val componentInstanceProvider = ComponentInstanceProvider(component, 12)
+        val navigatorProvider = CachedProviders.cached(
+            CombiningFactory(dependencyProvider, componentInstanceProvider, 4)
+        )
+        val resources = component.resources()
+        // Each component-supplied dependency is checked right after retrieval, so a missing
+        // binding fails here rather than inside XotaHeaderMapper, LegalDocumentSource or the view
+        // model.
+        ComponentChecks.checkNotNullFromComponent(resources)
+        val xotaHeaderMapper = XotaHeaderMapper(
+            resources = resources
+        )
+        val authManager = component.authManager()
+        ComponentChecks.checkNotNullFromComponent(authManager)
+        val legalRepository = legalDataComponent.legalRepository()
+        ComponentChecks.checkNotNullFromComponent(legalRepository)
+        val installationRepository = component.installationRepository()
+        ComponentChecks.checkNotNullFromComponent(installationRepository)
+        val legalDocumentSource = LegalDocumentSource(
+            authManager = authManager,
+            legalRepository = legalRepository,
+            installationRepository = installationRepository
+        )
+        // The navigator is resolved once here through its provider. Mode and the possibly null
+        // country code come straight from the fragment arguments.
+        return SoftwareUpdatesAgreementViewModel(
+            xotaHeaderMapper = xotaHeaderMapper,
+            legalDocumentSource = legalDocumentSource,
+            navigator = navigatorProvider.get(),
+            mode = mode,
+            installationCountryCode = installationCountryCode
+        )
+    }
+
+    /**
+     * Fragments are created through this factory together with their parcelable arguments, which
+     * the lazy arguments property above reads back.
+     */
+    companion object : ParcelableArgFragmentFactory<SoftwareUpdatesAgreementArguments, SoftwareUpdatesAgreementFragment>(
+        0,
+        ::SoftwareUpdatesAgreementFragment
+    )
+
+}

@@ -1,0 +1,85 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Composable body for the notification preference screen. It is called with a composer and an int
+ * flags value, and passes the view state and each ScreenActions callback to
+ * NotificationPreferenceScreen.
+ */
+public final class SoftwareUpdatesNotificationScreenContent implements Function2 {
+    public final SoftwareUpdatesNotificationPreference.ViewState viewState;
+    public final SoftwareUpdatesNotificationPreference.ScreenActions presenter;
+
+    public SoftwareUpdatesNotificationScreenContent(SoftwareUpdatesNotificationPreference.ViewState viewState, SoftwareUpdatesNotificationPreference.ScreenActions screenActions) {
+        this.viewState = viewState;
+        this.presenter = screenActions;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flags) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        int intValue = (Integer) flags;
+        // The second argument is false only when the two low flag bits equal 2. For example, flags
+        // 2 gives (2 & 3) == 2 and so false, while flags 3 or 0 give true. When n returns false,
+        // the body is skipped and B is called instead.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            ComposeAnalyticsKt.trackScreen("software_update_settings_notification", "SoftwareUpdatesNotificationPreferenceScreen", composer, 54);
+            SoftwareUpdatesNotificationPreference.ScreenActions screenActions = this.presenter;
+            // Each method reference is remembered and only recreated when the actions instance changes.
+            boolean backChanged = composer.I(screenActions);
+            Object rememberedBack = composer.u();
+            Object empty = androidx.compose.runtime.a.a_2.a;
+            if (backChanged || rememberedBack == empty) {
+                // The leading 0 is the arity and must match the Function0 cast below. The name and
+                // signature strings describe the referenced member, so keep them in step if
+                // onCustomBack is renamed.
+                rememberedBack = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$1$1(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onCustomBack", "onCustomBack()V", 0);
+                composer.o(rememberedBack);
+            }
+            Function0 onCustomBack = (Function0) ((KFunction) rememberedBack);
+            boolean nextChanged = composer.I(screenActions);
+            Object rememberedNext = composer.u();
+            if (nextChanged || rememberedNext == empty) {
+                rememberedNext = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$2$1(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNextClicked", "onNextClicked()V", 0);
+                composer.o(rememberedNext);
+            }
+            Function0 onNextClicked = (Function0) ((KFunction) rememberedNext);
+            boolean checkedChanged = composer.I(screenActions);
+            Object rememberedChecked = composer.u();
+            if (checkedChanged || rememberedChecked == empty) {
+                // Arity 2 pairs with the Function2 cast below. The signature string lists a
+                // boolean first, then a NotificationPreferenceItem.
+                rememberedChecked = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$3$1(2, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNotificationPreferenceChecked", "onNotificationPreferenceChecked(ZLcom/zenbetor/vicare/screen/settings/subscreen/softwareupdates/notifications/SoftwareUpdatesNotificationPreference$NotificationPreferenceItem;)V", 0);
+                composer.o(rememberedChecked);
+            }
+            Function2 onPreferenceChecked = (Function2) ((KFunction) rememberedChecked);
+            boolean confirmChanged = composer.I(screenActions);
+            Object rememberedConfirm = composer.u();
+            if (confirmChanged || rememberedConfirm == empty) {
+                // Arity 1 pairs with the Function1 cast. The boolean carries the dialog answer.
+                rememberedConfirm = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$4$1(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onConfirmDialogClicked", "onConfirmDialogClicked(Z)V", 0);
+                composer.o(rememberedConfirm);
+            }
+            Function1 onConfirmDialogClicked = (Function1) ((KFunction) rememberedConfirm);
+            boolean tryAgainChanged = composer.I(screenActions);
+            Object rememberedTryAgain = composer.u();
+            if (tryAgainChanged || rememberedTryAgain == empty) {
+                rememberedTryAgain = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$5$1(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
+                composer.o(rememberedTryAgain);
+            }
+            // The callbacks are positional: back, next, checked, confirm, try again. Swapping two
+            // of the same function type would still compile.
+            SoftwareUpdatesNotificationPreferenceScreenKt.NotificationPreferenceScreen(this.viewState, onCustomBack, onNextClicked, onPreferenceChecked, onConfirmDialogClicked, (Function1) ((KFunction) rememberedTryAgain), composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

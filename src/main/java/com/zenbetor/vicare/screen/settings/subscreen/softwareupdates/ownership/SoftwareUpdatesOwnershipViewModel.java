@@ -1,0 +1,129 @@
+package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership;
+
+import com.zenbetor.mvi.StateViewModel;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.processors.BehaviorProcessor;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.ActionRunnable3;
+import unnamed.CommissioningNavigator;
+import unnamed.CompletableTask;
+import unnamed.ConsumerDispatch;
+import unnamed.DisposableHandle;
+import unnamed.ErrorConsumerAdapter;
+import unnamed.FirmwareUpdateApi;
+import unnamed.InstallationRepository;
+import unnamed.InstallationsConsumer;
+import unnamed.InstallationsErrorHandler;
+import unnamed.InstallationsLoadedHandler;
+import unnamed.LifecycleCompletable;
+import unnamed.MultiActionFunction3;
+import unnamed.OwnershipSavedHandler;
+import unnamed.SavedAction;
+import unnamed.SingleTask;
+
+/**
+ * Holds the ownership view state. Installations are loaded on init, the user toggles installation
+ * ids, and onNextClicked sends the selection through ownershipStore.
+ */
+public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<SoftwareUpdatesOwnership.ViewState> implements SoftwareUpdatesOwnership.Listener {
+    public final InstallationRepository installationsSource;
+    public final FirmwareUpdateApi ownershipStore;
+    public final CommissioningNavigator navigator;
+
+    public SoftwareUpdatesOwnershipViewModel(InstallationRepository installationRepository, FirmwareUpdateApi firmwareUpdateApi, CommissioningNavigator commissioningNavigator) {
+        super(SoftwareUpdatesOwnership.Defaults.initialState, com.zenbetor.mvi.MviConfig.NoopIntent.instance);
+        this.installationsSource = installationRepository;
+        this.ownershipStore = firmwareUpdateApi;
+        this.navigator = commissioningNavigator;
+    }
+
+    @Override
+    public final void onInitialized() {
+        super.onInitialized();
+        SingleTask installations = this.installationsSource.getInstallations();
+        InstallationsLoadedHandler loadedHandler = new InstallationsLoadedHandler(this, 9);
+        InstallationsConsumer onSuccess = new InstallationsConsumer(loadedHandler, 16);
+        InstallationsErrorHandler errorHandler = new InstallationsErrorHandler(this, 6);
+        DisposableHandle subscribe = installations.subscribe(onSuccess, new ErrorConsumerAdapter(errorHandler, 19));
+        // super.onInitialized runs first. The load is tied to viewDisposables, while saves go to
+        // stopDisposables.
+        this.viewDisposables.add(subscribe);
+    }
+
+    public final CallbackCompletableObserver subscribeSaveOwnership() {
+        // The selection is read once, when the save is built, so later toggles do not reach a save
+        // already in flight. An empty selection is sent as is.
+        List<String> selectedInstallationIds = ((SoftwareUpdatesOwnership.ViewState) getViewState()).selectedInstallationIds;
+        CompletableTask save = this.ownershipStore.fetchInfos(selectedInstallationIds);
+        MultiActionFunction3 subscribeCallback = new MultiActionFunction3(this, 1);
+        ConsumerDispatch onSubscribe = new ConsumerDispatch(subscribeCallback, 18);
+        // Throws NullPointerException here if fetchInfos returned null.
+        save.getClass();
+        Functions.l emptyAction;
+        CompletableTask lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
+        ActionRunnable3 onError = new ActionRunnable3(this, 9);
+        OwnershipSavedHandler savedHandler = new OwnershipSavedHandler(this, 4);
+        return lifecycle.subscribe(new SavedAction(savedHandler, 15), onError);
+    }
+
+    @Override
+    public final void onNextClicked() {
+        DisposableHandle subscribeSaveOwnership = subscribeSaveOwnership();
+        try {
+            // If stopDisposables refuses the observer with IllegalStateException, the save is
+            // disposed at once and logged instead of running untracked.
+            this.stopDisposables.addOrThrow(subscribeSaveOwnership);
+        } catch (IllegalStateException e) {
+            subscribeSaveOwnership.dispose();
+            this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+        }
+    }
+
+    @Override
+    public final void onCustomBack() {
+        this.navigator.navigateBack();
+    }
+
+    @Override
+    public final void onTryAgainDialogClicked(boolean z) {
+        synchronized (this) {
+            // Mask 7 (binary 0111) keeps the first three fields and writes false into the fourth
+            // before any retry.
+            this.stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(getViewState(), false, null, null, false, 7));
+        }
+        if (z) {
+            DisposableHandle subscribeSaveOwnership = subscribeSaveOwnership();
+            try {
+                this.stopDisposables.addOrThrow(subscribeSaveOwnership);
+            } catch (IllegalStateException e) {
+                subscribeSaveOwnership.dispose();
+                this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+            }
+        }
+    }
+
+    @Override
+    public final void onInstallationChecked(String installationId, boolean z) {
+        // Synchronized on this, so reading the selection and writing the new state cannot be split
+        // by another writer synchronized on this.
+        synchronized (this) {
+            BehaviorProcessor<SoftwareUpdatesOwnership.ViewState> stateProcessor = this.stateProcessor;
+            SoftwareUpdatesOwnership.ViewState viewState = getViewState();
+            List<String> selectedInstallationIds = viewState.selectedInstallationIds;
+            // Mask 11 (binary 1011) keeps fields one, two and four and replaces only the third,
+            // the selection. plus appends even if the id is already present, and minus drops only
+            // the first occurrence. For example, ["a"] plus "a" gives ["a","a"], and minus "a"
+            // then gives ["a"].
+            stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(viewState, false, null,
+                    z ? CollectionsKt.plus((Collection) selectedInstallationIds, installationId) : CollectionsKt.minus((Iterable) selectedInstallationIds, installationId), false,
+                    11));
+        }
+    }
+}

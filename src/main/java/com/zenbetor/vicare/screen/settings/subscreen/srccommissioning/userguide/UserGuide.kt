@@ -1,0 +1,28 @@
+package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide
+
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem
+import kotlinx.parcelize.Parcelize
+import unnamed.ActionCallback
+
+interface UserGuide {
+    /**
+     * Parcelize lets this state go into a Bundle, so every GuideItem kind in the list must be
+     * parcelable too.
+     */
+    @Parcelize
+    data class ViewState(val guideItems: List<GuideItem>) : com.zenbetor.mvi.ViewState
+
+    /**
+     * onContinue is bound to the screen's primary confirm button.
+     */
+    interface Actions : ActionCallback {
+        fun onContinue()
+    }
+
+    companion object {
+        /**
+         * Shared start state with no items, so the list renders empty.
+         */
+        val emptyState = ViewState(emptyList())
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import unnamed.ActionCallback
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.CommissioningSource
+import unnamed.ContextHolder
+import unnamed.CreationExtras
+import unnamed.UserGuideFragmentArgs
+
+class UserGuideFragment : BaseViewModelFragment() {
+
+    /**
+     * The context and use case come from the hosting CommissioningSource, and the guide type comes
+     * from the navigation arguments. requireArguments() throws if the fragment was created without
+     * arguments.
+     */
+    override fun createViewModelWith(
+        extras: CreationExtras,
+        component: AppComponent
+    ): StateViewModel {
+        val commissioningSourceFeature = findHostOf(CommissioningSource::class.java)
+        val type = UserGuideFragmentArgs.fromBundle(requireArguments()).type
+
+        return UserGuideViewModel(
+            initial = UserGuide.emptyState,
+            userGuideType = type,
+            application = ContextHolder(commissioningSourceFeature.provideContext()),
+            getUserGuideUseCase = commissioningSourceFeature.provideUserGuideUseCase()
+        )
+    }
+
+    @Composable
+    override fun Content(
+        state: ViewState,
+        actions: ActionCallback
+    ) {
+        // These casts expect only UserGuide.ViewState and UserGuide.Actions here. Any other type
+        // throws ClassCastException.
+        UserGuideScreen(
+            state = state as UserGuide.ViewState,
+            actions = actions as UserGuide.Actions
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide;
+
+import mvp.BasePresenter;
+import mvp.MvpView;
+
+public interface UserGuideScreen {
+    /**
+     * Each Type selects one guide. showGuideSteps takes no argument, so the type must be fixed
+     * before it is called.
+     */
+    enum Type {
+        ThermostatPreparation,
+        ClimateSensorPreparation,
+        ZenbetorRepeaterPreparation,
+        UbisysRepeaterPreparation,
+        ThermostatInstallation,
+        ClimateSensorInstallation
+    }
+
+    interface UserGuideView extends MvpView {
+        void showGuideSteps();
+    }
+
+    interface UserGuidePresenter extends BasePresenter {
+        void onNextClicked();
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.x
+import com.zenbetor.mvi.StateHolder.ViewIntent
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
+import unnamed.AppComponent
+import unnamed.CreationExtras
+import unnamed.InstallationComponent
+import unnamed.MonetizationFeatureNavigator
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.ScreenCallbacks
+
+/**
+ * Screen whose view model is built per installation and whose state is drawn by
+ * HeatingCurveContent.
+ */
+class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, ScreenCallbacks>() {
+
+    /**
+     * App-wide services come from appComponent and installation-bound ones from
+     * installationComponent. A new FreemiumManager and MonetizationFeatureNavigator are built on
+     * each call, so every view model gets its own.
+     */
+    override fun createViewModelForInstallation(
+        creationExtras: CreationExtras,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent
+    ): StateViewModel =
+        HeatingCurveViewModel(
+            viewIntent = ViewIntent(x.a(creationExtras)),
+            params = getArgument(this),
+            installationModelManager = installationComponent.installationModelManager(),
+            connectionManager = appComponent.connectionManager(),
+            navigationManager = appComponent.navigationManager(),
+            freemiumManager = FreemiumManager(
+                installationRepository = appComponent.installationRepository(),
+                monetizationManager = installationComponent.monetizationManager(),
+                monetizationFeatureNavigator = MonetizationFeatureNavigator(
+                    navigationManager = appComponent.navigationManager(),
+                    tileProvider = installationComponent.tileProvider(),
+                    installationRepository = appComponent.installationRepository(),
+                    monetizationManager = installationComponent.monetizationManager()
+                ),
+                monetizationLocator = MonetizationLocator(appComponent.resources())
+            ),
+            autopilotApi = installationComponent.autopilotApi()
+        )
+
+    @Composable
+    override fun renderState(
+        state: HeatingCurveScreen.ViewState,
+        callbacks: ScreenCallbacks
+    ) {
+        HeatingCurveContent(state, callbacks)
+    }
+
+    /**
+     * Creates the fragment with HeatingCurveScreen.Params as its parcelable argument;
+     * getArgument(this) reads them back when the view model is created.
+     */
+    companion object : ParcelableArgFragmentFactory<HeatingCurveScreen.Params>(0, { HeatingCurveFragment() })
+}

@@ -1,0 +1,20 @@
+package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker
+
+import android.os.Parcelable
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
+import kotlinx.parcelize.Parcelize
+
+class PrimaryEnergyFactorSelectionScreen {
+
+    /**
+     * Parcelable so the picker state can be saved in a Bundle; constraints is nullable and callers
+     * must handle its absence.
+     */
+    @Parcelize
+    data class ViewState(
+        val type: PrimaryEnergyFactorType,
+        val energyFactor: Float,
+        val constraints: FloatConstraints?,
+        val initialStateLoaded: Boolean
+    ) : Parcelable
+}

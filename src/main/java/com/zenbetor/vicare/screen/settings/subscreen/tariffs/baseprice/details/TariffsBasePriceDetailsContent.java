@@ -1,0 +1,84 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.AppUtils;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.ObservableStateFactory;
+import unnamed.ScreenContent3;
+import unnamed.ThemeColors3;
+
+/**
+ * Compose body of the base price details screen. It draws the common tariffs dialog from the view
+ * state, and both the system back press and the close button lead to navigateUp on the presenter.
+ */
+public final class TariffsBasePriceDetailsContent implements Function2 {
+    public final TariffsBasePriceDetails.PresenterContract navigator;
+    public final TariffsBasePriceDetails.ViewState viewState;
+
+    public TariffsBasePriceDetailsContent(TariffsBasePriceDetails.PresenterContract presenterContract, TariffsBasePriceDetails.ViewState viewState) {
+        this.navigator = presenterContract;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        boolean closeButtonDefault = false;
+        if (!composer.n(changed & 1, (changed & 3) != 2)) {
+            composer.B();
+        } else {
+            TariffsBasePriceDetails.PresenterContract navigator2 = this.navigator;
+            // Method references are remembered and only recreated when the navigator changes
+            boolean navigatorChanged = composer.I(navigator2);
+            Object backHandlerRef = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (navigatorChanged || backHandlerRef == empty) {
+                TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$1$1 reference = new TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$1$1(0, navigator2, TariffsBasePriceDetails.PresenterContract.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                backHandlerRef = reference;
+            }
+            // Back press uses the same navigateUp as the close button, so both ways of leaving the
+            // screen behave alike.
+            AppUtils.BackHandler(false, (Function0) ((KFunction) backHandlerRef), composer, 0, 1);
+            ComposeAnalyticsKt.trackScreen("tariff_base_price_details", "TariffsBasePriceDetailsScreen", composer, 54);
+            TariffsBasePriceDetails.ViewState viewState2 = this.viewState;
+            // Title and description come from resource IDs held in the view state, so callers
+            // choose the texts through the state and not here.
+            String title = CommonUtils3.stringResource(viewState2.toolbarTitleTextRes, composer);
+            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
+            ObservableStateFactory colorsLocal = AppThemeKt.LocalColorScheme;
+            long secondaryColor = ((ThemeColors3) composer.K(colorsLocal)).getSecondaryColor();
+            long primaryColor = ((ThemeColors3) composer.K(colorsLocal)).getPrimaryColor();
+            boolean navigatorChanged2 = composer.I(navigator2);
+            Object closeRef = composer.u();
+            if (navigatorChanged2 || closeRef == empty) {
+                TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$2$1 reference = new TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$2$1(0, navigator2, TariffsBasePriceDetails.PresenterContract.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                closeRef = reference;
+            }
+            Function0 onCloseButtonClick = (Function0) ((KFunction) closeRef);
+            // Any non-null close mode shows the button. The mode's actual value is not used here.
+            boolean showCloseButton = viewState2.closeButtonMode != null ? true : closeButtonDefault;
+            TariffsDialog tariffsDialog = viewState2.dialog;
+            // Only a CommonDialogType is passed on. Any other TariffsDialog is passed as null.
+            TariffsDialogsKt.TariffsCommonDialog(null, title, description, secondaryColor, primaryColor, null, onCloseButtonClick, null, showCloseButton,
+                    tariffsDialog instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) tariffsDialog : null, navigator2,
+                    ComposableLambdaFactory.rememberComposableLambda(-394381550, new ScreenContent3(viewState2, navigator2, 4), composer), composer, 0, 161);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HtmlAnnotatedStringKt;
+
+/**
+ * Compose body of the base price selection screen. It uses a fixed title and description, and its
+ * close button calls navigateUp.
+ */
+public final class TariffBasePriceSelectionContent implements Function2 {
+    public final TariffBasePriceSelection.TariffBasePriceSelectionActions navigator;
+    public final TariffBasePriceSelection.ViewState viewState;
+
+    public TariffBasePriceSelectionContent(TariffBasePriceSelection.TariffBasePriceSelectionActions tariffBasePriceSelectionActions, TariffBasePriceSelection.ViewState viewState2) {
+        this.navigator = tariffBasePriceSelectionActions;
+        this.viewState = viewState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        if (!composer.n(changed & 1, (changed & 3) != 2)) {
+            composer.B();
+        } else {
+            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_base_price_screen_title, composer);
+            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_base_price_selection_description_decolored, null, 0L, composer, 0, 6);
+            TariffBasePriceSelection.TariffBasePriceSelectionActions navigator2 = this.navigator;
+            boolean navigatorChanged = composer.I(navigator2);
+            Object closeRef = composer.u();
+            if (navigatorChanged || closeRef == androidx.compose.runtime.a.a_2.a) {
+                TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$1$1 reference = new TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$1$1(0, navigator2, TariffBasePriceSelection.TariffBasePriceSelectionActions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                closeRef = reference;
+            }
+            Function0 onCloseButtonClick = (Function0) ((KFunction) closeRef);
+            TariffBasePriceSelection.ViewState viewState2 = this.viewState;
+            // Both colour arguments are 0L here, while the details screen passes theme colours.
+            // Close button visibility and the dialog are taken directly from the view state, with
+            // no filtering by dialog type.
+            TariffsDialogsKt.TariffsCommonDialog(null, title, description, 0L, 0L, null, onCloseButtonClick, null, viewState2.closeButtonVisible, viewState2.dialog, navigator2,
+                    ComposableLambdaFactory.rememberComposableLambda(-1487343367, new TariffBasePriceSelectionQuestion(navigator2, viewState2), composer), composer, 0, 185);
+        }
+        return Unit.INSTANCE;
+    }
+}

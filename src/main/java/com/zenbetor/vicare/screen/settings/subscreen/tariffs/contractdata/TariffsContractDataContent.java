@@ -1,0 +1,98 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata;
+
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.AppUtils;
+import unnamed.ColorValue;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ThemeColors;
+
+/**
+ * Screen body: back handling, screen tracking, an optional date-picker effect, then the
+ * full-screen progress wrapper with the dialog content inside it.
+ */
+public final class TariffsContractDataContent implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+    public final TariffsContractData.Presenter presenter;
+    public final TariffsContractData.ViewState state;
+    public final Function2 content;
+
+    public TariffsContractDataContent(TariffsContractData.Presenter presenter, TariffsContractData.ViewState state, Function2 content) {
+        this.presenter = presenter;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public Unit invoke(androidx.compose.runtime.a composer, Integer changed) {
+        invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(androidx.compose.runtime.a composer, int changed) {
+        // If this check fails, the whole body is skipped and only composer.B() runs.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            boolean presenterChanged = composer.I(this.presenter);
+            Object navigateUp = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // The navigateUp callback is stored in the composition and rebuilt only when the
+            // presenter changes or nothing is stored yet. BackHandler then receives the same
+            // reference across recompositions.
+            if (presenterChanged || navigateUp == empty) {
+                TariffsContractDataScreenKt$TariffsContractDataScreen$1$1$1 onNavigateUp = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$1$1(0,
+                        this.presenter, TariffsContractData.Presenter.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(onNavigateUp);
+                navigateUp = onNavigateUp;
+            }
+            AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
+            ComposeAnalyticsKt.trackScreen("hems_tariffs_contract_data", "TariffsContractDataScreen", composer, 54);
+            // Every group opened with J is closed with C in every branch, including the empty
+            // ones. This keeps the group structure identical whichever branch runs, so keep these
+            // pairs matched when editing.
+            if (this.state.showDatePicker) {
+                composer.J(-1708634200);
+                final Date date = this.state.date;
+                TimeConstraints constraints = this.state.constraints;
+                // The date-picker effect is set up only when both date and constraints are
+                // non-null. If showDatePicker is set but either one is null, nothing is launched.
+                if (date != null && constraints != null) {
+                    composer.J(-1708454803);
+                    boolean inputsChanged = composer.I(this.content) | composer.v(date) | composer.v(constraints) | composer.I(this.presenter);
+                    Object effect = composer.u();
+                    // A new effect object is stored only when content, date, constraints or
+                    // presenter change; otherwise the stored one is reused.
+                    if (inputsChanged || effect == empty) {
+                        effect = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$2$1(this.content, date, constraints, this.presenter, null);
+                        composer.o(effect);
+                    }
+                    ComposeRememberHelpers.rememberCoroutine(composer, Unit.INSTANCE, (Function2) effect);
+                    composer.C();
+                } else {
+                    composer.J(-1708275096);
+                    composer.C();
+                }
+                composer.C();
+            } else {
+                composer.J(-1708265176);
+                composer.C();
+            }
+            // The background uses the theme background colour at full alpha. The dialog content is
+            // passed in as the progress component's child.
+            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor()), ComposableLambdaFactory.create(537637140, new TariffsContractDataDialogContent(this.state, this.presenter), composer), composer, 196608, 14);
+            return;
+        }
+        composer.B();
+    }
+}

@@ -1,0 +1,141 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import com.zenbetor.mvi.ViewModelMode
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import java.util.Date
+import kotlinx.parcelize.Parcelize
+import unnamed.AppComponent
+import unnamed.CachingProvider
+import unnamed.ChainedProvider
+import unnamed.ConstantProvider
+import unnamed.ForwardingProvider
+import unnamed.ModuleBoundProvider
+import unnamed.ModuleProvider
+import unnamed.PairedProvider
+import unnamed.ScreenBase
+import unnamed.ServiceLocator
+import unnamed.TariffsAnalyticsProvider
+import unnamed.TariffsApiProvider
+import unnamed.TariffsClockProvider
+import unnamed.TariffsContextProvider
+import unnamed.TariffsContractDataModule
+import unnamed.TariffsDeviceProvider
+import unnamed.TariffsErrorProvider
+import unnamed.TariffsFeatureProvider
+import unnamed.TariffsInstallationProvider
+import unnamed.TariffsNavigationProvider
+import unnamed.TariffsSessionProvider
+import unnamed.TariffsSettingsProvider
+import unnamed.TariffsUserProvider
+import unnamed.ViewModelExtras
+import unnamed.setResultListener
+import unnamed.showDatePicker
+
+/**
+ * Contract data screen whose view model is built by hand from the navigation arguments.
+ */
+class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, TariffsContractData.Actions>() {
+
+    override fun viewModelFactory(extras: ViewModelExtras, component: AppComponent): TariffsContractDataViewModel {
+        val args: TariffsContractDataFragmentArgs = TariffsContractDataFragmentArgs.fromBundle(requireArguments())
+        // Without parameters the defaults apply: empty provider and tariff names, no start date,
+        // green energy off and no carbon emission.
+        val parameters = args.parameters ?: Parameters()
+        val components = findComponent(ServiceLocator::class.java)
+
+        // Only these five fields come from the parameters. Everything else keeps its
+        // TariffsContractData.initialState value.
+        val viewState = TariffsContractData.initialState.copy(
+            providerName = parameters.providerName,
+            tariffName = parameters.tariffName,
+            startDate = parameters.startDate,
+            isGreenEnergy = parameters.greenEnergyEnabled,
+            carbonEmission = parameters.carbonEmission,
+        )
+        val screenMode: TariffsContractData.ScreenMode = args.screenMode
+        val type: TariffType = args.type
+        val tariffId = args.tariffId
+
+        // View model dependency graph, wired by hand.
+        val module = TariffsContractDataModule()
+        val modeProvider = ConstantProvider.of(ViewModelMode.Default)
+        val stateProvider = ConstantProvider.of(viewState)
+        val apiProvider = TariffsApiProvider(components, 3)
+        val sessionProvider = TariffsSessionProvider(components, 3)
+        val installationProvider = TariffsInstallationProvider(components, 3)
+        val settingsProvider = TariffsSettingsProvider(components, 3)
+        val userProvider = TariffsUserProvider(components, 2)
+        val deviceProvider = TariffsDeviceProvider(components, 2)
+        // The tariff id may be absent, hence ofNullable rather than of.
+        val tariffIdProvider = ConstantProvider.ofNullable(tariffId)
+        val clockProvider = TariffsClockProvider(components, 3)
+        val screenModeProvider = ConstantProvider.of(screenMode)
+        val typeProvider = ConstantProvider.of(type)
+        val contextProvider = TariffsContextProvider(components, 2)
+        val pairedProvider = PairedProvider(contextProvider, clockProvider, 4)
+        val chainedProvider = ChainedProvider(pairedProvider, 8)
+        val moduleProvider = CachingProvider.wrap(ModuleProvider(module, apiProvider, tariffIdProvider))
+        val moduleBoundProvider = CachingProvider.wrap(ModuleBoundProvider(module, moduleProvider, 10))
+        val errorProvider = TariffsErrorProvider(components, 3)
+        val forwardingProvider = ForwardingProvider(errorProvider, 0)
+        val featureProvider = TariffsFeatureProvider(components, 3)
+        val analyticsProvider = TariffsAnalyticsProvider(components, 3)
+        val navigationProvider = TariffsNavigationProvider(components, 2)
+        return CachingProvider.wrap(
+            TariffsContractDataViewModelFactory(
+                modeProvider,
+                stateProvider,
+                apiProvider,
+                sessionProvider,
+                installationProvider,
+                settingsProvider,
+                userProvider,
+                deviceProvider,
+                tariffIdProvider,
+                clockProvider,
+                screenModeProvider,
+                typeProvider,
+                pairedProvider,
+                chainedProvider,
+                moduleBoundProvider,
+                forwardingProvider,
+                featureProvider,
+                analyticsProvider,
+                navigationProvider,
+            )
+        ).get() as TariffsContractDataViewModel
+    }
+
+    @Composable
+    override fun bind(
+        viewState: TariffsContractData.ViewState,
+        viewModel: TariffsContractData.Actions
+    ) {
+        // Keyed on Unit, so the listener is set once while the screen is in composition and
+        // removed on dispose.
+        DisposableEffect(Unit) {
+            // This key must match the one StartDateRequestDisposable clears, or a stale listener
+            // stays registered.
+            setResultListener("StartDateRequestKey") { _, result -> viewModel.onStartDateResult(result) }
+            StartDateRequestDisposable(this@TariffsContractDataFragment)
+        }
+        TariffsContractDataScreen(viewState, viewModel) { startDate, requestKey ->
+            showDatePicker(startDate, requestKey)
+        }
+    }
+
+    /**
+     * Every field has a default, so Parameters() is a valid empty form.
+     */
+    @Parcelize
+    data class Parameters(
+        val providerName: String = "",
+        val tariffName: String = "",
+        val startDate: Date? = null,
+        val greenEnergyEnabled: Boolean = false,
+        val carbonEmission: TariffsContractData.CarbonEmission? = null,
+    ) : Parcelable
+}

@@ -1,0 +1,369 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen
+import com.zenbetor.vicare.view.textinputvalue.price.TextInputPrice
+import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
+import com.zenbetor.viconnect.logic.tariffs.discount.DisplayOption
+import com.zenbetor.viconnect.logic.tariffs.discount.SelectedOptions
+import com.zenbetor.viconnect.logic.tariffs.discount.Type
+import unnamed.AddEditPresenterFactory
+import unnamed.DiscountAddEditArgs
+import unnamed.DiscountInteractorFactory
+import unnamed.DiscountOptionSelectionDirections
+import unnamed.DiscountOptionsFactory
+import unnamed.DiscountOptionsView
+import unnamed.DiscountSummaryArgs
+import unnamed.ErrorHandlerProvider
+import unnamed.FormatterProvider
+import unnamed.FragmentResults
+import unnamed.FragmentSettingsTariffAddDiscountBinding
+import unnamed.FragmentUtils
+import unnamed.InstanceProvider
+import unnamed.RepositoryProvider
+import unnamed.ResourceProvider
+import unnamed.SchedulerProvider
+import unnamed.ScopedProviders
+import unnamed.TariffsDependencies
+import unnamed.TariffsDiscountModule
+import unnamed.TariffsDiscountView
+import unnamed.ToolbarBinding
+import unnamed.ViewClickBinder
+
+class TariffsDiscountAddEditFragment :
+    AbstractTariffScreen<FragmentSettingsTariffAddDiscountBinding, DiscountOptionsView>(),
+    TariffsDiscountView {
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentSettingsTariffAddDiscountBinding =
+        FragmentSettingsTariffAddDiscountBinding.inflate(inflater, container, false)
+
+    override fun injectDependencies(savedState: Bundle?) {
+        super.injectDependencies(savedState)
+
+        val args = DiscountAddEditArgs.fromBundle(requireArguments())
+        val (selectedDiscount, screenMode) = with(args) { discount to mode }
+
+        val dependencies = getDependencies(TariffsDependencies::class.java)
+        // State saved on recreation wins over the arguments. Otherwise the form is seeded from the
+        // passed discount, and every field is null when none was given.
+        val savedViewState = savedState?.let { getSavedState(it) as TariffsDiscountAddEditScreen.ViewState? }
+            ?: TariffsDiscountAddEditScreen.ViewState(
+                SelectedOptions(
+                    selectedDiscount?.selectedType,
+                    selectedDiscount?.appliedTo,
+                    selectedDiscount?.selectedWithin
+                ),
+                selectedDiscount?.appliedTo,
+                selectedDiscount?.discountValue,
+                false,
+                screenMode,
+                null
+            )
+        // Same arguments as above, read again; both reads must keep referring to the same bundle.
+        val tariffId = DiscountAddEditArgs.fromBundle(requireArguments()).tariffId
+
+        // Wires the presenter's dependency graph for this screen.
+        val module = TariffsDiscountModule()
+        val discountProvider = InstanceProvider.ofNullable(selectedDiscount)
+        val repositoryProvider = RepositoryProvider(dependencies, 3)
+        val tariffIdProvider = InstanceProvider.ofNullable(tariffId)
+        // One scoped interactor provider is handed to both the options factory and the presenter
+        // factory, so both work through the same interactor scope.
+        val interactorProvider = ScopedProviders.scoped(
+            DiscountInteractorFactory(module, repositoryProvider, tariffIdProvider, 1)
+        )
+        val formatterProvider = FormatterProvider(dependencies, 3)
+        val optionsProvider = DiscountOptionsFactory(formatterProvider, interactorProvider, 3)
+        val viewProvider = InstanceProvider.of(this)
+        val viewStateProvider = InstanceProvider.of(savedViewState)
+        val resourceProvider = ResourceProvider(dependencies, 3)
+        val schedulerProvider = SchedulerProvider(dependencies, 3)
+        val errorHandlerProvider = ErrorHandlerProvider(dependencies, 3)
+        presenter = ScopedProviders.scoped(
+            AddEditPresenterFactory(
+                discountProvider,
+                interactorProvider,
+                optionsProvider,
+                viewProvider,
+                viewStateProvider,
+                repositoryProvider,
+                resourceProvider,
+                schedulerProvider,
+                errorHandlerProvider,
+                tariffIdProvider,
+                1
+            )
+        ).get() as DiscountOptionsView
+    }
+
+    override fun onBindBinding(binding: FragmentSettingsTariffAddDiscountBinding, savedState: Bundle?) {
+        // The views are captured before the superclass bind runs; every click target below is
+        // taken from this reference.
+        val views = this.binding
+        super.onBindBinding(binding, savedState)
+
+        ViewClickBinder.setOnClick(views.buttonNext, presenter::onNextClicked)
+        ViewClickBinder.setOnClick(views.buttonSave, presenter::onSaveClicked)
+        ViewClickBinder.setOnClick(views.buttonDelete, presenter::onDeleteClicked)
+        ViewClickBinder.setOnClick(views.discountTypeItem, presenter::onDiscountTypeClicked)
+        ViewClickBinder.setOnClick(views.appliedToItem, presenter::onAppliedToClicked)
+        ViewClickBinder.setOnClick(views.withinItem, presenter::onWithinClicked)
+        views.discountsView.setListener(presenter)
+
+        // The request key is checked again inside the listener, so results sent under other keys
+        // are ignored.
+        FragmentResults.setResultListener(this, "OPTION_REQUEST_KEY") { requestKey, result ->
+            if (requestKey == "OPTION_REQUEST_KEY") {
+                // API 33 added the typed getSerializable. Older releases use the untyped call with
+                // a safe cast, so a value of the wrong type becomes null.
+                val option = if (Build.VERSION.SDK_INT >= 33) {
+                    result.getSerializable("OPTION_ARG", DisplayOption::class.java)
+                } else {
+                    result.getSerializable("OPTION_ARG") as? DisplayOption
+                }
+                // A missing or mistyped option is dropped silently instead of being sent to the
+                // presenter.
+                if (option != null) {
+                    presenter.showDisplayOption(option)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Alert callbacks for DELETE_TAG are attached in onCreate, so a delete dialog that
+        // outlives a recreation still reports back to this fragment.
+        AlertResultCallbacks.attach(this, this, listOf("DELETE_TAG"))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // This parcel is the saved state that injectDependencies prefers over the arguments when
+        // the screen is recreated.
+        outState.putParcelable("SAVED_STATE_KEY", presenter.saveState())
+    }
+
+
+    override fun showName(name: String?) {
+        binding.discountsView.value = name
+    }
+
+    override fun startPresenter() {
+        navController.navigateUp()
+    }
+
+    override fun refreshList() {
+        binding.editButtons.visibility = View.VISIBLE
+    }
+
+    override fun hideKeyboard() {
+        binding.appliedToItem.run {
+            isClickable = false
+            drawableEnd = 0
+        }
+    }
+
+    override fun finishScreen() {
+        binding.buttonNext.isEnabled = false
+    }
+
+    override fun setEnabledState(name: String, isEnabled: Boolean) {
+        binding.discountTypeItem.run {
+            label = name
+            this.isEnabled = isEnabled
+            // A disabled item is drawn at half opacity, which makes the disabled state visible.
+            alpha = if (isEnabled) 1F else 0.5F
+        }
+    }
+
+    override fun showConfirm() {
+        // Navigation runs first, then DELETE_RESULT carries true to whoever listens for it.
+        startPresenter()
+
+        FragmentResults.setResult(bundleOf("DELETE_RESULT_ARG" to true), this, "DELETE_RESULT")
+    }
+
+    override fun dismissDialog() {
+        binding.discountTypeItem.run {
+            isClickable = false
+            drawableEnd = 0
+        }
+    }
+
+    override fun showSuccess() {
+        binding.descriptionWrapper.visibility = View.GONE
+    }
+
+    override fun showAppliedToLabel(title: String?) {
+        binding.appliedToItem.label = title
+    }
+
+    override fun enableSave() {
+        binding.buttonSave.isEnabled = true
+    }
+
+    override fun showError() {
+        binding.descriptionWrapper.visibility = View.VISIBLE
+    }
+
+    override fun showDiscard() {
+        binding.discountsView.isEnabled = false
+    }
+
+    override fun enableDiscountValue() {
+        binding.discountsView.isEnabled = true
+    }
+
+    override fun showSaveDialog() {
+        binding.editButtons.visibility = View.GONE
+    }
+
+    override fun showAlert(params: AlertDialogFragmentParams?) {
+        // The dialog is only shown when none with DELETE_TAG is already present, so repeated calls
+        // do not stack dialogs.
+        FragmentUtils.showDialogIfAbsentWithDefaults(this, "DELETE_TAG") { params }
+    }
+
+    override fun onAlertAction(tag: String) {
+        super.onAlertAction(tag)
+
+        // A positive action on the delete alert goes to presenter.refreshList, and a dismissal
+        // goes to onClose.
+        when (tag) {
+            "DELETE_TAG" -> presenter.refreshList()
+        }
+    }
+
+    override fun onAlertDismiss(tag: String) {
+        super.onAlertDismiss(tag)
+
+        when (tag) {
+            "DELETE_TAG" -> presenter.onClose()
+        }
+    }
+
+    override fun hideDialog() {
+        // The pop is not inclusive, so the tariff summary stays on top of the back stack.
+        navController.popBackStack(R.id.tariffSummaryFragment, false)
+    }
+
+    override fun showAppliedTo(
+        displayOption: DisplayOption.AppliedToOptions?,
+        tariffId: String?
+    ) {
+        navController.navigate(
+            DiscountOptionSelectionDirections(displayOption, tariffId)
+        )
+    }
+
+    override fun showTypeOption(
+        displayOption: DisplayOption.TypeOptions?,
+        tariffId: String?
+    ) {
+        navController.navigate(
+            DiscountOptionSelectionDirections(displayOption, tariffId)
+        )
+    }
+
+    override fun showNone() {
+        binding.buttonNext.isEnabled = true
+    }
+
+    override fun showSummaryItem(
+        type: Type?,
+        appliedTo: AppliedTo?,
+        valueUnit: String?
+    ) {
+        with(binding.discountsView) {
+            // The unit is a prefix only for Currency discounts not applied to WorkingPrice. For
+            // example, Currency with WorkingPrice gets a suffix. The unused side is cleared so a
+            // unit left from an earlier call is never shown twice.
+            if (type == Type.Currency && appliedTo != AppliedTo.WorkingPrice) {
+                showPrefix()
+                setValueUnitAsPrefix(valueUnit)
+                setValueUnitAsSuffix("")
+            } else {
+                showSuffix()
+                setValueUnitAsSuffix(valueUnit)
+                setValueUnitAsPrefix("")
+            }
+        }
+    }
+
+    override fun showSubtitle(subtitle: String) {
+        binding.withinItem.label = subtitle
+    }
+
+    override fun showWithinOption(
+        displayOption: DisplayOption.WithinOptions?,
+        tariffId: String?
+    ) {
+        navController.navigate(
+            DiscountOptionSelectionDirections(displayOption, tariffId)
+        )
+    }
+
+    override fun showNextButton(message: String) {
+        with(binding.buttonNext) {
+            visibility = View.VISIBLE
+            text = message
+        }
+
+    }
+
+    override fun clearForm() {
+        binding.discountTypeItem.run {
+            isClickable = true
+            drawableEnd = R.drawable.ic_chevron_right
+        }
+
+    }
+
+    override fun showType(type: Type?) {
+        binding.discountsView.setConfiguration(TextInputPrice.Configuration(type, false))
+
+    }
+
+    override fun showDatePicker() {
+        binding.appliedToItem.run {
+            isClickable = true
+            drawableEnd = R.drawable.ic_chevron_right
+        }
+    }
+
+    override fun openSummary(
+        mode: TariffsDiscountSummaryScreen.Mode,
+        tariffId: String?
+    ) {
+        // The summary mode travels in the argument map under "mode", next to the tariff id.
+        navController.navigate(
+            DiscountSummaryArgs(tariffId).apply { arguments.put("mode", mode) }
+        )
+    }
+
+    override fun getToolbarBinding(): ToolbarBinding {
+        return binding.toolbarWrapper
+    }
+
+    override fun showProgress() {
+        binding.buttonNext.visibility = View.GONE
+    }
+
+}

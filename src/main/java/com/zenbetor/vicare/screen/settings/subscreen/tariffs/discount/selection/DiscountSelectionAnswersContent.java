@@ -1,0 +1,66 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection;
+
+import androidx.compose.runtime.a;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.CommonUtils3;
+import unnamed.ComposerScope;
+import unnamed.TariffSelectionScreenKt;
+
+/**
+ * Inner content of the discount dialog. It holds the answer selection, an info note and the next
+ * action, and routes all of them to the listener.
+ */
+public final class DiscountSelectionAnswersContent implements Function3 {
+    public final TariffsDiscountSelection.ViewState viewState;
+    public final TariffsDiscountSelection.Listener listener;
+
+    public DiscountSelectionAnswersContent(TariffsDiscountSelection.Listener listener, TariffsDiscountSelection.ViewState viewState) {
+        this.viewState = viewState;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        a composer = (a) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Dereferences the scope so that a null scope fails here with a NullPointerException.
+        composerScope.getClass();
+        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+            TariffSelection$Answer currentSelection = this.viewState.currentSelection;
+            String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_selection_info_note, composer);
+            boolean changed = composer.I(this.listener);
+            Object remembered = composer.u();
+            a$a_2$a empty = a.a_2.a;
+            // Each listener reference is cached on its own and rebuilt when the listener changes,
+            // so a new listener is never hidden behind an old callback.
+            if (changed || remembered == empty) {
+                remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$1$1(1, this.listener, TariffsDiscountSelection.Listener.class, "onAnswerSelected", "onAnswerSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/tariffs/common/selection/TariffSelection$Answer;)V", 0);
+                composer.o(remembered);
+            }
+            Function1 function1 = (Function1) (KFunction) remembered;
+            boolean changed2 = composer.I(this.listener);
+            Object remembered2 = composer.u();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$2$1(0, this.listener, TariffsDiscountSelection.Listener.class, "onNextClicked", "onNextClicked()V", 0);
+                composer.o(remembered2);
+            }
+            // The current selection is passed straight through. Nothing here checks that an answer
+            // was picked.
+            TariffSelectionScreenKt.TariffSelectionContent(currentSelection, stringResource, function1, (Function0) (KFunction) remembered2, composer, 0, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

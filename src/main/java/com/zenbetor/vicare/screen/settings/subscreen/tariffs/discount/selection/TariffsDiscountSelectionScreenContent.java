@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection;
+
+import androidx.compose.runtime.a;
+import androidx.compose.ui.text.b;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HtmlAnnotatedStringKt;
+
+/**
+ * Composable body of the discount selection screen. It draws the shared tariffs dialog frame and
+ * places the answers content inside it.
+ */
+public final class TariffsDiscountSelectionScreenContent implements Function2 {
+    public final TariffsDiscountSelection.Listener listener;
+    public final TariffsDiscountSelection.ViewState viewState;
+
+    public TariffsDiscountSelectionScreenContent(TariffsDiscountSelection.Listener listener, TariffsDiscountSelection.ViewState viewState) {
+        this.listener = listener;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a composer = (a) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_screen_title, composer);
+            b compose = HtmlAnnotatedStringKt.htmlAnnotatedStringResource(R.string.tariffs_discount_selection_description_decolored, null, 0L, composer, 0, 6);
+            boolean changed = composer.I(this.listener);
+            Object remembered = composer.u();
+            // The navigateUp reference is rebuilt only when the listener changed or nothing was
+            // remembered yet. Otherwise later passes reuse the same instance.
+            if (changed || remembered == a.a_2.a) {
+                remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$1$1(0, this.listener, TariffsDiscountSelection.Listener.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(remembered);
+            }
+            // Close-button visibility and the open dialog both come from the view state. The same
+            // listener also receives the dialog's callbacks.
+            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.closeButtonVisible, this.viewState.dialog, this.listener, ComposableLambdaFactory.composableLambda(1973781447, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer), composer, 0, 185);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

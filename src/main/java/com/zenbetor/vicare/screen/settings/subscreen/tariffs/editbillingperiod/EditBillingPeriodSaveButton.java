@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a;
+import androidx.compose.ui.d;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ButtonsKt;
+import unnamed.CommonUtils3;
+import unnamed.StringResources2;
+
+/**
+ * Save button of the billing period screen.
+ */
+public final class EditBillingPeriodSaveButton implements Function2 {
+    public final TariffsEditBillingPeriod.Callbacks callbacks;
+    public final TariffsEditBillingPeriod.ViewState viewState;
+
+    public EditBillingPeriodSaveButton(TariffsEditBillingPeriod.Callbacks callbacks, TariffsEditBillingPeriod.ViewState viewState) {
+        this.callbacks = callbacks;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a composer = (a) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            String text = CommonUtils3.stringResource(R.string.common_save, composer);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            boolean changed = composer.I(this.callbacks);
+            Object remembered = composer.u();
+            // The onSaveClicked reference is rebuilt only when the callbacks changed or nothing
+            // was remembered yet.
+            if (changed || remembered == a.a_2.a) {
+                remembered = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreenContent$2$1$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "onSaveClicked", "onSaveClicked()V", 0);
+                composer.o(remembered);
+            }
+            // The button is tagged TariffsEditBillingPeriod_SAVE_BUTTON. saveButtonEnabled from
+            // the view state is passed as the last argument.
+            ButtonsKt.SizedTextButton(390, 40, null, composer, StringResources2.withTestTag(SizeKt.d(d.a.c, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ButtonsKt;
+import unnamed.ComposeStrings;
+import unnamed.TestTags;
+
+/**
+ * Draws the full-width add-tariff button. It follows the same pattern as the retry button but uses
+ * PrimaryButton.
+ */
+public final class AddTariffButtonContent implements Function2 {
+    public final TariffsEntry.Listener listener;
+
+    public AddTariffButtonContent(TariffsEntry.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        int intValue = (Integer) p2;
+        // False only when the low two bits of the flag equal 2, for example 2 & 3 = 2.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.tariffs_add, composer);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            TariffsEntry.Listener listener = this.listener;
+            boolean changed = composer.I(listener);
+            Object onClick = composer.u();
+            // The callback is rebuilt only when composer.I(listener) returns true or composer.u()
+            // returned the a_2.a object.
+            if (changed || onClick == androidx.compose.runtime.a.a_2.a) {
+                onClick = new TariffsEntryScreenKt$AddTariffButtonBoxed$1$1$1(0, listener, TariffsEntry.Listener.class, "onAddTariffClicked", "onAddTariffClicked()V", 0);
+                composer.o(onClick);
+            }
+            // Fills the full width (1.0f). The test tag lets UI tests find this button.
+            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTags.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

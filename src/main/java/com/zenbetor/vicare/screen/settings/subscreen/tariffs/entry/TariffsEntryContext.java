@@ -1,0 +1,36 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+import unnamed.DispatchingFunction0;
+import unnamed.FeedInUndefinedDataFunction;
+import unnamed.HeatingUndefinedDataFunction;
+import unnamed.SwitchingFunction0;
+
+/**
+ * Holds the Android context and four kotlin.Lazy values; each is computed on its first getValue
+ * call, and later reads return that same value.
+ */
+public final class TariffsEntryContext {
+
+    public final Context context;
+
+    public final Lazy helpBottomSheetData$delegate;
+    public final Lazy feedInTariffUndefinedData$delegate;
+    public final Lazy householdTariffUndefinedData$delegate;
+    public final Lazy heatingTariffUndefinedData$delegate;
+
+    public TariffsEntryContext(final Context context) {
+        // Calling getClass on a null context throws NullPointerException, so construction fails
+        // before any field is set.
+        context.getClass();
+        this.context = context;
+        this.helpBottomSheetData$delegate = LazyKt__LazyJVMKt.b(new SwitchingFunction0(this, 29));
+        this.feedInTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new FeedInUndefinedDataFunction(this, 0));
+        this.householdTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new DispatchingFunction0(this, 23));
+        this.heatingTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new HeatingUndefinedDataFunction(this, 0));
+    }
+}

@@ -1,0 +1,84 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.DependencyProvider
+import unnamed.DependencySupplier
+import unnamed.IndexedFactory
+import unnamed.InstallationComponent
+import unnamed.NullChecks
+import unnamed.ProviderCache
+import unnamed.ScopedViewFragment
+import unnamed.ScreenDependencies
+import unnamed.StoreFactory
+import unnamed.ViewModelCreationExtras
+
+/**
+ * Builds the tariffs entry view model from the screen's dependencies and renders its state with
+ * TariffsEntryScreen.
+ */
+class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsEntry.IntentHandler>() {
+    override fun createViewModelForInstallation(
+        creationExtras: ViewModelCreationExtras,
+        appComponent: AppComponent,
+        installationComponent: InstallationComponent
+    ): StateViewModel<TariffsEntry.ViewState, TariffsEntry.IntentHandler> {
+        // Every collaborator passed to the view model below is read from this one
+        // ScreenDependencies instance.
+        val screenContext = getDependencies(ScreenDependencies::class.java)
+        val initialState = TariffsEntry.initialState
+        // Cached providers shared by the store and the view model
+        val contextProvider = ProviderCache.cached(IndexedFactory(DependencyProvider(screenContext, 4), 11))
+        // The store factory is built on contextProvider, so the store and entryContext both come
+        // from that same cached provider.
+        val storeProvider = ProviderCache.cached(StoreFactory(contextProvider, DependencySupplier(screenContext, 4)))
+        val sessionStore = screenContext.getSessionStore()
+        // Only sessionStore, networkClient and timeSource are checked; the other dependencies are
+        // passed on without a check.
+        NullChecks.checkProvided(sessionStore)
+        val storage = screenContext.getStorage()
+        val scheduler = screenContext.getScheduler()
+        val modelManager = screenContext.getModelManager()
+        val notifier = screenContext.getNotifier()
+        val taskRunner = screenContext.getTaskRunner()
+        val networkClient = screenContext.getNetworkClient()
+        NullChecks.checkProvided(networkClient)
+        val preferences = screenContext.getPreferences()
+        val localeProvider = screenContext.getLocaleProvider()
+        val store = storeProvider.get()
+        val timeSource = screenContext.getTimeSource()
+        NullChecks.checkProvided(timeSource)
+        val entryContext = contextProvider.get()
+        val deviceRepository = screenContext.getDeviceRepository()
+        val accountService = screenContext.getAccountService()
+        val clock = screenContext.getClock()
+        val connectionManager = screenContext.getConnectionManager()
+        // Arguments are positional, so this order must match the TariffsEntryViewModel
+        // constructor; swapping two arguments of the same type would still compile.
+        return TariffsEntryViewModel(
+            initialState,
+            sessionStore,
+            storage,
+            scheduler,
+            modelManager,
+            notifier,
+            taskRunner,
+            networkClient,
+            preferences,
+            localeProvider,
+            store,
+            timeSource,
+            entryContext,
+            deviceRepository,
+            accountService,
+            clock,
+            connectionManager,
+        )
+    }
+
+    @Composable
+    override fun renderScreen(viewState: TariffsEntry.ViewState, intentHandler: TariffsEntry.IntentHandler) {
+        TariffsEntryScreen(viewState, intentHandler)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.success
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.success.SuccessScreen
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import kotlin.collections.c
+import unnamed.NavigationController
+import unnamed.TextUtils3
+
+class DoneAction() : SuccessScreen.NavigationAction.ControllerAction {
+    override fun navigate(navigationController: NavigationController) {
+        // This tracked finish click is the only difference from BackAction; the event is sent
+        // before leaving.
+        AnalyticsTracker.trackEvent("tariff_feedin_success_action", "finish_clicked")
+        c.d()
+        val pairs = emptyArray<Pair<String, Any?>>()
+        navigationController.navigate(R.id.action_finish, TextUtils3.bundleOf(*pairs), null)
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<DoneAction> {
+        override fun createFromParcel(parcel: Parcel): DoneAction {
+            // Consumes the int written by writeToParcel; no fields are restored, so a fresh
+            // instance is returned.
+            parcel.readInt()
+            return DoneAction()
+        }
+
+        override fun newArray(size: Int): Array<DoneAction?> = arrayOfNulls(size)
+    }
+}

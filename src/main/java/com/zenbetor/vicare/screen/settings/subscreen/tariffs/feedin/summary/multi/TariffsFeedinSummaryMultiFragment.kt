@@ -1,0 +1,166 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.multi
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.legend.LegendFragment
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.success.TariffFeedInSuccessConfiguration
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
+import unnamed.FeedInTariffTextsProvider
+import unnamed.FeedinDetailsView
+import unnamed.FragmentTariffsFeedinSummaryMultiBinding
+import unnamed.InstanceProvider
+import unnamed.MultiSummaryConnectionManagerProvider
+import unnamed.MultiSummaryDependencies
+import unnamed.MultiSummaryOfferFetcherProvider
+import unnamed.MultiSummaryRowDependencyProvider
+import unnamed.MultiSummaryTariffRepositoryProvider
+import unnamed.ScopedProvider
+import unnamed.ScreenBinding
+import unnamed.ServiceLocator
+import unnamed.SummaryMultiToInverterAction
+import unnamed.SummaryMultiToSuccessAction
+import unnamed.SummaryRow
+import unnamed.SummaryRowViewInflater
+import unnamed.SummaryViewBuilderProvider
+import unnamed.TariffFormatterProvider
+import unnamed.TariffMultiInverterViewModel
+import unnamed.TariffResourcesProvider
+import unnamed.TariffsFeedinDetailsPresenter
+import unnamed.TariffsFeedinSummaryMultiFragmentArgs
+import unnamed.TariffsFeedinSummaryMultiPresenterFactory
+import unnamed.ToolbarBinding
+import unnamed.showDialogIfAbsent
+
+/**
+ * Feed-in summary over several inverters: a mixed remuneration row plus a block of rows per
+ * inverter. Every binding cast expects FragmentTariffsFeedinSummaryMultiBinding.
+ */
+@Suppress("unused")
+class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen(), FeedinDetailsView,
+    SummaryRowViewInflater.TitleChangeListener {
+
+    override val toolbarBinding: ToolbarBinding
+        get() = (binding as FragmentTariffsFeedinSummaryMultiBinding).toolbarWrapper
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        parent: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = FragmentTariffsFeedinSummaryMultiBinding.bind(
+        inflater.inflate(
+            R.layout.fragment_tariffs_feedin_summary_multi,
+            container,
+            false
+        )
+    )
+
+    override fun onBindBinding(
+        binding: ScreenBinding,
+        savedInstanceState: Bundle?
+    ) {
+        val viewBinding = binding as FragmentTariffsFeedinSummaryMultiBinding
+        super.onBindBinding(viewBinding, savedInstanceState)
+        // Next calls dismiss on the presenter, read at tap time, which confirms the tariff.
+        viewBinding.nextButton.setOnClickListener {
+            (presenter as TariffsFeedinDetailsPresenter).dismiss()
+        }
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // Only the tariff is read from the arguments. Inverter id and the confirm flag belong to
+        // the single-inverter screen.
+        val navArgs = TariffsFeedinSummaryMultiFragmentArgs.fromBundle(requireArguments())
+        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        // A restored state is reused. Otherwise both fields start as null.
+        val state = (savedInstanceState?.let { restoreViewState(it) } as TariffsFeedinSummaryMultiScreen.ViewState?)
+            ?: TariffsFeedinSummaryMultiScreen.ViewState(null, null)
+        val tariff = navArgs.tariff
+        // Wires the presenter with its dependencies taken from the service locator
+        val viewProvider = InstanceProvider.of(this)
+        val stateProvider = InstanceProvider.of(state)
+        val repositoryProvider = MultiSummaryTariffRepositoryProvider(serviceLocator, 6)
+        val offerFetcherProvider = MultiSummaryOfferFetcherProvider(serviceLocator, 5)
+        val connectionManagerProvider = MultiSummaryConnectionManagerProvider(serviceLocator, 5)
+        val tariffProvider = InstanceProvider.of(tariff)
+        val dependencies = MultiSummaryDependencies(serviceLocator, 5)
+        val textsProvider = ScopedProvider.of(FeedInTariffTextsProvider(dependencies, 11))
+        val formatterProvider = ScopedProvider.of(TariffFormatterProvider(dependencies, 10))
+        val resourcesProvider = ScopedProvider.of(TariffResourcesProvider(dependencies, 12))
+        val rowDependencyProvider = MultiSummaryRowDependencyProvider(serviceLocator, 5)
+        val viewBuilderProvider =
+            SummaryViewBuilderProvider(formatterProvider, resourcesProvider, rowDependencyProvider, 1)
+        // Built at once. The texts provider supplies the titles the presenter puts on the toolbar
+        // and the mixed row.
+        presenter = ScopedProvider.of(
+            TariffsFeedinSummaryMultiPresenterFactory(
+                viewProvider,
+                stateProvider,
+                repositoryProvider,
+                offerFetcherProvider,
+                connectionManagerProvider,
+                tariffProvider,
+                textsProvider,
+                viewBuilderProvider
+            )
+        ).get() as TariffsFeedinDetailsPresenter
+    }
+
+    /**
+     * Moves on to the feed-in success screen.
+     */
+    override fun showLoading() {
+        navController.navigate(
+            SummaryMultiToSuccessAction(TariffFeedInSuccessConfiguration())
+        )
+    }
+
+    override fun showOptions(
+        multiInverterViewModel: TariffMultiInverterViewModel,
+        itemFactories: ArrayList<SummaryRow>
+    ) {
+        val viewBinding = binding as FragmentTariffsFeedinSummaryMultiBinding
+        // The upper value is the formatted remuneration, and the lower value is its
+        // currency-per-kilowatt-hour unit.
+        viewBinding.mixedRemunerationRow.run {
+            setTitle(multiInverterViewModel.mixedRemunerationTitle)
+            setUpperValue(multiInverterViewModel.mixedRemuneration)
+            setLowerValue(multiInverterViewModel.unit)
+        }
+        val container: ViewGroup = viewBinding.mixedCalculationContainer
+        // Cleared first so a repeated call replaces the rows. This fragment is passed as title
+        // listener so a row's title change reaches onTitleChanged.
+        container.removeAllViews()
+        itemFactories
+            .flatMap { itemFactory -> SummaryRowViewInflater.inflate(requireContext(), itemFactory, this) }
+            .forEach { container.addView(it) }
+    }
+
+    /**
+     * The title goes to the presenter, which opens the single-inverter summary with it as inverter
+     * id.
+     */
+    override fun onTitleChanged(title: String) {
+        (presenter as TariffsFeedinDetailsPresenter).showErrorMessage(title)
+    }
+
+    override fun showLegendItems(legendItems: List<LegendFragment.LegendItem>) {
+        // The tag stops a second legend sheet from opening on repeated help taps.
+        showDialogIfAbsent("legend_bottom_sheet") {
+          LegendFragment.newInstance(ArrayList(legendItems))
+        }
+    }
+
+    override fun showTariffInfo(tariff: FeedInTariff, inverterId: String) {
+        // confirmAvailable is set to false after the action is built, so the single-inverter
+        // summary is reached with that flag off.
+        val action = SummaryMultiToInverterAction(tariff, inverterId)
+        action.argumentMap.put("confirmAvailable", false)
+        navController.navigate(action)
+    }
+}

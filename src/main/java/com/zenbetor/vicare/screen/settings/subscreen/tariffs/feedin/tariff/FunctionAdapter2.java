@@ -1,0 +1,22 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Observable;
+import unnamed.StreamTransformer;
+import unnamed.Subscribable2;
+
+public final class FunctionAdapter2 implements StreamTransformer {
+    public final Function1 function;
+
+    public FunctionAdapter2(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Subscribable2 transform(Observable upstream) {
+        // This works only if function is a TariffsFeedinPresenter$onStart$1 that returns a
+        // Subscribable2. Otherwise it throws ClassCastException.
+        return (Subscribable2) ((TariffsFeedinPresenter$onStart$1) this.function).invoke(upstream);
+    }
+}

@@ -1,0 +1,857 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogRegistry
+import com.zenbetor.vicare.screen.legend.LegendFragment
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBaseFragment
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataFragment
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.Mode
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryRenderer
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen
+import com.zenbetor.vicare.service.resource.level.list.TariffLevelListLocator
+import com.zenbetor.vicare.view.alert.AlertListWidget
+import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import com.zenbetor.vicare.view.volumepriceranges.VolumePriceRangesWidget
+import com.zenbetor.viconnect.logic.analytics.Analytics
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+import com.zenbetor.viconnect.logic.tariffs.data.Discount
+import com.zenbetor.viconnect.logic.tariffs.data.TariffId
+import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
+import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import com.xwray.groupie.GroupieAdapter
+import unnamed.ActionAddEditDiscount
+import unnamed.ActionDiscountSummary
+import unnamed.ActionDynamicPriceSummary
+import unnamed.ActionEditBasePriceDetails
+import unnamed.ActionEditBasePrices
+import unnamed.ActionEditContractData
+import unnamed.ActionEditTariff
+import unnamed.ActionEditTieredPrice
+import unnamed.ActionEditWorkingPrice
+import unnamed.ActionGlobalEditVolumePrice
+import unnamed.ActionTariffsCardListing
+import unnamed.ActionTimeBasedSummary
+import unnamed.AnalyticsProvider
+import unnamed.AppComponent
+import unnamed.ClockFactory
+import unnamed.ComponentPreconditions
+import unnamed.ContextProvider
+import unnamed.CurrencyFormatterFactory
+import unnamed.CurrencyProvider
+import unnamed.DateFormatterFactory
+import unnamed.DialogLauncher
+import unnamed.DiscountFormatterFactory
+import unnamed.DiscountSummaryRendererFactory
+import unnamed.DispatcherProvider
+import unnamed.DividerDecorations
+import unnamed.ErrorHandlerProvider
+import unnamed.FabScrollBehavior
+import unnamed.FeatureFlagsProvider
+import unnamed.FragmentResults
+import unnamed.FragmentSettingsTariffSummaryBinding
+import unnamed.InstallationRepositoryProvider
+import unnamed.InstanceProvider
+import unnamed.LocaleProvider
+import unnamed.PriceFormatterFactory
+import unnamed.PriceValidatorFactory
+import unnamed.ScheduleDayAdapter
+import unnamed.SchedulerProvider
+import unnamed.ScopedProviders
+import unnamed.SpacingItemDecoration
+import unnamed.TariffRepositoryProvider
+import unnamed.TariffRowBinding
+import unnamed.TariffSummaryFragmentArgs
+import unnamed.TariffSummaryInteractorFactory
+import unnamed.TariffSummaryLocator
+import unnamed.TariffSummaryMapperFactory
+import unnamed.TariffSummaryOptionListener
+import unnamed.TariffSummaryPresenter
+import unnamed.TariffSummaryPresenterFactory
+import unnamed.TariffSummaryStateFactory
+import unnamed.TimeBasedPriceItem
+import unnamed.ToolbarBinding
+import unnamed.UnitFormatterFactory
+import unnamed.UserRepositoryProvider
+import unnamed.UserSettingsFactory
+import unnamed.ViewLifecycleValues
+import unnamed.setOnSingleClickListener
+
+/**
+ * Passive view for TariffSummaryPresenter. The presenter decides which sections appear and where
+ * to go next. These methods only toggle visibility, bind texts and start navigation or dialogs.
+ */
+class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBinding, TariffSummaryPresenter>(), TariffsSummaryView {
+
+    private val rowsAdapter: GroupieAdapter by ViewLifecycleValues.create(this) { GroupieAdapter() }
+    private val timeBasedAdapter: GroupieAdapter by ViewLifecycleValues.create(this) { GroupieAdapter() }
+
+    private lateinit var tariffLevelListLocator: TariffLevelListLocator
+
+    lateinit var tariffSummaryLocator: TariffSummaryLocator
+    lateinit var discountSummaryRenderer: TariffsDiscountSummaryRenderer
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FragmentSettingsTariffSummaryBinding =
+        FragmentSettingsTariffSummaryBinding.inflate(inflater, container, false)
+
+    /**
+     * Builds the screen's dependencies by hand and restores the view state.
+     */
+    override fun onInject(savedInstanceState: Bundle?) {
+        super.onInject(savedInstanceState)
+        val args = TariffSummaryFragmentArgs.fromBundle(requireArguments())
+        val component = getComponent(AppComponent::class.java)
+        val tariffTypeProvider = args.tariffTypeProvider ?: TariffScreenTypeProvider()
+        val screenMode = args.screenMode
+        // A restored view state takes precedence over the navigation arguments. A fresh state is
+        // built from args.tariffId only when there is no saved bundle or restoring yields null,
+        // and that id's value may itself be null.
+        val viewState = savedInstanceState?.let { restoreViewState(it) as TariffSummaryScreen.ViewState? }
+            ?: TariffSummaryScreen.ViewState(args.tariffId?.value)
+        val tariffRepository = TariffRepositoryProvider(component, 0)
+        val installationRepository = InstallationRepositoryProvider(component, 0)
+        val contextProvider = ContextProvider(component, 0)
+        val localeProvider = LocaleProvider(component, 1)
+        val screenModeInstance = InstanceProvider.of(screenMode)
+        val summaryMapper = TariffSummaryMapperFactory(contextProvider, localeProvider, screenModeInstance, 2)
+        val viewInstance = InstanceProvider.of(this)
+        val analytics = AnalyticsProvider(component, 0)
+        val userRepository = UserRepositoryProvider(component, 0)
+        val featureFlags = FeatureFlagsProvider(component, 1)
+        val userSettings = UserSettingsFactory(userRepository, featureFlags, 5)
+        val interactor = TariffSummaryInteractorFactory(
+            tariffRepository,
+            installationRepository,
+            summaryMapper,
+            localeProvider,
+            viewInstance,
+            analytics,
+            userSettings
+        )
+        // The same view-state instance is passed to both the state factory and the presenter
+        // factory, so both work on one restored state object.
+        val viewStateInstance = InstanceProvider.of(viewState)
+        val stateFactory = TariffSummaryStateFactory(interactor, screenModeInstance, viewStateInstance, 3)
+        val scheduler = SchedulerProvider(component, 1)
+        val dateFormatter = DateFormatterFactory(contextProvider, scheduler, 4)
+        val clock = ScopedProviders.cached(ClockFactory.InstanceHolder.INSTANCE)
+        val priceFormatter = PriceFormatterFactory(localeProvider, 0)
+        val unitFormatter = ScopedProviders.cached(UnitFormatterFactory(contextProvider, 9))
+        val currency = ScopedProviders.cached(CurrencyProvider(component, 1))
+        val currencyFormatter = ScopedProviders.cached(CurrencyFormatterFactory(unitFormatter, currency, 6))
+        val priceValidator = PriceValidatorFactory(localeProvider, 1)
+        val errorHandler = ErrorHandlerProvider(component, 1)
+        val dispatcher = DispatcherProvider(component, 1)
+        val presenterProvider = ScopedProviders.cached(
+            TariffSummaryPresenterFactory(
+                stateFactory,
+                summaryMapper,
+                localeProvider,
+                dateFormatter,
+                clock,
+                priceFormatter,
+                currencyFormatter,
+                userSettings,
+                scheduler,
+                priceValidator,
+                errorHandler,
+                tariffRepository,
+                installationRepository,
+                dispatcher,
+                viewInstance,
+                viewStateInstance
+            )
+        )
+        val discountFormatter = ScopedProviders.cached(DiscountFormatterFactory(contextProvider, currency, 3))
+        val rendererProvider = ScopedProviders.cached(DiscountSummaryRendererFactory(discountFormatter, 13))
+        // The cached presenter provider is queried once here, and the result is stored in
+        // presenter for all later callbacks.
+        presenter = presenterProvider.get()
+        val context = component.context()
+        val textResources = component.textResources()
+        // textResources must be non-null before it is handed to the locator.
+        ComponentPreconditions.checkNotNull(textResources)
+        tariffSummaryLocator = TariffSummaryLocator(context, textResources, screenMode)
+        tariffLevelListLocator = TariffLevelListLocator()
+        discountSummaryRenderer = rendererProvider.get()
+    }
+
+    /**
+     * Set listeners and views for initial data
+     */
+    override fun onBind(binding: FragmentSettingsTariffSummaryBinding, savedInstanceState: Bundle?) {
+        val viewBinding = dataBinding
+        super.onBind(binding, savedInstanceState)
+
+        with(viewBinding) {
+            actionButton.setOnSingleClickListener { presenter.onActionButtonClicked() }
+            editContractButton.setOnSingleClickListener { presenter.onEditContractClicked() }
+            editBasePriceButton.setOnSingleClickListener { presenter.onEditBasePriceClicked() }
+            editAdvancedPaymentButton.setOnSingleClickListener { presenter.onEditAdvancedPaymentClicked() }
+            editWorkingPriceButton.setOnSingleClickListener { presenter.onEditWorkingPriceClicked() }
+            val fab = optionsFab
+            fab.setOnSingleClickListener { presenter.onOptionsClicked() }
+            // Shrinks the FAB while scrolling in one direction and extends it in the other.
+            FabScrollBehavior(fab::shrink, fab::extend).attachTo(scroll)
+            promotionalBanner.setOverrideCtaClick { presenter.onPromotionalBannerCtaClicked() }
+            promotionalBanner.setup(
+                FragmentSettingsTariffSummaryBinding::class.java.simpleName,
+                PromotionalBannerType.TariffsPresentButNoDynamicAssistant to true
+            )
+
+            timeBasedPrices.adapter = timeBasedAdapter
+            timeBasedPrices.addItemDecoration(DividerDecorations.create(timeBasedPrices.context))
+            rows.adapter = rowsAdapter
+            val dimensionPixelOffset = rows.resources.getDimensionPixelOffset(R.dimen.divider_height_small)
+            // Rows are separated by spacing taken from divider_height_small, while the time-based
+            // list uses a divider decoration instead.
+            rows.addItemDecoration(SpacingItemDecoration(dimensionPixelOffset, 1))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registers this fragment for dialogs with these tags on every start. The strings must
+        // match the tags passed to DialogLauncher.show in this class.
+        AlertDialogRegistry.attach(
+            this, this, listOf(
+                "EditDialog",
+                "DeleteDialog",
+                "IncompleteConfigurationDialog",
+                "InvalidStartDateDialog",
+                "AffectedTariffSummaryDialog",
+            )
+        )
+        // This key must match the one used by the sender of the active-options result. Each result
+        // is handed to the presenter as received.
+        FragmentResults.listen(this, "tariffs_active_options_request_key") { result ->
+            presenter.onActiveOptionSelected(result)
+        }
+    }
+
+    override fun onUnbind(binding: FragmentSettingsTariffSummaryBinding) {
+        val renderer = discountSummaryRenderer
+        // Clears the renderer only while it still holds this binding's discount summary. A
+        // renderer already bound to another binding is left untouched.
+        if (renderer.binding == binding.commonDiscountSummary) {
+            renderer.binding = null
+        }
+    }
+
+    override fun toolbarBinding(): ToolbarBinding = dataBinding.toolbarWrapper
+
+    override fun finishScreen() {
+        closeScreen()
+    }
+
+    override fun openAddFirstTimeBasedPrice(tariffId: String?) {
+        navController.navigate(
+            ActionGlobalEditVolumePrice(
+                0,
+                EditVolumePriceScreenStartedFrom.DEFAULT,
+                EditVolumePriceScreenType.ADD_FIRST_TIME_BASED_PRICE_FROM_TARIFF_SUMMARY,
+                tariffId
+            )
+        )
+    }
+
+    override fun hidePriceTypeSection() {
+        dataBinding.priceTypeSection.visibility = View.GONE
+    }
+
+    override fun showAdvancedPaymentSection() {
+        dataBinding.advancedPaymentSection.visibility = View.VISIBLE
+    }
+
+    override fun setDiscountEditButtonVisible(visible: Boolean) {
+        dataBinding.commonDiscountSummary.editButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun openDiscountSummary(tariffId: String?) {
+        val navigator = navController
+        // The second action is resolved from the destination that the first call lands on, so
+        // these two navigate calls must stay in this order.
+        navigator.navigate(R.id.action_discounts, bundleOf(), null)
+        navigator.navigate(
+            ActionDiscountSummary(tariffId).setMode(TariffsDiscountSummaryScreen.Mode.TARIFF_SUMMARY)
+        )
+    }
+
+    override fun hideAdvancedPaymentSection() {
+        dataBinding.advancedPaymentSection.visibility = View.GONE
+    }
+
+    override fun showContractPeriod(period: String) {
+        dataBinding.contractPeriod.setCaption(period)
+    }
+
+    override fun showAdvancedPayment(value: String?, unit: String?) {
+        val row = dataBinding.advancedPayment
+        row.root.visibility = View.VISIBLE
+        row.label.text = tariffSummaryLocator.advancedPaymentLabel
+        row.value.text = value
+        row.secondaryValue.text = unit
+    }
+
+    override fun setEditAdvancedPaymentButtonVisible(visible: Boolean) {
+        dataBinding.editAdvancedPaymentButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun openAddFirstDiscount(tariffId: String?) {
+        val navigator = navController
+        // As in openDiscountSummary, the discounts destination is entered first and the
+        // add-discount action is resolved from there. Keep the order.
+        navigator.navigate(R.id.action_discounts, bundleOf(), null)
+        navigator.navigate(ActionAddEditDiscount(Mode.AddFirstFromTariffSummary, tariffId))
+    }
+
+    /**
+     * Attaches the discount summary and shows its button in edit mode.
+     */
+    override fun showDiscountSection() {
+        val binding = dataBinding
+        // The renderer must receive the binding before renderer.binding is read below. Otherwise
+        // the null check skips the whole button setup.
+        discountSummaryRenderer.binding = binding.commonDiscountSummary
+        binding.discountSection.visibility = View.VISIBLE
+        val renderer = discountSummaryRenderer
+        // The mode is fixed to Edit, so the button always shows editDiscountsText. The click
+        // ignores the mode and always calls onEditDiscountsClicked.
+        val mode = TariffsDiscountSummaryRenderer.Mode.Edit
+        val onClick: (TariffsDiscountSummaryRenderer.Mode) -> Unit = { presenter.onEditDiscountsClicked() }
+        val texts = renderer.texts
+        val summaryBinding = renderer.binding
+        if (summaryBinding != null) {
+            val button = summaryBinding.editButton
+            button.setOnSingleClickListener { onClick(mode) }
+            button.text = when (mode) {
+                TariffsDiscountSummaryRenderer.Mode.Add -> texts.addDiscountsText
+                TariffsDiscountSummaryRenderer.Mode.Edit -> texts.editDiscountsText
+            }
+        }
+    }
+
+    override fun showTariffName(name: String) {
+        dataBinding.tariffName.setCaption(name)
+    }
+
+    override fun setRowsVisible(visible: Boolean) {
+        dataBinding.rowsWrapper.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun openTariffType(alias: String?, type: TariffType?) {
+        val navigator = navController
+        val action = ActionEditTariff(ScreenMode.EDIT)
+        action.setTariffId(TariffId(alias))
+        action.setTariffTypeProvider(TariffScreenTypeProvider(type))
+        navigator.navigate(action)
+    }
+
+    override fun setNoActiveTariffVisible(visible: Boolean) {
+        dataBinding.noActiveTariffWrapper.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showWorkingPricesTitle(title: String?) {
+        dataBinding.workingPricesHeadline.setTitle(title)
+    }
+
+    override fun showAlertDialog(params: AlertDialogFragmentParams?) {
+        DialogLauncher.show(this, "DeleteDialog", false, { AlertDialogFragment.newInstance(params) }, 6)
+    }
+
+    override fun showNote(text: String) {
+        DialogLauncher.show(
+            this,
+            "InvalidStartDateDialog",
+            false,
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(bodyText = text, listener = this)) },
+            6
+        )
+    }
+
+    override fun hideContractInformationCard() {
+        dataBinding.contractInformationCard.visibility = View.GONE
+    }
+
+    override fun showStaticPrice(value: String?, unit: String?) {
+        val binding = dataBinding
+        resetSections()
+        bindRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel, value, unit, null)
+    }
+
+    override fun hideWorkingPriceSection() {
+        dataBinding.workingPriceSection.visibility = View.GONE
+    }
+
+    override fun showWorkingPrice(id: String?) {
+        navController.navigate(
+            ActionEditTieredPrice(
+                VolumePriceSummaryScreenType.EDIT_TIERED_PRICE_FROM_TARIFF_SUMMARY,
+                EditVolumePriceScreenStartedFrom.TARIFF_SUMMARY,
+                id
+            )
+        )
+    }
+
+    override fun showEditDialog() {
+        DialogLauncher.show(
+            this,
+            "EditDialog",
+            false,
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            6
+        )
+    }
+
+    override fun showStaticPriceMissing() {
+        val binding = dataBinding
+        resetSections()
+        bindMissingRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel)
+    }
+
+    override fun showTariffType(type: String?) {
+        dataBinding.tariffType.setTitle(type)
+    }
+
+    override fun hideBasePriceSection() {
+        dataBinding.basePriceSection.visibility = View.GONE
+    }
+
+    override fun setOptionsFabVisible(visible: Boolean) {
+        dataBinding.optionsFab.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setPromotionalBannerVisible(visible: Boolean) {
+        dataBinding.promotionalBanner.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onAlertDismiss(tag: String) {
+        super.onAlertDismiss(tag)
+        // Only these three tags are forwarded to the presenter. Every other dialog shown from here
+        // gets only the base handling.
+        when (tag) {
+            "AffectedTariffSummaryDialog" -> presenter.onAffectedTariffSummaryConfirmed()
+            "EditDialog" -> presenter.onEditConfirmed()
+            "DeleteDialog" -> presenter.onDeleteConfirmed()
+        }
+    }
+
+    override fun showBadge(active: Boolean?, percentage: Int?) {
+        val binding = dataBinding
+        val row = binding.greenEnergy
+        row.root.visibility = View.VISIBLE
+        val label = row.label
+        label.visibility = View.VISIBLE
+        label.text = tariffSummaryLocator.greenEnergyLabel
+        val caption = row.caption
+        caption.visibility = View.VISIBLE
+        val locator = tariffSummaryLocator
+        // A null flag shows the not-available text, true shows the yes text and false shows the no
+        // text.
+        caption.text = when (active) {
+            null -> locator.notAvailableText
+            true -> locator.yesText
+            else -> locator.noText
+        }
+        // For a percentage of 80 the value reads "80" next to greenEnergyUnit. With null, both
+        // value views are hidden while the label and caption stay visible.
+        if (percentage != null) {
+            row.value.visibility = View.VISIBLE
+            row.value.text = percentage.toString()
+            row.secondaryValue.visibility = View.VISIBLE
+            row.secondaryValue.text = tariffSummaryLocator.greenEnergyUnit
+        } else {
+            row.value.visibility = View.GONE
+            row.secondaryValue.visibility = View.GONE
+        }
+        binding.greenEnergyDivider.visibility = View.VISIBLE
+    }
+
+    override fun showContractTitle(title: String) {
+        dataBinding.contractHeadline.setTitle(title)
+    }
+
+    override fun showTariffRemovedToast() {
+        // The snackbar is anchored on the activity view with id root, not on this fragment's view,
+        // so the activity layout must contain that id.
+        val view: View = requireActivity().findViewById(R.id.root)
+        val text: String = resources.getString(R.string.tariffs_remove_tariff_toast_title)
+        InfoSnackbar.make(view, text).show()
+    }
+
+    override fun showTariffIcon(icon: TariffType?) {
+    }
+
+    override fun showSchedule(rowItems: ArrayList<TimeBasedPriceItem.Data>, schedule: Schedule) {
+        val binding = dataBinding
+        resetSections()
+        binding.timeBased.visibility = View.VISIBLE
+        timeBasedAdapter.c(rowItems.map { TimeBasedPriceItem(it) {} })
+        binding.timeBasedScheduleWidget.setAdapter(
+            ScheduleDayAdapter(schedule, tariffLevelListLocator, null, 12)
+        )
+    }
+
+    override fun hideGreenEnergy() {
+        val binding = dataBinding
+        binding.greenEnergy.root.visibility = View.GONE
+        binding.greenEnergyDivider.visibility = View.GONE
+    }
+
+    override fun showBasePrice(value: String?, unit: String?, label: String) {
+        val binding = dataBinding
+        (binding.basePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
+        bindRow(binding.basePrice, label, value, unit, null)
+    }
+
+    override fun showBasePriceSection(title: String?) {
+        val binding = dataBinding
+        binding.basePriceSection.visibility = View.VISIBLE
+        binding.basePricesHeadline.setTitle(title)
+    }
+
+    override fun hideContractCoreData() {
+        dataBinding.contractInformationCoreDataSection.visibility = View.GONE
+    }
+
+    override fun showAdvancedPaymentMissing() {
+        bindMissingRow(dataBinding.advancedPayment, tariffSummaryLocator.advancedPaymentLabel)
+    }
+
+    override fun showConfirmDialog(params: AlertDialogFragmentParams?) {
+        DialogLauncher.show(
+            this,
+            "AffectedTariffSummaryDialog",
+            false,
+            { AlertDialogFragment.newInstance(params) },
+            6
+        )
+    }
+
+    override fun openTypeSelector() {
+        Analytics.track("tariffs_present_but_no_dynamic_assistant")
+        // The tracking event is sent first. Then the result code is set on the activity before it
+        // finishes, so whoever started the activity receives it.
+        requireActivity().setResult(1007)
+        requireActivity().finish()
+    }
+
+    override fun hideTariffTypeSection() {
+        dataBinding.tariffTypeSection.visibility = View.GONE
+    }
+
+    override fun setEditBasePriceButtonVisible(visible: Boolean) {
+        dataBinding.editBasePriceButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showWorkingPrice(type: TariffWorkingPriceType, mode: TariffWorkingPriceEditScreen.Mode, id: String?) {
+        navController.navigate(ActionEditWorkingPrice(type, mode, id))
+    }
+
+    override fun showOptions(options: ArrayList<TariffSummaryMenuItem.Option>, action: TariffSummaryOptionListener?) {
+        val binding = dataBinding
+        rowsAdapter.c(options.map { TariffSummaryMenuItem(it, action) })
+    }
+
+    override fun showVolumePriceSummary(state: TariffVolumePriceSummaryScreen.ViewState?, id: String?) {
+        navController.navigate(
+            ActionEditBasePrices(
+                VolumePriceSummaryScreenType.EDIT_BASE_PRICE,
+                state,
+                EditVolumePriceScreenStartedFrom.TARIFF_SUMMARY,
+                id
+            )
+        )
+    }
+
+    override fun showList(items: ArrayList<VolumePriceRangePresentation>?) {
+        val binding = dataBinding
+        // The plain base-price row and the range widget are alternatives. This hides the row,
+        // while showBasePrice and showBasePriceMissing hide the widget.
+        binding.basePrice.root.visibility = View.GONE
+        val widget = binding.basePriceWidget.root as VolumePriceRangesWidget
+        widget.visibility = View.VISIBLE
+        VolumePriceRangesWidget.setRanges(widget, items, null, 4)
+    }
+
+    override fun showActionButtonText(text: String) {
+        dataBinding.actionButton.text = text
+    }
+
+    override fun setRowsHeaderVisible(visible: Boolean) {
+        dataBinding.rowsHeader.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun hideDiscountSection() {
+        val binding = dataBinding
+        val renderer = discountSummaryRenderer
+        if (renderer.binding == binding.commonDiscountSummary) {
+            renderer.binding = null
+        }
+        binding.discountSection.visibility = View.GONE
+    }
+
+    override fun showIncompleteConfigurationDialog(message: String) {
+        DialogLauncher.show(
+            this,
+            "IncompleteConfigurationDialog",
+            false,
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(bodyText = message, listener = this)) },
+            6
+        )
+    }
+
+    override fun showContractInformationCard(model: TariffsCardComponent.ViewModel?) {
+        val card = dataBinding.contractInformationCard
+        card.visibility = View.VISIBLE
+        card.bind(model, null)
+    }
+
+    override fun showMessage(id: String?) {
+        navController.navigate(
+            ActionDynamicPriceSummary(id).setMode(TariffDynamicPriceSummaryScreen.Mode.EDIT)
+        )
+    }
+
+    override fun setEditWorkingPriceButtonVisible(visible: Boolean) {
+        dataBinding.editWorkingPriceButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showDiscounts(discounts: Map<AppliedTo, Discount>?) {
+        discountSummaryRenderer.render(discounts, false)
+    }
+
+    override fun showBasePriceMissing(label: String) {
+        val binding = dataBinding
+        (binding.basePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
+        bindMissingRow(binding.basePrice, label)
+    }
+
+    override fun showVolumePriceRanges(items: ArrayList<VolumePriceRangePresentation>?) {
+        val binding = dataBinding
+        resetSections()
+        // This is the volume-price widget, separate from the base-price widget used by showList.
+        // resetSections has just hidden it along with the other variants.
+        val widget = binding.volumePriceWidget.root as VolumePriceRangesWidget
+        widget.visibility = View.VISIBLE
+        VolumePriceRangesWidget.setRanges(widget, items, null, 4)
+    }
+
+    override fun showBottomSheet(
+        title: String,
+        actions: List<TariffSummaryBottomSheetOption>,
+        trackingInfo: LegendFragment.Tracking
+    ) {
+        val binding = dataBinding
+        DialogLauncher.show(
+            this,
+            "legend_bottom_sheet",
+            false,
+            { LegendFragment.newInstance(title, actions, trackingInfo) },
+            6
+        )
+    }
+
+    override fun showBasePriceDetails(state: TariffsBasePriceDetails.ViewState?, id: String?) {
+        navController.navigate(
+            ActionEditBasePriceDetails(
+                TariffsBasePriceDetails.ScreenMode.EDIT,
+                state,
+                EditVolumePriceScreenStartedFrom.TARIFF_SUMMARY,
+                id
+            )
+        )
+    }
+
+    override fun showTariffTypeSection() {
+        dataBinding.tariffTypeSection.visibility = View.VISIBLE
+    }
+
+    override fun showWorkingPriceSection() {
+        dataBinding.workingPriceSection.visibility = View.VISIBLE
+    }
+
+    override fun showProviderName(name: String) {
+        dataBinding.providerName.setCaption(name)
+    }
+
+    override fun showContractData(
+        mode: TariffsContractData.ScreenMode,
+        params: TariffsContractDataFragment.Parameters?,
+        type: TariffType?,
+        alias: String?
+    ) {
+        navController.navigate(ActionEditContractData(mode, params, type, alias))
+    }
+
+    override fun showPriceType(priceType: String?) {
+        val binding = dataBinding
+        binding.priceTypeSection.visibility = View.VISIBLE
+        binding.priceType.setTitle(priceType)
+    }
+
+    override fun showSummary(additionalComponents: String?, unit: String?, interval: String?) {
+        val binding = dataBinding
+        resetSections()
+        binding.dynamic.visibility = View.VISIBLE
+        val intervalRow = binding.priceInterval
+        intervalRow.root.visibility = View.VISIBLE
+        // The interval row shows only its label and value. The caption and secondary value stay
+        // hidden.
+        intervalRow.caption.visibility = View.GONE
+        intervalRow.secondaryValue.visibility = View.GONE
+        intervalRow.label.text = tariffSummaryLocator.priceIntervalLabel
+        val intervalValue = intervalRow.value
+        intervalValue.visibility = View.VISIBLE
+        intervalValue.text = interval
+        val exchangePriceRow = binding.exchangePrice
+        val exchangePriceLabel = tariffSummaryLocator.exchangePriceLabel
+        val exchangePriceCaption = tariffSummaryLocator.exchangePriceCaption
+        // The exchange price value comes from the locator, not from the presenter. Both price rows
+        // share the same unit.
+        bindRow(exchangePriceRow, exchangePriceLabel, tariffSummaryLocator.exchangePriceValue, unit, exchangePriceCaption)
+        bindRow(
+            binding.additionalPriceComponents,
+            tariffSummaryLocator.additionalPriceComponentsLabel,
+            additionalComponents,
+            unit,
+            tariffSummaryLocator.additionalPriceComponentsCaption
+        )
+    }
+
+    override fun showStatusType(status: TariffStatus?, type: TariffType) {
+        navController.navigate(ActionTariffsCardListing(status, type))
+    }
+
+    override fun showAlerts(items: ArrayList<AlertListWidget.Item>?) {
+        dataBinding.alertList.setItems(items)
+    }
+
+    override fun showTariffOverlappedDialog() {
+        DialogLauncher.show(
+            this,
+            "TariffOverlappedDialog",
+            false,
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            6
+        )
+    }
+
+    override fun showTariffNameDuplicatedDialog() {
+        DialogLauncher.show(
+            this,
+            "TariffNameDuplicatedDialog",
+            false,
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            6
+        )
+    }
+
+    override fun setActionButtonVisible(visible: Boolean) {
+        dataBinding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showContractInformationSection() {
+        dataBinding.contractInformationSection.visibility = View.VISIBLE
+    }
+
+    override fun showLabel(label: String?) {
+        navController.navigate(
+            ActionTimeBasedSummary(TariffTimeBasedSummaryScreen.Mode.EditFromTariffSummary, label)
+        )
+    }
+
+    override fun showSummaryLine(alias: String?) {
+        navController.navigate(
+            ActionGlobalEditVolumePrice(
+                0,
+                EditVolumePriceScreenStartedFrom.DEFAULT,
+                EditVolumePriceScreenType.ADD_FIRST_TIERED_PRICE_FROM_TARIFF_SUMMARY,
+                alias
+            )
+        )
+    }
+
+    override fun setEditContractButtonVisible(visible: Boolean) {
+        dataBinding.editContractButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun hideContractInformationSection() {
+        dataBinding.contractInformationSection.visibility = View.GONE
+    }
+
+    /**
+     * Hides the static, volume-range and time-based price views. Each show method that calls this
+     * first then leaves only its own variant visible.
+     */
+    private fun resetSections() {
+        val binding = dataBinding
+        binding.staticPrice.root.visibility = View.GONE
+        (binding.volumePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
+        binding.timeBased.visibility = View.GONE
+    }
+
+    /**
+     * Shows a row whose value is not available.
+     */
+    private fun bindMissingRow(row: TariffRowBinding, label: String?) {
+        row.root.visibility = View.VISIBLE
+        row.label.text = label
+        val caption = row.caption
+        caption.visibility = View.VISIBLE
+        caption.text = tariffSummaryLocator.notAvailableText
+        row.value.visibility = View.GONE
+        row.secondaryValue.visibility = View.GONE
+    }
+
+    /**
+     * Shows a row with label, value and secondary value; the caption is hidden when absent.
+     */
+    private fun bindRow(
+        row: TariffRowBinding,
+        label: String?,
+        value: String?,
+        secondaryValue: String?,
+        caption: String?
+    ) {
+        val secondaryValueView = row.secondaryValue
+        val valueView = row.value
+        row.root.visibility = View.VISIBLE
+        val captionView = row.caption
+        if (caption != null) {
+            captionView.visibility = View.VISIBLE
+            captionView.text = caption
+        } else {
+            captionView.visibility = View.GONE
+        }
+        valueView.visibility = View.VISIBLE
+        row.label.text = label
+        valueView.text = value
+        secondaryValueView.visibility = View.VISIBLE
+        secondaryValueView.text = secondaryValue
+    }
+}

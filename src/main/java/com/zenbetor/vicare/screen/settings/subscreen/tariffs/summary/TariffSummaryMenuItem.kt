@@ -1,0 +1,69 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary
+
+import android.view.View
+
+import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.MenuItemView
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
+
+import unnamed.BindingHolder
+import unnamed.ListItem
+import unnamed.MenuItemRootProvider
+import unnamed.TariffSummaryPresenter
+import unnamed.newTypedValue
+
+@ExcludeFromCoverageGeneratedReport
+internal class TariffSummaryMenuItem(
+    private val rowModel: RowViewModel,
+    private val rowFactory: TariffSummaryPresenter
+) : ListItem<MenuItemRootProvider>() {
+    /**
+     * Row equality rests on all four fields, so a change in any of them produces a new row.
+     */
+    data class RowViewModel(
+        val iconRes: Int?,
+        val labelText: String,
+        val count: String,
+        val status: TariffStatus
+    )
+
+    override fun getLayoutRes() = R.layout.item_menu_item_view
+
+    override fun newHolder(view: View) =
+        MenuItemRootProvider((view as MenuItemView))
+
+    override fun createStyledHolder(view: View): BindingHolder<MenuItemRootProvider> =
+        BindingHolder(newHolder(view)).also {
+            it.binding.menuItem.run {
+                // The label color comes from the theme's secondary text color, not a fixed value.
+                val typedValue = context.newTypedValue()
+                context.theme.resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
+                setLabelTextColor(typedValue.data)
+            }
+        }
+
+    override fun bindHolder(viewHolder: MenuItemRootProvider, position: Int) {
+        viewHolder.menuItem.run {
+            // A null iconRes skips the start drawable call entirely.
+            rowModel.iconRes?.let {
+                setDrawableStart(it)
+            }
+            title = rowModel.labelText
+            label = rowModel.count
+            setOnClickListener {
+                // The click reports the row's status, not its position.
+                rowFactory.onClickTariff(rowModel.status)
+            }
+        }
+    }
+
+    /**
+     * Rows with equal models count as the same item, even when they are separate instances.
+     */
+    override fun isSameItem(other: ListItem<*>) =
+        other is TariffSummaryMenuItem && other.rowModel == rowModel
+
+    override fun isSameItemType(other: ListItem<*>) =
+        other is TariffSummaryMenuItem
+}

@@ -1,0 +1,70 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector;
+
+import androidx.compose.ui.text.b;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.CommonUtils3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.Navigator;
+import unnamed.ObservableStateFactory;
+import unnamed.ScreenContentLambda37;
+import unnamed.ThemeColors3;
+
+/**
+ * Compose content for the type selector. It is invoked with p1 and p2 and draws the common tariffs
+ * dialog.
+ */
+public final class TypeSelectorContent implements Function2 {
+    public final Navigator navigator;
+    public final TariffsTypeSelector$ViewState viewState;
+
+    public TypeSelectorContent(Navigator navigator, TariffsTypeSelector$ViewState viewState) {
+        this.navigator = navigator;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Navigator navigator = this.navigator;
+        TariffsTypeSelector$ViewState viewState = this.viewState;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        // p1 must be an androidx.compose.runtime.a and p2 an Integer, or the casts throw
+        // ClassCastException.
+        int changedFlags = (Integer) p2;
+        // The second argument is true unless the low two bits equal 2. Flags 2 and 6 give false,
+        // while 0, 1 and 3 give true. When the call returns false, only composer.B() runs and
+        // nothing is drawn.
+        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_screen_title, composer);
+            b annotatedString = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_prompt_decolored, null, 0L, composer, 0, 6);
+            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            long titleColor = ((ThemeColors3) composer.K(colorSchemeLocal)).titleColor();
+            long subtitleColor = ((ThemeColors3) composer.K(colorSchemeLocal)).subtitleColor();
+            boolean changed = composer.I(navigator);
+            Object rememberedValue = composer.u();
+            // A new navigateUp reference is built only when changed is true or the stored value
+            // equals the sentinel. Otherwise the earlier reference is reused, which keeps the
+            // dialog callback the same object across calls.
+            if (changed || (rememberedValue == androidx.compose.runtime.a.a_2.a)) {
+                TariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1 tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1 = new TariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1(0, navigator, Navigator.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1);
+                rememberedValue = tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1;
+            }
+            // rememberedValue is cast to both KFunction and Function0, so whatever is stored there
+            // must be such a function reference.
+            TariffsDialogsKt.TariffsCommonDialog(null, title, annotatedString, titleColor, subtitleColor, null, (Function0) (KFunction) rememberedValue, null, false, null, null, ComposableLambdaFactory.composableLambda(-196369033, new ScreenContentLambda37(6, navigator, viewState), composer), composer, 0, 1953);
+        } else {
+            composer.B();
+        }
+        // Returns Unit.INSTANCE on both paths.
+        return Unit.INSTANCE;
+    }
+}

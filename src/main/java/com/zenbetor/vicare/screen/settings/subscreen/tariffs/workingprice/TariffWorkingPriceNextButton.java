@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice;
+
+import androidx.compose.ui.d;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.ButtonsKt;
+import unnamed.StringResources2;
+
+/**
+ * Draws the Next button of the working-price selection; pressing it calls onNext on the callbacks.
+ */
+public final class TariffWorkingPriceNextButton implements Function2 {
+    public final TariffWorkingPriceSelection.Callbacks listener;
+    public final TariffWorkingPriceSelection.ViewState state;
+
+    public TariffWorkingPriceNextButton(TariffWorkingPriceSelection.ViewState viewState, TariffWorkingPriceSelection.Callbacks callbacks) {
+        this.state = viewState;
+        this.listener = callbacks;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            // The test tag string is matched as written, so renaming it changes how the button is
+            // found by tag.
+            d withTestTag = StringResources2.withTestTag(d.a.c, "TariffWorkingPriceSelection_NextButton");
+            ButtonSize buttonSize = ButtonSize.BIG;
+            // Next stays disabled until a price type is chosen. onPriceTypeSelected is what sets
+            // selectedWorkingPriceType.
+            boolean enabled = this.state.selectedWorkingPriceType != null;
+            boolean listenerChanged = composer.I(this.listener);
+            final TariffWorkingPriceSelection.Callbacks callbacks = this.listener;
+            Object remembered = composer.u();
+            // A new onNext reference is made only when the listener changed or nothing was stored
+            // yet.
+            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$2$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "onNext", "onNext()V", 0);
+                composer.o(remembered);
+            }
+            ButtonsKt.SizedResourceButton(withTestTag, com.zenbetor.vicare.R.string.common_next, buttonSize, false, enabled, null, (Function0) (KFunction) remembered, composer, 390, 40);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,220 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen.ReadMoreType
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen.ViewState
+import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
+import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
+import unnamed.ActionReadMore
+import unnamed.CachingProvider
+import unnamed.ClickBinder
+import unnamed.ConnectionManagerProvider
+import unnamed.DynamicPriceIntervalPresenterFactory
+import unnamed.InstanceProvider
+import unnamed.OfferFetcherProvider
+import unnamed.ServiceLocator
+import unnamed.TariffDynamicPriceIntervalBinding
+import unnamed.TariffDynamicPriceIntervalFragmentArgs
+import unnamed.TariffDynamicPriceIntervalModule
+import unnamed.TariffDynamicPriceIntervalPresenterFactory
+import unnamed.TariffProviderFactory
+import unnamed.TariffRepositoryProvider
+import unnamed.TariffScreenHost
+import unnamed.TariffStepsFactory
+import unnamed.TariffsLocatorProvider
+import unnamed.TextViewExtensions
+import unnamed.ToolbarBinding
+
+/**
+ * Screen for choosing between hourly and quarter-hour dynamic price intervals. The chosen
+ * Resolution is handed back to the previous screen as a fragment result.
+ */
+class TariffDynamicPriceIntervalFragment :
+    AbstractTariffScreen<TariffDynamicPriceIntervalBinding>(),
+    TariffScreenHost {
+
+    companion object {
+        /**
+         * Request key for the fragment result. The receiving screen must listen with this exact
+         * string, or the result is never delivered.
+         */
+        internal const val RESOLUTION_PUBLISH_RESULT_KEY = "DynamicPriceIntervalRequestKey"
+        /**
+         * Key for the Resolution inside the result bundle. The receiver must read it with this
+         * same key.
+         */
+        internal const val RESOLUTION_BUNDLE_KEY = "DynamicPriceIntervalArg"
+    }
+
+    override fun bind(
+        binding: TariffDynamicPriceIntervalBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // The click listeners are attached to the binding read from the property before super.bind
+        // runs, not to the parameter.
+        val currentBinding = this.binding
+        super.bind(binding, savedInstanceState)
+        // Each control only forwards to the presenter. All state changes and checks happen there.
+        ClickBinder.setSafeClickListener(currentBinding.readMore) {
+            presenter.onReadMoreClick()
+        }
+        // The underline makes the read-more text look like a link.
+        TextViewExtensions.underlineText(currentBinding.readMore)
+        ClickBinder.setSafeClickListener(currentBinding.nextButton) {
+            presenter.onNextClick()
+        }
+        ClickBinder.setSafeClickListener(currentBinding.hourly) {
+            presenter.selectHour()
+        }
+        ClickBinder.setSafeClickListener(currentBinding.quarterHour) {
+            presenter.selectQuarterHour()
+        }
+    }
+
+    // The working price type of this screen is always dynamic.
+    override fun showWorkingPriceText(text: String) {
+        when (TariffWorkingPriceType.DYNAMIC) {
+            TariffWorkingPriceType.STATIC -> showStaticPriceText(text)
+            TariffWorkingPriceType.TIME_BASED -> showTimeBasedPriceText(text)
+            TariffWorkingPriceType.TIER_BASED -> showTierBasedPriceText(text)
+            TariffWorkingPriceType.DYNAMIC -> showDynamicPriceText(text)
+        }
+    }
+
+    /**
+     * Nothing in this class re-enables quarter-hour once it is disabled. Half alpha gives the
+     * greyed-out look.
+     */
+    override fun disableQuarterHour() {
+        binding.quarterHour.run {
+            isEnabled = false
+            alpha = 0.5f
+        }
+    }
+
+    override fun setNextButtonText(textRes: Int) {
+        binding.nextButton.setText(textRes)
+    }
+
+    override fun disableNextButton() {
+        binding.nextButton.isEnabled = false
+    }
+
+    override fun enableNextButton() {
+        binding.nextButton.isEnabled = true
+    }
+
+    override fun getToolbarBinding(): ToolbarBinding = binding.toolbar
+
+    override fun openReadMore() {
+        val type = ReadMoreType.DYNAMIC_PRICE_INTERVAL
+        navController.navigate(ActionReadMore(type))
+    }
+
+    /**
+     * The tooltip stays hidden until this is called, and this class never hides it again.
+     */
+    override fun showAvailabilityTooltip(text: String) {
+        binding.availabilityTooltip.run {
+            isVisible = true
+            this.text = text
+        }
+    }
+
+    override fun selectHourlyResolution() {
+        binding.hourly.isChecked = true
+    }
+
+    override fun selectQuarterHourResolution() {
+        binding.quarterHour.isChecked = true
+    }
+
+    /**
+     * The result is published before navigating back so the previous screen has it when it
+     * resumes.
+     */
+    override fun sendResolutionResult(
+        resolution: Resolution
+    ) {
+        setFragmentResult(
+            RESOLUTION_PUBLISH_RESULT_KEY,
+            bundleOf(
+                RESOLUTION_BUNDLE_KEY to resolution
+            )
+        )
+        navController.goBack()
+    }
+
+    /**
+     * attachToParent is false because the fragment attaches the inflated view itself. rootView is
+     * not used.
+     */
+    override fun createBinding(
+        inflater: LayoutInflater,
+        rootView: View?,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): TariffDynamicPriceIntervalBinding =
+        TariffDynamicPriceIntervalBinding.inflate(inflater, parent, false)
+
+    /**
+     * State is taken in priority order: saved instance state, then the navigation arguments, then
+     * a default empty ViewState.
+     */
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val argsState = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).viewState
+        val state = savedInstanceState?.let { restoreState(it) as ViewState? } ?: argsState
+            ?: ViewState()
+        val screenMode = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).screenMode
+        val tariffId = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).tariffId
+
+        val module = TariffDynamicPriceIntervalModule()
+        val viewProvider = InstanceProvider.of(this)
+        val stateProvider = InstanceProvider.of(state)
+        val tariffRepositoryProvider = TariffRepositoryProvider(serviceLocator, 0)
+        val offerFetcherProvider = OfferFetcherProvider(serviceLocator, 0)
+        val connectionManagerProvider = ConnectionManagerProvider(serviceLocator, 0)
+        val screenModeProvider = InstanceProvider.of(screenMode)
+        // tariffId may be null, so it is wrapped with ofNullable rather than of.
+        val tariffIdProvider = InstanceProvider.ofNullable(tariffId)
+        val tariffProvider = CachingProvider.of(
+            TariffProviderFactory(module, tariffRepositoryProvider, tariffIdProvider)
+        )
+        val stepsFactory = TariffStepsFactory(
+            viewProvider,
+            screenModeProvider,
+            tariffProvider,
+            tariffIdProvider,
+            3
+        )
+        val intervalHelperProvider = CachingProvider.of(
+            DynamicPriceIntervalPresenterFactory(module, stepsFactory, 9)
+        )
+        val availabilityFormatterProvider = TariffsLocatorProvider(serviceLocator, 0)
+
+        // The presenter is resolved immediately, so it is ready before bind attaches listeners
+        // that call it.
+        presenter = CachingProvider.of(
+            TariffDynamicPriceIntervalPresenterFactory(
+                viewProvider,
+                stateProvider,
+                tariffRepositoryProvider,
+                offerFetcherProvider,
+                connectionManagerProvider,
+                intervalHelperProvider,
+                availabilityFormatterProvider,
+                tariffIdProvider
+            )
+        ).get()
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.CreationExtras
+import unnamed.DependencyPreconditions
+import unnamed.DynamicProviderState
+import unnamed.IndexedSupplier
+import unnamed.LocationHelper
+import unnamed.ProviderSelectionFragmentArgs
+import unnamed.ScopedProvider
+import unnamed.ServiceLocator
+import unnamed.TariffDynamicProviderPrefillingDataProvider
+import unnamed.TariffPrefillViewModel
+
+internal class TariffDynamicProviderPrefillingDataFragment :
+    BaseViewModelFragment<TariffDynamicProviderPrefillingData.ViewState, DynamicProviderState>() {
+    @Composable
+    override fun renderState(
+        state: TariffDynamicProviderPrefillingData.ViewState,
+        presenter: DynamicProviderState,
+    ) {
+        content(
+            state = state,
+            presenter = presenter,
+        )
+    }
+
+    /**
+     * Needs a host that exposes a ServiceLocator. All view model dependencies come from it, either
+     * directly or through the scoped provider.
+     */
+    override fun createViewModelWith(
+        creationExtras: CreationExtras,
+        appComponent: AppComponent,
+    ): StateViewModel {
+        val locator = requireHostOf(ServiceLocator::class.java)
+        // The tariff type uses the same argument class as the provider selection screen.
+        // requireArguments throws if the fragment was created without arguments.
+        val type = ProviderSelectionFragmentArgs.fromBundle(requireArguments()).type
+        val locationHelper = LocationHelper()
+        val locatorSupplier = IndexedSupplier(locator, 0)
+        // One shared instance serves all of the view model's tariff dependencies
+        val dependencyProvider = ScopedProvider.of(
+            TariffDynamicProviderPrefillingDataProvider(locationHelper, locatorSupplier)
+        )
+        // Four parameters come from the one scoped provider. Only the feature gateway goes through
+        // DependencyPreconditions.checkProvided, so it alone is checked before construction.
+        return TariffPrefillViewModel(
+            type = type,
+            scheduler = locator.getScheduler(),
+            cloudTariffs = locator.getStorage(),
+            locationHelperProvider = dependencyProvider.get(),
+            prices = dependencyProvider.get(),
+            settings = dependencyProvider.get(),
+            featureGateway = DependencyPreconditions.checkProvided(locator.getFeatureGateway()),
+            tariffStore = dependencyProvider.get()
+        )
+    }
+}

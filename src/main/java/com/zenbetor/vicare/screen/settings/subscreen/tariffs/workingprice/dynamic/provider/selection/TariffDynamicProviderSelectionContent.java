@@ -1,0 +1,47 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.TariffSettingsNavigator;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar content for the dynamic provider selection screen. Its only action is the navigator's
+ * navigateUp.
+ */
+public final class TariffDynamicProviderSelectionContent implements Function2 {
+	public final TariffSettingsNavigator navigator;
+
+	public TariffDynamicProviderSelectionContent(TariffSettingsNavigator navigator) {
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		int intValue = ((Number) obj2).intValue();
+		// Skips the body when the composer reports nothing to execute.
+		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+			TariffSettingsNavigator navigator = this.navigator;
+			boolean changed = composer.I(navigator);
+			Object remembered = composer.u();
+			// The navigateUp reference is rebuilt only when the navigator changed or the slot
+			// holds the a_2.a marker. Otherwise the earlier instance is reused, so the toolbar
+			// keeps the same callback object.
+			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+				TariffDynamicProviderSelectionScreenKt$TariffDynamicProviderSelectionScreen$1$1$1$1 navigateUp = new TariffDynamicProviderSelectionScreenKt$TariffDynamicProviderSelectionScreen$1$1$1$1(0, navigator, TariffSettingsNavigator.class, "navigateUp", "navigateUp()V", 0);
+				composer.o(navigateUp);
+				remembered = navigateUp;
+			}
+			ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+		} else {
+			composer.B();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ComposeSpacer
+import unnamed.CreationExtras
+import unnamed.DependencyPreconditions
+import unnamed.DependencyProvider
+import unnamed.PresenterView
+import unnamed.ProviderSelectionFragmentArgs
+import unnamed.ProviderSupplier
+import unnamed.ScopedProvider
+import unnamed.ServiceLocator
+import unnamed.TariffProviderSelectionViewModel
+
+internal class TariffDynamicProviderSelectionFragment :
+    BaseViewModelFragment<TariffDynamicProviderSelection.ViewState, PresenterView>() {
+    @Composable
+    override fun renderState(
+        state: TariffDynamicProviderSelection.ViewState,
+        presenter: PresenterView,
+    ) {
+        TariffDynamicProviderSelectionScreen(
+            state = state,
+            presenter = presenter,
+        )
+    }
+
+    override fun createViewModelWith(
+        creationExtras: CreationExtras,
+        appComponent: AppComponent,
+    ): StateViewModel {
+        val locator = requireHostOf(ServiceLocator::class.java)
+        // Reads the tariff type from the same argument class as the prefilling screen.
+        val type = ProviderSelectionFragmentArgs.fromBundle(requireArguments()).type
+        val module = ComposeSpacer()
+        val locatorSupplier = ProviderSupplier(locator, 0)
+        // Wrapped in ScopedProvider.of, so get() calls on it resolve from one shared provider.
+        val dependencyProvider = ScopedProvider.of(DependencyProvider(module, locatorSupplier, 10))
+        // Only the logger goes through DependencyPreconditions.checkProvided. The scheduler is
+        // passed exactly as the locator returns it.
+        return TariffProviderSelectionViewModel(
+            type = type,
+            scheduler = locator.getScheduler(),
+            tariffStore = dependencyProvider.get(),
+            logger = DependencyPreconditions.checkProvided(locator.getLogger()),
+        )
+    }
+}

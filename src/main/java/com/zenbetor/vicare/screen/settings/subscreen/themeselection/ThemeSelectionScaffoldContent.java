@@ -1,0 +1,62 @@
+package com.zenbetor.vicare.screen.settings.subscreen.themeselection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.HelpSheetContent;
+import unnamed.ModalSheets;
+import unnamed.SystemBackHandler;
+
+/**
+ * Scaffold body for theme selection. It draws the back handling, the help sheet and the main
+ * content, in that order.
+ */
+public final class ThemeSelectionScaffoldContent implements Function2 {
+	public final ThemeSelection.Listener listener;
+	public final ThemeSelection.ScreenState screenState;
+
+	public ThemeSelectionScaffoldContent(ThemeSelection.Listener listener, ThemeSelection.ScreenState screenState) {
+		this.listener = listener;
+		this.screenState = screenState;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		int intValue = ((Number) obj2).intValue();
+		// Skips the body when the composer reports nothing to execute.
+		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+			ThemeSelection.Listener listener = this.listener;
+			boolean changed = composer.I(listener);
+			Object remembered = composer.u();
+			// The onCustomBack reference is rebuilt only when the listener changed or the slot
+			// holds the a_2.a marker. Otherwise the back handler keeps the same callback across
+			// recompositions.
+			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+				ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$1$1 onCustomBack = new ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$1$1(0, listener, ThemeSelection.Listener.class, "onCustomBack", "onCustomBack()V", 0);
+				composer.o(onCustomBack);
+				remembered = onCustomBack;
+			}
+			SystemBackHandler.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
+			boolean showHelp = this.screenState.showHelp;
+			// hideHelp has its own check and slot, separate from onCustomBack. Both follow the
+			// same listener.
+			boolean helpChanged = composer.I(listener);
+			Object rememberedHideHelp = composer.u();
+			if (helpChanged || rememberedHideHelp == androidx.compose.runtime.a.a_2.a) {
+				ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$2$1 hideHelp = new ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$2$1(0, listener, ThemeSelection.Listener.class, "hideHelp", "hideHelp()V", 0);
+				composer.o(hideHelp);
+				rememberedHideHelp = hideHelp;
+			}
+			// showHelp from the screen state drives the sheet, and hideHelp is the callback it
+			// receives.
+			ModalSheets.ModalSheet(showHelp, null, false, null, (Function0) ((KFunction) rememberedHideHelp), HelpSheetContent.content, composer, 196608, 14);
+			ThemeSelectionComposables.ThemeSelectionContent(this.screenState, listener, composer, 0);
+		} else {
+			composer.B();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,54 @@
+package com.zenbetor.vicare.screen.settings.subscreen.themeselection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.TestTagModifiers;
+import unnamed.ToolbarComposables;
+
+/**
+ * Toolbar for the theme selection screen. Its back action and help action are both forwarded to
+ * the listener.
+ */
+public final class ThemeSelectionToolbarContent implements Function2 {
+	public final ThemeSelection.Listener listener;
+
+	public ThemeSelectionToolbarContent(ThemeSelection.Listener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		int intValue = ((Number) obj2).intValue();
+		// Skips the body when the composer reports nothing to execute.
+		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+			ThemeSelection.Listener listener = this.listener;
+			boolean changed = composer.I(listener);
+			Object remembered = composer.u();
+			// Rebuilt only when the listener changed or the slot holds the a_2.a marker. Otherwise
+			// the stored reference is reused.
+			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+				ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$1$1 onCustomBack = new ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$1$1(0, listener, ThemeSelection.Listener.class, "onCustomBack", "onCustomBack()V", 0);
+				composer.o(onCustomBack);
+				remembered = onCustomBack;
+			}
+			Function0 function0 = (Function0) ((KFunction) remembered);
+			boolean helpChanged = composer.I(listener);
+			Object rememberedShowHelp = composer.u();
+			// The showHelp reference has its own slot, so each callback is reused independently of
+			// the other.
+			if (helpChanged || rememberedShowHelp == androidx.compose.runtime.a.a_2.a) {
+				rememberedShowHelp = new ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$2$1(0, listener, ThemeSelection.Listener.class, "showHelp", "showHelp()V", 0);
+				composer.o(rememberedShowHelp);
+			}
+			// The test tag "ThemeSelectionTags_toolbar" lets UI tests find this toolbar.
+			ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.withTestTag(androidx.compose.ui.d.a.c, "ThemeSelectionTags_toolbar"), com.zenbetor.vicare.R.string.app_settings_theme_title, 0L, 0L, null, function0, (Function0) ((KFunction) rememberedShowHelp), composer, 0, 28);
+		} else {
+			composer.B();
+		}
+		return Unit.INSTANCE;
+	}
+}

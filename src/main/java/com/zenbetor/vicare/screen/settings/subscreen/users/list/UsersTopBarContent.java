@@ -1,0 +1,51 @@
+package com.zenbetor.vicare.screen.settings.subscreen.users.list;
+
+import androidx.compose.runtime.a;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ThemeColors3;
+import unnamed.ToolbarComposables;
+
+/**
+ * Top-bar content for the friends-and-family list. The toolbar's navigation action always calls
+ * navigateUp on the callbacks held here.
+ */
+public final class UsersTopBarContent implements Function2 {
+    public final Users.UsersCallbacks callbacks;
+
+    public UsersTopBarContent(Users.UsersCallbacks usersCallbacks) {
+        this.callbacks = usersCallbacks;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        a composer = (a) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            long topBarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).topBarBackground();
+            Users.UsersCallbacks usersCallbacks = this.callbacks;
+            boolean callbacksChanged = composer.I(usersCallbacks);
+            Object remembered = composer.u();
+            // The navigateUp reference is rebuilt only when callbacksChanged is true or the stored
+            // slot still holds the a.a_2.a marker. Otherwise the stored instance is reused, so
+            // Toolbar keeps receiving the same action object.
+            if (callbacksChanged || remembered == a.a_2.a) {
+                UsersScreenKt$UsersScreen$2$1$1$1$1 navigateUp = new UsersScreenKt$UsersScreen$2$1$1$1$1(0, usersCallbacks, Users.UsersCallbacks.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(navigateUp);
+                remembered = navigateUp;
+            }
+            // The Function0 cast matches navigateUp()V, which takes no arguments.
+            ToolbarComposables.Toolbar(null, R.string.common_friends_and_family, 0L, topBarColor, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

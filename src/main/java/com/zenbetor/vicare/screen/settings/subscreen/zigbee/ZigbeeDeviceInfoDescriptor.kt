@@ -1,0 +1,63 @@
+package com.zenbetor.vicare.screen.settings.subscreen.zigbee
+
+import annotation.IconResource
+import annotation.TintColor
+
+/**
+ * Only title, serial number and removal disclaimer are required; every optional section defaults
+ * to null or false.
+ */
+data class ZigbeeDeviceInfoDescriptor(
+    val title: String,
+    val serialNumber: String,
+    val removalDisclaimer: String,
+    val signalStrength: ItemWithIcon? = null,
+    val battery: ItemWithTintedIcon? = null,
+    val heatingCircuit: ItemWithAction? = null,
+    val replaceBatteries: ReplaceBatteries? = null,
+    val notifications: List<Notification>? = null,
+    val unpairButtonVisible: Boolean = false,
+    val room: ItemWithAction? = null,
+    val displayOrientation: ItemWithAction? = null,
+    val finishInstallationButtonVisible: Boolean = false,
+    val powerDisclaimerVisible: Boolean = false,
+    val removalDisclaimerVisible: Boolean = false,
+    val sensorValuesVisible: Boolean = false,
+) {
+    data class ItemWithIcon(
+        val caption: String,
+        val label: String,
+        @IconResource val icon: Int,
+    )
+
+    data class ItemWithTintedIcon(
+        val caption: String,
+        val label: String,
+        @IconResource val icon: Int,
+        @TintColor val iconTint: Int?,
+    )
+
+    data class ItemWithAction(
+        val caption: String,
+        val isClickable: Boolean,
+    )
+
+    /**
+     * Title is optional, but message is always required.
+     */
+    data class Notification(
+        val title: String?,
+        val message: String,
+        val type: NotificationType
+    ) {
+
+        enum class NotificationType {
+            Warning,
+            Error
+        }
+    }
+
+    data class ReplaceBatteries(
+        val message: String,
+    )
+}

@@ -1,0 +1,94 @@
+package com.zenbetor.vicare.screen.smartheatingcurve.wizard;
+
+import androidx.compose.runtime.a;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.AppUtils;
+import unnamed.ComposeLambdaWrapper2;
+import unnamed.ComposableLambdaFactory;
+import unnamed.DialogButton;
+import unnamed.DialogsKt;
+import unnamed.InsetsScaffoldKt;
+import unnamed.StringResources2;
+import unnamed.ThemeColors3;
+
+/**
+ * Root content of the smart heating curve wizard. It handles the back action, an optional error
+ * dialog and the scaffold with its top bar and body.
+ */
+public final class SmartHeatingCurveWizardContent implements Function2 {
+    public final SmartHeatingCurveWizard.WizardListener listener;
+    public final SmartHeatingCurveWizard.ScreenState state;
+
+    public SmartHeatingCurveWizardContent(SmartHeatingCurveWizard.WizardListener wizardListener, SmartHeatingCurveWizard.ScreenState screenState) {
+        this.listener = wizardListener;
+        this.state = screenState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        a composer = (a) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            SmartHeatingCurveWizard.WizardListener wizardListener = this.listener;
+            boolean listenerChanged = composer.I(wizardListener);
+            Object remembered = composer.u();
+            // The onBackClicked reference is rebuilt only when the listener changed or the slot
+            // holds the a.a_2.a marker.
+            if (listenerChanged || remembered == a.a_2.a) {
+                SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$1$1 onBackClicked = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$1$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onBackClicked", "onBackClicked()V", 0);
+                composer.o(onBackClicked);
+                remembered = onBackClicked;
+            }
+            // Back presses are routed to onBackClicked on the current listener.
+            AppUtils.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
+            SmartHeatingCurveWizard.ScreenState screenState = this.state;
+            // The error dialog is shown only while errorShown is true. Both branches pair J with
+            // C, so the calls stay balanced whichever branch runs.
+            if (screenState.errorShown) {
+                composer.J(1267116711);
+                String title = StringResources2.stringResource(R.string.common_error_Title, new Object[0], composer);
+                String message = StringResources2.stringResource(R.string.common_generic_error, new Object[0], composer);
+                String okLabel = StringResources2.stringResource(R.string.common_ok, new Object[0], composer);
+                boolean listenerChangedForButton = composer.I(wizardListener);
+                Object rememberedButtonAction = composer.u();
+                // Each of the two actions keeps its own stored slot. They must be read in this
+                // order so each one picks up its own stored value.
+                if (listenerChangedForButton || rememberedButtonAction == a.a_2.a) {
+                    // The OK button and a dismissal outside the dialog both lead to
+                    // onGenericErrorDismissed. The listener clears the error either way.
+                    SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$2$1 onButtonDismissed = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$2$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onGenericErrorDismissed", "onGenericErrorDismissed()V", 0);
+                    composer.o(onButtonDismissed);
+                    rememberedButtonAction = onButtonDismissed;
+                }
+                DialogButton dialogButton = new DialogButton(okLabel, (Function0) ((KFunction) rememberedButtonAction));
+                boolean listenerChangedForDismiss = composer.I(wizardListener);
+                Object rememberedDismissAction = composer.u();
+                if (listenerChangedForDismiss || rememberedDismissAction == a.a_2.a) {
+                    SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$3$1 onDialogDismissed = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$3$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onGenericErrorDismissed", "onGenericErrorDismissed()V", 0);
+                    composer.o(onDialogDismissed);
+                    rememberedDismissAction = onDialogDismissed;
+                }
+                DialogsKt.ItemSelectionDialog(title, message, (Function0) ((KFunction) rememberedDismissAction), dialogButton, null, null, null, composer, 0, 112);
+                composer.C();
+            } else {
+                composer.J(1267547549);
+                composer.C();
+            }
+            long backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background();
+            // The top bar and the body receive the same screenState and listener, so both always
+            // render from one state.
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1759520929, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.composableLambda(-1471371082, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer), composer, 805306416, 445);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,65 @@
+package com.zenbetor.vicare.screen.smartheatingcurve.wizard
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.ComponentHolder2
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+import unnamed.uo2
+
+internal class SmartHeatingCurveWizardFragment :
+    ScopedViewFragment<SmartHeatingCurveWizard.ScreenState, SmartHeatingCurveWizard.WizardListener>() {
+    private class ArgsFactory(i: Int, function: kotlin.jvm.functions.Function0<*>) : ParcelableArgFragmentFactory(
+        i, function
+    )
+
+    @Composable
+    override fun renderScreen(
+        state: SmartHeatingCurveWizard.ScreenState,
+        listener: SmartHeatingCurveWizard.WizardListener,
+    ) {
+        SmartHeatingCurveScreen(
+            screenState = state,
+            wizardListener = listener,
+        )
+    }
+
+    override fun createViewModel(
+        extras: uo2,
+        appComponent: AppComponent,
+        componentHolder: ComponentHolder2
+    ): StateViewModel {
+        // Every view model starts from the defaults; args then set the page index and profile in
+        // init.
+        val screenState = SmartHeatingCurveWizard.Defaults.defaultScreenState
+        // Throws ClassCastException if the fragment was built with args of another type.
+        val args = argsFactory.getArgument(this) as SmartHeatingCurveWizard.Args
+        val connectionManager = appComponent.connectionManager()
+        val installationModelManager = componentHolder.installationModelManager()
+        val backCallback = appComponent.backCallback()
+        val userRepository = appComponent.userRepository()
+        val autopilotApi = componentHolder.autopilotApi()
+        val installationRepository = appComponent.installationRepository()
+        // Dependencies come from two scopes: app-wide ones from appComponent, and autopilotApi and
+        // installationModelManager from componentHolder.
+        return SmartHeatingCurveWizardViewModel(
+            screenState,
+            connectionManager,
+            args,
+            installationModelManager,
+            backCallback,
+            userRepository,
+            autopilotApi,
+            installationRepository
+        )
+    }
+
+    companion object {
+        /**
+         * One factory shared by all instances; createViewModel reads each fragment's args through
+         * it.
+         */
+        private val argsFactory = ArgsFactory(0, ::SmartHeatingCurveWizardFragment)
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenbetor.vicare.screen.start;
+
+import android.view.View;
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver;
+import com.zenbetor.platform.auth.session.DemoSession;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import unnamed.AbstractAuthManager;
+import unnamed.DemoErrorAction;
+import unnamed.DemoSubscribeAction;
+import unnamed.DemoSuccessAction;
+import unnamed.StartFragment;
+import unnamed.iac;
+import unnamed.k9c;
+import unnamed.u9c;
+
+/**
+ * Starts demo mode from the start screen only when the presenter allows it; otherwise a click does
+ * nothing, not even the analytics event.
+ */
+public final class DemoModeClickListener implements View.OnClickListener {
+
+    public final StartFragment view;
+
+    public DemoModeClickListener(StartFragment startFragment) {
+        this.view = startFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StartPresenter presenter = (StartPresenter) this.view.getPresenter();
+        if (presenter.canStartDemo()) {
+            AnalyticsTracker.trackUserAction("start_open_demo", AnalyticsNames$UserAction.PressButton,
+                    AnalyticsNames$Funnel.Start);
+            AbstractAuthManager authManager = presenter.authManager;
+            // The demo session is started before getInstallations() is called, so the request is
+            // created with that session already in place.
+            authManager.startSession(DemoSession.INSTANCE);
+            SingleResumeNext installations = presenter.installationRepository.getInstallations();
+            // The installations request goes through the presenter's withProgressBar before any
+            // callback is attached.
+            iac source = (iac) new StartPresenter$onStartDemoModeClicked$1(1, presenter, StartPresenter.class,
+                    "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
+                    .invoke(installations);
+            // Wraps the source unless it already is a single.
+            k9c single = source instanceof k9c ? (k9c) source : new u9c<>(source);
+            // Subscribe, success and error callbacks are all attached before single.b(observer),
+            // which runs last.
+            SafeSingleObserver observer = new SafeSingleObserver<>();
+            observer.doOnSubscribe(new DemoSubscribeAction(presenter, 10));
+            observer.doOnSuccess(new DemoSuccessAction(presenter, 17));
+            observer.doOnError(new DemoErrorAction(presenter, 13));
+            single.b(observer);
+        }
+    }
+}

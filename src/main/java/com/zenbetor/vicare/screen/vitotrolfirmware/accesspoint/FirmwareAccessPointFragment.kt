@@ -1,0 +1,36 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ViewModelExtras
+
+class FirmwareAccessPointFragment :
+    BaseViewModelFragment<FirmwareAccessPoint.ScreenState, FirmwareAccessPoint.Actions>() {
+    override fun createViewModelWith(
+        extras: ViewModelExtras,
+        appComponent: AppComponent
+    ): StateViewModel<FirmwareAccessPoint.ScreenState> {
+        // requireNotNull throws IllegalArgumentException when navigationManager is null, so a
+        // missing navigator fails here instead of at the first navigation call.
+        return FirmwareAccessPointViewModel(
+            navigationManager = requireNotNull(appComponent.navigationManager)
+        )
+    }
+
+    @Composable
+    override fun renderScreen(
+        state: FirmwareAccessPoint.ScreenState,
+        actions: FirmwareAccessPoint.Actions
+    ) {
+        // State and actions are passed through unchanged. The screen holds no state of its own.
+        FirmwareAccessPointScreen(
+            state = state,
+            actions = actions
+        )
+    }
+
+    companion object : ParcelableArgFragmentFactory<FirmwareAccessPointFragment>(1, ::FirmwareAccessPointFragment)
+}

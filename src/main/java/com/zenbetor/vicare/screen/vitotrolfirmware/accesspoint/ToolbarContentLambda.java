@@ -1,0 +1,52 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+import unnamed.qc8;
+
+/**
+ * Toolbar for the access point screen; its back button calls onCustomBack on the given actions.
+ */
+public final class ToolbarContentLambda implements Function2 {
+
+    public final FirmwareAccessPoint.Actions listener;
+
+    public ToolbarContentLambda(FirmwareAccessPoint.Actions actions) {
+        this.listener = actions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int flags = (Integer) obj2;
+        if (composer.n(flags & 1, (flags & 3) != 2)) {
+            // The content color is read from the theme color scheme on each run, not cached in
+            // this object.
+            long color = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+            FirmwareAccessPoint.Actions actions = this.listener;
+            boolean changedActions = composer.I(actions);
+            Object remembered = composer.u();
+            // The onCustomBack reference is rebuilt only when changedActions is true or nothing is
+            // stored yet, so the toolbar otherwise gets the same instance.
+            if (changedActions || remembered == androidx.compose.runtime.a.a_2.a) {
+                FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1 onBack = new FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1(0,
+                        actions, FirmwareAccessPoint.Actions.class, "onCustomBack", "onCustomBack()V", 0);
+                composer.o(onBack);
+                remembered = onBack;
+            }
+            KFunction function = (KFunction) remembered;
+            ToolbarComposables.Toolbar(qc8.y(androidx.compose.ui.d.a.c, "FirmwareUpdate_toolbar"),
+                    com.zenbetor.vicare.R.string.software_update_vt300e_access_point_title, 0L, color, null,
+                    (Function0) function, null, composer, 6, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.BaseViewModelFragment
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ViewModelExtras
+
+class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrCode.Actions>() {
+    override fun createViewModelWith(
+        extras: ViewModelExtras,
+        appComponent: AppComponent
+    ): StateViewModel<FindQrCode.ScreenState> {
+        // requireNotNull throws IllegalArgumentException when navigationManager is null, so a
+        // missing navigator fails here instead of later.
+        return FindQrCodeViewModel(
+            navigationManager = requireNotNull(appComponent.navigationManager)
+        )
+    }
+
+    @Composable
+    override fun renderScreen(
+        state: FindQrCode.ScreenState,
+        actions: FindQrCode.Actions
+    ) {
+        // The screen takes the state under the parameter name ui.
+        FindQrCodeScreen(
+            ui = state,
+            actions = actions
+        )
+    }
+
+    companion object : ParcelableArgFragmentFactory<FindQrCodeFragment>(1, ::FindQrCodeFragment)
+}

@@ -1,0 +1,53 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import unnamed.AppThemeKt;
+import unnamed.StringResources;
+import unnamed.ThemeColors;
+import unnamed.ToolbarComposables;
+
+/**
+ * Top bar for the find-QR-code screen: a toolbar with the screen title whose up action calls
+ * actions.navigateUp.
+ */
+public final class FindQrCodeTopBar implements Function2 {
+    public final FindQrCode.Actions actions;
+
+    public FindQrCodeTopBar(FindQrCode.Actions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // The second argument is false only when changed & 3 equals 2, e.g. changed = 2; for 0, 1
+        // and 3 it is true.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            FindQrCode.Actions actions = this.actions;
+            // Remembered reference to navigateUp, recreated when the actions instance changes
+            boolean invalid = composer.I(actions);
+            Object value = composer.u();
+            if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+                FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1 reference = new FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1(0, actions,
+                        FindQrCode.Actions.class, "navigateUp", "navigateUp()V", 0);
+                composer.o(reference);
+                value = reference;
+            }
+            // The stored value must implement both KFunction and Function0, or one of the casts
+            // throws ClassCastException.
+            KFunction function = (KFunction) value;
+            long background = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).background();
+            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.d.a.c, "FindQrCodeTags_toolbar"),
+                    com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_title, 0L, background, null,
+                    (Function0) function, null, composer, 6, 84);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.BoxMeasurePolicies;
+import unnamed.ButtonsKt;
+import unnamed.CommonUtils;
+import unnamed.ComposeChecks;
+import unnamed.ComposeRememberHelpers;
+import unnamed.ComposeSpacer;
+import unnamed.CompositeKeyUpdater;
+import unnamed.CompositionApplier;
+import unnamed.CompositionLocalMap;
+import unnamed.DismissibleChip;
+import unnamed.EdgeFadeElement;
+import unnamed.MeasurePolicy;
+import unnamed.NodeUpdater;
+import unnamed.PaddingValues;
+import unnamed.Preconditions;
+import unnamed.StringResources;
+import unnamed.TextComposablesKt;
+import unnamed.ViTheme;
+
+/**
+ * Body for manual input: a padded box around a scrollable column with the SSID and password
+ * fields, their descriptions and a Confirm button. state and actions are fixed at construction.
+ */
+public final class ManualInputBody implements Function3 {
+    public final ManualInput.ScreenState state;
+    public final ManualInput.Listener actions;
+
+    public ManualInputBody(ManualInput.ScreenState state, ManualInput.Listener actions) {
+        this.state = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        // Null check: a null padding throws NullPointerException here.
+        padding.getClass();
+        // Bits 2 and 4 hold the padding slot: 4 when I(padding) is true, 2 otherwise. They are set
+        // only when the caller left both bits zero.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(padding) ? 4 : 2;
+        }
+        // Mask 0x13 = 1 + 2 + 16. The second argument is false only for 18: low bit clear, padding
+        // slot 2 and bit 16 set.
+        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d paddedModifier = Preconditions.padding(modifierCompanion, padding);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            // Long.hashCode gives high ^ low of the 64-bit value, e.g. 0x2_0000_0005 gives 2 ^ 5 =
+            // 7.
+            int keyHash = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+            androidx.compose.ui.d boxNodeModifier = ComposedModifierKt.c(composer, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // throw null raises NullPointerException if invalidApplier returns, so no node is set
+            // up on a null result.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            NodeUpdater.set(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            NodeUpdater.update(composer, applyNode);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            NodeUpdater.set(composer, boxNodeModifier, setModifier);
+            // Only the scrolling column gets horizontal commonPadding. The box itself takes just
+            // the scaffold padding.
+            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers.verticalScroll(
+                    Preconditions.paddingSymmetricDefault(modifierCompanion, ViTheme.dimensions(composer).commonPadding, 0.0F, 2).V0(SizeKt.c),
+                    ComposeRememberHelpers.rememberScrollState(composer), true);
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.j());
+            CompositionApplier columnLocalMap = composer.l();
+            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(composer, scrollModifier);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            CompositeKeyUpdater.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.set(composer, columnNodeModifier, setModifier);
+            // Only a null check on the theme dimensions. The spacings below are literals (16, 4,
+            // 18), not fields of it.
+            ViTheme.dimensions(composer).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 16.0F));
+            // The SSID field carries the tag ManualInputTags_deviceImage, so lookups by tag must
+            // use that name.
+            androidx.compose.ui.d ssidModifier = StringResources.testTag(SizeKt.d(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
+            ManualInput.ScreenState state = this.state;
+            String ssid = state.ssid;
+            ManualInput.Listener actions = this.actions;
+            // Each field keeps its own remembered reference, all keyed on actions. Each is rebuilt
+            // when actions changes or its slot holds empty.
+            boolean ssidInvalid = composer.I(actions);
+            Object ssidValue = composer.u();
+            Object empty = androidx.compose.runtime.a.a_2.a;
+            if (ssidInvalid || ssidValue == empty) {
+                // The leading 1 matches setSsid's single String parameter; the no-argument
+                // references pass 0.
+                ManualInputScreenKt$ManualInputContent$2$1$1$1$1 setSsidReference = new ManualInputScreenKt$ManualInputContent$2$1$1$1$1(1,
+                        actions, ManualInput.Listener.class, "setSsid", "setSsid(Ljava/lang/String;)V", 0);
+                composer.o(setSsidReference);
+                ssidValue = setSsidReference;
+            }
+            KFunction ssidFunction = (KFunction) ssidValue;
+            String ssidLabel = CommonUtils.stringResource(com.zenbetor.vicare.R.string.common_ssid, composer);
+            // The value shown is state.ssid from the final state field. A new ssid reaches this
+            // field only through a new ManualInputBody.
+            DismissibleChip.renderDismissibleChip(ssidModifier, ssid, (Function1) ssidFunction, ssidLabel, null, false, false, null, false, null, null, null, null, null, true,
+                    0, 0, null, null, composer, 6, 1572864, 0, 2031600);
+            long ssidDescriptionColor = ViTheme.colors(composer).labelColor();
+            androidx.compose.ui.d ssidDescriptionModifier = SizeKt.d(modifierCompanion, 1.0F);
+            ViTheme.dimensions(composer).getClass();
+            ViTheme.dimensions(composer).getClass();
+            TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
+                    Preconditions.paddingSymmetric(ssidDescriptionModifier, 16.0F, 4.0F), ssidDescriptionColor, 0, 0, 0, null, composer, 0, 248);
+            ViTheme.dimensions(composer).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 18.0F));
+            // The password field carries the tag ManualInputTags_next.
+            androidx.compose.ui.d passwordModifier = StringResources.testTag(SizeKt.d(modifierCompanion, 1.0F), "ManualInputTags_next");
+            String password = state.password;
+            boolean passwordInvalid = composer.I(actions);
+            Object passwordValue = composer.u();
+            if (passwordInvalid || passwordValue == empty) {
+                // One parameter, as for setSsid: setPassword takes the entered String.
+                ManualInputScreenKt$ManualInputContent$2$1$1$2$1 setPasswordReference = new ManualInputScreenKt$ManualInputContent$2$1$1$2$1(1,
+                        actions, ManualInput.Listener.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0);
+                composer.o(setPasswordReference);
+                passwordValue = setPasswordReference;
+            }
+            KFunction passwordFunction = (KFunction) passwordValue;
+            String passwordLabel = CommonUtils.stringResource(com.zenbetor.vicare.R.string.common_Password, composer);
+            DismissibleChip.renderDismissibleChip(passwordModifier, password, (Function1) passwordFunction, passwordLabel, null, false, false, null, false, null, null, null, null, null,
+                    true, 0, 0, null, null, composer, 6, 1572864, 0, 2031600);
+            long passwordDescriptionColor = ViTheme.colors(composer).labelColor();
+            androidx.compose.ui.d passwordDescriptionModifier = SizeKt.d(modifierCompanion, 1.0F);
+            ViTheme.dimensions(composer).getClass();
+            ViTheme.dimensions(composer).getClass();
+            TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_password_field_description,
+                    Preconditions.paddingSymmetric(passwordDescriptionModifier, 16.0F, 4.0F), passwordDescriptionColor, 0, 0, 0, null, composer, 0, 248);
+            ComposeSpacer.spacer(composer, SizeKt.c(modifierCompanion, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
+            ViTheme.dimensions(composer).getClass();
+            androidx.compose.ui.d confirmModifier = StringResources.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
+            ButtonSize size = ButtonSize.BIG;
+            // Confirm is enabled exactly when state.confirmEnabled is true. This body does not
+            // check ssid or password itself.
+            boolean confirmEnabled = state.confirmEnabled;
+            boolean confirmInvalid = composer.I(actions);
+            Object confirmValue = composer.u();
+            if (confirmInvalid || confirmValue == empty) {
+                ManualInputScreenKt$ManualInputContent$2$1$1$3$1 confirmReference = new ManualInputScreenKt$ManualInputContent$2$1$1$3$1(0,
+                        actions, ManualInput.Listener.class, "confirm", "confirm()V", 0);
+                composer.o(confirmReference);
+                confirmValue = confirmReference;
+            }
+            ButtonsKt.SizedResourceButton(confirmModifier, com.zenbetor.vicare.R.string.common_confirm, size, false, confirmEnabled, null, (Function0) (KFunction) confirmValue,
+                    composer, 384, 40);
+            // Two p() calls, matching the two y() calls above.
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

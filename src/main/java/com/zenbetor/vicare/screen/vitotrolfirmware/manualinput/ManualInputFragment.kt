@@ -1,0 +1,37 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import unnamed.AppComponent
+import unnamed.CreationExtras
+import unnamed.InstallationGatewayProvider
+import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScopedViewFragment
+
+class ManualInputFragment : ScopedViewFragment<ManualInput.ScreenState, ManualInput.Listener>() {
+
+    companion object : ParcelableArgFragmentFactory(1, ::ManualInputFragment)
+
+    /**
+     * The view model is tied to the selected installation, because firmware updates go through its
+     * manager. Both lookups use !!, so a null navigation manager or firmware update manager throws
+     * when the view model is created.
+     */
+    override fun createViewModelForInstallation(
+        creationExtras: CreationExtras,
+        appComponent: AppComponent,
+        selectedInstallation: InstallationGatewayProvider
+    ): StateViewModel = ManualInputViewModel(
+        initialState = ManualInput.Defaults.defaultState,
+        router = appComponent.navigationManager()!!,
+        firmwareUpdateManager = selectedInstallation.firmwareUpdateManager()!!,
+    )
+
+    @Composable
+    override fun content(state: ManualInput.ScreenState, listener: ManualInput.Listener) {
+        ManualInputScreen(
+            state = state,
+            listener = listener
+        )
+    }
+}

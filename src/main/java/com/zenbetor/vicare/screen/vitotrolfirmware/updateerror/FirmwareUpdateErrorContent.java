@@ -1,0 +1,158 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.updateerror;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.AppSpacing;
+import unnamed.AppThemeKt;
+import unnamed.ButtonsKt;
+import unnamed.ComposeChecks;
+import unnamed.ComposeSpacer;
+import unnamed.ContentPadding;
+import unnamed.EdgeFadeElement;
+import unnamed.HeadlineTextKt;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutPolicy;
+import unnamed.LocalsMap;
+import unnamed.MiscHelpers;
+import unnamed.PainterFactory;
+import unnamed.PainterKt;
+import unnamed.PersistentLocals;
+import unnamed.Preconditions5;
+import unnamed.ScreenRefreshListener;
+import unnamed.ScrollSupport;
+import unnamed.StringResources2;
+import unnamed.ThemeLocal;
+import unnamed.ViewStateAdapter;
+
+/**
+ * Content slot for the firmware update error scaffold. It takes the scaffold padding and builds a
+ * box holding a scrollable column with the error illustration, the failure description and a retry
+ * button bound to retryHandler.
+ */
+public final class FirmwareUpdateErrorContent implements Function3<ContentPadding, Composer, Integer, Unit> {
+    public final ScreenRefreshListener retryHandler;
+
+    public FirmwareUpdateErrorContent(ScreenRefreshListener screenRefreshListener) {
+        this.retryHandler = screenRefreshListener;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(ContentPadding it, Composer composer, Integer num) {
+        int intValue = num.intValue();
+        it.getClass();
+        // Bits 6 unset means the caller did not say whether the padding changed, so it is compared
+        // here. 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.I(it) ? 4 : 2;
+        }
+        // The second argument is false only when bits 1, 2 and 16 read as 0, 1 and 1 (intValue &
+        // 19 == 18), meaning the padding is unchanged. In that case the body may be skipped and
+        // the earlier output kept.
+        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+            Modifier.Companion modifier = Modifier.Companion.c;
+            // Root box inside the scaffold padding
+            Modifier paddedModifier = Preconditions5.padding(modifier, it);
+            LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.j());
+            PersistentLocals locals = composer.l();
+            Modifier boxModifier = ComposedModifierKt.c(composer, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // A node cannot be emitted without an applier, so composition aborts here before any
+            // node group is opened.
+            if (composer.i() == null) {
+                ComposeChecks.failInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            // While inserting, a fresh node is built from the constructor. Otherwise the existing
+            // node is reused and only the values below are re-applied.
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            // Policy, locals, key hash, callback and modifier are pushed in this order. The column
+            // below repeats the same sequence.
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, nodeCallback);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            // Scrollable column holding the screen content
+            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.c, ScrollSupport.rememberScroll(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.j());
+            PersistentLocals columnLocals = composer.l();
+            Modifier columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            if (composer.i() == null) {
+                ComposeChecks.failInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            // The test tag is a fixed string. Renaming it will break UI tests that look it up.
+            Modifier imageModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0f), "FirmwareUpdateError_error_image");
+            PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
+            ThemeLocal spacingLocal = AppThemeKt.spacingLocal;
+            ((AppSpacing) composer.K(spacingLocal)).getClass();
+            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
+            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            ((AppSpacing) composer.K(spacingLocal)).getClass();
+            // The horizontal margin comes from theme spacing and the bottom padding is fixed at
+            // 16.
+            Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
+            ButtonSize size = ButtonSize.BIG;
+            ScreenRefreshListener handler = this.retryHandler;
+            // The retry reference is rebuilt only when the handler instance changed or nothing was
+            // remembered yet (Composer.Companion.a). This gives the button the same function
+            // object across recompositions.
+            boolean changed = composer.I(handler);
+            // Remembered reference to the retry action
+            Object remembered = composer.u();
+            if (changed || remembered == Composer.Companion.a) {
+                FirmwareUpdateErrorScreenKt$FirmwareUpdateErrorContent$1$1$1$1$1 retry = new FirmwareUpdateErrorScreenKt$FirmwareUpdateErrorContent$1$1$1$1$1(0, handler, ScreenRefreshListener.class, "retry", "retry()V", 0);
+                composer.o(retry);
+                remembered = retry;
+            }
+            ButtonsKt.SizedResourceButton(buttonModifier, com.zenbetor.vicare.R.string.common_retry, size, false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
+            // These two calls close the column node and then the box node, in reverse order of
+            // opening. Dropping either leaves the composer unbalanced.
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

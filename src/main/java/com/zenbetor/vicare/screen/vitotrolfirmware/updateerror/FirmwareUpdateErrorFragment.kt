@@ -1,0 +1,43 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.updateerror
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.EmptyViewState
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import unnamed.BaseViewModelFragment
+import unnamed.AppComponent
+import unnamed.CreationExtras
+import unnamed.ScreenRefreshListener
+import unnamed.SoftwareUpdateErrorViewModel
+import unnamed.FirmwareUpdateErrorScaffold
+import unnamed.FragmentCreator
+
+/**
+ * Error screen after a failed firmware update. It reads no fields from its state and only hands
+ * the refresh listener to the scaffold.
+ */
+class FirmwareUpdateErrorFragment : BaseViewModelFragment<ViewState, ScreenRefreshListener>() {
+
+    companion object : FragmentCreator(1, ::FirmwareUpdateErrorFragment)
+
+    @Composable
+    override fun renderScreen(
+        state: ViewState,
+        screenRefreshListener: ScreenRefreshListener
+    ) {
+        FirmwareUpdateErrorScaffold(
+            screenRefreshListener = screenRefreshListener
+        )
+    }
+
+    override fun createViewModelWith(
+        creationExtras: CreationExtras,
+        appComponent: AppComponent
+    ): StateViewModel<*> {
+        // Starts from the empty initial state and receives only the navigation manager.
+        return SoftwareUpdateErrorViewModel(
+            EmptyViewState.INITIAL_STATE,
+            appComponent.navigationManager()
+        )
+    }
+}

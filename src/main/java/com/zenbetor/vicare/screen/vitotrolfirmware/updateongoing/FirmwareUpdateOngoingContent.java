@@ -1,0 +1,198 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import unnamed.AlignmentStrategy;
+import unnamed.BiasAlignment2;
+import unnamed.ButtonsKt;
+import unnamed.ComposeChecks;
+import unnamed.ComposeSpacer;
+import unnamed.ContentPadding;
+import unnamed.EdgeFadeElement;
+import unnamed.HeadlineTextKt;
+import unnamed.HtmlAnnotatedStringKt;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutPolicy;
+import unnamed.LocalsMap;
+import unnamed.MiscHelpers;
+import unnamed.PainterFactory;
+import unnamed.PainterKt;
+import unnamed.PersistentLocals;
+import unnamed.Preconditions5;
+import unnamed.ScrollSupport;
+import unnamed.SharedHelpers2;
+import unnamed.SpinnerIndicators;
+import unnamed.StringResources2;
+import unnamed.ViewStateAdapter;
+
+/**
+ * Content slot for the firmware update ongoing scaffold. It shows the pairing illustration and
+ * description. Depending on state.nextButtonVisible, it then shows either a Next button bound to
+ * nextHandler or a spinner row with state.stateText.
+ */
+public final class FirmwareUpdateOngoingContent implements Function3<ContentPadding, Composer, Integer, Unit> {
+    public final FirmwareUpdateOngoing.Actions nextHandler;
+    public final FirmwareUpdateOngoing.ScreenState state;
+
+    public FirmwareUpdateOngoingContent(FirmwareUpdateOngoing.ScreenState screenState, FirmwareUpdateOngoing.Actions actions) {
+        this.state = screenState;
+        this.nextHandler = actions;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(ContentPadding it, Composer composer, Integer num) {
+        int intValue = num.intValue();
+        it.getClass();
+        // Bits 6 unset means the padding's change status is unknown, so it is compared here. 4
+        // means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.I(it) ? 4 : 2;
+        }
+        // The second argument is false only when intValue & 19 equals 18, meaning the padding is
+        // unchanged and bit 1 is clear. Only then may the body be skipped.
+        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+            Modifier.Companion modifier = Modifier.Companion.c;
+            // Root box inside the scaffold padding
+            Modifier paddedModifier = Preconditions5.padding(modifier, it);
+            LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.j());
+            PersistentLocals locals = composer.l();
+            Modifier boxModifier = ComposedModifierKt.c(composer, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // A null applier aborts composition before the box node is started.
+            if (composer.i() == null) {
+                ComposeChecks.failInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            // New node on first insertion, reuse otherwise. The row and column below follow the
+            // same pattern.
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            // Policy, locals, key hash, callback and modifier are applied in a fixed order that
+            // every node in this method repeats.
+            MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, nodeCallback);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            // Scrollable column holding the screen content
+            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.c, ScrollSupport.rememberScroll(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.j());
+            PersistentLocals columnLocals = composer.l();
+            Modifier columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            if (composer.i() == null) {
+                ComposeChecks.failInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            Modifier imageModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0f), "FirmwareUpdateOngoing_image");
+            PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_pairing_vitotrol_300, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
+            SharedHelpers2.readSpacing(composer).getClass();
+            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
+            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            FirmwareUpdateOngoing.ScreenState screenState = this.state;
+            // Only one of the two branches is composed at a time.
+            if (screenState.nextButtonVisible) {
+                // Each branch opens its own group key, closed by C(). When nextButtonVisible
+                // flips, one branch's content is swapped for the other instead of having its slots
+                // reused.
+                composer.J(433421393);
+                SharedHelpers2.readSpacing(composer).getClass();
+                Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 0.0f, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateOngoing_next_button");
+                ButtonSize size = ButtonSize.BIG;
+                FirmwareUpdateOngoing.Actions handler = this.nextHandler;
+                // The next reference is rebuilt only when the handler instance changed or the slot
+                // is still empty. Otherwise the remembered one is passed again.
+                boolean changed = composer.I(handler);
+                // Remembered reference to the next action
+                Object remembered = composer.u();
+                if (changed || remembered == Composer.Companion.a) {
+                    FirmwareUpdateOngoingScreenKt$FirmwareUpdateOngoingContent$1$1$1$1$1 next = new FirmwareUpdateOngoingScreenKt$FirmwareUpdateOngoingContent$1$1$1$1$1(0, handler, FirmwareUpdateOngoing.Actions.class, "next", "next()V", 0);
+                    composer.o(next);
+                    remembered = next;
+                }
+                ButtonsKt.SizedResourceButton(buttonModifier, com.zenbetor.vicare.R.string.common_next, size, false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
+                composer.C();
+            } else {
+                composer.J(434123419);
+                SharedHelpers2.readSpacing(composer).getClass();
+                // Row with a progress spinner and the current state text
+                Modifier rowModifier = Preconditions5.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                BiasAlignment2.Vertical verticalAlignment = AlignmentStrategy.Alignments.horizontalCenter;
+                // The row centres its children vertically, so the 32-sized spinner and the status
+                // text line up.
+                s rowPolicy = r.a(androidx.compose.foundation.layout.a.d, verticalAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.j());
+                PersistentLocals rowLocals = composer.l();
+                Modifier materializedRow = ComposedModifierKt.c(composer, rowModifier);
+                if (composer.i() == null) {
+                    ComposeChecks.failInvalidApplier();
+                    throw null;
+                }
+                composer.y();
+                if (composer.e()) {
+                    composer.A(constructor);
+                } else {
+                    composer.m();
+                }
+                MiscHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
+                MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
+                ViewStateAdapter.composeContent(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
+                MiscHelpers.rememberKeyed(composer, materializedRow, setModifier);
+                SharedHelpers2.readSpacing(composer).getClass();
+                SpinnerIndicators.SpinningRing(SizeKt.n(modifier, 32.0f), SharedHelpers2.readColors(composer).contentColor(), 0.0f, SharedHelpers2.readColors(composer).trackColor(), 0, 0.0f, composer, 0, 52);
+                SharedHelpers2.readSpacing(composer).getClass();
+                // An 8-wide gap separates the spinner from the status text.
+                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0f));
+                HeadlineTextKt.statusText(screenState.stateText, null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
+                // p() closes the row node and C() closes the branch group. They must stay in this
+                // order.
+                composer.p();
+                composer.C();
+            }
+            // Closes the column node and then the box node opened at the top.
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import unnamed.AppThemeKt;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeLambdaWrapper2;
+import unnamed.InsetsScaffoldKt;
+import unnamed.ScaffoldSlots;
+import unnamed.StateActionsModifierRestart;
+import unnamed.StateActionsRestart;
+import unnamed.ThemeColors3;
+
+public final class FirmwareUpdateOngoingScreenKt {
+    /**
+     * Wraps FirmwareUpdateOngoingContent in an InsetsScaffold using the theme background. Change
+     * flags are state 4/2, nextHandler 32/16 and modifier 256/128.
+     */
+    public static final void FirmwareUpdateOngoingScaffold(FirmwareUpdateOngoing.ScreenState state, FirmwareUpdateOngoing.Actions nextHandler, Composer composer, int changed) {
+        state.getClass();
+        nextHandler.getClass();
+        androidx.compose.runtime.c restartComposer = composer.g(-1516279894);
+        int flags = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(nextHandler) ? 32 : 16);
+        Modifier.Companion modifier = Modifier.Companion.c;
+        int dirty = flags | (restartComposer.I(modifier) ? 256 : 128);
+        // dirty & 147 equals 146 only when all three arguments are unchanged and bit 1 is clear.
+        // Only then may the body be skipped.
+        if (restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
+            long background = ((ThemeColors3) restartComposer.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(1768863993, new FirmwareUpdateOngoingContent(state, nextHandler), restartComposer);
+            // (dirty >> 6) & 14 moves the modifier's flags into the first parameter slot. For
+            // example, 256 becomes 4 and 128 becomes 2.
+            InsetsScaffoldKt.InsetsScaffold(modifier, ScaffoldSlots.defaultSlot, null, null, null, 0, background, 0L, null, content, restartComposer, ((dirty >> 6) & 14) | 805306416, 444);
+        } else {
+            restartComposer.B();
+        }
+        // The restart lambda re-runs this function with the same state, handler and changed bits.
+        // The modifier is not passed on because it is always Modifier.Companion.c here.
+        g scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new StateActionsRestart(state, nextHandler, changed, 5);
+        }
+    }
+
+    /**
+     * Entry point for the ongoing screen. It reports the screen to analytics and renders the
+     * themed content.
+     */
+    public static final void FirmwareUpdateOngoingScreen(FirmwareUpdateOngoing.ScreenState state, FirmwareUpdateOngoing.Actions nextHandler, Modifier modifier, Composer composer, int changed) {
+        state.getClass();
+        nextHandler.getClass();
+        androidx.compose.runtime.c restartComposer = composer.g(-274709915);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (restartComposer.I(state) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // 384 is always ORed in, so the modifier parameter is never compared.
+        int dirty = ((changed & 48) == 0 ? flags | (restartComposer.I(nextHandler) ? 32 : 16) : flags) | 384;
+        if (restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
+            ComposeAnalyticsKt.trackScreen("software_update_vt300e_ongoing", "FirmwareUpdateOngoingScreen", restartComposer, 54);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-1699960998, new ComposeLambdaWrapper2(state, nextHandler), restartComposer), restartComposer, 6);
+            // After rendering, the restart scope receives Modifier.Companion.c, not the caller's
+            // modifier.
+            modifier = Modifier.Companion.c;
+        } else {
+            restartComposer.B();
+        }
+        Modifier finalModifier = modifier;
+        g scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new StateActionsModifierRestart(state, nextHandler, finalModifier, changed, 5);
+        }
+    }
+}

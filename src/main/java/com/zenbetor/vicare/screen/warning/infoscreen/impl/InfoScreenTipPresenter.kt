@@ -1,0 +1,103 @@
+package com.zenbetor.vicare.screen.warning.infoscreen.impl
+
+import com.zenbetor.common.rxobserver.SafeMaybeObserver
+import com.zenbetor.platform.http.exception.NetworkException
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.screen.warning.infoscreen.TipType
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.ContractorRepository
+import unnamed.NavigationManager
+import unnamed.ResourceStrings
+import unnamed.SpannedMessageSink
+import unnamed.StringParameter
+import unnamed.TipDisplay
+
+class InfoScreenTipPresenter(
+    screen: SpannedMessageSink,
+    private val context: ResourceStrings,
+    private val navigator: NavigationManager,
+    private val installationModelManager: InstallationModelManager,
+    private val contractorManager: ContractorRepository,
+    private val connectionManager: ConnectionManager,
+    private val heatingCurveManager: HeatingCurveDiyManager
+) : AbstractScreenPresenter<SpannedMessageSink>(screen), TipDisplay {
+    /**
+     * The title is always null.
+     */
+    override val title: String?
+        get() = null
+
+    override fun onActionClicked(type: TipType) {
+        when (type) {
+            is TipType.ContractorEnableService -> {
+                // Only the first contractor is invited. An empty list finishes without success, so
+                // onContractorInvited is not called.
+                contractorManager.fetchContractors()
+                    .filter { contractors -> contractors.isNotEmpty() }
+                    .map { contractors -> contractors.first() }
+                    .compose(::withProgressBar)
+                    .subscribe(SafeMaybeObserver<Any?>().apply {
+                        // Disposed when the screen stops, so results never reach a stopped screen.
+                        doOnSubscribe(this@InfoScreenTipPresenter::disposeOnStop)
+                        doOnSuccess { onContractorInvited(it) }
+                        doOnError(navigator::consumeConnectionError)
+                    })
+            }
+            is TipType.ContractorSelection -> {
+                // Tracked before the connection check, so offline presses are counted too.
+                AnalyticsTracker.trackEvent(
+                    "tip_contractor_select",
+                    AnalyticsNames.UserAction.PressButton,
+                    null
+                )
+                // When offline, a connection error is shown and the contractor chooser is not
+                // opened.
+                if (connectionManager.currentStatus() == ConnectionManager.Status.InternetDisconnected) {
+                    navigator.consumeConnectionError(NetworkException(null))
+                } else {
+                    // The current screen is dismissed before opening the chooser only on large
+                    // screens.
+                    if (context.context.resources.getBoolean(R.bool.isLargeScreen)) {
+                        navigator.dismissCurrentScreen()
+                    }
+                    navigator.openChooseContractor()
+                }
+            }
+            is TipType.DismissedOpenWindowDetection,
+            is TipType.OpenWindowDetection -> {
+                // do nothing
+            }
+            is TipType.HeatingTimeAssistant -> {
+                AnalyticsTracker.trackEvent(
+                    "tip_heating_assistant",
+                    AnalyticsNames.UserAction.PressButton,
+                    null
+                )
+                // The assistant opens only if gateway data resolves for the current installation.
+                // An empty result does nothing, and errors go to consumeConnectionError.
+                installationModelManager.currentInstallation()
+                    .flatMapMaybe { resolveGatewayInstallationData(it) }
+                    .subscribe(SafeMaybeObserver<Any?>().apply {
+                        doOnSubscribe { disposeOnStop(it) }
+                        doOnSuccess { navigator.openHeatTimeAssistant(it) }
+                        doOnError { navigator.consumeConnectionError(it) }
+                    })
+            }
+            is TipType.HeatingCurveAssistant -> {
+                // The circuit id is logged as a string under "index". The same id then opens the
+                // heating curve screen.
+                AnalyticsTracker.trackEventWithParameters(
+                    "tip_heating_curve",
+                    StringParameter("index", heatingCurveManager.circuitId.toString())
+                )
+                navigator.openHeatingCurveDiy(heatingCurveManager.circuitId)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

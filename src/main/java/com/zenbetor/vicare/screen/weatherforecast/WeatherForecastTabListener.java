@@ -1,0 +1,52 @@
+package com.zenbetor.vicare.screen.weatherforecast;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenbetor.common.log.Logger;
+
+import unnamed.StringConcat;
+import unnamed.WeatherForecastActions;
+import unnamed.WeatherForecastView;
+
+/**
+ * Maps the selected tab to a WeatherForecastTab for the presenter. Only a reacts; b and c are
+ * empty.
+ */
+public final class WeatherForecastTabListener implements TabLayout.d {
+    public final WeatherForecastView view;
+    public final TabLayout tabLayout;
+
+    public WeatherForecastTabListener(WeatherForecastView weatherForecastView, TabLayout tabLayout) {
+        this.view = weatherForecastView;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final void a(TabLayout.g tab) {
+        WeatherForecastActions presenter = (WeatherForecastActions) this.view.getPresenter();
+        // The position is read from the layout, not from the tab argument. Position 0 maps to
+        // TODAY and 1 to NEXT_DAYS. Any other index, for example 2, is logged as an error and
+        // falls back to SENSOR.
+        int selectedTabPosition = this.tabLayout.getSelectedTabPosition();
+        WeatherForecastTab selectedTab;
+        if (selectedTabPosition != 0) {
+            if (selectedTabPosition != 1) {
+                Logger.error(new IllegalArgumentException(StringConcat.concat(selectedTabPosition, "Unknown WeatherForecastTab index: ")),
+                        "WeatherForecastTab");
+                selectedTab = WeatherForecastTab.SENSOR;
+            } else {
+                selectedTab = WeatherForecastTab.NEXT_DAYS;
+            }
+        } else {
+            selectedTab = WeatherForecastTab.TODAY;
+        }
+        presenter.selectTab(selectedTab);
+    }
+
+    @Override
+    public final void b(TabLayout.g tab) {
+    }
+
+    @Override
+    public final void c(TabLayout.g tab) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.vicare.screen.weatherforecast.nextdays;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.SubscribableSingle;
+import unnamed.ThrowingFunction;
+
+public final class WeatherNextDaysMapper implements ThrowingFunction {
+    public final Function1 mapper;
+
+    public WeatherNextDaysMapper(Function1 function1) {
+        this.mapper = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The stored function must be a WeatherNextDaysPresenter$fetchForecast$1, or the cast
+        // throws ClassCastException. Its result must be a SubscribableSingle.
+        return (SubscribableSingle) ((WeatherNextDaysPresenter$fetchForecast$1) this.mapper).invoke(obj);
+    }
+}

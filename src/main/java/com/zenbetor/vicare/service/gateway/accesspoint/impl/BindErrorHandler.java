@@ -1,0 +1,22 @@
+package com.zenbetor.vicare.service.gateway.accesspoint.impl;
+
+import unnamed.Consumer3;
+
+public final class BindErrorHandler implements Consumer3 {
+    public final LegacyAccessPointManager manager;
+
+    public BindErrorHandler(LegacyAccessPointManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Throwable e = (Throwable) value;
+        // A null error throws NullPointerException here, before anything is logged.
+        e.getClass();
+        LegacyAccessPointManager.logger.error("App can not bind network", e);
+        // Every bind error moves the manager to Failed, whatever its type.
+        LegacyAccessPointManager.State state = LegacyAccessPointManager.State.Failed;
+        this.manager.updateState(state, false);
+    }
+}

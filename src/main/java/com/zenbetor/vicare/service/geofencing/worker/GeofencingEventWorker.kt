@@ -1,0 +1,105 @@
+package com.zenbetor.vicare.service.geofencing.worker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
+import unnamed.Single
+import java.io.ByteArrayInputStream
+import java.io.ObjectInputStream
+import javax.inject.Inject
+import unnamed.AppComponentImpl
+import unnamed.ConsumerAdapter
+import unnamed.EventCompleteAction
+import unnamed.EventDispatcherFactory
+import unnamed.EventErrorFunction
+import unnamed.FenceSettingsSourceFactory
+import unnamed.FenceSourceFactory
+import unnamed.GeofencingEventDispatcher
+import unnamed.NotificationSenderFactory
+import unnamed.NotificationSourceFactory
+import unnamed.RecoverySchedulerFactory
+import unnamed.RecoverySourceFactory
+import unnamed.RenderSource
+import unnamed.ServiceComponent
+import unnamed.SessionGatewayLifecycle
+import unnamed.SharedSourceFactory
+import unnamed.SystemServicesFactory
+import unnamed.TaggedLogger
+import unnamed.TracerProvider
+import unnamed.bu3
+import unnamed.pjb
+
+/**
+ * Worker for executing Geofencing events
+ */
+class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters) : GeofencingWorker(appContext, workerParams) {
+
+    @Inject
+    lateinit var geofencingEventLogger: GeofencingEventDispatcher
+
+    /**
+     * Success is the default once processing completes, and Retry is the fallback Single. Only a
+     * failure to load the event ends as Failure.
+     */
+    override fun createWork(): Single<Result> {
+        return try {
+            logger.debug("createWork")
+            val fenceListingEvent = loadFenceListingEvent()
+            RenderSource(applicationContext, viConnect).process(fenceListingEvent)
+                .j(EventCompleteAction(0, this, fenceListingEvent))
+                .k(ConsumerAdapter(EventErrorFunction(6, this, fenceListingEvent), 9))
+                .toSingleDefault<Result>(Result.Success())
+                .m(Single.just<Result>(Result.Retry()))
+        } catch (ex: Exception) {
+            // Reached by exceptions thrown while building the chain, such as a missing or
+            // undecodable event. Failure means WorkManager will not retry it.
+            geofencingEventLogger.onDispatchFailed(applicationContext, ex)
+            Single.just<Result>(Result.Failure())
+        }
+    }
+
+    private fun loadFenceListingEvent(): FenceListingEvent {
+        // The event is kept as boxed bytes in the input data. A missing or non-array entry leaves
+        // this null, so the stream constructor throws and createWork returns Failure.
+        val byteArray = (inputData.keyValueMap["GeofencingEvent"] as? Array<*>)?.let {
+            // Every element must be a Byte; any other type throws ClassCastException.
+            ByteArray(it.size) { i -> it[i] as Byte }
+        }
+
+        // The payload must be a Java-serialized FenceListingEvent, or the cast fails. The stream
+        // is closed even when reading throws.
+        return ObjectInputStream(ByteArrayInputStream(byteArray)).use { it.readObject() as FenceListingEvent }
+    }
+
+    override fun injectDependencies(context: Context) {
+        // These casts require the application to implement TracerProvider and its tracer to be a
+        // ServiceComponent; otherwise startWork throws before createWork runs.
+        val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
+
+        val systemServicesFactory = SystemServicesFactory(
+            component.usageStatsManagerProvider,
+            component.powerManagerProvider,
+            component.activityManagerProvider,
+            component.packageNameProvider,
+            0
+        )
+        val eventDispatcherProvider = bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+
+        val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
+        pjb.s(lifecycle)
+        this.viConnect = lifecycle
+        // createWork uses the dispatcher only on the Failure path.
+        this.geofencingEventLogger = eventDispatcherProvider.get() as GeofencingEventDispatcher
+    }
+
+    companion object {
+        val logger = TaggedLogger("GeofencingEventWorker")
+    }
+}

@@ -1,0 +1,111 @@
+package com.zenbetor.vicare.service.geofencing.worker
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import unnamed.Single
+import io.reactivex.internal.operators.completable.CompletableDoFinally
+import java.util.concurrent.TimeUnit
+import unnamed.AppComponentImpl
+import unnamed.ErrorConsumer
+import unnamed.EventDispatcherFactory
+import unnamed.FenceSettingsSourceFactory
+import unnamed.FenceSourceFactory
+import unnamed.GeofenceService
+import unnamed.LeaseAction
+import unnamed.MapperAdapter
+import unnamed.NotificationSenderFactory
+import unnamed.NotificationSourceFactory
+import unnamed.RecoveryCompleteAction
+import unnamed.RecoveryErrorFunction
+import unnamed.RecoverySchedulerFactory
+import unnamed.RecoverySourceFactory
+import unnamed.ServiceComponent
+import unnamed.SessionGatewayLifecycle
+import unnamed.SharedSourceFactory
+import unnamed.SystemServicesFactory
+import unnamed.TaggedLogger
+import unnamed.TracerProvider
+import unnamed.WorkerCallable
+import unnamed.bu3
+import unnamed.pjb
+import unnamed.t9c
+
+/**
+ * This class ensures that all required geofences are recreated
+ */
+class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParameters) : GeofencingWorker(appContext, workerParams) {
+
+    override fun createWork(): Single<Result> {
+        logger.debug("createWork")
+
+        // The lease is taken when the chain is built. It is handed to the finally action below,
+        // which runs after recovery completes, fails or is disposed.
+        val lease = viConnect.acquire()
+
+        val source: Single<GeofenceService> = t9c(WorkerCallable(this, 1))
+        // The worker completes only when recover on the obtained GeofenceService completes.
+        val recovery = source.flatMapCompletable(MapperAdapter(3, GeofenceService::recover))
+
+        // Success is the default once recovery completes. Unlike the event worker, no Retry
+        // fallback is supplied.
+        return CompletableDoFinally(recovery, LeaseAction(lease, 4))
+            .j(RecoveryCompleteAction())
+            .k(ErrorConsumer(10, RecoveryErrorFunction(20)))
+            .toSingleDefault<Result>(Result.Success())
+    }
+
+    /**
+     * Only viConnect is assigned; it is the one injected field this worker reads.
+     */
+    override fun injectDependencies(context: Context) {
+        val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
+
+        val systemServicesFactory = SystemServicesFactory(
+            component.usageStatsManagerProvider,
+            component.powerManagerProvider,
+            component.activityManagerProvider,
+            component.packageNameProvider,
+            0
+        )
+        bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+
+        val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
+        pjb.s(lifecycle)
+        this.viConnect = lifecycle
+    }
+
+    companion object {
+        val logger = TaggedLogger("GeofencingRecoveryWorker")
+    }
+
+    class RecoveryEnqueuer {
+
+        companion object {
+
+            @JvmStatic
+            fun enqueue(context: Context) {
+                logger.debug("enqueueWork")
+
+                // The one-second delay with REPLACE collapses bursts: enqueues at 0.0 s, 0.4 s and
+                // 0.8 s leave a single run near 1.8 s, because each call replaces the pending
+                // request. A run already in progress is cancelled as well.
+                val workRequest = OneTimeWorkRequest.Builder(GeofencingRecoveryWorker::class.java)
+                    .setInitialDelay(1, TimeUnit.SECONDS)
+                    .build()
+
+                WorkManager.getInstance(context.applicationContext)
+                    .enqueueUniqueWork("RecoverGeofencingFences", ExistingWorkPolicy.REPLACE, workRequest)
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.zenbetor.vicare.service.geofencing.worker
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager.SettingsState
+import unnamed.Single
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleFlatMap
+import javax.inject.Inject
+import unnamed.AppComponentImpl
+import unnamed.EventDispatcherFactory
+import unnamed.FenceSettingsSourceFactory
+import unnamed.FenceSourceFactory
+import unnamed.FlagListener2
+import unnamed.FlatMapAdapter
+import unnamed.LeaseCallback
+import unnamed.NotificationFunction
+import unnamed.NotificationSender
+import unnamed.NotificationSenderFactory
+import unnamed.NotificationSourceFactory
+import unnamed.RecoveryScheduler
+import unnamed.RecoverySchedulerFactory
+import unnamed.RecoverySourceFactory
+import unnamed.ResultMapperAdapter
+import unnamed.ServiceComponent
+import unnamed.SessionGatewayLifecycle
+import unnamed.SettingsCheckFunction
+import unnamed.SharedSourceFactory
+import unnamed.SingleMapperAdapter
+import unnamed.StateMapFunction
+import unnamed.SystemServicesFactory
+import unnamed.TaggedLogger
+import unnamed.ToggleListener
+import unnamed.TracerProvider
+import unnamed.WorkerCallable
+import unnamed.bu3
+import unnamed.pjb
+import unnamed.t9c
+
+/**
+ * Worker that resolves the geofencing phone settings state, checks it and maps the outcome to a
+ * Result, holding a session lease for the whole chain.
+ */
+class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: WorkerParameters) : GeofencingWorker(appContext, workerParams) {
+
+    @Inject
+    lateinit var phoneSettingsManager: GeofencingPhoneSettingsManager
+
+    @Inject
+    lateinit var settingsStore: ToggleListener
+
+    @Inject
+    lateinit var notificationSender: NotificationSender
+
+    @Inject
+    lateinit var recoveryScheduler: RecoveryScheduler
+
+    @Inject
+    lateinit var fenceSettingsSource: FlagListener2
+
+    override fun createWork(): Single<Result> {
+        logger.debug("createWork")
+
+        // Taken before the chain runs and handed to the finally callback, which runs after
+        // success, error or disposal.
+        val lease = viConnect.acquire()
+
+        val source = t9c(WorkerCallable(this, 1))
+        // Steps run in order: obtain the source, map it to a settings state, check that state,
+        // then build the Result. The Result comes from the last step, not from a default.
+        val states = SingleFlatMap(source, FlatMapAdapter(StateMapFunction(15), 29))
+        val checkedStates = SingleFlatMap(states, SingleMapperAdapter(SettingsCheckFunction(this, 14), 26))
+        val result = io.reactivex.internal.operators.single.a(checkedStates, ResultMapperAdapter(NotificationFunction(this, 17), 0))
+        return SingleDoFinally(result, LeaseCallback(lease, 8))
+    }
+
+    /**
+     * Every lateinit field above must be assigned here. If createWork reads one that was left
+     * unset, it throws UninitializedPropertyAccessException.
+     */
+    override fun injectDependencies(context: Context) {
+        val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
+
+        val systemServicesFactory = SystemServicesFactory(
+            component.usageStatsManagerProvider,
+            component.powerManagerProvider,
+            component.activityManagerProvider,
+            component.packageNameProvider,
+            0
+        )
+        bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        val notificationSenderProvider = bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        val recoverySchedulerProvider = bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        val fenceSettingsSourceProvider = bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+
+        val appComponent = component.appComponent as AppComponentImpl
+        val lifecycle = appComponent.viConnectProvider.get() as SessionGatewayLifecycle
+        pjb.s(lifecycle)
+        this.viConnect = lifecycle
+        // Manager and store come from the app component. Sender, scheduler and settings source
+        // come from the providers built above.
+        val manager = appComponent.phoneSettingsManagerProvider.get()
+        pjb.s(manager)
+        this.phoneSettingsManager = manager
+        val store = appComponent.settingsStoreProvider.get()
+        pjb.s(store)
+        this.settingsStore = store
+        this.notificationSender = notificationSenderProvider.get() as NotificationSender
+        this.recoveryScheduler = recoverySchedulerProvider.get() as RecoveryScheduler
+        this.fenceSettingsSource = fenceSettingsSourceProvider.get() as FlagListener2
+    }
+
+    companion object {
+
+        val logger = TaggedLogger("GeofencingSettingsNotificationsWorker")
+
+        @JvmStatic
+        fun isSettingsReady(settingsState: SettingsState?) = when (settingsState) {
+            null,
+            SettingsState.Unavailable,
+            SettingsState.Blocked -> false
+            SettingsState.Enabled,
+            is SettingsState.Partial -> true
+        }
+    }
+
+    class SettingsEnqueuer {
+
+        companion object {
+
+            @JvmStatic
+            fun enqueue(context: Context) {
+                logger.debug("enqueueWork")
+
+                val workRequest = OneTimeWorkRequest.Builder(GeofencingSettingsNotificationsWorker::class.java)
+                    .build()
+
+                // KEEP drops a new request while one is pending or running, so at most one
+                // settings check exists at a time. Unlike recovery, there is no initial delay.
+                WorkManager.getInstance(context.applicationContext)
+                    .enqueueUniqueWork("GeofencingSettings", ExistingWorkPolicy.KEEP, workRequest)
+            }
+        }
+    }
+}

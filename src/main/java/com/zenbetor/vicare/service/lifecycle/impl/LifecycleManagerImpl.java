@@ -1,0 +1,89 @@
+package com.zenbetor.vicare.service.lifecycle.impl;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import annotation.NonNull;
+
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.log.TaggedLogger;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
+
+import keep.KeepInstance;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@KeepInstance
+public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObserver {
+
+	private static final TaggedLogger log = Logger.forClass(LifecycleManagerImpl.class);
+	/**
+	 * Copy-on-write, so listeners can be added while a dispatch is iterating. The loop sees a
+	 * snapshot.
+	 */
+	@NonNull private final CopyOnWriteArrayList<LifecycleListener> listeners;
+	@NonNull private Status status;
+
+	@inject.Inject
+	public LifecycleManagerImpl() {
+		this.listeners = new CopyOnWriteArrayList<>();
+		// Counts as Stopped until the first ON_START arrives.
+		this.status = Status.Stopped;
+		registerLifecycleObserver();
+	}
+
+	private void dispatchStatusChange(@NonNull final Status status) {
+		for (LifecycleListener listener : listeners) {
+			log.debug("dispatchStatusChange: dispatching: %s to: %s", status, listener);
+			listener.onStatusChanged(status);
+		}
+	}
+
+	private void setStatus(@NonNull final Status status) {
+		// Only real changes are dispatched. A repeated event with the same status is dropped.
+		if (status != this.status) {
+			log.debug("setStatus: status is changing from: %s to: %s", this.status, status);
+			this.status = status;
+			dispatchStatusChange(status);
+		}
+	}
+
+	private void registerLifecycleObserver() {
+		ProcessLifecycleOwner.get().getLifecycle().a(this);
+	}
+
+	@Override public boolean isStarted() {
+		return status == Status.Started;
+	}
+
+	@Override
+	public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+		// Only START and STOP matter, so Started covers both the paused and resumed phases.
+		switch (event) {
+			case ON_START:
+				setStatus(Status.Started);
+				break;
+			case ON_STOP:
+				setStatus(Status.Stopped);
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public void addListener(@NonNull final LifecycleListener listener) {
+		// Adding a listener twice has no effect. The current status is delivered only on the first
+		// add.
+		if (listeners.addIfAbsent(listener)) {
+			log.debug("addLifecycleListener: dispatching: %s to: %s", getStatus(), listener);
+			listener.onStatusChanged(getStatus());
+		}
+	}
+
+	@NonNull public Status getStatus() {
+		return status;
+	}
+}

@@ -1,0 +1,312 @@
+package com.zenbetor.vicare.service.monetization
+
+import android.app.Activity
+import android.content.Context
+
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.zenbetor.platform.api.everest.monetization.MonetizationError
+import com.zenbetor.platform.api.everest.monetization.MonetizationException
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle
+import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.PurchaseToken
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
+
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.subjects.CompletableSubject
+import io.reactivex.subjects.SingleSubject
+
+import unnamed.ArgumentChecks
+import unnamed.BasePlansFunction
+import unnamed.BasePlansLoader
+import unnamed.BasePlansRequest
+import unnamed.BillingClientCallable
+import unnamed.BillingConnectionListener
+import unnamed.BillingEngine
+import unnamed.BillingEnvironment
+import unnamed.BillingLifecycleObserver
+import unnamed.BillingResultErrors
+import unnamed.CallableSingle
+import unnamed.CompleteCompletable
+import unnamed.ExtendedBillingClient
+import unnamed.NonEmptyCheck
+import unnamed.PendingPurchasesConfig
+import unnamed.PurchaseFlowLauncher
+import unnamed.PurchaseMatchFunction
+import unnamed.PurchaseResult
+import unnamed.PurchaseSingleFunction
+import unnamed.PurchaseUpdateListener
+import unnamed.PurchasesQuery
+import unnamed.RestoreMaybeFunction
+import unnamed.RestoredPurchaseMapper
+import unnamed.RxCompletable
+import unnamed.RxMaybe
+import unnamed.RxSingle
+import unnamed.SchedulerBundle
+import unnamed.SchedulerProvider
+import unnamed.StoreBillingClient
+import unnamed.StoreBillingClientImpl
+import unnamed.SubscriptionCheckFunction
+import unnamed.SubscriptionMatcher
+import unnamed.TaggedLogger
+
+/**
+ * Billing engine that connects on demand before each store call and listens for purchase updates
+ * itself. Every public result is observed on the scheduler built from uiScheduler.
+ */
+internal class GmsBillingEngine(
+    private val context: Context,
+    private val environment: BillingEnvironment,
+    process: ProcessLifecycle,
+    uiScheduler: SchedulerProvider
+) : PurchaseUpdateListener, BillingEngine {
+    companion object {
+        private val log = TaggedLogger("GmsBillingEngine")
+
+        /**
+         * Builds an already-terminated subject from one billing callback, using only the first
+         * purchase and its first product id.
+         */
+        fun createPurchaseResult(
+            billing: BillingResult,
+            purchases: List<Purchase>?
+        ): SingleSubject<PurchaseResult> {
+            val purchase = purchases?.firstOrNull()
+            val productId = purchase?.products?.firstOrNull()
+
+            val resultSubject = SingleSubject<PurchaseResult>()
+
+            // Code 0 with no purchase becomes NothingToRestore; other codes are mapped by
+            // BillingResultErrors.
+            val error = if (billing.responseCode == 0) {
+                if (purchase != null) {
+                    // A missing purchaseState reads as 1, so only an explicit 4 is treated as
+                    // pending.
+                    val state = purchase.c.optInt("purchaseState", 1)
+                    if (state == 4) {
+                        MonetizationException(
+                            MonetizationError.PendingPurchase
+                        )
+                    } else if (purchase.products.isEmpty()) {
+                        // The purchase carries no product ids
+                        MonetizationException(
+                            MonetizationError.ItemUnavailable
+                        )
+                    } else {
+                        null
+                    }
+                } else {
+                    MonetizationException(MonetizationError.NothingToRestore)
+                }
+            } else {
+                BillingResultErrors.toMonetizationException(billing)
+            }
+
+            when {
+                error != null -> resultSubject.onError(error)
+                // With code 0, a null error already means both are set; the fallback below covers
+                // a non-zero code that yields no exception.
+                purchase != null && productId != null -> {
+                    resultSubject.onSuccess(
+                        PurchaseResult(
+                        SubscriptionId(productId),
+                        PurchaseToken(purchase.c.let {
+                            // The token key is preferred; purchaseToken is read only when token is
+                            // absent.
+                            it.optString("token", it.optString("purchaseToken"))
+                        })
+                    )
+                    )
+                }
+                else -> {
+                    resultSubject.onError(MonetizationException(MonetizationError.DeveloperError))
+                }
+            }
+
+            return resultSubject
+        }
+
+        private fun isSubjectActive(subject: CompletableSubject): Boolean =
+            !subject.x() && !subject.w()
+    }
+
+    /**
+     * Keeps the query's billing result together with its purchases for the following mapping step.
+     */
+    data class PurchaseQueryResult(
+        val billingResult: BillingResult,
+        val purchasesList: List<Purchase>
+    )
+
+    private var billingClient: StoreBillingClientImpl? = null
+
+    private val schedulers = SchedulerBundle(uiScheduler)
+
+    /**
+     * While set and connectSubject is still active, ensureConnected returns that subject instead
+     * of starting another connection.
+     */
+    private var isConnecting: Boolean = false
+    private var connectSubject: CompletableSubject = CompletableSubject()
+    private var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject()
+
+    init {
+        process.addObserver(BillingLifecycleObserver(this))
+    }
+
+    override fun onPurchasesUpdated(
+        billing: BillingResult,
+        purchases: List<Purchase>?
+    ) {
+        if ((purchaseSubject.f != null && purchaseSubject.c.get() == SingleSubject.p)
+            || (purchaseSubject.e != null && purchaseSubject.c.get() == SingleSubject.p)
+        ) {
+            val message =
+                "Purchase update will not be handled ${billing.responseCode} ${billing.debugMessage}"
+            // Created only to give the log a stack trace; it is never thrown.
+            val exception = Exception("Purchase update will not be handled")
+            log.error(message, exception)
+            return
+        }
+
+        // createPurchaseResult always terminates its subject first, so subscribing passes that
+        // success or error straight into purchaseSubject.
+        val purchaseResult = createPurchaseResult(billing, purchases)
+        purchaseResult.subscribe(purchaseSubject)
+    }
+
+    /**
+     * Connects if needed, takes the client, then loads base plans for the request.
+     */
+    override fun loadBasePlans(id: BasePlansRequest): RxSingle<List<MonetizationStoreBasePlan>> {
+        // andThen fetches the client only after the connection completes; a connection error skips
+        // the rest.
+        val billingClientSingle = ensureConnected()
+            .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
+        val basePlans: RxSingle<List<MonetizationStoreBasePlan>> =
+            SingleFlatMap<StoreBillingClient, List<MonetizationStoreBasePlan>>(
+                billingClientSingle,
+                BasePlansFunction(BasePlansLoader(19, this, id), 28)
+            )
+        return basePlans.observeOn(schedulers.scheduler)
+    }
+
+    /**
+     * Looks up recent purchases and maps them to a restore result; the Maybe allows finishing
+     * without one.
+     */
+    override fun observeProducts(): RxMaybe<PurchaseResult> {
+        val billingClientSingle = ensureConnected()
+            .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
+        val purchases = SingleFlatMap<StoreBillingClient, PurchaseQueryResult>(
+            billingClientSingle,
+            this::queryRecentPurchases
+        )
+        val restored: RxMaybe<PurchaseResult> = SingleFlatMapMaybe<PurchaseQueryResult, PurchaseResult>(
+            purchases,
+            RestoreMaybeFunction(RestoredPurchaseMapper(this, 18), 29)
+        )
+        return restored.observeOn(schedulers.scheduler)
+    }
+
+    override fun getStoreName(): String {
+        return context.packageName
+    }
+
+    /**
+     * Matches recent purchases against ids, then reduces the match to a Boolean through a
+     * non-empty check.
+     */
+    override fun checkSubscriptions(ids: List<SubscriptionId>): RxSingle<Boolean> {
+        val billingClientSingle = ensureConnected()
+            .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
+        val purchases = SingleFlatMap<StoreBillingClient, PurchaseQueryResult>(
+            billingClientSingle,
+            this::queryRecentPurchases
+        )
+        val matching = SingleMap<PurchaseQueryResult, Any>(
+            purchases,
+            PurchaseMatchFunction(SubscriptionMatcher(ids, 16), 5)
+        )
+        val hasSubscription: RxSingle<Boolean> = SingleMap<Any, Boolean>(
+            matching,
+            SubscriptionCheckFunction(NonEmptyCheck(17), 24)
+        )
+        return hasSubscription.observeOn(schedulers.scheduler)
+    }
+
+    override fun purchaseSubscription(
+        activity: Activity,
+        subscriptionId: SubscriptionId,
+        offerId: OfferToken
+    ): RxSingle<PurchaseResult> {
+        val billingClientSingle = ensureConnected()
+            .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
+        val purchase: RxSingle<PurchaseResult> = SingleFlatMap<StoreBillingClient, PurchaseResult>(
+            billingClientSingle,
+            PurchaseSingleFunction(PurchaseFlowLauncher(this, activity, subscriptionId, offerId, 1), 21)
+        )
+        return purchase.observeOn(schedulers.scheduler)
+    }
+
+    /**
+     * SingleCreate runs its source per subscriber, so each subscription issues a fresh purchases
+     * query.
+     */
+    private fun queryRecentPurchases(billingClient: StoreBillingClient): RxSingle<PurchaseQueryResult> =
+        SingleCreate<PurchaseQueryResult>(PurchasesQuery(billingClient, 6))
+
+    /**
+     * A ready client completes at once, an active attempt is shared, otherwise a new subject is
+     * created and a connection started.
+     */
+    fun ensureConnected(): RxCompletable =
+        if (billingClient?.isReady() == true) {
+            CompleteCompletable.INSTANCE
+        } else if (isConnecting && isSubjectActive(connectSubject)) {
+            connectSubject
+        } else {
+            // Replaced before connecting so callers arriving during this attempt wait on the new
+            // subject.
+            connectSubject = CompletableSubject()
+            isConnecting = true
+
+            // Build the billing client and start connecting it
+            val clientContext = environment.context
+            val builder = StoreBillingClient.Builder(clientContext)
+            builder.pendingPurchases = PendingPurchasesConfig(0)
+            builder.listener = this
+            // Context, listener and pending-purchases config must all be non-null;
+            // ArgumentChecks.fail is called for the first missing one.
+            when {
+                clientContext == null ->
+                    ArgumentChecks.fail("Please provide a valid Context.")
+                builder.listener == null ->
+                    ArgumentChecks.fail("Please provide a valid listener for purchases updates.")
+                builder.pendingPurchases == null ->
+                    ArgumentChecks.fail("Pending purchases for one-time products must be supported.")
+            }
+            val pendingPurchases = builder.pendingPurchases
+            val listener = builder.listener
+            val client: StoreBillingClientImpl = if (listener != null) {
+                if (builder.useExtendedClient()) {
+                    ExtendedBillingClient(pendingPurchases, clientContext, listener, builder)
+                } else {
+                    StoreBillingClientImpl(pendingPurchases, clientContext, listener, builder)
+                }
+            } else if (builder.useExtendedClient()) {
+                ExtendedBillingClient(pendingPurchases, clientContext, builder)
+            } else {
+                StoreBillingClientImpl(pendingPurchases, clientContext, builder)
+            }
+            // The connection outcome goes to BillingConnectionListener, which holds this engine.
+            client.startConnection(BillingConnectionListener(this))
+            // Stored right after starting; it counts as connected only once isReady returns true.
+            billingClient = client
+            connectSubject
+        }
+}

@@ -1,0 +1,121 @@
+package com.zenbetor.vicare.service.onboarding;
+
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.platform.auth.session.Session;
+
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import unnamed.AuthManager;
+import unnamed.SwitchingAdapter;
+import unnamed.FunctionalHelper;
+import unnamed.ErrorTransform;
+import unnamed.SwitchFunction;
+import unnamed.InstallationDataSource;
+import unnamed.MappingFunction6;
+import unnamed.Single;
+import unnamed.DispatchingFunction;
+import unnamed.ComposeLambdaWrapper2;
+import unnamed.OnboardingPage;
+import unnamed.FeatureFlagRepository;
+import unnamed.ErrorReporter;
+import unnamed.t9c;
+import unnamed.ForwardingCallback;
+import unnamed.InstallationRepository;
+import unnamed.DispatchFunction12;
+import unnamed.PreferenceStore;
+import unnamed.ResultHandler4;
+import unnamed.ContentDescriptionProvider2;
+
+public final class OnboardingManagerImpl implements OnboardingManager {
+    public final AuthManager scheduler;
+    public final InstallationRepository sessionProvider;
+    public final OnboardingPagesSource pagesSource;
+    public final PreferenceStore settings;
+
+    // Makes sure the Logger class is initialized
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+    }
+
+    public OnboardingManagerImpl(AuthManager scheduler, InstallationRepository sessionProvider, OnboardingPagesSource pagesSource, FeatureFlagRepository featureFlags) {
+        scheduler.getClass();
+        sessionProvider.getClass();
+        pagesSource.getClass();
+        featureFlags.getClass();
+        this.scheduler = scheduler;
+        this.sessionProvider = sessionProvider;
+        this.pagesSource = pagesSource;
+        // Onboarding state is kept in its own store, named ONBOARDING_SETTINGS, taken from the
+        // feature flag repository.
+        settings = featureFlags.getStore("ONBOARDING_SETTINGS");
+    }
+
+    /**
+     * General is keyed by the user id alone. SavingsOverview adds "_" and the type name, so the
+     * two types keep separate state for the same user.
+     */
+    public static String buildSettingsKey(Session session, OnboardingManager.Type type) {
+        switch (type) {
+            case General:
+                return session.getUserId();
+            case SavingsOverview:
+                return FunctionalHelper.concat3(session.getUserId(), "_", type.name());
+            default:
+                // A new Type needs a case here. Without one, the unreachable report runs and the
+                // key is null.
+                ErrorReporter.reportUnreachable();
+                return null;
+        }
+    }
+
+    @Override
+    public final SingleFlatMapCompletable markShown(OnboardingManager.Type type) {
+        type.getClass();
+        Single single = pagesSource.loadPages(type);
+        ResultHandler4 handler = new ResultHandler4(11, this, type);
+        return (SingleFlatMapCompletable) single.flatMapCompletable(new ContentDescriptionProvider2(handler, 15));
+    }
+
+    @Override
+    public final SingleFlatMapCompletable updateGeneralState() {
+        Single single = pagesSource.loadPages(OnboardingManager.Type.General);
+        DispatchFunction12 function = new DispatchFunction12(this, 28);
+        return (SingleFlatMapCompletable) single.flatMapCompletable(new DispatchingFunction(function, 0));
+    }
+
+    @Override
+    public final Single<List<OnboardingPage>> getPages(OnboardingManager.Type type) {
+        type.getClass();
+        // Only the first session emitted is used. A stream that completes without a session fails
+        // the result.
+        InstallationDataSource installationSource = sessionProvider.observeSession().firstOrError();
+        t9c single = pagesSource.loadPages(type);
+        SwitchFunction switchFunction = new SwitchFunction(4);
+        // Both sources must succeed, and an error from either one fails the zipped result.
+        return Single.zip(installationSource, single, new ForwardingCallback(switchFunction, 10));
+    }
+
+    @Override
+    public final Single<Boolean> shouldShow(OnboardingManager.Type type) {
+        type.getClass();
+        // Pages for this type are loaded twice, once inside getPages and once directly, and both
+        // results go to the combiner.
+        Single<List<OnboardingPage>> pagesSingle = getPages(type);
+        t9c single = pagesSource.loadPages(type);
+        ComposeLambdaWrapper2 wrapper = new ComposeLambdaWrapper2(8, this, type);
+        return Single.zip(pagesSingle, single, new SwitchingAdapter(wrapper, 18));
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a observeConfig(OnboardingManager.Type type) {
+        type.getClass();
+        t9c single = pagesSource.loadPages(type);
+        MappingFunction6 mappingFunction = new MappingFunction6(21);
+        ErrorTransform errorTransform = new ErrorTransform(mappingFunction, 10);
+        return new io.reactivex.internal.operators.single.a<>(single, errorTransform);
+    }
+}

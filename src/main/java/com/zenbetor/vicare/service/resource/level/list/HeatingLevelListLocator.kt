@@ -1,0 +1,57 @@
+package com.zenbetor.vicare.service.resource.level.list
+
+import com.zenbetor.common.exceptions.LoggingException
+import com.zenbetor.vicare.service.resource.level.LevelLocator
+import com.zenbetor.vicare.service.resource.level.ScheduleLevelStyle
+import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel
+import unnamed.TaggedLogger
+
+/**
+ * Both lookups map onto one ScheduleLevelStyle set, so temperature and schedule levels render
+ * alike.
+ */
+class HeatingLevelListLocator : LevelListLocators{
+    override fun locatorFor(level: TemperatureLevel?): ScheduleLevelStyle {
+        // Manual and Eco come only from temperature levels, and Fixed and Standby only from
+        // schedule levels, so the two mappings are not symmetric.
+        return when (level) {
+            HeatingTemperatureLevel.Comfort -> ScheduleLevelStyle.Comfort
+            HeatingTemperatureLevel.Normal -> ScheduleLevelStyle.Normal
+            HeatingTemperatureLevel.Reduced -> ScheduleLevelStyle.Reduced
+            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual
+            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco
+            else -> {
+                // Null is not logged. It yields CustomLevel with a null tag.
+                if (null != level) {
+                    LOG.logException(LoggingException("Not mapped temperature level: $level"))
+                }
+                ScheduleLevelStyle.CustomLevel(level?.tag)
+            }
+        }
+    }
+
+    override fun locate(level: ScheduleLevel?): LevelLocator {
+        // Comfort, normal and reduced resolve to the same styles as in the temperature lookup
+        // above.
+        return when (level) {
+            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.Comfort
+            HeatingScheduleLevel.normal -> ScheduleLevelStyle.Normal
+            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.Reduced
+            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed
+            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby
+            else -> {
+                if (null != level) {
+                    LOG.logException(LoggingException("Not mapped schedule level: $level"))
+                }
+                ScheduleLevelStyle.CustomLevel(level?.tag)
+            }
+        }
+    }
+
+    companion object {
+        private val LOG = TaggedLogger("HeatingLevelListLocator")
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenbetor.vicare.util.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalInspectionMode
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+
+@Composable
+fun SetScreenName(screenName: String, functionName: String?) {
+    // Previews skip tracking entirely.
+    if (!LocalInspectionMode.current) {
+        // The Unit key reports once per entry into composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            AnalyticsTracker.setScreenName(screenName, functionName)
+        }
+    }
+}

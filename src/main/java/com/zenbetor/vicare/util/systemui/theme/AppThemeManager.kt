@@ -1,0 +1,41 @@
+package com.zenbetor.vicare.util.systemui.theme
+
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService
+import unnamed.AppBuildConfiguration
+import unnamed.FeatureFlagRepository
+import unnamed.PreferenceStore
+import unnamed.yd0
+
+/**
+ * Gives access to the selected app theme and applies it on creation.
+ */
+class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: ThemeModeMapper, val analyticsTracker: AnalyticsService, val fallbackTheme: AppBuildConfiguration) {
+
+    /**
+     * Defines the different theme modes.
+     */
+    enum class Theme(val propertyName: String) {
+        Light("light"),
+        Dark("dark"),
+        System("system"),
+    }
+
+    /**
+     * The store is obtained once and then reused for every read of selectedTheme.
+     */
+    private val lazyStorage: Lazy<PreferenceStore> = lazy { settings.preferenceStore }
+
+    /**
+     * Returns Light when nothing is stored under "appSelectedTheme".
+     */
+    val selectedTheme: Theme
+        get() = lazyStorage.value.getSerializable("appSelectedTheme") as Theme? ?: Theme.Light
+
+    /**
+     * Runs at construction, so the stored theme is applied before any caller uses this manager.
+     */
+    init {
+        // Apply selected theme by default
+        yd0.A(themeStore.toThemeMode(selectedTheme))
+    }
+}

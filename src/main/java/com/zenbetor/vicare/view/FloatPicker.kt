@@ -1,0 +1,35 @@
+package com.zenbetor.vicare.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
+import unnamed.FloatFilter
+
+class FloatPicker @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ValuePicker<Float>(context, attrs, defStyleAttr) {
+
+    object StepGenerator {
+        @JvmStatic
+        fun generateSteps(
+            minValue: Float,
+            maxValue: Float,
+            stepSize: Float,
+            floatFilter: FloatFilter?
+        ): kotlin.collections.ArrayList<Float> {
+            // Steps run from the maximum down to the minimum.
+            return generateSequence(maxValue) { it - stepSize }
+                .takeWhile { it >= minValue }
+                .map {
+                    // Rounding to the step removes drift from repeated subtraction.
+                    NumberRounder.round(it, stepSize)
+                }
+                .filter { floatFilter?.accepts(it) ?: true }
+                .toCollection(ArrayList(((maxValue - minValue) / stepSize + 1f).toInt()))
+        }
+    }
+
+    companion object { const val defaultValue: Int = 0 }
+}

@@ -1,0 +1,118 @@
+package com.zenbetor.vicare.view.chart.part.temperature
+
+import android.content.Context
+import android.graphics.PointF
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import aj.ChartData
+import aj.ChartDataListener
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import bj.SelectionTracker
+import butterknife.ButterKnife
+import com.zenbetor.vicare.mobile.AppResources
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
+import cq.ViewConstructor
+import va.SelectedTemperatureBubbleBinding
+
+class SelectedTemperatureBubble @ViewConstructor constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs), ChartDataListener, SelectionTracker.SelectionListener {
+
+    private val binding: SelectedTemperatureBubbleBinding
+
+    private var trackedSeriesName: String
+
+    private var labelText: String?
+
+    init {
+        binding = SelectedTemperatureBubbleBinding.inflate(
+            LayoutInflater.from(context),
+            this,
+            true
+        )
+
+        val attributes = context.obtainStyledAttributes(
+            attrs,
+            AppResources.Styleable.SelectedTemperatureBubble,
+            0,
+            0
+        )
+
+        // The series name is required. A layout without it fails at construction with
+        // IllegalArgumentException, because this check runs before the edit-mode branch.
+        trackedSeriesName = attributes.getString(AppResources.Styleable.SelectedTemperatureBubble_trackedSeriesName)
+            ?: throw IllegalArgumentException(
+                "Please specify series name to track temperatures from"
+            )
+
+        if (isInEditMode) {
+            // In the layout editor, the tracked series is always this fixed name and replaces the
+            // attribute value.
+            trackedSeriesName = "test_primary"
+        }
+
+        labelText = attributes.getString(AppResources.Styleable.SelectedTemperatureBubble_labelText)
+
+        attributes.recycle()
+    }
+
+    private fun setLabelText(text: String?) {
+        labelText = text
+        if (labelText != null) {
+            binding.label.text = text
+            binding.label.isVisible = true
+        } else {
+            // Made invisible rather than gone, so the label keeps its layout space.
+            binding.label.isInvisible = true
+        }
+    }
+
+    // SelectionTracker.SelectionListener //////////////////////////////////////////////////////////
+
+    override fun onSelectionChanged(data: ChartData, sampleId: Long?, selectionEpicenter: PointF) {
+        // When no value is found for the tracked series at the selected sample, the bubble is
+        // hidden instead of showing an old value.
+        val value = data.findDataPoint(trackedSeriesName, sampleId)?.value
+        if (value != null) {
+            setValue(value)
+        } else {
+            hide()
+        }
+    }
+
+    // ChartDataListener ///////////////////////////////////////////////////////////////////////////
+
+    override fun onDataChanged(data: ChartData?) {
+        // Any data change hides the bubble. It reappears only on the next selection that yields a
+        // value.
+        hide()
+    }
+
+    // Selected temperature bubble //////////////////////////////////////////////////////////////
+
+    fun hide() {
+        isInvisible = true
+    }
+
+    // ViewBase ////////////////////////////////////////////////////////////////////////////////////
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        ButterKnife.bind(this)
+
+        setLabelText(labelText)
+    }
+
+    /**
+     * Only the text and visibility are updated here; the bubble's position is left unchanged.
+     */
+    fun setValue(value: Float) {
+        binding.value.text = TemperatureFormatter.format(value)
+
+        isVisible = true
+    }
+}

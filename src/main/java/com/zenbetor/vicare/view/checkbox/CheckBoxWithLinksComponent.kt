@@ -1,0 +1,40 @@
+package com.zenbetor.vicare.view.checkbox
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenbetor.vicare.databinding.ComponentNoteCheckboxLinksBinding
+import unnamed.SpacingItemDecoration
+
+class CheckBoxWithLinksComponent @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    /**
+     * Passing this view as the parent attaches the inflated layout directly to it.
+     */
+    private val binding: ComponentNoteCheckboxLinksBinding =
+        ComponentNoteCheckboxLinksBinding.inflate(LayoutInflater.from(context), this)
+    /**
+     * Created lazily but forced in init, where it is added exactly once; adding it again would
+     * stack the spacing.
+     */
+    private val itemDecoration by lazy {
+        SpacingItemDecoration(context)
+    }
+
+    init {
+        binding.links.addItemDecoration(itemDecoration)
+    }
+
+    fun setCheckBoxListener(listener: ((Boolean) -> Unit)) {
+        // This replaces any earlier listener. It also fires when the checked state is changed in
+        // code.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> listener.invoke(isChecked) }
+    }
+
+    fun setText(text: String) {
+        binding.text.text = text
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenbetor.vicare.view.snackbar
+
+import android.view.ViewGroup
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import unnamed.EcoGazTodayItemBinding
+import unnamed.EventRelay
+import unnamed.SchedulerProvider
+import unnamed.TaggedLogger
+
+/**
+ * Snackbar to display an error message.
+ */
+class ErrorSnackbar(viewGroup: ViewGroup, private val binding: EcoGazTodayItemBinding) : BaseSnackbar<ErrorSnackbar>(
+        binding.root, viewGroup
+) {
+    companion object {
+        private val LOG = TaggedLogger(ErrorSnackbar::class.java)
+
+        private fun onVisibilityRequest(snackbar: ErrorSnackbar, isVisible: Boolean) {
+            if (isVisible) {
+                snackbar.showBase()
+            } else {
+                snackbar.dispatchDismiss(3)
+            }
+        }
+    }
+
+    // show and hide requests are debounced, only the last one within 50 ms is applied
+    private val visibilityRequests = EventRelay<Boolean>()
+
+    /**
+     * Requests that arrive within 50 ms of each other collapse into the last one. For example,
+     * show followed by dismiss 20 ms later never displays the snackbar. Emissions arrive on the
+     * computation scheduler.
+     */
+    private val showSubscription = visibilityRequests
+            .debounce(50L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+            .onTerminateDetach()
+            .subscribeBy(onError = LOG::e) {
+                onVisibilityRequest(this, it)
+            }
+
+    override fun show() {
+        visibilityRequests.accept(true)
+    }
+
+    override fun dismiss() {
+        visibilityRequests.accept(false)
+    }
+
+    /**
+     * Lets the companion reach the base show, because show() here only queues a request.
+     */
+    private fun showBase() {
+        super.show()
+    }
+}

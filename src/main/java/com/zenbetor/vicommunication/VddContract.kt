@@ -1,0 +1,28 @@
+package com.zenbetor.vicommunication
+
+import java.io.EOFException
+import kotlin.ranges.IntRange
+import unnamed.BufferedByteSource
+import unnamed.ByteSink3
+import unnamed.Protocols
+
+/**
+ * readFrom starts after the SID and identifier. writeTo appends after the identifier.
+ */
+interface VddContract {
+    /** the data identifier under which the VDD is read and written */
+    val vddAddress: Int
+
+    /** an acceptable range of VDD (in bytes) */
+    val acceptableSize: IntRange
+
+    /** a human readable representation of an VDD*/
+    fun simpleName(ecuAddress: Protocols): String
+
+    /** populates the fields with the values from the buffer */
+    @Throws(EOFException::class)
+    fun readFrom(source: BufferedByteSource)
+
+    /** serializes itself using the provided buffer */
+    fun writeTo(sink: ByteSink3)
+}

@@ -1,0 +1,3 @@
+package com.zenbetor.vicommunication.exception
+
+class NetworkInterfaceNotAvailableException(message: String) : Exception(message)

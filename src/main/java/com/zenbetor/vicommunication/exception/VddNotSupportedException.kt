@@ -1,0 +1,3 @@
+package com.zenbetor.vicommunication.exception
+
+class VddNotSupportedException(vdd: String) : Exception(vdd)

@@ -1,0 +1,3 @@
+package com.zenbetor.vicommunication.exception
+
+class VddWrongLengthException(vdd: String) : Exception(vdd)

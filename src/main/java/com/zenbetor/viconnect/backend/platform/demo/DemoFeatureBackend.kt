@@ -1,0 +1,140 @@
+package com.zenbetor.viconnect.backend.platform.demo
+
+import com.fasterxml.jackson.databind.InjectableValues
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.zenbetor.common.exceptions.NotImplementedException
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult
+import io.reactivex.internal.operators.single.SingleMap
+import java.util.concurrent.Callable
+import unnamed.DeferredFeatureCall
+import unnamed.DemoLiveUpdateChannel
+import unnamed.DeviceDataRepository
+import unnamed.DeviceListCall
+import unnamed.Disposable4
+import unnamed.DisposableUtils
+import unnamed.EverestData
+import unnamed.FeaturePattern
+import unnamed.LiveUpdateAdapter
+import unnamed.LiveUpdateApi
+import unnamed.LiveUpdateCallbacks
+import unnamed.LiveUpdateSubscription
+import unnamed.MeasurementDataSource
+import unnamed.MultiFunctionAdapter3
+import unnamed.RequestFunction
+import unnamed.ResolvedFeatureName
+import unnamed.ScheduledItem
+import unnamed.Scheduler
+import unnamed.SchedulerHolder
+import unnamed.SchedulerProvider
+import unnamed.Single
+import unnamed.SingleFromCallable
+import unnamed.StateUpdateLambda
+import unnamed.TaskResumeListener
+import unnamed.TextSource
+
+class DemoFeatureBackend(
+    @JvmField val resourceResolver: MeasurementDataSource,
+    @JvmField val subscriptionHub: DemoLiveUpdateChannel,
+    service: FeaturesService
+) : DeviceDataRepository {
+
+    @JvmField
+    val mapper: ObjectMapper
+
+    @JvmField
+    val scheduler: TaskResumeListener
+
+    /**
+     * Deserialized features that need a CommandApi receive DefaultCommandApi, so commands on demo
+     * data never leave the process.
+     */
+    init {
+        mapper = service.objectMapper().setInjectableValues(InjectableValues.Std().addValue(
+            FeaturesService.CommandApi::class.java, DefaultCommandApi()))
+        scheduler = TaskResumeListener(SchedulerProvider.scheduler())
+    }
+
+    /**
+     * Typed lookup is not supported here; the returned Single always fails with
+     * NotImplementedException.
+     */
+    override fun <F : ScheduledItem> fetchTyped(loc: String, dev: String, pattern: ResolvedFeatureName<F>): Single<F> {
+        return Single.error(NotImplementedException())
+    }
+
+    override fun fetchInstallationDevices(loc: String, patternSet: Set<FeaturePattern<out ScheduledItem>>): Single<List<ScheduledItem>> {
+        return loadFeatures(RequestFunction(0, this, loc))
+    }
+
+    override fun fetchDevices(
+        loc: String,
+        inst: String,
+        dev: String,
+        patterns: Set<FeaturePattern<out ScheduledItem>>
+    ): Single<List<ScheduledItem>> {
+        return loadFeatures(DeviceListCall(this, loc, inst, dev))
+    }
+
+    override fun fetchDeviceSingle(
+        loc: String,
+        inst: String,
+        dev: String,
+        pattern: ResolvedFeatureName<*>
+    ): SingleMap<List<ScheduledItem>, ScheduledItem> {
+        // The pattern set passed on is empty; the single item is then picked out of the device
+        // list using the pattern.
+        return SingleMap(this.fetchDevices(loc, inst, dev, emptySet()), MultiFunctionAdapter3(StateUpdateLambda(pattern, 8), 10))
+    }
+
+    override fun fetchGatewayDevices(loc: String, inst: String, patterns: Set<FeaturePattern<out ScheduledItem>>): Single<List<ScheduledItem>> {
+        return loadFeatures(DeferredFeatureCall(0, loc, this, inst))
+    }
+
+    /**
+     * The adapter joins the hub at once, even while the channel is closed; it receives events only
+     * once the channel opens.
+     */
+    override fun subscribe(callback: LiveUpdateApi.LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions?): Disposable4 {
+        val adapter = LiveUpdateAdapter(mapper, resourceResolver, callback, subscriptions)
+        val hub = subscriptionHub
+        hub.adapters.add(adapter)
+        val logger = DemoLiveUpdateChannel.LOG
+        logger.debug("subscribeAdapter: \n\tcallback: %s \n\tsubjects: %s", callback, adapter.subjects)
+        val channel = hub.channel
+        if (!channel.isOpen()) {
+            logger.debug("subscribeAdapter: the adapter won't receive any events till the channel opens (it's fine as optimisation)")
+        }
+        val subscription = LiveUpdateSubscription(hub, adapter)
+        // Attaching the subscription to the hub's disposables ties its lifetime to the hub as well
+        // as to the returned handle.
+        DisposableUtils.attach(hub.disposables, subscription)
+        // The channel state is reported to the callback only when the channel is already open.
+        if (channel.isOpen()) {
+            LiveUpdateCallbacks.notifyChannelState(callback, false)
+        }
+        return subscription
+    }
+
+    /**
+     * SingleFromCallable defers the fetcher until subscription, and each subscription reads and
+     * parses every source again.
+     */
+    fun loadFeatures(fetcher: Callable<List<TextSource>>): Single<List<ScheduledItem>> {
+        val reader = FeatureRecordReader(1, this, DemoFeatureBackend::class.java, "readFeaturesFromResources", "readFeaturesFromResources(Ljava/util/List;)Ljava/util/List;", 0)
+        val features: Single<List<ScheduledItem>> = SingleMap(SingleFromCallable(fetcher), FeatureMapperAdapter(reader))
+        return features
+            .q(SchedulerHolder.DEFAULT)
+            .l(scheduler.value as Scheduler)
+    }
+
+    /**
+     * Every command succeeds immediately with EverestCommandResult.DEFAULT, whatever the pattern
+     * or data.
+     */
+    class DefaultCommandApi : FeaturesService.CommandApi {
+        override fun executeCommand(pattern: String, data: Any): Single<EverestData<EverestCommandResult>> {
+            return Single.just(EverestData(EverestCommandResult.DEFAULT))
+        }
+    }
+}

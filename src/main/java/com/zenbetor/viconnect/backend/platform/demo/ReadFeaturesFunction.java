@@ -1,0 +1,25 @@
+package com.zenbetor.viconnect.backend.platform.demo;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Delegates to the wrapped function, which must be a DemoFeatureBackend$readFeatures$1.
+ */
+public final class ReadFeaturesFunction implements ThrowingFunction {
+    public final Function1 function;
+
+    public ReadFeaturesFunction(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // A null input throws NullPointerException before delegation.
+        obj.getClass();
+        return (List) ((DemoFeatureBackend$readFeatures$1) function).invoke(obj);
+    }
+}

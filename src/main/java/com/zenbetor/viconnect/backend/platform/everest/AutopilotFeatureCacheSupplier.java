@@ -1,0 +1,31 @@
+package com.zenbetor.viconnect.backend.platform.everest;
+
+import com.zenbetor.platform.api.everest.EverestAutopilotApi;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CacheKey;
+import unnamed.ObserverHolder;
+
+/**
+ * Builds a derived flow under the key "autopilot.autopilotFeature" that loads data through
+ * EverestAutopilotApi.fetchAutopilotFeature.
+ */
+public final class AutopilotFeatureCacheSupplier implements Function0 {
+    public final EverestAutopilotBackend backend;
+
+    public AutopilotFeatureCacheSupplier(EverestAutopilotBackend everestAutopilotBackend) {
+        this.backend = everestAutopilotBackend;
+    }
+
+    @Override
+    public Object invoke() {
+        ObserverHolder.Companion companion = ObserverHolder.holder;
+        CacheKey cacheKey = new CacheKey("autopilot.autopilotFeature");
+        // Arity 2 matches the two String parameters in the descriptor. Keep the name and
+        // descriptor in step with that method's signature.
+        EverestAutopilotBackend$featureCache$1$1 everestAutopilotBackend$featureCache$1$1 = new EverestAutopilotBackend$featureCache$1$1(2, backend.api, EverestAutopilotApi.class, "fetchAutopilotFeature", "fetchAutopilotFeature(Ljava/lang/String;Ljava/lang/String;)Lio/reactivex/Single;", 0);
+        companion.getClass();
+        return ObserverHolder.Companion.createDerivedFlow(cacheKey, everestAutopilotBackend$featureCache$1$1);
+    }
+}

@@ -1,0 +1,245 @@
+package com.zenbetor.viconnect.backend.platform.everest
+
+import com.zenbetor.platform.api.everest.EverestAutopilotApi
+import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeature
+import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeedbackValue
+import com.zenbetor.platform.api.everest.protocol.autopilot.EverestHomeProfile
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeatureType
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeedbackValue
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotState
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotValue
+import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod
+import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
+import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfileSetResult
+import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
+import io.reactivex.internal.operators.single.SingleMap
+import kotlin.Lazy
+import unnamed.AutopilotApi
+import unnamed.AutopilotFeatureMapper
+import unnamed.CachingAutopilotApi
+import unnamed.CachingAutopilotApi2
+import unnamed.CircuitListener
+import unnamed.Completable
+import unnamed.DispatchAdapter
+import unnamed.DispatchFunction
+import unnamed.DispatchingFunction0
+import unnamed.EmptyProposedBaselineBody
+import unnamed.ErrorReporter
+import unnamed.EverestApiModule
+import unnamed.EverestAutopilotDisableRequest
+import unnamed.EverestAutopilotEnableProposedBaselineRequestBody
+import unnamed.EverestData
+import unnamed.EverestHistoryEntryRequest
+import unnamed.EverestProposedBaseline
+import unnamed.FeedbackValuesAdapter
+import unnamed.FeedbackValuesMapper
+import unnamed.HistoryEntryMapper
+import unnamed.HomeProfileAdapter
+import unnamed.HomeProfileResponseMapper
+import unnamed.HomeProfileResultAdapter
+import unnamed.HomeProfileResultMapper
+import unnamed.MemoizedBiFunction
+import unnamed.MultiFunctionAdapter3
+import unnamed.ProposedBaselineRequestBody
+import unnamed.ResultMapper
+import unnamed.Single
+import unnamed.SmartHeatingClientFactory
+import unnamed.UnmatchedBranch
+import unnamed.ZenbetorApiFactory
+
+class EverestAutopilotBackend(
+    apiFactory: ZenbetorApiFactory,
+    apiModule: EverestApiModule,
+    session: Session
+) : AutopilotApi {
+    /**
+     * Built once at construction from the session, so this backend is bound to that session for
+     * its whole life.
+     */
+    @JvmField
+    val api: EverestAutopilotApi = apiFactory.createSessionApi(session, apiModule.autopilotProvider) as EverestAutopilotApi
+
+    /**
+     * Created on first access only; later reads reuse the same memoized function.
+     */
+    @JvmField
+    val featureCache: Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> =
+        lazy(FeatureCacheInitializer(this))
+
+    /**
+     * Each client is created lazily on first use. The smart heating client is used only for
+     * SmartHeatingCurve.
+     */
+    @JvmField
+    val featureClient = lazy(DispatchingFunction0(this, 15))
+
+    @JvmField
+    val smartHeatingClient = lazy(SmartHeatingClientFactory(apiFactory, session, apiModule, this))
+
+    override fun <T : AutopilotFeatureType> getFeatureHistory(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>): Single<List<AutopilotHistoryEntry>> {
+        // The history response is mapped in two stages: first by DispatchFunction, then each entry
+        // by HistoryEntryMapper.
+        val history = SingleMap(getFeatureClient().fetchAutopilotHistory(installationId, gatewayId, deviceId), DispatchAdapter(DispatchFunction(17), 17))
+        return SingleMap(history, MultiFunctionAdapter3(HistoryEntryMapper(9), 15))
+    }
+
+    override fun getFeatures(installationId: String?, featureType: AutopilotFeatureType): Single<List<AutopilotFeature>> {
+        val client = getFeatureClient()
+        val everestType = AutopilotFeatureMapper.toEverestFeatureType(featureType)
+        // The feature type is sent by its Everest enum name, so a renamed enum constant changes
+        // the request.
+        return SingleMap(client.fetchAutopilotFeature(installationId, everestType.name), CircuitListener(ResultMapper(10), 17))
+    }
+
+    /**
+     * Only SmartHeatingCurve and SmartHysteresis are handled, each through a different client. Any
+     * other type is reported and yields null, so callers must accept a null Completable.
+     */
+    override fun setFeature(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<*>): Completable? {
+        if (autopilotValue.type == AutopilotFeatureType.SmartHeatingCurve) {
+            val client = smartHeatingClient.value as CachingAutopilotApi2
+            val s = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type).name
+            val invoke = autopilotValue.invoke()
+            // SmartHeatingCurve also carries the value's payload and a disable request whose field
+            // is null.
+            return client.disableAutopilotFeature(s, installationId, gatewayId, deviceId, invoke, EverestAutopilotDisableRequest(null))
+        } else if (autopilotValue.type == AutopilotFeatureType.SmartHysteresis) {
+            return getFeatureClient().disableAutopilotFeature(installationId, gatewayId, deviceId, AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type).name)
+        } else {
+            // Unknown is reported as unreachable; any other unmatched type goes through
+            // UnmatchedBranch.
+            if (autopilotValue.type == AutopilotFeatureType.Unknown) {
+                ErrorReporter.report("unreachable")
+            } else {
+                UnmatchedBranch.report()
+            }
+            return null
+        }
+    }
+
+    fun getFeatureClient(): CachingAutopilotApi {
+        return (featureClient.value as CachingAutopilotApi)
+    }
+
+    /**
+     * Feedback subtypes outside the three known ones are reported and return null without any
+     * request.
+     */
+    override fun <T : AutopilotFeatureType> setFeedback(installationId: String, gatewayId: String, deviceId: String, feedback: AutopilotFeedbackValue, autopilotValue: AutopilotValue<T>): Completable? {
+        val client = getFeatureClient()
+        val everestType = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type)
+        val everestFeedback = when (feedback) {
+            is AutopilotFeedbackValue.TooCold -> EverestAutopilotFeedbackValue.Value.TooCold
+            is AutopilotFeedbackValue.EverythingFine -> EverestAutopilotFeedbackValue.Value.EverythingFine
+            is AutopilotFeedbackValue.Unknown -> EverestAutopilotFeedbackValue.Value.Unknown
+            else -> {
+                UnmatchedBranch.report()
+                return null
+            }
+        }
+        return client.sendAutopilotFeedback(installationId, gatewayId, deviceId, everestType.name, EverestAutopilotFeedbackValue(everestFeedback, null))
+    }
+
+    /**
+     * Same routing as setFeature. For SmartHeatingCurve, Empty sends an empty body, and
+     * ProposedBaseline sends its accepted, shift and slope values; any other state is reported and
+     * returns null.
+     */
+    override fun <T : AutopilotFeatureType> setFeatureWithOptions(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>, autopilotState: AutopilotState<T>): Completable? {
+        if (autopilotValue.type == AutopilotFeatureType.SmartHeatingCurve) {
+            val client = smartHeatingClient.value as CachingAutopilotApi2
+            val name = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type).name
+            val value = autopilotValue.invoke()
+            val everestState: ProposedBaselineRequestBody = when (autopilotState) {
+                AutopilotState.Empty -> EmptyProposedBaselineBody
+                is AutopilotState.ProposedBaseline -> EverestAutopilotEnableProposedBaselineRequestBody(EverestProposedBaseline(autopilotState.accepted, autopilotState.shift, autopilotState.slope))
+                else -> {
+                    UnmatchedBranch.report()
+                    return null
+                }
+            }
+            return client.enableAutopilotFeature(name, installationId, gatewayId, deviceId, value, everestState)
+        } else if (autopilotValue.type == AutopilotFeatureType.SmartHysteresis) {
+            return getFeatureClient().enableAutopilotFeature(installationId, gatewayId, deviceId, AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type).name)
+        } else {
+            if (autopilotValue.type == AutopilotFeatureType.Unknown) {
+                ErrorReporter.report("unreachable")
+            } else {
+                UnmatchedBranch.report()
+            }
+            return null
+        }
+    }
+
+    override fun fetchHomeProfile(installationId: String?): Single<HomeProfile> {
+        val client = getFeatureClient()
+        // Goes to the raw API held by the feature client, bypassing its own feature methods.
+        return SingleMap(client.api.fetchHomeProfile(installationId), HomeProfileAdapter(HomeProfileResponseMapper(4), 17))
+    }
+
+    /**
+     * Issues a history entry removal. installationId and entryId must be decimal integer strings:
+     * "42" works, but "a1" throws NumberFormatException here, before any request is made.
+     */
+    override fun <T : AutopilotFeatureType> updateFeature(installationId: String, gatewayId: String, deviceId: String, entryId: String, autopilotValue: AutopilotValue<T>): Completable {
+        val client = getFeatureClient()
+        return client.removeAutopilotHistoryEntry(installationId, gatewayId, deviceId, entryId, EverestData(EverestHistoryEntryRequest(installationId.toLong(), entryId.toLong(), gatewayId, deviceId)))
+    }
+
+    /**
+     * Null profile fields stay null in the request. An unmapped enum value in any field aborts the
+     * whole save with null, and nothing is sent.
+     */
+    override fun saveHomeProfile(installationId: String?, profile: HomeProfile): Single<HomeProfileSetResult>? {
+        val client = getFeatureClient()
+        val period = when (profile.constructionPeriod) {
+            null -> null
+            ConstructionPeriod.BEFORE_1980 -> EverestHomeProfile.EverestConstructionPeriod.BEFORE_1980
+            ConstructionPeriod.BETWEEN_1980_1995 -> EverestHomeProfile.EverestConstructionPeriod.BETWEEN_1980_1995
+            ConstructionPeriod.BETWEEN_1996_2015 -> EverestHomeProfile.EverestConstructionPeriod.BETWEEN_1996_2015
+            ConstructionPeriod.AFTER_2015 -> EverestHomeProfile.EverestConstructionPeriod.AFTER_2015
+            ConstructionPeriod.NOT_SURE -> EverestHomeProfile.EverestConstructionPeriod.NOT_SURE
+            else -> {
+                UnmatchedBranch.report()
+                return null
+            }
+        }
+        val insulation = when (profile.insulation) {
+            null -> null
+            Insulation.FULLY_INSULATED -> EverestHomeProfile.EverestInsulation.FULLY_INSULATED
+            Insulation.ORIGINAL -> EverestHomeProfile.EverestInsulation.ORIGINAL
+            Insulation.PARTIALLY_UPGRADED -> EverestHomeProfile.EverestInsulation.PARTIALLY_UPGRADED
+            else -> {
+                UnmatchedBranch.report()
+                return null
+            }
+        }
+        val heatingType = when (profile.heatingType) {
+            null -> null
+            HeatingType.FLOOR_HEATING -> EverestHomeProfile.EverestHeatingType.FLOOR_HEATING
+            HeatingType.RADIATOR -> EverestHomeProfile.EverestHeatingType.RADIATOR
+            HeatingType.COMBINATION -> EverestHomeProfile.EverestHeatingType.COMBINATION
+            else -> {
+                UnmatchedBranch.report()
+                return null
+            }
+        }
+        val level = profile.level
+        // The first EverestHomeProfile argument is always null here; level is passed through
+        // unchanged.
+        val response = client.setHomeProfile(installationId, EverestHomeProfile(null, period, insulation, heatingType, level))
+        return SingleMap(response, HomeProfileResultAdapter(HomeProfileResultMapper(11), 18))
+    }
+
+    override fun <T : AutopilotFeatureType> getFeedbackValues(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>): Single<List<AutopilotFeedbackValue>> {
+        val client = getFeatureClient()
+        val everestType = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type)
+        // Feedback values are looked up by the Everest enum name of the value's type, as in
+        // setFeedback.
+        return SingleMap(client.fetchAutopilotFeedbackValues(installationId, gatewayId, deviceId, everestType.name), FeedbackValuesAdapter(FeedbackValuesMapper(12), 19))
+    }
+}

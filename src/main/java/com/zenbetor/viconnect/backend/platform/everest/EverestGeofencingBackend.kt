@@ -1,0 +1,260 @@
+package com.zenbetor.viconnect.backend.platform.everest
+
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.vicare.service.geofencing.Fence
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingApi
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingUtilsApi
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingInstallationsRoomsApi
+import com.zenbetor.viconnect.logic.geofencing.value.FenceTransition
+import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
+import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings
+import com.zenbetor.viconnect.logic.geofencing.value.PendingGeofencingSettings
+import com.zenbetor.viconnect.logic.installation.value.circulationpump.DhwCirculationPumpIdentifier
+import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwCirculationPump
+import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
+
+import java.util.Date
+
+import unnamed.CachingApiFactory
+import unnamed.CircuitAssignedRoom
+import unnamed.Completable
+import unnamed.DeferredBranchAction
+import unnamed.DeferredProvider2
+import unnamed.EverestApiModule
+import unnamed.FenceEvent
+import unnamed.GeofencingApi
+import unnamed.GeofencingDeviceRequest
+import unnamed.GeofencingFenceFingerprint
+import unnamed.GeofencingSettingsRequest
+import unnamed.IsoDateFormats
+import unnamed.LatLon
+import unnamed.Observable
+import unnamed.Single
+import unnamed.ZenbetorApiFactory
+import unnamed.toEverestDhwPumps
+import unnamed.toEverestHeatingCircuits
+import unnamed.toOffsetDateTime
+
+internal class EverestGeofencingBackend(
+    ome: ZenbetorApiFactory,
+    tme: EverestApiModule,
+    session: Session?
+) : GeofencingApi {
+
+    /**
+     * Each client is built on first access and reused after that, so constructing this backend
+     * issues no requests.
+     */
+    private val geofencingApi = lazy(DeferredProvider2(ome, session, tme, 1))
+
+    /**
+     * The lazy value is cast on every access; a provider returning another type fails here with
+     * ClassCastException.
+     */
+    private fun getGeofencingApi(): CachingGeofencingApi = geofencingApi.value as CachingGeofencingApi
+
+    private val geofencingUtilsApi = lazy(DeferredBranchAction(ome, session, tme, 2))
+
+    private fun getGeofencingUtilsApi(): CachingGeofencingUtilsApi = geofencingUtilsApi.value as CachingGeofencingUtilsApi
+
+    private val installationsRoomsApi = lazy(CachingApiFactory(ome, session, tme, 1))
+
+    private fun getInstallationsRoomsApi(): CachingInstallationsRoomsApi = installationsRoomsApi.value as CachingInstallationsRoomsApi
+
+    override fun saveFences(
+        installationId: String,
+        radius: Int,
+        heatingCircuits: List<HeatingCircuitIdentifier>,
+        dhwCirculationPumps: List<DhwCirculationPumpIdentifier>,
+        latLon: LatLon
+    ): Single<GeofencingSettings> {
+        // New settings are always created active and never in demo mode; only radius, circuits,
+        // pumps and position come from the caller.
+        return getGeofencingApi()
+            .createSettings(
+                installationId,
+                GeofencingSettingsRequest(
+                    radius = radius,
+                    demo = false,
+                    heatingCircuits = heatingCircuits.toEverestHeatingCircuits(),
+                    dhwPumps = dhwCirculationPumps.toEverestDhwPumps(),
+                    active = true,
+                    latitude = latLon.latitude,
+                    longitude = latLon.longitude
+                )
+            )
+            .map { it.toSettings() }
+    }
+
+    override fun getFences(installationId: String): Single<List<Fence>> {
+        return getGeofencingApi()
+            .fetchFences(installationId)
+            .map { it.toFences() }
+    }
+
+    /**
+     * Only the active flag is sent; mobileId and name stay null, and isActive itself may be null.
+     */
+    override fun setDeviceEnabled(installationId: String, deviceId: String, isActive: Boolean?): Single<GeofencingDevice> {
+        return getGeofencingApi()
+            .updateDevice(installationId, deviceId, GeofencingDeviceRequest(mobileId = null, name = null, active = isActive))
+            .map { it.toGeofencingDevice() }
+    }
+
+    /**
+     * Missing circuits or pumps are passed on as null rather than as empty lists, so the request
+     * can tell "not given" apart from "none".
+     */
+    override fun updateSettings2(installationId: String, settings: PendingGeofencingSettings): Single<GeofencingSettings> {
+        val heatingCircuits = settings.heatingCircuits
+        val dhwPumps = settings.dhwCirculationPumps
+        return getGeofencingApi()
+            .updateSettings(
+                installationId,
+                GeofencingSettingsRequest(
+                    radius = settings.radius,
+                    demo = false,
+                    heatingCircuits = heatingCircuits?.toEverestHeatingCircuits(),
+                    dhwPumps = dhwPumps?.toEverestDhwPumps(),
+                    active = settings.active,
+                    latitude = settings.latitude,
+                    longitude = settings.longitude
+                )
+            )
+            .map { it.toSettings() }
+    }
+
+    override fun getCircuitAssignedRooms(installationId: String): Single<List<CircuitAssignedRoom>> {
+        return getInstallationsRoomsApi()
+            .getCircuitAssignedRooms(installationId)
+            .map { it.toCircuitAssignedRooms() }
+    }
+
+    override fun updateDevice2(installationId: String, fenceEvent: FenceEvent): Completable {
+        val api = getGeofencingApi()
+        val fence = fenceEvent.fence
+        // The fingerprint repeats the fence's radius and position and stamps it with the event
+        // time, so each notification records when the device saw the transition.
+        val fingerPrint = GeofencingFenceFingerprint(
+            radius = fence.radius,
+            latitude = fence.latitude,
+            longitude = fence.longitude,
+            createdOnDeviceAt = IsoDateFormats.dateTimeFormatter.format(toOffsetDateTime(0, fenceEvent.timestamp)),
+            demo = false
+        )
+
+        // Only Enter and Exit reach the backend; any other transition yields a failed Completable
+        // instead of throwing.
+        return when (val transition = fenceEvent.transition) {
+            FenceTransition.Enter -> api.notifyFenceEnter(installationId, fence.id, fingerPrint)
+            FenceTransition.Exit -> api.notifyFenceExit(installationId, fence.id, fingerPrint)
+            else -> Completable.l(CloneNotSupportedException("transition: $transition"))
+        }
+    }
+
+    /**
+     * Sends an Exit for every fence of the installation, all stamped with the current time. An
+     * empty fence list completes without any request, and the first failing notification fails the
+     * whole Completable.
+     */
+    override fun notifyManualOutEvent(installationId: String): Completable {
+        return getFences(installationId)
+            .flatMapObservable { Observable.fromIterable(it) }
+            .flatMapCompletable { fence ->
+                updateDevice2(
+                    installationId,
+                    FenceEvent(timestamp = Date(), transition = FenceTransition.Exit, fence = fence)
+                )
+            }
+    }
+
+    override fun removeDevice(installationId: String, deviceId: String): Completable {
+        return getGeofencingApi().removeDevice(installationId, deviceId)
+    }
+
+    /**
+     * Mirror of notifyManualOutEvent with Enter transitions; the same empty-list and failure rules
+     * apply.
+     */
+    override fun notifyManualInEvent(installationId: String): Completable {
+        return getFences(installationId)
+            .flatMapObservable { Observable.fromIterable(it) }
+            .flatMapCompletable { fence ->
+                updateDevice2(
+                    installationId,
+                    FenceEvent(timestamp = Date(), transition = FenceTransition.Enter, fence = fence)
+                )
+            }
+    }
+
+    override fun addDevice(installationId: String, mobileId: String, friendlyName: String, isActive: Boolean): Single<GeofencingDevice> {
+        return getGeofencingApi()
+            .createDevice(
+                installationId,
+                GeofencingDeviceRequest(
+                    mobileId = mobileId,
+                    name = friendlyName,
+                    active = isActive
+                )
+            )
+            .map { it.toGeofencingDevice() }
+    }
+
+    override fun getSettings(installationId: String): Single<GeofencingSettings> {
+        return getGeofencingApi().fetchSettings(installationId)
+            .map { it.toSettings() }
+    }
+
+    override fun getDevices(installationId: String): Single<List<GeofencingDevice>> {
+        return getGeofencingApi()
+            .fetchDevices(installationId)
+            .map {
+                // Maps each device in order into a new list; an empty response gives an empty
+                // list.
+                it.fold(mutableListOf()) { acc, device ->
+                    acc.apply {
+                        add(device.toGeofencingDevice())
+                    }
+                }
+            }
+    }
+
+    /**
+     * Collects the heating circuits of all gateways into one flat list. Duplicates across gateways
+     * are kept, and no gateways give an empty list.
+     */
+    override fun getGeofencingHeatingCircuits(installationId: String): Single<List<GeofencingHeatingCircuit>> {
+        val gateways = getGeofencingUtilsApi()
+            .getGeofencingSupportDetails(installationId)
+            .map { it.gateways }
+
+        return gateways
+            .flatMapObservable { Observable.fromIterable(it) }
+            .map { it.heatingCircuits }
+            .flatMap { circuits ->
+                Observable.fromIterable(circuits)
+                    .map { circuit -> circuit.toGeofencingHeatingCircuit() }
+            }
+            .toList()
+    }
+
+    /**
+     * Same flattening as getGeofencingHeatingCircuits, applied to the circulation pumps of each
+     * gateway.
+     */
+    override fun getGeofencingDhwCirculationPumps(installationId: String): Single<List<GeofencingDhwCirculationPump>> {
+        val evaluateGateways = getGeofencingUtilsApi()
+            .getGeofencingSupportDetails(installationId)
+            .map { it.gateways }
+
+        return evaluateGateways
+            .flatMapObservable { Observable.fromIterable(it) }
+            .map { it.dhwCirculationPumps }
+            .flatMap { pumps ->
+                Observable.fromIterable(pumps)
+                    .map { pump -> pump.toGeofencingDhwCirculationPump() }
+            }
+            .toList()
+    }
+}

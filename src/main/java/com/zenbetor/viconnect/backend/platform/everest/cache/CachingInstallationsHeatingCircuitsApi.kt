@@ -1,0 +1,33 @@
+package com.zenbetor.viconnect.backend.platform.everest.cache
+
+import com.zenbetor.platform.api.everest.EverestInstallationsHeatingCircuitsApi
+import unnamed.Single
+import java.time.Duration
+import unnamed.EverestData
+import unnamed.EverestHeatingCircuit
+import unnamed.MemoizedFunction
+
+/**
+ * Caches each installation's heating circuits for two minutes. This class has no write path that
+ * clears the cache, so updates appear only after expiry.
+ */
+class CachingInstallationsHeatingCircuitsApi(
+    api: EverestInstallationsHeatingCircuitsApi
+) : EverestInstallationsHeatingCircuitsApi by api {
+
+    private val heatingCircuitsCache: MemoizedFunction<Single<EverestData<List<EverestHeatingCircuit>>>, String> by lazy {
+        MemoizedFunction(
+            ttl = cacheTtl,
+            function = api::getHeatingCircuits
+        )
+    }
+
+    override fun getHeatingCircuits(installationId: String): Single<EverestData<List<EverestHeatingCircuit>>> {
+        return heatingCircuitsCache.getOrCompute(installationId)
+    }
+
+    companion object {
+
+        private val cacheTtl = Duration.ofMinutes(2)
+    }
+}

@@ -1,0 +1,79 @@
+package com.zenbetor.viconnect.backend.platform.protocol.fbv.features;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.MeasuredValue;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+
+import featuretypes.SensorFeature;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+/**
+ * Wraps the device "properties" object into a Sensor. A missing object yields Sensor.DISCONNECTED
+ * rather than null.
+ */
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class EvSensorFeature extends BaseFeature implements SensorFeature {
+    public enum Status {
+        @JsonProperty("connected") Connected,
+        @JsonProperty("notConnected") Disconnected,
+        @JsonProperty("error") Error
+    }
+
+    private static class SensorProperties {
+        @JsonCreator
+        public SensorProperties(@JsonProperty(value = "value") @nullability.Nullable MeasuredValue value,
+                         @JsonProperty(value = "status") @nullability.Nullable EnumValue<Status> status) {
+            this.value = value;
+            this.status = status;
+        }
+
+        @nullability.Nullable
+        MeasuredValue value;
+        @nullability.Nullable EnumValue<Status> status;
+    }
+
+    /**
+     * Maps the device status to the app status. A missing status means Disconnected even when a
+     * reading arrived. "error" and any constant added later map to Error.
+     */
+    @nullability.NonNull
+    static Sensor.Status toSensorStatus(@nullability.Nullable EnumValue<EvSensorFeature.Status> status, @nullability.Nullable Float value)
+    {
+        if (status == null) {
+            return Sensor.Status.Disconnected;
+        } else {
+            switch (status.getValue()) {
+                case Connected:
+                    // a connected sensor without a reading counts as disconnected
+                    return value == null ? Sensor.Status.Disconnected : Sensor.Status.Connected;
+                case Disconnected:
+                    return Sensor.Status.Disconnected;
+                default:
+                    return Sensor.Status.Error;
+            }
+        }
+    }
+
+    @Getter(onMethod_=@Override) @nullability.NonNull private final Sensor sensor;
+
+    @JsonCreator
+    public EvSensorFeature(@JsonProperty(value = "properties") @nullability.Nullable SensorProperties properties) {
+        if (properties != null) {
+            // The reading is computed once so the stored value and the status check agree. Without
+            // a value the unit is left null too.
+            @nullability.Nullable final Float sensorValue = properties.value != null ? properties.value.getFloatValue() : null;
+            sensor = new Sensor(
+                    sensorValue,
+                    toSensorStatus(properties.status, sensorValue),
+                    properties.value != null ? properties.value.getUnit().toUnit() : null);
+        } else {
+            sensor = Sensor.DISCONNECTED;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import unnamed.EvBooleanType
+
+internal data class EvSimpleActivatableFeature(
+    override val isActive: Boolean,
+    override val activatableFeatureActions: EvActivatableFeature.Actions,
+    override val metadata: Feature.Metadata
+) : EvActivatableFeature(metadata) {
+
+    companion object {
+
+        @JvmStatic
+        @JsonCreator
+        fun create(
+            @JsonProperty("properties") properties: Properties?,
+            @JsonProperty("commands") commands: EvCommandsMap,
+            @JsonUnwrapped metadata: Feature.Metadata
+        ): EvSimpleActivatableFeature {
+            // A missing "properties" and a missing "active" are both treated as inactive.
+            val isActive = properties?.active?.value ?: false
+            val actions = EvActivatableFeature.Actions(commands)
+
+            return EvSimpleActivatableFeature(
+                isActive,
+                actions,
+                metadata
+            )
+        }
+
+        /**
+         * "active" is optional here, unlike the schedule feature where it is required.
+         */
+        internal data class Properties @JsonCreator constructor(
+            @JsonProperty("active") val active: EvBooleanType?
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.BooleanValue;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
+import com.zenbetor.viconnect.logic.installation.value.CircuitType;
+
+import devicefeaturetypes.CircuitFeature;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
+    /**
+     * Unrecognised type strings map to Unknown only when the mapper enables
+     * READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE. Otherwise such a string fails deserialization.
+     */
+    public enum Type {
+        @JsonProperty("ttCircuit") TTCircuit,
+        @JsonProperty("heatingCircuit") HeatingCircuit,
+        @JsonEnumDefaultValue Unknown
+    }
+
+    private static class CircuitProperties {
+        @nullability.NonNull BooleanValue active;
+        @nullability.Nullable EnumValue<Type> type;
+
+        /**
+         * "active" is required, so properties without it fail deserialization. "type" may be
+         * absent.
+         */
+        @JsonCreator
+        public CircuitProperties(@JsonProperty(value = "active", required = true) @nullability.NonNull BooleanValue active,
+                                 @JsonProperty(value = "type") @nullability.Nullable EnumValue<Type> type,
+                                 @JsonProperty(value = "name") @nullability.Nullable TextValue name) {
+            this.active = active;
+            this.type = type;
+        }
+    }
+
+    /**
+     * Only TTCircuit keeps its own type. A missing type, Unknown and HeatingCircuit all become
+     * HeatingCircuit.
+     */
+    @nullability.NonNull
+    static CircuitType toCircuitType(@nullability.Nullable EnumValue<Type> type)
+    {
+        if (type == null) {
+            return CircuitType.HeatingCircuit;
+        }
+
+        switch (type.getValue()) {
+            case TTCircuit:
+                return CircuitType.TTCircuit;
+            default:
+                return CircuitType.HeatingCircuit;
+        }
+    }
+
+    @Getter(onMethod_=@Override) private final boolean active;
+    @Getter(onMethod_=@Override) private final CircuitType type;
+
+    /**
+     * Without properties the circuit is reported inactive, with the same HeatingCircuit fallback
+     * as toCircuitType.
+     */
+    @JsonCreator
+    public EvCircuitFeature(@JsonProperty(value = "properties") @nullability.Nullable CircuitProperties properties) {
+        if (properties != null) {
+            active = properties.active.getValue();
+            type = toCircuitType(properties.type);
+        }
+        else {
+            active = false;
+            type = CircuitType.HeatingCircuit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+
+import devicefeaturetypes.ConnectionFeature;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class EvDeviceConnectionFeature extends BaseFeature implements ConnectionFeature {
+    /**
+     * Only "connected" counts. "paired" and "unknown" both report not connected.
+     */
+    private enum Status {
+        @JsonProperty("paired") Paired,
+        @JsonProperty("connected") Connected,
+        @JsonProperty("unknown") Unknown
+    }
+
+    private static class ConnectionProperties {
+        @nullability.NonNull EnumValue<Status> status;
+
+        /**
+         * "status" is required, so properties without it fail deserialization instead of reading
+         * as disconnected.
+         */
+        @JsonCreator
+        public ConnectionProperties(@JsonProperty(value = "status", required = true) @nullability.NonNull EnumValue<Status> status) {
+            this.status = status;
+        }
+    }
+
+    @Getter(onMethod_=@Override) private final boolean connected;
+
+    /**
+     * Missing properties also yield false.
+     */
+    @JsonCreator
+    public EvDeviceConnectionFeature(@JsonProperty(value = "properties") @nullability.Nullable ConnectionProperties properties) {
+        if (properties != null) {
+            connected = properties.status.getValue() == Status.Connected;
+        }
+        else {
+            connected = false;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.BooleanValue;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
+import com.zenbetor.viconnect.logic.installation.value.EnergySavingReason;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
+
+import featuretypes.EnergySavingFeature;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFeature {
+
+    /**
+     * Only cooling and heating have a TemperatureLevel variant. unknown maps to null.
+     */
+    public enum Demand {
+        @JsonProperty("cooling") cooling,
+        @JsonProperty("heating") heating,
+        @JsonProperty("unknown") unknown;
+
+        @nullability.Nullable
+        public TemperatureLevel.Variant toVariant()
+        {
+            switch (this) {
+                case cooling:
+                    return TemperatureLevel.Variant.Cooling;
+                case heating:
+                    return TemperatureLevel.Variant.Heating;
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /**
+     * "active" is required. "reason" and "demand" may be absent and then stay null.
+     */
+    private static class EnergySavingProperties {
+        @nullability.NonNull BooleanValue active;
+        @nullability.Nullable TextValue reason;
+        @nullability.Nullable EnumValue<Demand> demand;
+
+        @JsonCreator
+        public EnergySavingProperties(@JsonProperty(value = "active", required = true) @nullability.NonNull BooleanValue active,
+                                      @JsonProperty(value = "reason") @nullability.Nullable TextValue reason,
+                                      @JsonProperty(value = "demand") @nullability.Nullable EnumValue<Demand> demand) {
+            this.active = active;
+            this.reason = reason;
+            this.demand = demand;
+        }
+    }
+
+    @Getter(onMethod_=@Override) private final boolean active;
+    @Getter(onMethod_=@Override) @nullability.Nullable private final EnergySavingReason reason;
+    /**
+     * demand is null when inactive, when absent, or when the device reports "unknown".
+     */
+    @Getter @nullability.Nullable private final TemperatureLevel.Variant demand;
+
+    /**
+     * active is false when properties are missing. The short-circuit guarantees properties is
+     * non-null inside the active branch below.
+     */
+    @JsonCreator
+    public EvEnergySavingFeature(@JsonProperty(value = "properties") @nullability.Nullable EnergySavingProperties properties) {
+        active = properties != null && properties.active.getValue();
+
+        // reason and demand are only taken over while energy saving is active
+        if (active)
+        {
+            // Each optional field is checked separately, so a missing reason or demand yields null
+            // without affecting the other.
+            reason = properties.reason != null ? EnergySavingReason.fromValue(properties.reason.getValue()) : null;
+            demand = properties.demand != null ? properties.demand.getValue().toVariant() : null;
+        }
+        else {
+            reason = null;
+            demand = null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenbetor.viconnect.logic.analysis.data;
+
+import annotation.NonNull;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
+
+public enum Resolution {
+    FiveMinutes,
+    QuarterHour,
+    Hourly,
+    Daily,
+    Weekly,
+    Monthly,
+    Yearly;
+
+    @NonNull
+    public LocalDateTime addToLocalDateTime(long amount, @NonNull LocalDateTime dateTime) {
+        switch (this) {
+            case FiveMinutes:
+                // Sub-hour steps scale the amount, so amount 3 passes 15 for FiveMinutes and 45
+                // for QuarterHour; the long product wraps silently beyond Long.MAX_VALUE / 15.
+                return dateTime.r0(amount * 5L);
+            case QuarterHour:
+                return dateTime.r0(amount * 15L);
+            case Hourly:
+                return dateTime.q0(amount);
+            case Daily:
+                return dateTime.p0(amount);
+            case Weekly:
+                return dateTime.v0(amount);
+            case Monthly:
+                return dateTime.s0(amount);
+            case Yearly:
+                return dateTime.x0(amount);
+            default:
+                // Reached only if a constant is added without its own case here.
+                throw new IllegalStateException("Please implement missing case");
+        }
+    }
+
+    @NonNull
+    public ZonedDateTime addToZonedDateTime(long amount, @NonNull ZonedDateTime dateTime) {
+        switch (this) {
+            case FiveMinutes:
+                // Same scaling as the LocalDateTime variant; amount 2 passes 10 or 30.
+                return dateTime.v0(amount * 5L);
+            case QuarterHour:
+                return dateTime.v0(amount * 15L);
+            case Hourly:
+                return dateTime.u0(amount);
+            case Daily:
+                return dateTime.t0(amount);
+            case Weekly:
+                return dateTime.x0(amount);
+            case Monthly:
+                return dateTime.w0(amount);
+            case Yearly:
+                return dateTime.y0(amount);
+            default:
+                throw new IllegalStateException("Please implement missing case");
+        }
+    }
+}

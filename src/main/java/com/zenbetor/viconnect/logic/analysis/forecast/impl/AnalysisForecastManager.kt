@@ -1,0 +1,112 @@
+package com.zenbetor.viconnect.logic.analysis.forecast.impl
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
+import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
+import com.zenbetor.viconnect.logic.installation.value.Installation
+import java.util.TimeZone
+import unnamed.AnalysisDataSource
+import unnamed.ForecastRepository
+import unnamed.InstallationRepository
+import unnamed.Observable
+import unnamed.PercentageResultMapper
+import unnamed.RxUtils
+import unnamed.Single
+
+/**
+ * Every property this class queries is one of the fixed DomainAnalysisProperty values in the
+ * companion object.
+ */
+class AnalysisForecastManager constructor(
+    private val dataSets: AnalysisDataSource<AnalysisDataSet>,
+    private val floatSource: AnalysisDataSource<Float>,
+    private val resultMapper: PercentageResultMapper,
+    private val scheduler: InstallationRepository,
+) : ForecastRepository {
+
+    /**
+     * Support depends only on the total heating power consumption property.
+     */
+    override fun isSupported(deviceId: String): Single<Boolean> {
+        return dataSets.observeAnalysis(
+            deviceId, setOf(heatingPowerConsumptionTotal)
+        )
+    }
+
+    /**
+     * Availability is checked against the 7-day outside temperature set. isEnabled checks the
+     * current max, average and min set instead.
+     */
+    override fun isAvailable(deviceId: String): Single<Boolean> {
+        return dataSets.observeAnalysis(deviceId, thermalTemperatureProperties)
+    }
+
+    override fun isEnabled(deviceId: String): Single<Boolean> {
+        return dataSets.observeAnalysis(deviceId, outsideTemperatureProperties)
+    }
+
+    /**
+     * flatMapSingle merges the mapped results, so if the mapping completes asynchronously, results
+     * may arrive in a different order from the source values.
+     */
+    override fun observerGasForecastPercentage(deviceId: String): Observable<PercentageResult> {
+        return floatSource.loadFlowForProperty(gasForecastPercentage, deviceId)
+            .flatMapSingle { resultMapper.toPercentageResult(it) }
+    }
+
+    override fun observerElectricityForecastPercentage(deviceId: String): Observable<PercentageResult> {
+        return floatSource.loadFlowForProperty(electricityForecastPercentage, deviceId)
+            .flatMapSingle { resultMapper.toPercentageResult(it) }
+    }
+
+    override fun getGasForecastPercentage(deviceId: String): Single<PercentageResult> {
+        // The first valid value is looked up per installation as well as per device, so the
+        // installation is read first.
+        return scheduler.observeInstallation().flatMapSingle { installation ->
+            floatSource.getValueFirstValid(gasForecastPercentage, installation, deviceId)
+                .flatMap { resultMapper.toPercentageResult(it) }
+        }.compose(RxUtils::makeHot)
+    }
+
+    override fun getElectricityForecastPercentage(deviceId: String): Single<PercentageResult> {
+        return scheduler.observeInstallation()
+            .flatMapSingle { installation ->
+                floatSource.getValueFirstValid(electricityForecastPercentage, installation, deviceId)
+                    .flatMap { resultMapper.toPercentageResult(it) }
+            }.compose(RxUtils::makeHot)
+    }
+
+    override fun getForecastData(deviceId: String, properties: Set<DomainAnalysisProperty>): Single<AnalysisDataSet> {
+        // The forecast is loaded in the time zone of the emitted installation.
+        return scheduler.observeInstallation()
+            .map(Installation::timeZone)
+            // without an installation the default time zone is used
+            .defaultIfEmpty(TimeZone.getDefault())
+            .flatMapSingle { timeZone ->
+                dataSets.loadForecast(properties, timeZone, deviceId)
+            }
+            .compose(RxUtils::makeHot)
+    }
+
+    companion object {
+
+        private val heatingPowerConsumptionTotal = DomainAnalysisProperty.HeatingPowerConsumptionTotal
+
+        private val gasForecastPercentage = DomainAnalysisProperty.EnergyForecastGasPercentage
+
+        private val electricityForecastPercentage =
+            DomainAnalysisProperty.EnergyForecastElectricityPercentage
+
+        private val thermalTemperatureProperties = setOf(
+            DomainAnalysisProperty.TemperatureOutside7dMax,
+            DomainAnalysisProperty.TemperatureOutside7dAverage,
+            DomainAnalysisProperty.TemperatureOutside7dMin
+        )
+
+        private val outsideTemperatureProperties = setOf(
+            DomainAnalysisProperty.TemperatureOutsideMax,
+            DomainAnalysisProperty.TemperatureOutsideAverage,
+            DomainAnalysisProperty.TemperatureOutsideMin
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.viconnect.logic.analysis.forecast.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Subscribable2;
+import unnamed.ThrowingFunction;
+
+public final class GasForecastPercentageMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public GasForecastPercentageMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A result that is not a Subscribable2 fails here with ClassCastException; a null result
+        // passes through.
+        return (Subscribable2) this.function.invoke(obj);
+    }
+}

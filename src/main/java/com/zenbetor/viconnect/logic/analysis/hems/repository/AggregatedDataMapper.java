@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.analysis.hems.repository;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Subscribable2;
+import unnamed.ThrowingFunction;
+
+public final class AggregatedDataMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public AggregatedDataMapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // unnamed.ThrowingFunction
+    public final Object apply(Object obj) {
+        obj.getClass();
+        // A null input throws at getClass; any function other than
+        // AnalysisRepository$getAnalysisAggregatedData$6 fails the cast.
+        return (Subscribable2) ((AnalysisRepository$getAnalysisAggregatedData$6) function).invoke(obj);
+    }
+}

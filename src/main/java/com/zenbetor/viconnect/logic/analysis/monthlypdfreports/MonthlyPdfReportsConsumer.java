@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.analysis.monthlypdfreports;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each accepted value to the fetchPdfReports callback. Any other Function1 throws
+ * ClassCastException here.
+ */
+public final class MonthlyPdfReportsConsumer implements Consumer4 {
+    public final Function1 function;
+
+    public MonthlyPdfReportsConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        ((MonthlyPdfReportsManagerImpl$fetchPdfReports$2)this.function).invoke(object);
+    }
+}

@@ -1,0 +1,286 @@
+package com.zenbetor.viconnect.logic.analysis.reports
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
+import com.zenbetor.viconnect.logic.analysis.data.Resolution
+import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import io.reactivex.Completable
+import io.reactivex.Observable
+import unnamed.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import java.util.Collections
+import unnamed.AnalysisDataSource
+import unnamed.BehaviorRelay
+import unnamed.DateUtils
+import unnamed.DeviceAnalysisProperty
+import unnamed.InstallationRepository
+import unnamed.LifecycleObserverAdapter
+import unnamed.LocalDateRange
+import unnamed.PickedReportCategories
+import unnamed.PreferencesProvider
+import unnamed.ReportChartController
+import unnamed.ReportConfiguration
+import unnamed.ReportResult
+import unnamed.Resource
+import unnamed.RetryHandler
+import unnamed.RxErrors
+import unnamed.getSupportedResolutions
+
+class AnalysisReportsManagerImpl(
+        private val lifecycle: PausableLifecycle,
+        private val settingsSource: InstallationRepository,
+        private val installationModels: InstallationModelManager,
+        private val reportDataSource: AnalysisDataSource,
+        private val prefsProvider: PreferencesProvider
+) : LifecycleObserverAdapter(), ReportChartController {
+
+    /**
+     * These three stay null until set. publishReportParams emits only once all three are present.
+     */
+    private var timeFrame: RangeTimeFrame? = null
+    private var resolution: Resolution? = null
+    private var pickedCategories: List<PickedReportCategory>? = null
+    private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay()
+    private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay()
+    private val categoriesSubject = BehaviorRelay<Resource<List<SupportedReportCategory>>>()
+    private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay()
+    private val reportStateSubject: BehaviorRelay<Resource<ReportResult>> =
+            BehaviorRelay.createDefault(Resource.Loading(ReportResult::class.java))
+
+    /**
+     * loadDisposables holds the current report load, retryDisposables the category refresh, and
+     * subscriptionDisposables everything started in onStart.
+     */
+    private val loadDisposables = CompositeDisposable()
+    private val retryDisposables = CompositeDisposable()
+    private val subscriptionDisposables = CompositeDisposable()
+    private val releaseDisposables = CompositeDisposable()
+    private var categoryProperties: Set<DeviceAnalysisProperty> = setOf()
+
+    init {
+        lifecycle.register(this)
+    }
+
+    // emits only when the new value differs from the current one
+    private fun <T : Any> BehaviorRelay<T>.setIfDifferent(newValue: T) {
+        if (newValue != this.value) {
+            accept(newValue)
+        }
+    }
+
+    override fun getReportConfiguration(): BehaviorRelay<ReportConfiguration> = reportParamsSubject
+
+    private fun publishReportParams(resolution: Resolution?, timeFrame: RangeTimeFrame?, pickedCategories: List<PickedReportCategory>?) {
+        if (timeFrame != null && resolution != null && pickedCategories != null) {
+            val params = ReportConfiguration(resolution, timeFrame, pickedCategories)
+            // Each emission here triggers requestReport from onStart, so an equal configuration
+            // must not reload the report.
+            reportParamsSubject.setIfDifferent(params)
+        }
+    }
+
+    /**
+     * Requires prefsProvider.get() to be a SharedPrefsConfiguration, otherwise the cast throws.
+     * The same applies to every preferences access below.
+     */
+    override fun setPickedReportCategory(pickedCategory: PickedReportCategory) {
+        (prefsProvider.get() as SharedPrefsConfiguration).putSerializable(PickedReportCategoryConstant, pickedCategory)
+    }
+
+    private fun onError(e: Throwable) {
+        reportStateSubject.setIfDifferent(Resource.Failure(e))
+    }
+
+    private fun requestReport(params: ReportConfiguration) {
+        // Disposes any load still running, so an older result cannot overwrite the state of this
+        // newer request.
+        loadDisposables.clear()
+        reportStateSubject.setIfDifferent(Resource.Loading(ReportResult::class.java))
+        val safeSingleObserver: SafeSingleObserver<ReportResult> = SafeSingleObserver()
+        safeSingleObserver.setOnSubscribe(Consumer(loadDisposables::add))
+        safeSingleObserver.setOnSuccess { result -> reportStateSubject.setIfDifferent(Resource.Success(result)) }
+        safeSingleObserver.setOnError(Consumer(::onError))
+
+        loadReport(params).subscribe(safeSingleObserver)
+    }
+
+    private fun refreshCategories() {
+        // Only one refresh with its retries is kept alive at a time.
+        retryDisposables.clear()
+
+        SafeCompletableObserver().apply {
+            setOnSubscribe(Consumer(retryDisposables::add))
+            refreshSupportedCategories().retryWhen(RetryHandler(20)).subscribe(this)
+        }
+    }
+
+    private fun setPickedCategories(categories: ArrayList<PickedReportCategory>, persist: Boolean) {
+        // Stores a read-only view. The caller's list is still passed on as is.
+        this.pickedCategories = Collections.unmodifiableList(categories)
+        publishReportParams(resolution, timeFrame, categories)
+
+        if (persist) {
+            // Property names are de-duplicated in first-seen order and joined. For example, a, b,
+            // a is stored as "a,b". No names stores null.
+            PickedReportCategories.collectProperties(categories).apply {
+                (prefsProvider.get() as SharedPrefsConfiguration).putString(
+                        PickedReportPropertyNames,
+                        map { it.propertyName }.toSet().let { names ->
+                            if (names.isNotEmpty()) names.joinToString(",") else null
+                        }
+                )
+            }
+        }
+    }
+
+    override fun reloadReport() {
+        // Does nothing until a complete configuration has been published.
+        reportParamsSubject.value?.let { requestReport(it) }
+    }
+
+    override fun loadReport(params: ReportConfiguration): Single<ReportResult> {
+        val pickedProperties = PickedReportCategories.collectProperties(params.pickedCategories)
+        // Keeps only installation properties that were picked. Picked properties the installation
+        // does not report are not requested.
+        val matchingProperties = categoryProperties.filter {
+            pickedProperties.contains(it.property)
+        }.toSet()
+        val resolution = params.resolution
+        val timeFrame = params.timeFrame
+
+        val startDate = DateUtils.toLocalDate(timeFrame.start, timeFrame.timeZone)
+        // the range end is exclusive, so it is moved to the day after the last day of the time frame
+        val endDate = DateUtils.toLocalDate(timeFrame.end, timeFrame.timeZone).plusDays(1L)
+        val dateRange = LocalDateRange(startDate, endDate)
+
+        val daaLogs = reportDataSource.loadAnalysisData(matchingProperties, resolution, dateRange)
+        return daaLogs.map { data -> ReportResult(params, data) }
+    }
+
+    override fun setReportCategories(categories: ArrayList<PickedReportCategory>) {
+        setPickedCategories(categories, persist = true)
+    }
+
+    override fun getTimeConstraints(): Observable<TimeConstraints> = timeConstraintsSubject
+
+    override fun setTimeFrame(timeFrame: RangeTimeFrame) {
+        // Assigned before emitting resolutions, so a resolution switch triggered by that emission
+        // publishes with the new frame. The publish below is then suppressed as equal.
+        this.timeFrame = timeFrame
+        resolutionsSubject.setIfDifferent(timeFrame.getSupportedResolutions())
+        publishReportParams(resolution, timeFrame, pickedCategories)
+    }
+
+    override fun refreshSupportedCategories(): Completable {
+        return settingsSource.getActiveInstallation()
+                .flatMapSingle { installation -> installationModels.getReportCategories(installation) }
+                .map { result ->
+                    categoryProperties = result.properties
+                    categoriesSubject.accept(Resource.Success(result.categories))
+                }
+                .doOnError(::handleSupportedCategoriesError)
+                .ignoreElement()
+    }
+
+    private fun handleSupportedCategoriesError(e: Throwable) {
+        categoriesSubject.accept(Resource.Failure(e))
+    }
+
+    override fun setResolution(resolution: Resolution) {
+        this.resolution = resolution
+        publishReportParams(resolution, timeFrame, pickedCategories)
+    }
+
+    override fun getSupportedResolutions(): BehaviorRelay<List<Resolution>> = resolutionsSubject
+
+    override fun getSupportedReportCategories(): Observable<Resource<List<SupportedReportCategory>>> {
+        // if there is an error, it won't get updated automatically, so we force it
+        if (categoriesSubject.value is Resource.Failure) {
+            // Moving to Loading also stops later calls from starting another refresh while this
+            // one runs.
+            categoriesSubject.accept(Resource.Loading(List::class.java))
+
+            refreshCategories()
+        }
+
+        return categoriesSubject
+    }
+
+    override fun getReportData(): Observable<Resource<ReportResult>> = reportStateSubject
+
+    private fun <T : Any> subscribeToObservable(observable: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>) {
+        val observer = SafeObservableObserver<T>()
+        observer.setOnSubscribe(Consumer(subscriptionDisposables::add))
+        observer.setOnNext(onNext)
+        observer.setOnError(onError)
+        observable.subscribe(observer)
+    }
+
+    override fun onStart() {
+        // New constraints re-apply the current time frame to recompute resolutions. Nothing
+        // happens before a frame is set.
+        subscribeToObservable(timeConstraintsSubject, Consumer { timeFrame?.let(::setTimeFrame) }, Consumer(::onError))
+        subscribeToObservable(resolutionsSubject, Consumer { resolutions ->
+            if (resolution !in resolutions) {
+                resolutions.firstOrNull()?.let(::setResolution)
+            }
+        }, Consumer(::onError))
+        subscribeToObservable(categoriesSubject, Consumer { publishReportParams(resolution, timeFrame, pickedCategories) }, Consumer(::onError))
+        // Every distinct configuration starts a report load.
+        subscribeToObservable(reportParamsSubject, Consumer(::requestReport), Consumer(::onError))
+
+        val timeConstraintsObserver = SafeSingleObserver<TimeConstraints>()
+        timeConstraintsObserver.setOnSubscribe(Consumer(subscriptionDisposables::add))
+        timeConstraintsObserver.setOnSuccess(Consumer(timeConstraintsSubject::accept))
+        timeConstraintsObserver.setOnError(Consumer(::onError))
+        settingsSource.getActiveInstallation()
+                .map { installation -> installation.timeConstraints }
+                .switchIfEmpty(RxErrors.errorSingle("There were no active installation"))
+                .doOnError(::onError)
+                .retryWhen(RetryHandler(20))
+                .subscribe(timeConstraintsObserver)
+
+        refreshCategories()
+    }
+
+    override fun onPause() {
+        // The relays keep their last values, so the next onStart replays them and reloads the
+        // report for the current configuration.
+        subscriptionDisposables.clear()
+        loadDisposables.clear()
+        retryDisposables.clear()
+    }
+
+    override fun setChartType(chartType: ChartTypeSelection) {
+        (prefsProvider.get() as SharedPrefsConfiguration).putSerializable(ChartTypeConstant, chartType)
+    }
+
+    override fun onDestroy() {
+        lifecycle.unregister(this)
+        releaseDisposables.clear()
+    }
+
+    override fun getChartType(): ChartTypeSelection? {
+        // Returns null when nothing is stored or the stored value has another type.
+        return (prefsProvider.get() as SharedPrefsConfiguration).getSerializable(ChartTypeConstant) as? ChartTypeSelection
+    }
+
+    override fun getPickedReportCategory(): PickedReportCategory? {
+        return (prefsProvider.get() as SharedPrefsConfiguration).getSerializable(PickedReportCategoryConstant) as? PickedReportCategory
+    }
+
+    companion object {
+        /**
+         * These are stored preference keys. Renaming one loses values saved under the old name.
+         */
+        private const val ChartTypeConstant = "AnalysisReportSelectedChartType"
+        private const val PickedReportPropertyNames = "AnalysisReportPickedProperties"
+        private const val PickedReportCategoryConstant = "AnalysisReportSelectedCategory"
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.analysis.reports;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each accepted value to the refreshSupportedCategories callback. Any other Function1
+ * throws ClassCastException here.
+ */
+public final class SupportedCategoriesConsumer implements Consumer4 {
+    public final Function1 function;
+
+    public SupportedCategoriesConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        ((AnalysisReportsManagerImpl$refreshSupportedCategories$2)this.function).invoke(object);
+    }
+}

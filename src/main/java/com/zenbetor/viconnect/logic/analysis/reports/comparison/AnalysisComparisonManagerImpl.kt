@@ -1,0 +1,277 @@
+package com.zenbetor.viconnect.logic.analysis.reports.comparison
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.viconnect.logic.analysis.data.Resolution
+import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory
+import com.zenbetor.viconnect.logic.analysis.reports.ReportCategory
+import com.zenbetor.viconnect.logic.analysis.reports.SupportedReportCategory
+import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
+import unnamed.ActionCompletable
+import unnamed.BaseManager
+import unnamed.CallableCompletable
+import unnamed.ChartEvent
+import unnamed.ComparisonConfiguration
+import unnamed.ComparisonReportData
+import unnamed.CompletableErrors
+import unnamed.DisposableBag
+import unnamed.MiscHelpers
+import unnamed.ReportAnalysisController
+import unnamed.ReportChartController
+import unnamed.ReportConfiguration
+import unnamed.RxCompletable
+import unnamed.RxObservable
+import unnamed.StateRelay
+import unnamed.TagLogger
+
+/**
+ * Keeps two configurations: pending tracks each selection change, and committed drives
+ * getReportData only after a submit or copy.
+ */
+internal class AnalysisComparisonManagerImpl(
+    private val lifecycle: PausableLifecycle,
+    private val dataSource: ReportChartController
+) : BaseManager(), ReportAnalysisController {
+
+    private var timeFrame: RangeTimeFrame? = null
+    private var compareTimeFrame: RangeTimeFrame? = null
+    private var resolution: Resolution? = null
+    private val timeConstraints = StateRelay<TimeConstraints>()
+    private val committedConfiguration = StateRelay<ComparisonConfiguration>()
+    private val pendingConfiguration = StateRelay<ComparisonConfiguration>()
+    private val supportedResolutions = StateRelay<List<Resolution>>()
+    private val disposables = DisposableBag()
+    private var pickedCategories: List<PickedReportCategory> = listOf()
+
+    init {
+        lifecycle.addObserver(this)
+        dataSource.getTimeConstraints()
+            .subscribe(
+                SafeObservableObserver<TimeConstraints>().apply {
+                    setOnSubscribe(disposables::add)
+                    setOnNext { constraints -> timeConstraints.accept(constraints) }
+                    setOnError { error -> LOG.error("Something went wrong during providing time constraints", error) }
+                }
+            )
+
+        // Pending is committed only after both defaults finish, so the first report request sees a
+        // full configuration. If either default fails, the commit step never runs and the error is
+        // only logged.
+        CompletableAndThenCompletable(
+            calculateDefaults(), //create default configuration in first place
+            ActionCompletable {
+                pendingConfiguration.value.get()?.let { configuration -> committedConfiguration.accept(configuration) }
+            }
+        ).subscribe(
+            SafeCompletableObserver().apply {
+                setOnSubscribe(disposables::add)
+                setOnError { error -> LOG.error("Something went wrong during setting default configuration for the view", error) }
+            }
+        )
+    }
+
+    fun updatePendingConfiguration() {
+        val timeFrame = this.timeFrame
+        val compareTimeFrame = this.compareTimeFrame
+        val pickedCategories = this.pickedCategories
+        val resolution = this.resolution
+        // A configuration is built only when both time frames and a resolution are set. An empty
+        // category list is still accepted.
+        if (timeFrame != null && compareTimeFrame != null && resolution != null) {
+            val newConfiguration = ComparisonConfiguration(
+                timeFrame,
+                compareTimeFrame,
+                pickedCategories,
+                resolution
+            )
+            // Equal configurations are not re-emitted, so subscribers see each distinct selection
+            // only once.
+            if (newConfiguration != pendingConfiguration.value.get()) {
+                pendingConfiguration.accept(newConfiguration)
+            }
+        }
+    }
+
+    override fun getCommittedConfiguration(): StateRelay<ComparisonConfiguration> = committedConfiguration
+
+    override fun getPendingConfiguration(): StateRelay<ComparisonConfiguration> = pendingConfiguration
+
+    override fun submitPendingConfiguration(): RxCompletable {
+        return submitPendingConfiguration(force = false)
+    }
+
+    override fun setTimeFrame(timeFrame: RangeTimeFrame) {
+        this.timeFrame = timeFrame
+        val resolutions = MiscHelpers.supportedResolutions(timeFrame)
+        // A new time frame may not support the current resolution, so it is adjusted before the
+        // pending configuration is rebuilt.
+        resolution = MiscHelpers.adjustResolution(resolution, timeFrame, resolutions)
+        updatePendingConfiguration()
+    }
+
+    override fun setCompareTimeFrame(compareTimeFrame: RangeTimeFrame) {
+        this.compareTimeFrame = compareTimeFrame
+        updatePendingConfiguration()
+    }
+
+    override fun setResolution(resolution: Resolution?) {
+        this.resolution = resolution
+        updatePendingConfiguration()
+    }
+
+    override fun setPickedCategories(pickedCategories: List<PickedReportCategory>) {
+        this.pickedCategories = pickedCategories
+        updatePendingConfiguration()
+    }
+
+    override fun getSupportedResolutions(): StateRelay<List<Resolution>> {
+        return supportedResolutions
+    }
+
+    fun submitPendingConfiguration(force: Boolean): RxCompletable {
+        // Pending is read when this method is called, not when the returned completable is
+        // subscribed. Later edits are not picked up.
+        val configuration = pendingConfiguration.value.get()
+        return if (configuration != null) {
+            CallableCompletable {
+                // With force, an unchanged configuration is emitted again, which starts a new
+                // getComparisonData request.
+                if (force || configuration != committedConfiguration.value.get()) {
+                    committedConfiguration.accept(configuration)
+                }
+            }
+        } else {
+            RxCompletable.error(IllegalArgumentException("Trying to submit an non existing pending configuration"))
+        }
+    }
+
+    override fun getSupportedCategories(): RxObservable<ChartEvent<List<SupportedReportCategory>>> {
+        return dataSource.getSupportedCategories()
+            .map { event ->
+                when (event) {
+                    is ChartEvent.Loading -> ChartEvent.Loading
+                    is ChartEvent.ErrorResult -> ChartEvent.ErrorResult(event.error)
+                    is ChartEvent.SuccessResult -> ChartEvent.SuccessResult(event.result)
+                }
+            }
+    }
+
+    override fun getReportData(): RxObservable<ChartEvent<ComparisonReportData>> {
+        // Each committed configuration leads to its own getComparisonData request. Only successful
+        // results are wrapped in ChartEvent.
+        return committedConfiguration
+            .flatMap { configuration ->
+                dataSource.getComparisonData(configuration)
+                    .map(ChartEvent.Companion::success)
+            }
+    }
+
+    override fun getTimeConstraints(): RxObservable<TimeConstraints> {
+        return timeConstraints
+    }
+
+    override fun onDestroy() {
+        // Disposing the bag stops the time constraints and defaults subscriptions started in init.
+        disposables.dispose()
+        lifecycle.removeObserver(this)
+    }
+
+    override fun copyCommittedToPending(): RxCompletable {
+        // Committed is read at call time. If it is still null, the completable fails instead of
+        // leaving pending unchanged.
+        val newPendingConfiguration = committedConfiguration.value.get()
+        return if (newPendingConfiguration != null) {
+            CallableCompletable { pendingConfiguration.accept(newPendingConfiguration) }
+        } else {
+            CompletableErrors.withMessage("Trying to copy a null configuration to pending one")
+        }
+    }
+
+    override fun resetSelection(): RxCompletable {
+        // Only the fields are cleared. Pending is not rebuilt here, so it keeps its last value
+        // until the next setter runs.
+        val resetTimeFrames = ActionCompletable {
+            timeFrame = null
+            compareTimeFrame = null
+        }
+        val resetCategories = ActionCompletable {
+            pickedCategories = emptyList()
+            resolution = null
+        }
+        return RxCompletable.mergeArray(resetTimeFrames, resetCategories)
+    }
+
+    override fun calculateDefaults(): RxCompletable {
+        // Both defaults run together. Each calls updatePendingConfiguration, so pending becomes
+        // complete whichever one finishes last.
+        return RxCompletable.mergeArray(calculateDefaultTimeFrames(), calculateDefaultPickedCategory())
+    }
+
+    private fun calculateDefaultTimeFrames(): RxCompletable {
+        return dataSource.getReportConfiguration()
+            .map(ReportConfiguration::timeFrame)
+            .firstOrError()
+            .doOnSuccess(::calculateDefaultTimeframesFromReference)
+            .ignoreElement()
+    }
+
+    private fun calculateDefaultTimeframesFromReference(timeFrame: RangeTimeFrame) {
+        // setTimeFrame runs first so the resolution is adjusted before the compare frame is set
+        // and pending is rebuilt.
+        setTimeFrame(timeFrame)
+        compareTimeFrame = timeFrame.shiftBack(14L)
+        updatePendingConfiguration()
+    }
+
+    private fun calculateDefaultPickedCategory(): RxCompletable {
+        // Loading and error events are skipped until the first successful result. If the stream
+        // ends without one, firstOrError fails the defaults.
+        return getSupportedCategories()
+            .filter { event -> event is ChartEvent.SuccessResult }
+            .firstOrError()
+            .map { event -> (event as ChartEvent.SuccessResult).result }
+            .doOnSuccess(::calculateDefaultPickedCategory)
+            .ignoreElement()
+    }
+
+    // Prefers detailed gas consumption, then total gas consumption, otherwise the first supported category
+    private fun calculateDefaultPickedCategory(categories: List<SupportedReportCategory>) {
+        // With duplicate categories, the properties of the last entry win.
+        val categoriesMap = categories.associate { category -> category.category to category.properties }
+        when {
+            categoriesMap.containsKey(ReportCategory.GasConsumptionDetailed) -> {
+                // containsKey does not rule out a null value, so a null value is rejected here
+                // with a clear message.
+                val properties = checkNotNull(categoriesMap[ReportCategory.GasConsumptionDetailed]) {
+                    "GasConsumptionDetailed category properties must not be null"
+                }
+                pickedCategories = listOf(PickedReportCategory(ReportCategory.GasConsumptionDetailed, properties))
+                updatePendingConfiguration()
+            }
+            categoriesMap.containsKey(ReportCategory.GasConsumptionTotal) -> {
+                val properties = checkNotNull(categoriesMap[ReportCategory.GasConsumptionTotal]) {
+                    "GasConsumptionTotal category properties must not be null"
+                }
+                pickedCategories = listOf(PickedReportCategory(ReportCategory.GasConsumptionTotal, properties))
+                updatePendingConfiguration()
+            }
+            // On an empty list, no branch matches and pickedCategories keeps its previous value.
+            categoriesMap.isNotEmpty() -> {
+                val category = categories[0].category
+                // The fallback uses the category's default properties, not the properties supplied
+                // with it.
+                val properties = categories[0].category.defaultProperties
+                pickedCategories = listOf(PickedReportCategory(category, properties))
+                updatePendingConfiguration()
+            }
+        }
+    }
+
+    companion object {
+        private val LOG = TagLogger("AnalysisComparisonManagerImpl")
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.analysis.reports.comparison;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each accepted value to the calculateDefaultPickedCategory callback. Any other Function1
+ * throws ClassCastException here.
+ */
+public final class DefaultPickedCategoryConsumer implements Consumer4 {
+    public final Function1 function;
+
+    public DefaultPickedCategoryConsumer(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        ((AnalysisComparisonManagerImpl$calculateDefaultPickedCategory$3)this.function).invoke(object);
+    }
+}

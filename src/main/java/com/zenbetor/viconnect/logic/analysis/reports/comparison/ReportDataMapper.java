@@ -1,0 +1,23 @@
+package com.zenbetor.viconnect.logic.analysis.reports.comparison;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Resource;
+import unnamed.ThrowingFunction;
+
+/**
+ * Adapts the getReportData ready callback to a ThrowingFunction. Its result is cast to Resource,
+ * so other return types throw ClassCastException.
+ */
+public final class ReportDataMapper implements ThrowingFunction {
+    public final Function1 function;
+
+    public ReportDataMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        return (Resource)((AnalysisComparisonManagerImpl$getReportData$1$2)this.function).invoke(object);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenbetor.viconnect.logic.analysis.savingsoverview;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+public final class SavingsOverviewHistoryDataConsumer implements Consumer4 {
+    public final Function1 consumerFunction;
+
+    public SavingsOverviewHistoryDataConsumer(Function1 function1) {
+        this.consumerFunction = function1;
+    }
+
+    /**
+     * The wrapped function must be a
+     * SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$2; any other Function1 fails
+     * here with ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$2) this.consumerFunction).invoke(obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenbetor.viconnect.logic.analysis.savingsoverview;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+public final class SavingsOverviewHistoryDataMapper implements ThrowingFunction {
+    public final Function1 mapperFunction;
+
+    public SavingsOverviewHistoryDataMapper(Function1 function1) {
+        this.mapperFunction = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The function must be a SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3
+        // and must return a SavingsOverviewDataSet; otherwise ClassCastException is thrown.
+        return (SavingsOverviewDataSet) ((SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3) this.mapperFunction).invoke(obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenbetor.viconnect.logic.analysis.tile;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+public final class NormalOrDebugTilesMapper implements ThrowingFunction {
+    public final Function1 combineFunction;
+
+    public NormalOrDebugTilesMapper(Function1 function1) {
+        this.combineFunction = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (List) ((AnalysisTilesManagerImpl$fetchSupportedTiles$5$1) this.combineFunction).invoke(obj);
+    }
+}

@@ -1,0 +1,127 @@
+package com.zenbetor.viconnect.logic.firmwareupdate
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateStatus
+import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus
+import io.reactivex.internal.functions.Functions
+import java.util.concurrent.TimeUnit
+import unnamed.ActionDispatcher6
+import unnamed.ApiMapper
+import unnamed.BehaviorSubject
+import unnamed.Completable
+import unnamed.CompletableOnErrorComplete
+import unnamed.Disposable3
+import unnamed.DisposableCallbackFunction
+import unnamed.FeatureManager
+import unnamed.FunctionAdapter
+import unnamed.FunctionWrapper
+import unnamed.Gateway2
+import unnamed.MultiCaseFunction
+import unnamed.MultiCaseFunction2
+import unnamed.MultiStepFunction
+import unnamed.Observable
+import unnamed.PollingCompletable
+import unnamed.PollingStep
+import unnamed.ResultDispatcher2
+import unnamed.ScheduleLevelChangeListener
+import unnamed.SchedulerProvider
+import unnamed.SingleDoOnSuccess
+import unnamed.SingleToCompletable
+import unnamed.SwitchingConsumer
+import unnamed.ViconnectApi
+
+class FirmwareUpdateManager(
+    service: FeatureManager,
+    repository: ViconnectApi
+) {
+
+    var statusPollingDisposable: Disposable3? = null
+
+    var updateStatusDisposable: Disposable3? = null
+
+    val failedCountSubject: BehaviorSubject<Int> = BehaviorSubject()
+
+    val service: FeatureManager = service
+
+    val repository: ViconnectApi = repository
+
+    /**
+     * Any earlier status polling and update polling is disposed and its reference cleared before
+     * the gateway state decides what runs next.
+     */
+    fun orchestrateStatusUpdate(gl: Gateway2) {
+        // The isDisposed check keeps a finished subscription from being disposed again, and a null
+        // reference skips the dispose.
+        if (statusPollingDisposable?.isDisposed?.not() == true) {
+            statusPollingDisposable?.dispose()
+        }
+        statusPollingDisposable = null
+        if (updateStatusDisposable?.isDisposed?.not() == true) {
+            updateStatusDisposable?.dispose()
+        }
+        updateStatusDisposable = null
+        if (gl.isConnected) {
+            val currentPolling = statusPollingDisposable
+            if (currentPolling != null && currentPolling.isDisposed) {
+                val completable: Completable = createStatusPolling()
+                val observer = SafeCompletableObserver()
+                observer.doOnSubscribe(ActionDispatcher6(this@FirmwareUpdateManager, 7))
+                completable.b(observer)
+                return
+            }
+        } else if (gl.firmwareUpdateStatus == FirmwareUpdateStatus.Error) {
+            val id = gl.id
+            // Failed update: the update status is fetched every 10 seconds on the computation
+            // scheduler. retry() resubscribes after any error with no limit, so one failed request
+            // does not end the polling.
+            val observable = Observable.interval(10000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+                .flatMapSingle(FunctionAdapter(DisposableCallbackFunction(8, this@FirmwareUpdateManager, id), 22))
+                .retry()
+                .doOnNext(SwitchingConsumer(MultiCaseFunction2(this@FirmwareUpdateManager, 15), 7))
+                .doOnNext(this::stopUpdateStatusPollingIfNeeded)
+            val observer = SafeObservableObserver<GatewayUpdateStatus>()
+            observer.doOnSubscribe(ResultDispatcher2(this@FirmwareUpdateManager, 11))
+            observable.subscribe(observer)
+        }
+    }
+
+    // Stops the update status polling when no update is available or the attempt count reached 3.
+    private fun stopUpdateStatusPollingIfNeeded(status: GatewayUpdateStatus) {
+        val attemptCount = status.updateDetails?.attemptCount
+        // && binds tighter than ||, so polling stops when no update is available or when a
+        // non-null attempt count is 3 or more. For example, an available update with count 2 keeps
+        // polling and count 3 stops it. A null count on its own never stops it.
+        if (attemptCount != null && attemptCount >= 3 || !status.isAvailable) {
+            if (updateStatusDisposable?.isDisposed?.not() == true) {
+                updateStatusDisposable?.dispose()
+            }
+            updateStatusDisposable = null
+        }
+    }
+
+    /**
+     * Fetches the gateway's update status, maps it twice and publishes the result to
+     * failedCountSubject. A value is published only when the fetch and mapping succeed.
+     */
+    fun refreshFailedCount(gatewayId: String): CompletableOnErrorComplete {
+        val status = repository.firmwareUpdateStatus(gatewayId)
+        val mapped = io.reactivex.internal.operators.single.a(status, FunctionWrapper(ApiMapper(16), 28))
+        val remapped = io.reactivex.internal.operators.single.a(
+            mapped,
+            ScheduleLevelChangeListener(MultiStepFunction(24), 19)
+        )
+        val published = SingleDoOnSuccess(remapped, failedCountSubject::onNext)
+        return CompletableOnErrorComplete(SingleToCompletable(published), Functions.f)
+    }
+
+    fun createStatusPolling(): PollingCompletable {
+        // Ticks every 10 seconds on the computation scheduler, and each tick runs one completable
+        // polling step.
+        val predicate = Observable.interval(10000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+            .flatMapCompletable(MultiCaseFunction(PollingStep(this@FirmwareUpdateManager, 15), 23))
+            .t()
+            .h(Long.MAX_VALUE, Functions.f)
+        return PollingCompletable(predicate)
+    }
+}

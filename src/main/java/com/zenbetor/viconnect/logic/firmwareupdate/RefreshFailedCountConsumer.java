@@ -1,0 +1,23 @@
+package com.zenbetor.viconnect.logic.firmwareupdate;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/** Adapts a Kotlin function to Consumer4. */
+public final class RefreshFailedCountConsumer implements Consumer4 {
+    /**
+     * Must be a FirmwareUpdateManager$refreshFailedCount$3. Any other Function1 fails with
+     * ClassCastException in accept, not here.
+     */
+    public final Function1 function;
+
+    public RefreshFailedCountConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object p0) {
+        ((FirmwareUpdateManager$refreshFailedCount$3) this.function).invoke(p0);
+    }
+}

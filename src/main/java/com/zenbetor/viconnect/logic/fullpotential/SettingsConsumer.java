@@ -1,0 +1,23 @@
+package com.zenbetor.viconnect.logic.fullpotential;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/** Adapts a Kotlin function to Consumer4. */
+public final class SettingsConsumer implements Consumer4 {
+    /**
+     * Must be a FullPotentialManager$getSettings$1. Any other Function1 fails with
+     * ClassCastException in accept.
+     */
+    public final Function1 function;
+
+    public SettingsConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object p0) {
+        ((FullPotentialManager$getSettings$1) this.function).invoke(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.geofencing.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/** Adapts a Kotlin function to Consumer4. */
+public final class FenceRefreshConsumer implements Consumer4 {
+    /**
+     * Must be a GeofencingManagerImpl$refreshFences$3, or accept throws ClassCastException.
+     */
+    public final Function1 function;
+
+    public FenceRefreshConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object p0) {
+        ((GeofencingManagerImpl$refreshFences$3) this.function).invoke(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenbetor.viconnect.logic.geofencing.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ResultConsumer6;
+import unnamed.ThrowingFunction;
+
+/** Adapts a Kotlin function to ThrowingFunction. */
+public final class ManualOutFenceMapper implements ThrowingFunction {
+    /**
+     * Must be a GeofencingManagerImpl$sendManualOutFence$1, or apply throws ClassCastException.
+     */
+    public final Function1 function;
+
+    public ManualOutFenceMapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object v) {
+        return (ResultConsumer6) ((GeofencingManagerImpl$sendManualOutFence$1) this.function).invoke(v);
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenbetor.viconnect.logic.heatingcurve;
+
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.SingleResult;
+import unnamed.DispatchingFunction2;
+import unnamed.ComposeLambdaDispatcher;
+import unnamed.ErrorTransform;
+import unnamed.FunctionAdapter7;
+import unnamed.ForwardingCallback;
+import unnamed.MappingFunction;
+import unnamed.ObservableStream;
+import unnamed.ZoneAdapter;
+
+/**
+ * The gateway argument is not used; the result depends only on the current user's heating circuits
+ * and curve access.
+ */
+public final class CurveSupportChecker implements Function1 {
+    public final HeatingCurveDiyManager manager;
+
+    public CurveSupportChecker(HeatingCurveDiyManager heatingCurveDiyManager) {
+        this.manager = heatingCurveDiyManager;
+    }
+
+    @Override
+    public final Object invoke(Object gateway) {
+        HeatingCurveDiyManager manager = this.manager;
+
+        SingleResult circuitsSingle = manager.currentUser.getHeatingCircuits();
+        ObservableStream heatingCircuits = new SingleFlatMapIterableObservable<>(circuitsSingle,
+                new MappingFunction(new ForwardingCallback(21), 2));
+
+        // Emits true as soon as one circuit passes the curve check; an empty circuit list gives
+        // false.
+        SingleResult anyAccess = heatingCircuits.any(
+                new ZoneAdapter(1, HeatingCurveDiyManager$isCurveSupportedOnAnyCircuit$2.INSTANCE));
+
+        io.reactivex.internal.operators.single.a canAccess = manager.canAccessCurve();
+        io.reactivex.internal.operators.single.a andGateway = new io.reactivex.internal.operators.single.a<>(
+                canAccess, new ErrorTransform(new DispatchingFunction2(manager, 19), 4));
+
+        // Both singles must succeed; an error from either one fails the zipped result.
+        return SingleResult.zip(anyAccess, andGateway,
+                new FunctionAdapter7(new ComposeLambdaDispatcher((byte) 0, 9), 7));
+    }
+}

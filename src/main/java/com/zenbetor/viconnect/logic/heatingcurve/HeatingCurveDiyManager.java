@@ -1,0 +1,149 @@
+package com.zenbetor.viconnect.logic.heatingcurve;
+
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSeason;
+import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSettings;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import java.io.Serializable;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.FieldDescriptor;
+import unnamed.InstallationGatewayModel;
+import unnamed.InstallationDataSource;
+import unnamed.FeatureFlagManager;
+import unnamed.CompatUtils2;
+import unnamed.FunctionWrapper;
+import unnamed.InstallationRepository;
+import unnamed.PreferenceStore;
+import unnamed.SourceSingle;
+import unnamed.ErrorFallbackSingle;
+
+/**
+ * Holds the DIY heating-curve state for one circuit and keeps saved settings in a per-gateway
+ * store, keyed by circuit id.
+ */
+public final class HeatingCurveDiyManager {
+    public Integer circuitId;
+    public final FeatureFlagManager featureFlagManager;
+    public final InstallationModelManager contextProvider;
+    public final InstallationRepository currentUser;
+    public boolean curveEnabled;
+    public Float curveOffset;
+    public final FieldDescriptor settingsStoreProvider;
+    public HeatingCurveSeason season;
+    public Float curveSlope;
+
+    public HeatingCurveDiyManager(FeatureFlagManager featureFlagManager, InstallationModelManager contextProvider,
+                                  InstallationRepository currentUser, FieldDescriptor settingsStoreProvider) {
+        this.featureFlagManager = featureFlagManager;
+        this.contextProvider = contextProvider;
+        this.currentUser = currentUser;
+        this.settingsStoreProvider = settingsStoreProvider;
+    }
+
+    /**
+     * Does nothing unless there is a circuit id and a selected gateway with an id. Season and
+     * curveEnabled are left unchanged.
+     */
+    public final void clearSettings() {
+        Number circuitId = this.circuitId;
+        if (circuitId != null) {
+            int number = circuitId.intValue();
+            InstallationModelManager installationModels = contextProvider;
+            GatewayModel gateway = installationModels.getSelectedGateway();
+            String gatewayStr;
+            if (gateway != null) {
+                gatewayStr = ((InstallationGatewayModel) gateway).id;
+            } else {
+                gatewayStr = null;
+            }
+            if (gatewayStr != null) {
+                FieldDescriptor settingsProvider = this.settingsStoreProvider;
+                PreferenceStore settingsStore1 = settingsProvider.getStore(gatewayStr);
+                // The key joins the fixed prefix with the circuit id, so each circuit on a gateway
+                // has its own entry. loadSettings must build the key the same way.
+                String key = CompatUtils2.concatInt(number, "KEY_DIY_SETTINGS_");
+                SharedPrefsConfiguration settingsSubscriptions = (SharedPrefsConfiguration) settingsStore1;
+                settingsSubscriptions.remove(key);
+
+                this.curveSlope = null;
+                this.curveOffset = null;
+            }
+        }
+    }
+
+    /**
+     * Resolves the selected gateway and flat-maps it to that gateway's circuits through
+     * getActiveGatewayCircuits.
+     */
+    public final ErrorFallbackSingle getActiveGatewayCircuits2() {
+        SourceSingle gateway = contextProvider.selectedGatewaySource();
+        HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1 function =
+                new HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1(1,
+                        this, HeatingCurveDiyManager.class, "getActiveGatewayCircuits",
+                        "getActiveGatewayCircuits(Lcom/zenbetor/viconnect/logic/installation/model/GatewayModel;)Lio/reactivex/Single;",
+                        0);
+        return new SingleFlatMap<>(gateway, new GatewayCircuitsMapper(function))
+                .n(EmptyList.INSTANCE);
+    }
+
+    /**
+     * Returns true only when a HeatingCurveSettings value is stored for the current circuit on the
+     * selected gateway. No circuit id, no gateway id, no entry, or an entry of another type all
+     * give false.
+     */
+    public final boolean loadSettings() {
+        Number circuitId = this.circuitId;
+        if (circuitId != null) {
+            int number = circuitId.intValue();
+            InstallationModelManager modelManager = contextProvider;
+            GatewayModel gatewayModel = modelManager.getSelectedGateway();
+            Boolean settings1 = null;
+            String gatewayId;
+            if (gatewayModel != null) {
+                gatewayId = ((InstallationGatewayModel) gatewayModel).id;
+            } else {
+                gatewayId = null;
+            }
+            if (gatewayId != null) {
+                FieldDescriptor descriptor = settingsStoreProvider;
+                PreferenceStore store = descriptor.getStore(gatewayId);
+                String key = CompatUtils2.concatInt(number, "KEY_DIY_SETTINGS_");
+                SharedPrefsConfiguration sp = (SharedPrefsConfiguration) store;
+                Serializable storedSettings = sp.getSerializable(key);
+                // The instanceof check turns a missing entry or a value of another type into null
+                // instead of a ClassCastException.
+                HeatingCurveSettings settings = storedSettings instanceof HeatingCurveSettings
+                        ? (HeatingCurveSettings) storedSettings : null;
+                if (settings != null) {
+                    this.season = settings.getSeason();
+                    // After this, circuitId holds the stored selected index, and later key lookups
+                    // use that value.
+                    this.circuitId = settings.getSelectedCircuitIndex();
+                    settings1 = Boolean.TRUE;
+                }
+            }
+
+            if (settings1 != null) {
+                return settings1;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * The result comes from applying the canAccessHeatingCurve function to the current user
+     * source.
+     */
+    public final io.reactivex.internal.operators.single.a canAccessCurve() {
+        InstallationDataSource currentUserSource = currentUser.getCurrentUser();
+        HeatingCurveDiyManager$canAccessHeatingCurve$1 instance = HeatingCurveDiyManager$canAccessHeatingCurve$1.INSTANCE;
+        return new io.reactivex.internal.operators.single.a<>(currentUserSource, new FunctionWrapper(instance));
+    }
+}

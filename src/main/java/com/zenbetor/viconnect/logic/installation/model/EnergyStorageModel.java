@@ -1,0 +1,47 @@
+package com.zenbetor.viconnect.logic.installation.model;
+
+import c.NonNull;
+import c.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
+import com.zenbetor.viconnect.logic.installation.value.Unit;
+
+import fn.DaggerFactory;
+
+import jn.InstallationEntity;
+
+/**
+ * Both an installation entity and a DaggerFactory, so it can be used wherever either is expected.
+ */
+public interface EnergyStorageModel extends InstallationEntity<EnergyStorageModel>, DaggerFactory {
+
+    @Nullable
+    Float getCapacity();
+
+    @Nullable
+    Float getChargeLevel();
+
+    @Nullable
+    OperationState getOperationState();
+
+    @Nullable
+    EnergyMeasurement getMeasurement();
+
+    @Nullable
+    Unit getUnit();
+
+    /**
+     * Declared non-null, unlike the other getters here, so callers may unbox it without a null
+     * check.
+     */
+    @NonNull
+    Boolean isCharging();
+
+    enum OperationState {
+        Charge,    // the storage is charging
+        Discharge, // the storage is discharging
+        Error,     // the storage reports an error
+        Standby,   // the system is in the standby mode
+        Other      // any other operation state
+    }
+}

@@ -1,0 +1,99 @@
+package com.zenbetor.viconnect.logic.installation.model;
+
+import c.NonNull;
+import c.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
+
+import io.reactivex.i0_2;
+
+/**
+ * Holds the current installation model and its lifecycle. getModel and map may return null, while
+ * observeModel and getStatus are declared non-null.
+ */
+public interface InstallationModelManager {
+
+    void addListener(@NonNull InstallationModelListener listener);
+
+    void removeListener(@NonNull InstallationModelListener listener);
+
+    @Nullable
+    InstallationModel getModel();
+
+    /**
+     * Applies the mapper to the current model. The result may be null, so callers cannot tell a
+     * null from the mapper apart from other nulls.
+     */
+    @Nullable
+    <R> R map(@NonNull ModelMapper<R> mapper);
+
+    @NonNull
+    i0_2<InstallationModel> observeModel();
+
+    boolean isPaused();
+
+    @NonNull
+    Status getStatus();
+
+    enum Status {
+        Paused,                 // the provider is paused
+        DelayedResume,
+        Resuming,               // the provider is resuming
+        ResumingAfterFwUpdate,  // the provider is resuming after a firmware update
+        Resumed
+    }
+
+    interface ModelMapper<R> {
+
+        @Nullable
+        R apply(@NonNull InstallationModel model);
+    }
+
+    interface InstallationModelListener {
+
+        void onChanged(@NonNull InstallationModel model);
+
+        /**
+         * Both arguments may be null, so a failure can arrive without a model, without an
+         * exception, or without either.
+         */
+        void onFailed(@Nullable InstallationModel model, @Nullable InstallationModelException e);
+
+        void onActivated(@NonNull InstallationModel model);
+
+        void onReset();
+
+        void onDeactivated(@NonNull InstallationModel model);
+    }
+
+    /**
+     * Empty implementations, so a listener overrides only the callbacks it needs.
+     */
+    abstract class InstallationModelListenerAdapter implements InstallationModelListener {
+
+        @Override
+        public void onChanged(@NonNull InstallationModel model) {
+
+        }
+
+        @Override
+        public void onFailed(@Nullable InstallationModel model, @Nullable InstallationModelException e) {
+
+        }
+
+        @Override
+        public void onActivated(@NonNull InstallationModel model) {
+
+        }
+
+        @Override
+        public void onReset() {
+
+        }
+
+        @Override
+        public void onDeactivated(@NonNull InstallationModel model) {
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenbetor.viconnect.logic.installation.model;
+
+import c.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
+import com.zenbetor.viconnect.logic.installation.value.Unit;
+
+import fn.DaggerFactory;
+
+import jn.InstallationEntity;
+
+public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>, DaggerFactory {
+
+    @Nullable
+    Float getPower();
+
+    @Nullable
+    EnergyMeasurement getMeasurement();
+
+    @Nullable
+    Unit getUnit();
+
+    @Nullable
+    Status getStatus();
+
+    /**
+     * Nothing is a real constant. It is distinct from getStatus returning null.
+     */
+    enum Status {
+        Nothing,    // no status
+        Ready,      // the device is ready
+        Production, // the device is producing
+        Error;      // the device has an error
+    }
+}

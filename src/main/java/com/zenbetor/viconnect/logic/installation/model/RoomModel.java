@@ -1,0 +1,431 @@
+package com.zenbetor.viconnect.logic.installation.model;
+
+import c.NonNull;
+import c.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.value.Duration;
+import com.zenbetor.viconnect.logic.installation.value.DurationSettings;
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.LevelValue;
+import com.zenbetor.viconnect.logic.installation.value.RoomTemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.Time;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
+import com.zenbetor.viconnect.logic.installation.value.room.ChartDataUtil;
+import com.zenbetor.viconnect.logic.installation.value.room.RoomFeature;
+import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
+import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.RoomSensor;
+
+import fn.Actor;
+import fn.HeatingConfig;
+import fn.OperationMode;
+import fn.RoomOrder;
+import fn.SecondaryHeatGeneratorModeSettings;
+import fn.Settings;
+
+import io.reactivex.Completable;
+import io.reactivex.z_2;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import jn.InstallationEntity;
+
+import on.RoomTimer;
+
+/**
+ * The interface represents a room and the connected actors.
+ */
+public interface RoomModel extends InstallationEntity<RoomModel> {
+
+    /**
+     * Higher priority first, because the order is reversed. Ties are broken by name ignoring case,
+     * e.g. "bath" before "Kitchen". A null priority makes the reversed comparison throw
+     * NullPointerException.
+     */
+    Comparator<RoomModel> BY_TYPE_THEN_NAME = Comparator
+            .comparing(RoomOrder::getPriority, Comparator.reverseOrder())
+            .thenComparing(RoomModel::getName, String.CASE_INSENSITIVE_ORDER);
+
+    // Feature
+
+    /**
+     * Room feature with the given name.
+     *
+     * @return room feature or null
+     */
+    @Nullable
+    RoomFeature getRoomAttribute(@NonNull String name);
+
+    /**
+     * List of supported features.
+     */
+    @NonNull
+    List<RoomFeature> getFeatures();
+
+    // General Configuration
+
+    /**
+     * Current config.
+     * @return current config or null if not supported.
+     */
+    @Nullable
+    SecondaryHeatGeneratorModeSettings getConfig();
+
+    @NonNull
+    String getName();
+
+    /**
+     * canChangeName tells whether setting the name is allowed. Check it before calling this.
+     */
+    @NonNull
+    Completable setName(@NonNull String name);
+
+    int getIndex();
+
+    /**
+     * Never null, unlike the nullable settings on InstallationModel.
+     */
+    @NonNull
+    Settings getParent();
+
+    @NonNull
+    ChartDataUtil getType();
+
+    boolean isConfigured();
+
+    boolean isLocked();
+
+    boolean isMain();
+
+    /**
+     * getVariants is never null, but getVariant may be null when no variant is set.
+     */
+    @NonNull
+    Set<TemperatureLevel.Variant> getVariants();
+
+    @Nullable
+    TemperatureLevel.Variant getVariant();
+
+    /**
+     * The same RoomId type also identifies the device in assignFeature.
+     */
+    @NonNull
+    RoomId getRoomId();
+
+    // Schedule
+
+    /**
+     * Schedule of the room.
+     */
+    @Nullable
+    ScheduleModel getSchedule();
+
+    /**
+     * Timer of the room.
+     */
+    @NonNull
+    RoomTimer getTimer();
+
+    // Temperature settings
+
+    boolean isTemperatureReached();
+
+    /**
+     * Boxed, so null is a separate answer from false.
+     */
+    @Nullable
+    Boolean isWindowOpen();
+
+    boolean isPresenceDetected();
+
+    /**
+     * May be null. The allowed range comes from getOffsetConstraints, which is never null.
+     */
+    @Nullable
+    Integer getOffsetValue();
+
+    @NonNull
+    IntConstraints getOffsetConstraints();
+
+    /**
+     * May be null for a level, so check it for each level in getAvailableLevels.
+     */
+    @Nullable
+    Float getTemperatureOffset(@NonNull RoomTemperatureLevel level);
+
+    @Nullable
+    DaggerFactory getSensor();
+
+    @Nullable
+    HumiditySensor getHumiditySensor();
+
+    @Nullable
+    RoomSensor getRoomSensor();
+
+    /**
+     * May be null for any level, even one listed as available.
+     */
+    @Nullable
+    Float getTemperature(@NonNull RoomTemperatureLevel level);
+
+    @NonNull
+    List<RoomTemperatureLevel> getAvailableLevels();
+
+    @Nullable
+    FloatConstraints getConstraints();
+
+    @Nullable
+    FloatConstraints getLevelConstraints(@NonNull RoomTemperatureLevel level);
+
+    @Nullable
+    RoomTemperatureLevel getTemperatureLevel();
+
+    @Nullable
+    Float getCurrentTemperature();
+
+    @Nullable
+    Float getLevelTemperature(@NonNull RoomTemperatureLevel level);
+
+    @NonNull
+    List<RoomTemperatureLevel> getTemperatureLevels();
+
+    /**
+     * Check this before setLevelTemperature. The status gives the minimal requirement the command
+     * must meet.
+     */
+    boolean canSetLevel(@NonNull RoomTemperatureLevel level, @NonNull CommandStatus status);
+
+    // Data
+
+    /**
+     * Sets the type of the room.
+     */
+    @NonNull
+    Completable setType(@NonNull ChartDataUtil chartDataUtil);
+
+    /**
+     * List of the associated actors.
+     * @return an empty list in case no one actor is assigned
+     */
+    @NonNull
+    List<Actor> getActors();
+
+    // Device Selection
+
+    /**
+     * List of devices.
+     *
+     * @return an empty list in case no one device is assigned or associated
+     */
+    @NonNull
+    List<Actor> getDevices();
+
+    /**
+     * List of associated devices that belong to the specified group.
+     *
+     * @return an empty list if no device is associated or belongs to the group
+     */
+    @NonNull
+    List<Actor> getDevicesByGroup(@NonNull DeviceGroup group);
+
+    /**
+     * The method gets Time information
+     * @return time information or null if time information is absent
+     */
+    @Nullable
+    Time getTime();
+
+    /**
+     * The method checks if the room name is allowed to be set.
+     *
+     * @param status minimal requirement
+     * @return {@code true} if the name is allowed to be set
+     */
+    boolean canChangeName(@NonNull CommandStatus status);
+
+    // Diversified commands
+
+    boolean canSetMode(@NonNull CommandStatus status);
+
+    /**
+     * Each can check takes the minimal CommandStatus a command must meet, e.g. IsSupported as used
+     * by select in TemperatureProgramActivationStrategy.
+     */
+    boolean canSetSchedule(@NonNull CommandStatus status);
+
+    boolean canSetTemperature(@NonNull CommandStatus status);
+
+    boolean canSetBoost(@NonNull CommandStatus status);
+
+    boolean canSetComfort(@NonNull CommandStatus status);
+
+    boolean canSetEco(@NonNull CommandStatus status);
+
+    boolean canSetDuration(@NonNull CommandStatus status);
+
+    boolean canActivate(@NonNull CommandStatus status);
+
+    boolean canDeactivate(@NonNull CommandStatus status);
+
+    /**
+     * The method returns boost mode state.
+     *
+     * @return true in case boost mode is turned on
+     */
+    boolean isBoostActive();
+
+    /**
+     * The method returns automatic mode state.
+     *
+     * @return true in case automatic mode is turned on
+     */
+    boolean isAutomatic();
+
+    boolean isFrostProtected();
+
+    boolean isHolidayActive();
+
+    /**
+     * The method returns party mode state.
+     *
+     * @return true in case party mode is turned on
+     */
+    boolean isPartyActive();
+
+    boolean isHeating();
+
+    boolean isReachable();
+
+    boolean isOverridden();
+
+    boolean isScheduled();
+
+    // Duration settings
+
+    @NonNull
+    DurationSettings getDurationSettings();
+
+    /**
+     * operationMode defines that operating mode applies
+     */
+    @NonNull
+    OperationMode getOperationMode();
+
+    /**
+     * May be null, unlike getOperationMode, which is declared non-null.
+     */
+    @Nullable
+    HeatingConfig getHeatingConfig();
+
+    /**
+     * The outcome is reported only through the returned Completable.
+     */
+    @NonNull
+    Completable enableSchedule();
+
+    /**
+     * Switches program on.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable activate();
+
+    /**
+     * Switches program off.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable deactivate();
+
+    /**
+     * The method sets temperature to target temperature.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable setTemperature(float value);
+
+    /**
+     * The method sets target temperature for specified duration.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable setTemperatureForDuration(float temperature, @NonNull Duration duration);
+
+    /**
+     * The method sets temperature level to target temperature.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable setLevelTemperature(@NonNull RoomTemperatureLevel level, float value);
+
+    /**
+     * Unlike the other commands, this one carries no NonNull annotation on its result.
+     */
+    Completable activateBoost();
+
+    Completable activateEco();
+
+    // Timer
+
+    /**
+     * In case of room timer, the method sets temperature levels to target temperatures.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable setTemperatureLevels(@NonNull List<LevelValue<RoomTemperatureLevel>> values);
+
+    // Device assignment to a room and features assignment to a device
+
+    /**
+     * The method assigns the feature to the specified device.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable assignFeature(@NonNull RoomFeature feature, @NonNull RoomId deviceId);
+
+    /**
+     * The method clears overridden status.
+     *
+     * @return {@link Completable} this allows to observe result of the operation
+     */
+    @NonNull
+    Completable clearOverride();
+
+    /**
+     * The method observes requested device assignment by the method
+     *
+     * @see RoomModel#assignFeature(RoomFeature, RoomId)
+     * @param feature to be observed
+     * @return {@link z_2} to indicate an assigned or scheduled state of the feature
+     */
+    @NonNull
+    z_2<ActorAssignment> observeAssignment(@NonNull RoomFeature feature);
+
+    /**
+     * Disables the room.
+     * @return request result
+     */
+    @NonNull
+    Completable disable();
+
+    /**
+     * The states observeAssignment reports for a feature passed to assignFeature. Scheduled comes
+     * before the actor exists, Assigned after.
+     */
+    enum ActorAssignment {
+        Scheduled,  // the feature is pre-scheduled, but the actor does not exist
+        Assigned,   // the actor has been assigned and the feature is activated
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.viconnect.logic.installation.value;
+
+import annotation.NonNull;
+
+public interface TemperatureLevel {
+
+    enum Variant { Cooling, Heating }
+
+    /**
+     * Enum implementers satisfy this through their built-in name().
+     */
+    @NonNull String name();
+
+}

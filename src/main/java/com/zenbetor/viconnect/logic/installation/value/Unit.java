@@ -1,0 +1,170 @@
+package com.zenbetor.viconnect.logic.installation.value;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier;
+
+import java.util.Objects;
+
+import lombok.Getter;
+
+/**
+ * toString returns the display symbol, not the constant name; use name() for the identifier.
+ */
+public enum Unit {
+
+    TerawattHour("TWh", Multiplier.Tera, PhysicalProperty.Energy),
+    GigawattHour("GWh", Multiplier.Giga, PhysicalProperty.Energy),
+    MegawattHour("MWh", Multiplier.Mega, PhysicalProperty.Energy),
+    KilowattHour("kWh", Multiplier.Kilo, PhysicalProperty.Energy),
+    WattHour("Wh", Multiplier.None, PhysicalProperty.Energy),
+
+    /**
+     * PeakPower is its own property, so isPower() is false for kWp.
+     */
+    KilowattPeak("kWp", Multiplier.Kilo, PhysicalProperty.PeakPower),
+
+    Terawatt("TW", Multiplier.Tera, PhysicalProperty.Power),
+    Gigawatt("GW", Multiplier.Giga, PhysicalProperty.Power),
+    Megawatt("MW", Multiplier.Mega, PhysicalProperty.Power),
+    Kilowatt("kW", Multiplier.Kilo, PhysicalProperty.Power),
+    Watt("W", Multiplier.None, PhysicalProperty.Power),
+    Ampere("A", Multiplier.None, PhysicalProperty.ElectricityCurrent),
+
+    dBm("dBm", Multiplier.None, PhysicalProperty.SignalStrength),
+
+    Decibar("decibar", Multiplier.None, PhysicalProperty.Pressure),
+    Bar("bar", Multiplier.None, PhysicalProperty.Pressure),
+
+    Kilometer("km", Multiplier.Kilo, PhysicalProperty.Distance),
+    Kilogram("kg", Multiplier.Kilo, PhysicalProperty.Weight),
+
+    CubicMeter("m\u00b3", Multiplier.None, PhysicalProperty.Volume),
+    Liter("L", Multiplier.None, PhysicalProperty.Volume),
+    Gallon("gal", Multiplier.None, PhysicalProperty.Volume),
+
+    CubicMeterPerHour("m\u00b3/h", Multiplier.None, PhysicalProperty.Flow),
+    LiterPerMinute("l/min", Multiplier.None, PhysicalProperty.Flow),
+    GallonPerMinute("gal/min", Multiplier.None, PhysicalProperty.Flow),
+
+    Celsius("C", Multiplier.None, PhysicalProperty.Temperature),
+    Fahrenheit("F", Multiplier.None, PhysicalProperty.Temperature),
+
+    Percentage("%", Multiplier.None, PhysicalProperty.Relation),
+
+    KilometersPerHour("km/h", Multiplier.Kilo, PhysicalProperty.Speed),
+    MilesPerHour("mph", Multiplier.None, PhysicalProperty.Speed),
+
+    Millimeters("mm", Multiplier.None, PhysicalProperty.Height),
+    Inches("in", Multiplier.None, PhysicalProperty.Height),
+
+    KilogramsPerHour("kg/h", Multiplier.Kilo, PhysicalProperty.FuelConsumption),
+
+    Days("days", Multiplier.None, PhysicalProperty.Time),
+
+    PartsPerMillion("ppm", Multiplier.None, PhysicalProperty.Quantity),
+
+    /**
+     * This is the only constant without a physical property; its getter returns null, and isEnergy
+     * and isPower are false.
+     */
+    Empty("", Multiplier.None);
+
+    /**
+     * These fields are assigned only in the constructors.
+     */
+    @NonNull private String string;
+    @NonNull private Multiplier multiplier;
+    @Nullable @Getter private PhysicalProperty physicalProperty = null;
+
+
+    /**
+     * A null here throws during enum initialisation, which leaves the whole Unit class unusable.
+     */
+    Unit(@NonNull String string, @NonNull Multiplier multiplier) {
+        Objects.requireNonNull(string, "string is marked non-null but is null");
+        Objects.requireNonNull(multiplier, "multiplier is marked non-null but is null");
+        this.string = string;
+        this.multiplier = multiplier;
+    }
+
+    Unit(@NonNull String string, @NonNull Multiplier multiplier, @Nullable PhysicalProperty physicalProperty) {
+        Objects.requireNonNull(string, "string is marked non-null but is null");
+        Objects.requireNonNull(multiplier, "multiplier is marked non-null but is null");
+        this.string = string;
+        this.multiplier = multiplier;
+        this.physicalProperty = physicalProperty;
+    }
+
+    /**
+     * Checks only the property, so every energy unit from Wh to TWh counts.
+     */
+    public boolean isEnergy() {
+        return physicalProperty == PhysicalProperty.Energy;
+    }
+
+    public boolean isPower() {
+        return physicalProperty == PhysicalProperty.Power;
+    }
+
+    /**
+     * Units with the same property differ by multiplier, e.g. KilowattHour is Kilo and WattHour
+     * None.
+     */
+    public @NonNull Multiplier getMultiplier() {
+        return multiplier;
+    }
+
+    /**
+     * The receiver is the fallback: Watt.orDefault(null) is Watt, and Watt.orDefault(Kilowatt) is
+     * Kilowatt.
+     */
+    @NonNull
+    public Unit orDefault(@Nullable Unit unit) {
+        if (unit == null) {
+            return this;
+        }
+        return unit;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return string;
+    }
+
+    public enum PhysicalProperty {
+
+        Power, Energy, PeakPower,
+
+        ElectricityCurrent,
+
+        Volume,
+
+        Temperature,
+
+        SignalStrength,
+
+        Pressure,
+
+        Distance,
+
+        Weight,
+
+        Flow,
+
+        Relation,
+
+        Speed,
+
+        Height,
+
+        FuelConsumption,
+
+        Time,
+
+        Quantity
+    }
+
+}

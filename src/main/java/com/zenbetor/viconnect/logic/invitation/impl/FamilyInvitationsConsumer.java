@@ -1,0 +1,21 @@
+package com.zenbetor.viconnect.logic.invitation.impl;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * This adapts a Kotlin function to Consumer4, and whatever the function returns is dropped.
+ */
+public final class FamilyInvitationsConsumer implements Consumer4 {
+	public final Function1 function;
+
+	public FamilyInvitationsConsumer(Function1 function1) {
+		this.function = function1;
+	}
+
+	@Override
+	public final void accept(Object object) {
+		this.function.invoke(object);
+	}
+}

@@ -1,0 +1,21 @@
+package com.zenbetor.viconnect.logic.legaldocument.impl;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+public final class ObligatoryDocumentsPrimaryMapper implements ThrowingFunction {
+	public final Function1 function;
+
+	public ObligatoryDocumentsPrimaryMapper(Function1 function1) {
+		this.function = function1;
+	}
+
+	@Override
+	public final Object apply(Object object) {
+		// The cast throws ClassCastException unless the result is a List or null.
+		return (List) this.function.invoke(object);
+	}
+}

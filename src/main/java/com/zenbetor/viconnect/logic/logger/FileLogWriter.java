@@ -1,0 +1,164 @@
+package com.zenbetor.viconnect.logic.logger;
+
+import android.util.Base64;
+
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+
+import unnamed.CryptoUtils;
+import unnamed.SchedulerHolder;
+import unnamed.RunnableCompletable;
+import unnamed.NullChecks;
+import unnamed.DeferredActionRunner;
+import unnamed.FileTextWriter;
+import unnamed.ThrowingAction;
+import unnamed.FeatureFlag;
+import unnamed.MiscAdapter;
+import unnamed.DisposableHandle;
+import unnamed.vz1;
+import unnamed.DelayScheduler;
+import unnamed.TaskRunnable;
+import unnamed.FileLogUtils;
+import unnamed.zz1;
+
+/**
+ * Writes a line of log output to a file
+ */
+public final class FileLogWriter implements ThrowingAction {
+
+    public final FileLogUtils logConfig;
+    public final String line;
+
+    public FileLogWriter(FileLogUtils logConfig, String line) {
+        this.logConfig = logConfig;
+        this.line = line;
+    }
+
+    @Override
+    public final void perform(zz1 emitter) throws IOException {
+
+        Charset charset = FileLogUtils.charset;
+        FileLogUtils config = this.logConfig;
+
+        // The flag is in decimal megabytes, e.g. 5 gives 5 * 1000 * 1000 = 5,000,000 bytes.
+        // Multiplying by a long keeps large values from overflowing int.
+        long maxSize = config.featureFlags.getIntValue(FeatureFlag.LOG_FILE_SIZE_MB.key) * 1000L * 1000L;
+
+        //feature is disabled, drop the log message
+        if (maxSize <= 0L) {
+            // Only an already initialized writer schedules the task; its completion or error is
+            // what ends the emitter in this branch.
+            if (config.initialized) {
+                TaskRunnable task = new TaskRunnable(config, 4);
+                RunnableCompletable completable = new RunnableCompletable(task);
+                DelayScheduler scheduler = SchedulerHolder.scheduler;
+                NullChecks.requireNonNull(scheduler, "scheduler is null");
+                vz1 subscribed = new CompletableSubscribeOn(completable, scheduler);
+                DeferredActionRunner onComplete = new DeferredActionRunner(emitter, 2);
+                FileLogUtils$save$1$disposable$2 onError = new FileLogUtils$save$1$disposable$2(1, emitter, zz1.class,
+                        "onError", "onError(Ljava/lang/Throwable;)V", 0);
+                DisposableHandle disposable = subscribed.p(new ErrorConsumer(onError), onComplete);
+                // Disposing the emitter disposes the scheduled task.
+                emitter.b(() -> disposable.dispose());
+            }
+            return;
+        }
+
+        // we need to encrypt the data since we save it on a local storage. We also need a final newline
+        String lineData = Base64.encodeToString(
+                CryptoUtils.encrypt(config.context, this.line.getBytes(charset), config.encryptionKey),
+                Base64.NO_PADDING | Base64.NO_WRAP
+        ) + "\n";
+
+        // if a single line is larger than the max size accept it but drop it
+        if (lineData.length() > maxSize) {
+            // The oversized line is dropped but the emitter still completes, so callers see no
+            // error.
+            emitter.onComplete();
+            return;
+        }
+
+        File currentFile = config.currentFile();
+
+        if (currentFile == null) {
+            File logDirectory = config.logDirectory();
+            // A new file is named after the current date plus ".txt".
+            String fileName = MiscAdapter.concat(FileLogUtils.dateFormat.format(new Date()), ".txt");
+            currentFile = new File(logDirectory, fileName);
+            currentFile.createNewFile();
+        }
+
+        // if we do not have space available to store the data we will start deleting the oldest files. Else we just write
+        // the data
+        while (true) {
+            // Usage is summed again on every pass because the previous pass deleted a file. The
+            // file just created counts toward the total too.
+            File[] storedFiles = config.logDirectory().listFiles();
+            long usedSpace = 0L;
+            if (storedFiles != null) {
+                for (File storedFile : storedFiles) {
+                    usedSpace = storedFile.length() + usedSpace;
+                }
+            }
+            if (usedSpace + (long) lineData.length() <= maxSize) {
+                break;
+            }
+            File[] listFiles = config.logDirectory().listFiles();
+            File file = null;
+            if (listFiles != null && listFiles.length != 0) {
+                // The oldest file is the one with the smallest lastModified; on ties the first
+                // listed wins.
+                file = listFiles[0];
+                long oldestModified = file.lastModified();
+                for (int i = 1; i < listFiles.length; i++) {
+                    long modified = listFiles[i].lastModified();
+                    if (oldestModified > modified) {
+                        file = listFiles[i];
+                        oldestModified = modified;
+                    }
+                }
+            }
+            if (file != null) {
+                file.delete();
+            }
+        }
+
+        // Opened in append mode so earlier lines in the file are kept.
+        FileOutputStream outputStream = new FileOutputStream(currentFile, true);
+        Throwable failure = null;
+
+        try {
+            FileTextWriter.writeString(outputStream, lineData, charset);
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable error) {
+            failure = error;
+            throw error;
+        } finally {
+            // closeFinally closes the stream; if the write already failed, a close failure is
+            // added to that error instead of replacing it.
+            CloseableKt.closeFinally(outputStream, failure);
+        }
+
+        File writtenFile = config.currentFile();
+        // A file above 1,000,000 bytes is passed to rotate and then deleted, independent of the
+        // size flag.
+        if (writtenFile != null && writtenFile.length() > 1000000L) {
+            config.rotate(writtenFile);
+            writtenFile.delete();
+        }
+
+        // Set only after a successful write, so the disabled branch above runs its task only once
+        // something was logged.
+        config.initialized = true;
+        emitter.onComplete();
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.zenbetor.viconnect.logic.marketing.impl
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.AuthManager
+import unnamed.Completable
+import unnamed.CompositeDisposable2
+import unnamed.ConnectivityController
+import unnamed.ConnectivityController.StateChangeListener
+import unnamed.MarketingSubscriptionStore
+import unnamed.ScreenLifecycle
+import unnamed.Single
+import unnamed.SubscriptionApiProvider
+import unnamed.SyncDateConsumer
+import unnamed.SyncErrorConsumer
+
+class MarketingSubscriptionManagerImpl(
+    private val lifecycle: PausableLifecycle,
+    private val sessionProvider: AuthManager,
+    private val subscriptionApi: SubscriptionApiProvider,
+    private val preferences: MarketingSubscriptionStore
+) : ConnectivityController, ScreenLifecycle {
+
+    private val disposables = CompositeDisposable2()
+    /**
+     * Copy-on-write list: iteration sees a snapshot, so listeners added or removed meanwhile cause
+     * no failure.
+     */
+    private val listeners =
+        CopyOnWriteArrayList<StateChangeListener>()
+
+    init {
+        lifecycle.register(this)
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onPause() {
+        disposables.clear()
+    }
+
+    override fun onResume() {
+        lifecycle.unregister(this)
+    }
+
+    /**
+     * Subscribed means the status call returned at least one entry; an empty list counts as not
+     * subscribed.
+     */
+    override fun isUserSubscribedToMarketingNotifications(): Single<Boolean> = sessionProvider
+        .getSession()
+        .let(subscriptionApi::forSession)
+        .getSubscriptionStatus()
+        .map(List<String>::isNotEmpty)
+
+    override fun addStateListener(listener: StateChangeListener) {
+        // Only a newly added listener can start a sync; adding the same listener again does
+        // nothing.
+        if (listeners.addIfAbsent(listener)) {
+            // Uses the system default zone, so a new day starts at local midnight.
+            val currentDate = LocalDate.now()
+            // A missing value or one that is not a LocalDate differs from today, so a sync runs.
+            val lastSyncDate = preferences.subscription.get(KEY_LAST_SYNC_DATE) as? LocalDate
+            // sync at most once per day
+            if (lastSyncDate != currentDate) {
+                val subscriptionState = isUserSubscribedToMarketingNotifications()
+                val observer = SafeSingleObserver<Boolean>()
+                observer.doOnError(SyncErrorConsumer(this))
+                observer.doOnSuccess(SyncDateConsumer(listener, this, currentDate))
+                subscriptionState.subscribe(observer)
+            }
+        }
+    }
+
+    override fun removeStateListener(listener: StateChangeListener) {
+        listeners.remove(listener)
+    }
+
+    override fun getFirstFlow(): Completable = sessionProvider
+        .getSession()
+        .let(subscriptionApi::forSession)
+        .getFirstFlow()
+
+    override fun getSecondFlow(): Completable = sessionProvider
+        .getSession()
+        .let(subscriptionApi::forSession)
+        .getSecondFlow()
+
+    private companion object {
+        const val KEY_LAST_SYNC_DATE = "KEY_LAST_SYNC_DATE"
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenbetor.viconnect.logic.materials;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Bridges the serial number extraction function to ThrowingFunction; the mapper must be exactly
+ * that function type or apply throws.
+ */
+public final class SerialNumbersMapper implements ThrowingFunction {
+
+    public final Function1 mapper;
+
+    public SerialNumbersMapper(Function1 mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        MaterialsManagerImpl$extractAvailableSerialNumbers$2 serialNumbers =
+                (MaterialsManagerImpl$extractAvailableSerialNumbers$2) mapper;
+        return serialNumbers.invoke(input);
+    }
+}

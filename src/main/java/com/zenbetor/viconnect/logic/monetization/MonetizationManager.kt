@@ -1,0 +1,275 @@
+package com.zenbetor.viconnect.logic.monetization
+
+import android.app.Activity
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import unnamed.Single
+import unnamed.AnalysisService
+import unnamed.BundleStateHolder
+import unnamed.DisposableBag
+import unnamed.FeatureFlagManager
+import unnamed.InstallationRepository
+import unnamed.MonetizationFeatureStates
+import unnamed.MonetizationPackage
+import unnamed.MonetizationPackageInformation
+import unnamed.MonetizationPurchase
+import unnamed.MonetizationService
+import unnamed.StateRelay
+import unnamed.SubscriptionBillingApi
+import unnamed.SubscriptionSyncService
+import unnamed.TaggedLogger
+
+/**
+ * Ties billing-client purchases to backend subscriptions and reports per-plan purchase progress
+ * through stateSubject.
+ */
+class MonetizationManager(
+    private val sessionManager: AnalysisService,
+    private val repository: MonetizationService,
+    private val billingClient: SubscriptionBillingApi,
+    private val installationInfo: InstallationRepository,
+    private val syncService: SubscriptionSyncService,
+    private val backend: FeatureFlagManager,
+) {
+
+    private val lazyStateStore: BundleStateHolder by lazy {
+        BundleStateHolder()
+    }
+    fun getStateStore(): BundleStateHolder = lazyStateStore
+
+    private val dataSubject: StateRelay<Any> = StateRelay()
+
+    private val stateSubject: StateRelay<PurchaseState> = StateRelay()
+    fun observeMonetizationState() =
+        repository.loadPlans().doOnSuccess { dataSubject.accept(it) }
+
+    // Purchase that is currently being reported to the backend
+    private var purchase: MonetizationPurchase? =
+        null
+
+    /**
+     * Every purchase, restore and acknowledge entry point calls this first, so each flow starts
+     * with a reset session and a cleared repository cache.
+     */
+    private fun ensureReady() {
+        sessionManager.reset()
+        repository.clearCache()
+    }
+
+    private val disposables = DisposableBag()
+    fun checkForPurchaseOutsideOfAppAndAcknowledge(plan: MonetizationPlan) {
+        ensureReady()
+
+        // Drops any earlier run of this check, so at most one outside-purchase check is pending at
+        // a time.
+        disposables.clear()
+        awaitPlanState(plan)
+            .doOnSubscribe { stateSubject.accept(PurchaseState.InProgress(plan)) }
+            .map(MonetizationPackageInformation::monetizationPackage)
+            .filter(::hasPaidSubscription)
+            .switchIfEmpty(
+                Maybe.empty<MonetizationPackage>()
+                    .doOnComplete { stateSubject.accept(PurchaseState.Idle(plan)) }
+            )
+            .flatMapSingle {
+                refreshMonetizationState()
+                    .doOnSuccess { stateSubject.accept(PurchaseState.Success(plan)) }
+            }
+            .ignoreElement()
+            .doOnError { stateSubject.accept(PurchaseState.Error(plan)) }
+            .subscribe(
+                SafeCompletableObserver().apply { addDisposableConsumer(disposables::add) }
+            )
+    }
+
+    fun purchase(activity: Activity?, id: SubscriptionId, token: OfferToken): Completable {
+        ensureReady()
+        return billingClient.purchaseSubscription(activity, id, token)
+            .flatMapCompletable(::createSubscription)
+    }
+
+    fun restorePurchase(): Completable {
+        ensureReady()
+        return billingClient.observeProducts().flatMapCompletable(::createSubscription)
+    }
+
+    /**
+     * Syncs the subscriptions with the backend and reloads the monetization state afterwards.
+     */
+    fun acknowledgeOutsidePurchases(): Completable {
+        ensureReady()
+
+        // Clearing inside fromAction happens on subscribe, not when this Completable is built, and
+        // cancels a pending outside-purchase check before syncing.
+        return Completable.fromAction { disposables.clear() }
+            .andThen(syncService.sync())
+            .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
+    }
+
+    fun hasPaidSubscription(plan: MonetizationPlan?): Single<Boolean> {
+        return if (plan != null) {
+            awaitPlanState(plan)
+                .flatMapSingle { monetizationPackageInformation ->
+                    Single.just(hasPaidSubscription(monetizationPackageInformation.monetizationPackage))
+                }
+                .onErrorReturnItem(false)
+        } else {
+            // Without a plan, any subscription returned by the billing client counts as paid.
+            billingClient
+                .checkSubscriptions(emptyList())
+                .map { it.isNotEmpty() }
+                .onErrorReturnItem(false)
+        }
+    }
+
+    /**
+     * The default package never counts as paid, even when active.
+     */
+    private fun hasPaidSubscription(monetizationPackage: MonetizationPackage): Boolean =
+        monetizationPackage.isActive && !monetizationPackage.isDefault
+
+    fun awaitPlanState(plan: MonetizationPlan): Maybe<MonetizationPackageInformation> {
+        return getMonetizationState(true)
+            .flatMapObservable { Observable.fromIterable(it) }
+            .filter { monetizationPackageInformation ->  monetizationPackageInformation.monetizationPackage.plan == plan }
+            .firstElement()
+    }
+
+    fun getMonetizationState(force: Boolean = true): Single<List<MonetizationPackageInformation>> {
+        val installationId = installationInfo.getInstallationId()
+        // An installation id selects installation-scoped states; otherwise user-scoped states are
+        // loaded.
+        return (if (installationId != null) {
+            repository.getMonetizationFeatureStateForInstallation(installationId)
+        } else {
+            repository.getMonetizationFeatureStateForUser()
+        })
+            .doOnError { dataSubject.accept(it) }
+            .map { MonetizationFeatureStates(it) }
+            .onErrorReturnItem(MonetizationFeatureStates(emptyList()))
+            .doOnSuccess { dataSubject.accept(it) }
+            .flatMap { states ->
+                if (force) billingClient.checkSubscriptions(states.packages) else Single.just(states.packages)
+            }
+    }
+
+    fun refreshMonetizationState(): Single<List<MonetizationPackageInformation>> {
+        return getMonetizationState(true)
+            .doOnSuccess { dataSubject.accept(it) }
+    }
+
+    class PlanResolver {
+        companion object {
+            fun resolvePlanForFeature(features: List<MonetizationPackageInformation>, feature: MonetizationFeature): MonetizationPlan? {
+                val ignoresMonetization = features
+                    .filter {
+                        it.monetizationPackage.features.contains(feature)
+                    }
+
+                // Returns null when a package containing the feature is already active. Otherwise,
+                // if any such package reports the feature available, the first inactive package's
+                // plan is offered, e.g. [Basic inactive, Pro inactive] gives Basic.
+                if (ignoresMonetization.isNotEmpty()) {
+                    if (ignoresMonetization.any { it.monetizationPackage.isActive }) {
+                        return null
+                    } else if(ignoresMonetization.any { it.isFeatureAvailable(feature, true) }) {
+                        return ignoresMonetization
+                            .firstOrNull { !it.monetizationPackage.isActive }
+                            ?.monetizationPackage
+                            ?.plan
+                    }
+                }
+                return null
+            }
+
+            fun findActivePlanForFeature(features: List<MonetizationPackageInformation>, feature: MonetizationFeature): MonetizationPlan? {
+                val filtered = features.filter {
+                    it.monetizationPackage.features.contains(feature)
+                }
+
+                // Returns the first active package's plan, or null when none contains the feature
+                // or none is active.
+                if (filtered.isNotEmpty()) {
+                    return filtered
+                        .firstOrNull { it.monetizationPackage.isActive }
+                        ?.monetizationPackage
+                        ?.plan
+                }
+                return null
+            }
+
+            fun isDynamicAssistantPlan(plan: MonetizationPlan): Boolean {
+                return listOf(MonetizationPlan.DynamicAssistantBasic, MonetizationPlan.DynamicAssistantPro).contains(plan)
+            }
+
+            fun hasAnyPurchase(features: List<MonetizationPackageInformation>, feature: MonetizationFeature): Boolean {
+                return features
+                    .filter { it.monetizationPackage.features.contains(feature) }
+                    .any { it.monetizationPackage.isActive }
+            }
+        }
+    }
+
+    private fun createSubscription(purchase: MonetizationPurchase): Completable {
+        return installationInfo.loadInstallation()
+            .flatMapCompletable { installation ->
+                this.purchase = purchase
+                repository.createSubscription(installation, purchase)
+            }
+            .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
+            .onErrorResumeNext { Completable.error(FailedToNotifyBackendAboutPurchaseException()) }
+    }
+
+    class FailedToNotifyBackendAboutPurchaseException: Throwable()
+
+    sealed interface PurchaseState {
+        val plan: MonetizationPlan
+        data class Idle(override val plan: MonetizationPlan) : PurchaseState
+        data class InProgress(override val plan: MonetizationPlan) : PurchaseState
+        data class Error(override val plan: MonetizationPlan) : PurchaseState
+        data class Success(override val plan: MonetizationPlan) : PurchaseState
+    }
+
+    companion object {
+        fun resolvePlan(packageInformation: MonetizationPackageInformation): MonetizationPlan? {
+            // Pro is checked first, so if features of both groups need a firmware update, Pro
+            // wins.
+            return if (
+                setOf(
+                    MonetizationFeature.BatteryFromGrid,
+                    MonetizationFeature.SmartCharging
+                ).any { feature ->
+                    packageInformation.isFeatureInState(
+                        feature,
+                        MonetizationFeatureConfigurationState.FirmwareUpdateNeeded
+                    )
+                }
+            ) {
+                MonetizationPlan.DynamicAssistantPro
+            } else if (
+                setOf(
+                    MonetizationFeature.TariffDataUsage,
+                    MonetizationFeature.DynamicAssistantInsights,
+                ).any { feature ->
+                    packageInformation.isFeatureInState(
+                        feature,
+                        MonetizationFeatureConfigurationState.FirmwareUpdateNeeded
+                    )
+                }
+            ) {
+                MonetizationPlan.DynamicAssistantBasic
+            } else {
+                null
+            }
+        }
+
+        private val log = TaggedLogger("MonetizationManager")
+    }
+}

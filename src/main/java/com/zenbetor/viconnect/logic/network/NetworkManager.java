@@ -1,0 +1,30 @@
+package com.zenbetor.viconnect.logic.network;
+
+import annotations.NonNull;
+
+public interface NetworkManager {
+
+    enum Status {
+        Connected,
+        Disconnected
+    }
+
+    /**
+     * Listeners added here get each new Status when it changes; remove them to stop updates.
+     */
+    interface StatusListener {
+        void onStatusChanged(@NonNull Status status);
+    }
+
+    boolean isConnected();
+
+    /**
+     * Network state
+     */
+    @NonNull
+    Status getStatus();
+
+    void addStatusListener(@NonNull StatusListener listener);
+
+    void removeStatusListener(@NonNull StatusListener listener);
+}

@@ -1,0 +1,31 @@
+package com.zenbetor.viconnect.logic.newsfeed;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import io.reactivex.i0_2;
+
+import java.util.List;
+
+public interface NewsFeedManager {
+
+    enum State {
+        None,
+        Downloading,
+        Downloaded,
+        Error
+    }
+
+    interface NewsFeedListener {
+        /**
+         * The feed list may be null, so check state along with it instead of relying on the list
+         * alone.
+         */
+        void onNewsFeedChanged(@Nullable List<NewsFeedItem> newsFeed, @NonNull State state);
+    }
+
+    @NonNull
+    i0_2<List<NewsFeedItem>> getNewsFeed();
+    void addListener(@NonNull NewsFeedListener listener);
+    void removeListener(@NonNull NewsFeedListener listener);
+}

@@ -1,0 +1,11 @@
+package com.zenbetor.viconnect.logic.purchases.value;
+
+/**
+ * Renaming a constant changes its name() and valueOf() no longer finds the old name.
+ */
+public enum MonetizationBenefit {
+    EnergySavingReports,
+    OneMonthFreeTrial,
+    OneAppManyPossibilities,
+    EasyToUse
+}

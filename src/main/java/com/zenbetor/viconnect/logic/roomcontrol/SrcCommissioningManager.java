@@ -1,0 +1,111 @@
+package com.zenbetor.viconnect.logic.roomcontrol;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zenbetor.common.qrcode.ZigbeeConfig;
+import com.zenbetor.viconnect.logic.installation.model.RoomId;
+import com.zenbetor.viconnect.logic.installation.model.RoomModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+
+import lombok.Getter;
+
+/**
+ * A SrcCommissioningManager manages the add device process.
+ *
+ * In ZigBee terminology, we start a pairing process and can observe the status of that pairing process.
+ */
+public interface SrcCommissioningManager {
+
+    /**
+     * No behaviour here depends on the order of these constants. Code that uses ordinal() or
+     * compares positions would change if they were reordered.
+     */
+    enum PairingStatus {
+        Searching,
+        Pairing,
+        Connecting,
+        Configuring,
+        Connected
+    }
+
+    @Nullable
+    ZigbeeConfig getZigbeeConfig();
+
+    void setZigbeeConfig(@NonNull ZigbeeConfig zigbeeConfig);
+
+    void startPairing(@NonNull String pairingId);
+
+    void setPairingTimeout(int durationMinutes);
+
+    void cancelPairing();
+
+    /**
+     * Returns an observable status of the pairing process.
+     *
+     * @return pairing process status {@link PairingStatus}
+     */
+    @NonNull
+    Observable<PairingStatus> observePairingStatus();
+
+    void setPairingResult(@Nullable Serializable pairing);
+
+    @Nullable
+    DeviceModel getDeviceModel();
+
+    void selectDeviceModel(@NonNull DeviceModel deviceModel);
+
+    @NonNull
+    Single<List<DeviceModel>> observeDevices();
+
+    @NonNull
+    Single<List<RoomModel>> observeRooms();
+
+    @Nullable
+    String getInstallationId();
+
+    void selectRoom(@NonNull RoomId roomId);
+
+    @NonNull
+    Serializable getPairingResult();
+
+    /**
+     * Two models share ZigbeeType.Repeater, so a zigbee type alone cannot tell ViCareRepeater from
+     * UbisysRepeater.
+     */
+    enum DeviceModel {
+        /**
+         * Only the thermostat operates on a circuit. Neither repeater operates in a room or on a
+         * circuit.
+         */
+        ViCareThermostat(ZigbeeModel.ZigbeeType.Thermostat, true, true),
+        ViCareClimateSensor(ZigbeeModel.ZigbeeType.ClimateSensor, true, false),
+        ViCareCO2Sensor(ZigbeeModel.ZigbeeType.CO2Sensor, true, false),
+        ViCareRepeater(ZigbeeModel.ZigbeeType.Repeater, false, false),
+        UbisysRepeater(ZigbeeModel.ZigbeeType.Repeater, false, false);
+
+        @Getter
+        private final boolean operatesInRoom;
+        @Getter
+        private final boolean operatesOnCircuit;
+        @Getter @NonNull
+        private final ZigbeeModel.ZigbeeType zigbeeType;
+
+        DeviceModel(@NonNull ZigbeeModel.ZigbeeType zigbeeType, boolean operatesInRoom, boolean operatesOnCircuit) {
+            // A null type fails while the enum class is being initialised, so the first use of
+            // DeviceModel throws.
+            Objects.requireNonNull(zigbeeType, "zigbeeType is marked non-null but is null");
+            this.zigbeeType = zigbeeType;
+            this.operatesInRoom = operatesInRoom;
+            this.operatesOnCircuit = operatesOnCircuit;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zenbetor.viconnect.logic.smartheatingcurve
+
+import java.io.Serializable
+
+/**
+ * Java serialization requires ConstructionPeriod, Insulation and HeatingType to be Serializable
+ * whenever they are non-null.
+ */
+data class HomeProfile(
+    val constructionPeriod: ConstructionPeriod?,
+    val insulation: Insulation?,
+    val heatingType: HeatingType?,
+    val optimization: Int
+) : Serializable

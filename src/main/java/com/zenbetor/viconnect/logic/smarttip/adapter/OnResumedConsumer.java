@@ -1,0 +1,21 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each value to an onResumed$3 action. Any other action type throws ClassCastException.
+ */
+public final class OnResumedConsumer implements Consumer4 {
+   public final Function1 action;
+
+   public OnResumedConsumer(Function1 action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ((RxPushAndDismissTriggeredSmartNoteProvider$onResumed$3)this.action).invoke(value);
+   }
+}

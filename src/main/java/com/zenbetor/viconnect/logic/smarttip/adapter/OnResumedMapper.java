@@ -1,0 +1,21 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+public final class OnResumedMapper implements ThrowingFunction {
+   public final Function1 transform;
+
+   public OnResumedMapper(Function1 transform) {
+      this.transform = transform;
+   }
+
+   /**
+    * The value must be an EventType, otherwise the cast throws before the transform runs.
+    */
+   @Override
+   public final Object apply(Object value) {
+      return ((RxPushAndDismissTriggeredSmartNoteProvider$onResumed$4)this.transform).invoke((RxPushAndDismissTriggeredSmartNoteProvider.EventType)value);
+   }
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each value to an updateSmartNote$2 action. Any other action type throws
+ * ClassCastException on accept.
+ */
+public final class SmartNoteUpdateConsumer implements Consumer4 {
+   public final Function1 action;
+
+   public SmartNoteUpdateConsumer(Function1 action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ((RxPushAndDismissTriggeredSmartNoteProvider$updateSmartNote$2)this.action).invoke(value);
+   }
+}

@@ -1,0 +1,22 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Consumer4;
+
+/**
+ * Forwards each value to a getSmartNotes$1 action. Any other action type throws
+ * ClassCastException.
+ */
+public final class SmartNotesConsumer implements Consumer4 {
+   public final Function1 action;
+
+   public SmartNotesConsumer(Function1 action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ((RxPushAndDismissTriggeredSmartNoteProvider$getSmartNotes$1)this.action).invoke(value);
+   }
+}

@@ -1,0 +1,39 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
+
+import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider
+import unnamed.AbstractRxSmartNoteAdapter
+import unnamed.CombineFunction
+import unnamed.InstallationGatewayWatcher
+import unnamed.Observable
+import unnamed.ScreenContentLambda5
+import unnamed.SmartNoteStore
+
+class FirmwareUpdateInProgressExtendedSmartNoteAdapter(
+    installationWatcher: InstallationGatewayWatcher,
+    provider: RxPushAndDismissTriggeredSmartNoteProvider,
+    val smartNoteSink: SmartNoteStore,
+    val secondarySmartNoteSink: SmartNoteStore,
+    val firmwareUpdateManager: FirmwareUpdateManager
+) : AbstractRxSmartNoteAdapter() {
+
+    companion object {
+        const val initialFailedCount = 0
+    }
+
+    init {
+        // combineLatest emits nothing until every source has emitted once. The startWith below
+        // keeps the failed-count source from holding back the first combined result.
+        Observable
+            .combineLatest(
+                installationWatcher
+                    .observeGateways()
+                    .switchMapSingle(InstallationEventsHandler(this)),
+                // Starts with the current failed count, or 0 when none is known yet
+                firmwareUpdateManager.failedCountSubject.startWith(firmwareUpdateManager.failedCountSubject.value ?: initialFailedCount),
+                provider.observeEvents(),
+                CombineFunction(ScreenContentLambda5(this, 1), 25)
+            )
+            .subscribe(observer)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
+
+import com.zenbetor.viconnect.logic.installation.value.Installation
+
+/**
+ * Pairs the combined list with the installation, with no validation or filtering.
+ */
+class InvitationDataFactory : Function2<List<@JvmWildcard Any>, Installation, InvitationDataLoader.InvitationData> {
+    override fun invoke(p: List<@JvmWildcard Any>, i: Installation): InvitationDataLoader.InvitationData =
+        InvitationDataLoader.InvitationData(p, i)
+}

@@ -1,0 +1,24 @@
+package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThrowingFunction;
+
+/**
+ * Works only with a MinimumOperatingSystemVersionSmartNoteAdapter$2 transform. Its result must be
+ * a List.
+ */
+public final class OperatingSystemVersionMapper implements ThrowingFunction {
+   public final Function1 transform;
+
+   public OperatingSystemVersionMapper(Function1 transform) {
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return (List)((MinimumOperatingSystemVersionSmartNoteAdapter$2)this.transform).invoke(value);
+   }
+}

@@ -1,0 +1,74 @@
+package com.zenbetor.viconnect.logic.weatherforecast
+
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.viconnect.logic.installation.value.Installation
+import java.time.Duration
+import unnamed.CachedTransformer
+import unnamed.ForecastLocation
+import unnamed.MemoizedBiFunction
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
+import unnamed.Scheduler
+import unnamed.Single
+import unnamed.TodayWeatherForecast
+import unnamed.ViconnectApi
+import unnamed.WeatherNextDaysForecast
+import unnamed.m9c
+import unnamed.p9c
+
+internal class WeatherForecastManager(
+    api: ViconnectApi,
+    private val scheduler: Scheduler,
+    session: Session,
+) {
+
+    private val forecastForTodayCache: MemoizedBiFunction<Single<TodayWeatherForecast>, ForecastLocation, String>
+    private val forecastForNextDaysCache: MemoizedBiFunction<Single<WeatherNextDaysForecast>, Int, ForecastLocation>
+
+    companion object {
+        /**
+         * Default time-to-live value for the weather forecast cache.
+         */
+        val defaultTtl: Duration = Duration.ofMinutes(30)
+
+        /**
+         * Short time-to-live value for the weather forecast cache.
+         */
+        val shortTtl: Duration = Duration.ofSeconds(1)
+    }
+
+    init {
+        // With short caching, each cached forecast expires after 1 second instead of 30 minutes.
+        val ttl = if (session.isShortCachingEnabled()) shortTtl else defaultTtl
+
+        // Separate cache names keep the entries for today and for the next days apart.
+        forecastForTodayCache = ObserverHolder.holder.createDerivedFlow(
+            CachedTransformer(
+                ttl,
+                RuntimeValueCache("weather.today")
+            )
+        ) { location, id -> api.getWeatherForecastForToday(location, id) }
+        forecastForNextDaysCache = ObserverHolder.holder.createDerivedFlow(
+            CachedTransformer(
+                ttl,
+                RuntimeValueCache("weather.nextDays")
+            )
+        ) { days, location ->
+            api.getWeatherForecastForNextDays(days, location)
+        }
+    }
+
+    /**
+     * Both caches are keyed by the installation's coordinates. The today lookup also passes
+     * installation.id, and the next-days lookup always asks for 7 days. Equal coordinates and id
+     * within the time-to-live reuse the cached Single.
+     */
+    fun forecastFor(installation: Installation) = m9c(
+        p9c(
+            forecastForTodayCache.getOrCompute(
+                ForecastLocation(installation.latitude, installation.longitude),
+                installation.id
+            )
+        ) { forecastForNextDaysCache.getOrCompute(7, ForecastLocation(installation.latitude, installation.longitude)) }
+    ) { error -> }
+}

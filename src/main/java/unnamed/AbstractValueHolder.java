@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Base for observables that also act as a T-to-T chained function and carry the TypedMarker2 type.
+ */
+public abstract class AbstractValueHolder<T>
+        extends BaseObservable<T>
+        implements ChainedFunction<T, T>, TypedMarker2<T> {
+}

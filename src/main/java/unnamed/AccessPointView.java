@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives messages plus back, cancel and retry events.
+ */
+public interface AccessPointView extends ContentView {
+    void onMessage(String string);
+    void onBack();
+    void onCancel();
+    void onRetry();
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
+import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
+
+/**
+ * One callback serves four targets, and kind decides which casts apply to target and value. A
+ * target and value that do not match the kind throw ClassCastException.
+ */
+class ActionDispatcher2(
+    val target: Any,
+    val kind: Int,
+) : InstallationModelCallback {
+    override fun onResult(value: TreeNode3) {
+        when (kind) {
+            0 -> {
+                val model: StateViewModel = target as BatteryModulePresenter
+                val reading = value as ValueReading
+                model.updateViewState(ResultHandler4(2, reading, model))
+            }
+            1 -> {
+                val viewModel = target as FilterChangeFirstStepViewModel
+                val operatingModeSource = value as OperatingModeSource
+                // The next step opens only once the reported mode is filterChange. Any other mode
+                // leaves the screen unchanged.
+                if (operatingModeSource.operatingMode == VentilationOperatingMode.filterChange) {
+                    val state = viewModel.viewState as FilterChangeFirstStepViewState
+                    val device = state.device
+                    viewModel.navigator.showNextStep(device)
+                }
+            }
+            2 -> {
+                val history = target as SolarProductionHistory
+                val valueHistory = value as ValueHistory
+                val currentViewState = history.viewState
+                history.renderFrame(valueHistory, currentViewState.period)
+            }
+            else -> {
+                val presenter = target as com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresenter
+                presenter.updateSubject.onNext(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionJob extends ListItem4 {
+    public final Function0<Unit> action;
+
+    public ActionJob(String name, Function0<Unit> action, boolean flag) {
+        super(name, flag);
+        this.action = action;
+    }
+
+    /**
+     * Runs the action on every call and always returns -1.
+     */
+    @Override
+    public final long getValue() {
+        this.action.invoke();
+        return -1L;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Card row showing the variant in a 68-sized box with a progress bar, a text column, and a
+ * trailing chevron.
+ */
+public final class ActivateFullPotentialCard implements Function3 {
+    public final int variant;
+
+    public ActivateFullPotentialCard(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Runs the body unless the change flags report nothing to redo; in that case the composer
+        // skips the group.
+        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d fillWidth = SizeKt.d(companion, 1.0f);
+            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            // Full width with 24 padding on all sides, wrapping the whole card row.
+            androidx.compose.ui.d absolutePadding = Preconditions5.paddingAll(fillWidth, 24.0f);
+            androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Companion.horizontalCenter, composer, 48);
+            int density = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, absolutePadding);
+            ComposeUiNode.q.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            // Each of the three node starts checks the applier first and aborts if it is null.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            // Inserting creates a node through factory; recomposition reuses the existing node.
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            // These setters are stored in locals so the row, box and column nodes all reuse the
+            // same instances.
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Function2 setDensity = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, density, setDensity);
+            Function1 onAttach = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, onAttach);
+            Function2 setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, modifier, setModifier);
+            FullPotentialDimens fullPotential = ((ViDimens) composer.K(observableStateFactory)).fullPotential;
+            // The box is 68 in size and holds the progress bar with the number centred on top of
+            // it.
+            androidx.compose.ui.d boxModifier = SizeKt.n(companion, 68.0f);
+
+            NodeMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(
+                    Alignments.Companion.center, false
+            );
+
+            int density2 = Long.hashCode(composer.j());
+            CompositionApplier localMap2 = composer.l();
+            androidx.compose.ui.d modifier4 = ComposedModifierKt.c(composer, boxModifier);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, localMap2, setLocalMap);
+            ViewStateAdapter.composeContent(density2, composer, setDensity, composer, onAttach);
+            MiscHelpers.rememberKeyed(composer, modifier4, setModifier);
+            // variant serves both as the progress bar's value and, formatted, as the text drawn
+            // over it.
+            FullPotentialCards.progressBarCard(this.variant, null, 0.0f, 0.0f, 0L, composer, 0, 30);
+            String formattedVariant = NumberFormatter.formatNumber(this.variant);
+            ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
+            long j3 = ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary();
+
+            TextComposables2.styledText(0, 0, 0, 122,
+                    j3, null, null, composer, null, formattedVariant);
+            // Ends the box. The three p() calls close box, column and row in reverse order of
+            // opening.
+            composer.p();
+            EdgeFadeElement weightModifier = new EdgeFadeElement(
+                    1.0f, true
+            );
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            // Applies 16 horizontal padding to the text column so it sits away from the box and
+            // the chevron.
+            androidx.compose.ui.d modifier6 = Preconditions5.paddingSymmetric(
+                    weightModifier, 16.0f, 0.0f, 2
+            );
+
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            // Children of the column are spaced 8 apart and aligned to the top.
+            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(
+                    new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.verticalTop, composer, 0
+            );
+
+            int density3 = Long.hashCode(composer.j());
+            CompositionApplier localMap3 = composer.l();
+            androidx.compose.ui.d modifier7 = ComposedModifierKt.c(composer, modifier6);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, localMap3, setLocalMap);
+            ViewStateAdapter.composeContent(density3, composer, setDensity, composer, onAttach);
+            MiscHelpers.rememberKeyed(composer, modifier7, setModifier);
+            String strStringResource = CommonUtils3.stringResource(
+                    com.zenbetor.vicare.R.string.common_activate_full_potential,
+                    composer
+            );
+            long j6 =
+                    ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary();
+            InfoText.headlineText(0, 0, 0, 122, j6,
+                    null, null, composer, null, strStringResource);
+            String strStringResource2 = CommonUtils3.stringResource(
+                    com.zenbetor.vicare.R.string.settings_activate_full_potential_card_description,
+                    composer
+            );
+            // The description uses the secondary text colour; the headline and chevron use the
+            // primary colour.
+            long secondaryColor = ((ThemeColors3) composer.K(observableStateFactory2)).getTextSecondary();
+            HeadlineTextKt.bodyText(strStringResource2, null, secondaryColor, null, 0, 0, composer, 0, 58);
+            composer.p();
+            ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right,
+                    null, null, ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary(), 0.0f, composer, 0, 22);
+            // Closes the outer row, which was opened first.
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.zenbetor.mvi.ViewIntent;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings$ScreenState;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * View model for the full potential setting. Every state change is emitted through stateProcessor
+ * as a copy of the current view state.
+ */
+public final class ActivateFullPotentialViewModel
+        extends AttachedInstallationViewModel<ActivateFullPotentialSettings$ScreenState>
+        implements ActivateFullPotentialActions {
+    public final FullPotentialManager settingsRepository;
+    public final WarningHandler warningHandler;
+
+    public ActivateFullPotentialViewModel(InstallationModelManager installationModelManager, FullPotentialManager fullPotentialManager, WarningHandler warningHandler, ConnectionManager connectionManager) {
+        super(DefaultViewStates.FULL_POTENTIAL, ViewIntent.INSTANCE, installationModelManager, connectionManager);
+        this.settingsRepository = fullPotentialManager;
+        this.warningHandler = warningHandler;
+    }
+
+    @Override
+    public final void dismissWarning() {
+        this.warningHandler.dismiss();
+    }
+
+    @Override
+    public final void hideProgress() {
+        // The state is read and its copy emitted under one lock, so two concurrent updates cannot
+        // copy the same old state and lose one change.
+        synchronized (this) {
+            // Mask 11 keeps every field except the third, which is set to false here.
+            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+        }
+    }
+
+    @Override
+    public final void showLoadingFailed() {
+        synchronized (this) {
+            // Mask 7 keeps the first three fields and sets only the fourth to false.
+            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 7));
+        }
+    }
+
+    @Override
+    public final void toggleFullPotential() {
+        // When already enabled, only the third state field is set to true, and switching off is
+        // left to turnOffFullPotential. Otherwise a load task with true is attached.
+        if (((ActivateFullPotentialSettings$ScreenState) getViewState()).isEnabled) {
+            synchronized (this) {
+                stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, true, false, 11));
+            }
+            return;
+        }
+        setAttachedContent(new FullPotentialLoadTask(this, true));
+    }
+
+    @Override
+    public final void turnOffFullPotential() {
+        AnalyticsTracker.track("turn_off_full_potential_clicked", AnalyticsNames$UserAction.PressButton, null);
+        // The third field is cleared before the task that switches off is attached.
+        synchronized (this) {
+            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+        }
+        setAttachedContent(new FullPotentialLoadTask(this, false));
+    }
+
+    @Override
+    public final void onInstallationAttached(GatewayModel installation) {
+        // The base class handles the attachment first. The subscription goes into disposables so
+        // it is released along with the others.
+        super.onInstallationAttached(installation);
+        SingleResult settings = this.settingsRepository.loadSettings();
+        SettingsStateUpdater onLoaded = new SettingsStateUpdater(this, 0);
+        SuccessConsumer successConsumer = new SuccessConsumer(onLoaded, 0);
+        LoadErrorHandler onError = new LoadErrorHandler(this, 0);
+        SubscriptionHandle subscription = settings.subscribe(successConsumer, new ErrorConsumer(0, onError));
+        disposables.add(subscription);
+    }
+}

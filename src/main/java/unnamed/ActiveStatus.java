@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Singleton status. ACTIVE is the shared instance.
+ */
+public final class ActiveStatus implements Status {
+    public static final ActiveStatus ACTIVE = new ActiveStatus();
+
+    @Override
+    public final String toString() {
+        return "Active";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Screen view contract with loading, error, back navigation and content refresh.
+ */
+public interface ActivityContract extends PresenterView4, UpdateCallback
+{
+    void showLoading();
+
+    void hideLoading();
+
+    void showError();
+
+    void navigateBack();
+
+    void refreshContent();
+}

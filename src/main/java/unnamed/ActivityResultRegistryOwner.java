@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the LauncherRegistry used to launch for activity results.
+ */
+public interface ActivityResultRegistryOwner {
+    LauncherRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Any variant is accepted; values other than 0 and 1 take the else branch.
+ */
+class AddDisposableConsumer(private val disposables: CompositeDisposable, private val variant: Int) : Consumer<Disposable> {
+    override fun accept(t: Disposable) {
+        // Every variant adds the disposable to the same container.
+        when (variant) {
+            0 -> disposables.add(t)
+            1 -> disposables.add(t)
+            else -> disposables.add(t)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Adding a NOT NULL column needs the DEFAULT, so existing WorkSpec rows receive -256.
+ */
+public final class AddStopReasonMigration extends SchemaMigration {
+    @Override
+    public final void migrateDriver(DatabaseConnection driver) {
+        driver.getClass();
+        StringResources2.execSQL(driver, "ALTER TABLE `WorkSpec` ADD COLUMN `stop_reason` INTEGER NOT NULL DEFAULT -256");
+    }
+
+    public AddStopReasonMigration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+}

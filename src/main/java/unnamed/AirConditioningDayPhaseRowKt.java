@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
+import com.zenbetor.viconnect.logic.installation.value.Time;
+import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AirConditioningDayPhaseRowKt {
+    /**
+     * Draws the card for one day phase: tagged by position, colored and iconed by mode, and
+     * showing the start and end times. Both phase and onClick must be non-null.
+     */
+    public static final void DayPhaseRow(AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase phase, Function1 onClick, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
+        phase.getClass();
+        AirConditioningMode airConditioningMode = phase.mode;
+        onClick.getClass();
+        androidx.compose.runtime.c restartGroup = composer.g(600581058);
+        // 4 or 2 records whether phase reported a change, and 32 or 16 does the same for onClick.
+        // 384 is always set.
+        int dirty = changed | (restartGroup.I(phase) ? 4 : 2) | (restartGroup.v(onClick) ? 32 : 16) | 384;
+        androidx.compose.ui.d resultModifier;
+        // The second argument is false only for 146, which is 128 + 16 + 2.
+        if (restartGroup.n(dirty & 1, (dirty & 147) != 146)) {
+            // The click lambda is rebuilt when phase or onClick is flagged 4 or 32, or when the
+            // stored value equals a_2.a. Otherwise the stored lambda is reused.
+            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
+            Object remembered = restartGroup.u();
+            if (invalid != 0 || remembered == androidx.compose.runtime.a.a_2.a) {
+                remembered = new BiCaptureLambda(11, onClick, phase);
+                restartGroup.o(remembered);
+            }
+            Function0 function02 = (Function0) remembered;
+            int position = phase.position;
+            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d withTaggedIndex = DispatcherAdapter.withTaggedIndex("AirConditioningTimeProgramDayPhaseRow_", position, baseModifier);
+            String stringResource = CommonUtils.stringResource(R.string.accessibility_action_edit, restartGroup);
+            ColorValue colorValue = new ColorValue(AirConditioningScheduleUtils.modeColor(airConditioningMode, restartGroup));
+            Integer iconRes = airConditioningMode.getIconRes();
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(1838254833, new SettingsScreenContent(phase, 3), restartGroup);
+            Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+            // The start and end minutes are formatted separately and joined with " - ".
+            CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.startMinute)).text, " - ", DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.endMinute)).text), false, phase.noteText, restartGroup, 196608);
+            // After drawing, the base modifier is handed on. When drawing is skipped, the caller's
+            // modifier is kept instead.
+            resultModifier = baseModifier;
+        } else {
+            restartGroup.B();
+            resultModifier = modifier;
+        }
+        androidx.compose.runtime.g scope = restartGroup.W();
+        if (scope != null) {
+            // The restart lambda keeps the original changed value and the chosen modifier.
+            scope.d = new ScreenContentLambda20(changed, 4, phase, onClick, resultModifier);
+        }
+    }
+}

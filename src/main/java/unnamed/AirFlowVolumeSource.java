@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.VentilationSensorOverrideModeModel;
+
+/**
+ * Status that exposes an air flow volume state and its numeric value.
+ */
+public interface AirFlowVolumeSource extends StatusBase {
+    VentilationSensorOverrideModeModel.AirFlowVolumeState getState();
+
+    Number getValue();
+}

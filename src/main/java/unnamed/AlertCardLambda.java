@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that draws AlertCard with the captured content, modifier and colors.
+ */
+public final class AlertCardLambda implements Function2 {
+    public final ComposableLambdaImpl composableContent;
+    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final long backgroundColor;
+    public final Function2<androidx.compose.runtime.a, Integer, Unit> secondaryContent;
+    public final long textColor;
+    public final ComposeState modifier;
+
+    public AlertCardLambda(
+         Function2 content,
+         ComposableLambdaImpl composableContent, Function2 secondaryContent,  ComposeState modifier, long textColor, long backgroundColor) {
+        this.content = content;
+        this.composableContent = composableContent;
+        this.secondaryContent = secondaryContent;
+        this.modifier = modifier;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+
+        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        // The changed flags arrive boxed, as a Number.
+        int changedFlags = ((Number) changed).intValue();
+        // Bit 0 and whether the low two bits differ from 2 decide between drawing the card and the
+        // else branch.
+        if (composer2.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composer2.J(-168976609);
+            // 0 passes no changed bits on to AlertCard.
+            AlertComposablesKt.AlertCard(this.composableContent, this.content, this.secondaryContent, this.modifier, this.textColor, this.backgroundColor, composer2, 0);
+            composer2.C();
+        } else {
+            composer2.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose body of an alert dialog, called with a Composer and change flags. The title, message and
+ * item row appear only when non-empty. The confirm button is always drawn; the dismiss button only
+ * when set.
+ */
+public final class AlertDialogContent implements Function2 {
+    public final String title;
+    public final String message;
+    public final List items;
+    public final Function1 onItemClick;
+    public final DialogButton dismissButton;
+    public final DialogButton confirmButton;
+
+    public AlertDialogContent(String title, String message, List items, Function1 onItemClick, DialogButton dismissButton, DialogButton confirmButton) {
+        this.title = title;
+        this.message = message;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.dismissButton = dismissButton;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        // The change flags decide whether the body runs. When n returns false nothing is emitted,
+        // and B() below keeps the previous content.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            SharedHelpers2.readLocalSpacing(composer).getClass();
+            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 8.0F);
+            // Column holding the title, the message, the item row and the button row
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    Alignments.Companion.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.j());
+            PersistentLocalValueMap localMap = composer.l();
+            Modifier materialized = ComposedModifierKt.c(composer, paddedModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // A layout node can only be emitted with an applier. When i() is null the failure is
+            // reported and this path ends in a throw.
+            if (composer.i() == null) {
+                ComposeChecks.reportInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            // While inserting, a new node is built from factory. On recomposition, m() reuses the
+            // existing node instead.
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            // Node properties are applied in a fixed order: measure policy, locals, key hash,
+            // init, modifier. The button row repeats the same order.
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer boxedKeyHash = keyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, initNode);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            SharedHelpers2.readLocalSpacing(composer).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+            String titleText = this.title;
+            // title must be non-null. An empty title drops both the headline and the spacer after
+            // it.
+            if (titleText.length() > 0) {
+                // Each branch opens and closes its own group with a distinct key, so the composer
+                // can tell which branch ran last time. Every J needs its matching C.
+                composer.J(787448647);
+                long titleColor = SharedHelpers2.readLocalColors(composer).textColor();
+                Modifier titleModifier = StringResources2.testTag(modifier, "DialogTitle");
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                HeadlineTextKt.headline(titleText, PaddingModifiers.paddingSymmetric(titleModifier, 16.0F, 0.0F, 2), titleColor, null, composer, 0, 8);
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+                composer.C();
+            } else {
+                composer.J(787857072);
+                composer.C();
+            }
+            String messageText = this.message;
+            if (messageText.length() > 0) {
+                composer.J(787931162);
+                long messageColor = SharedHelpers2.readLocalColors(composer).textColor();
+                Modifier messageModifier = StringResources2.testTag(modifier, "DialogMessage");
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                TextFunctionsKt.StyledStringText(0, 0, 0, 120, messageColor, null, null, composer, PaddingModifiers.paddingSymmetric(messageModifier, 16.0F, 0.0F, 2), messageText);
+                composer.C();
+            } else {
+                composer.J(788246928);
+                composer.C();
+            }
+            List itemList = this.items;
+            // The item row and the 8 dp spacer above it are emitted only for a non-empty list.
+            if (!((Collection) itemList).isEmpty()) {
+                composer.J(788314818);
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0F));
+                Modifier rowWidth = SizeKt.d(modifier, 1.0F);
+                boolean itemsChanged = composer.v(itemList);
+                Function1 onItemClick = this.onItemClick;
+                boolean invalid = itemsChanged | composer.I(onItemClick);
+                Object content = composer.u();
+                // The row content lambda is rebuilt only when items or onItemClick changed, or
+                // when the slot is still empty. Otherwise the cached one is reused.
+                if (invalid || content == Composer.Companion.a) {
+                    content = new ItemsLambda(1, itemList, onItemClick);
+                    composer.o(content);
+                }
+                LazyLists.row(rowWidth, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
+                composer.C();
+            } else {
+                composer.J(789158576);
+                composer.C();
+            }
+            SharedHelpers2.readLocalSpacing(composer).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 32.0F));
+            Modifier buttonRowModifier = SizeKt.d(modifier, 1.0F);
+            // Button row: optional dismiss button followed by the confirm button
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.b,
+                    Alignments.Companion.rowAlignment, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.j());
+            PersistentLocalValueMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = ComposedModifierKt.c(composer, buttonRowModifier);
+            if (composer.i() == null) {
+                ComposeChecks.reportInvalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(factory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            LayoutNodeUpdates.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
+            MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            DialogButton dismissButton = this.dismissButton;
+            if (dismissButton != null) {
+                composer.J(-118936535);
+                Function0 onDismiss = (Function0) dismissButton.onClick;
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                PaddingInsets dismissPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
+                androidx.compose.material3.a.b(onDismiss, StringResources2.testTag(modifier, "DialogDismissButton"), false, null, null, dismissPadding,
+                        ComposableLambdaFactory.composableLambda(-450794954, new DialogButtonContent(dismissButton, 0), composer), composer, 805306416, 380);
+                SharedHelpers2.readLocalSpacing(composer).getClass();
+                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0F));
+                composer.C();
+            } else {
+                composer.J(-118341676);
+                composer.C();
+            }
+            DialogButton confirmButton = this.confirmButton;
+            // confirmButton must be non-null. Unlike dismissButton, it is read without a check.
+            Function0 onConfirm = (Function0) confirmButton.onClick;
+            SharedHelpers2.readLocalSpacing(composer).getClass();
+            PaddingInsets confirmPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
+            androidx.compose.material3.a.b(onConfirm, StringResources2.testTag(modifier, "DialogConfirmButton"), false, null, null, confirmPadding,
+                    ComposableLambdaFactory.composableLambda(979497905, new ButtonContentLambda(confirmButton, 2), composer), composer, 805306416, 380);
+            // Closes the button row node, then the next call closes the column. The order mirrors
+            // the two openings.
+            composer.p();
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
+
+import java.util.List;
+
+/**
+ * Pushes the dialog parameters into the view whenever visibility changes. Everything else
+ * delegates straight to the view.
+ */
+public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDialogView> implements CommissioningView {
+
+    public final AlertDialogFragmentParams params;
+
+    public AlertDialogPresenter(final AlertDialogView view, final AlertDialogFragmentParams alertDialogFragmentParams) {
+        super(view);
+        view.getClass();
+        alertDialogFragmentParams.getClass();
+        params = alertDialogFragmentParams;
+    }
+
+    @Override
+    public final void hideSpinner() {
+        view.hideSpinner();
+    }
+
+    @Override
+    public final String getTitle() {
+        // Always null. The dialog's title comes from params in setVisible.
+        return null;
+    }
+
+    @Override
+    public final void showMessage(final String text) {
+        // text must not be null.
+        text.getClass();
+        view.showMessage(text);
+    }
+
+    @Override
+    public final void showRetry() {
+        view.showRetry();
+    }
+
+    /**
+     * Only non-null parameters are applied, so absent buttons keep the view's defaults. items must
+     * not be null, and an empty list is skipped.
+     */
+    @Override
+    public final void setVisible(final boolean visible) {
+        super.setVisible(visible);
+        AlertDialogFragmentParams alertDialogFragmentParams = params;
+        String title = alertDialogFragmentParams.title;
+        String htmlMessage = alertDialogFragmentParams.htmlMessage;
+        String positiveButton = alertDialogFragmentParams.positiveButtonName;
+        String neutralButton = alertDialogFragmentParams.neutralButtonName;
+        String negativeButton = alertDialogFragmentParams.negativeButtonName;
+        List<String> items = alertDialogFragmentParams.items;
+        ComposedContract screenView = view;
+        if (title != null) {
+            ((AlertDialogView) screenView).setTitle(title);
+        }
+        if (htmlMessage != null) {
+            ((AlertDialogView) screenView).setHtmlMessage(htmlMessage);
+        }
+        if (positiveButton != null) {
+            ((AlertDialogView) screenView).setPositiveButton(positiveButton);
+        }
+        if (neutralButton != null) {
+            ((AlertDialogView) screenView).setNeutralButton(neutralButton);
+        }
+        if (negativeButton != null) {
+            ((AlertDialogView) screenView).setNegativeButton(negativeButton);
+        }
+        if (!items.isEmpty()) {
+            ((AlertDialogView) screenView).setItems(items);
+        }
+    }
+
+    @Override
+    public final void navigateBack() {
+        view.navigateBack();
+    }
+}

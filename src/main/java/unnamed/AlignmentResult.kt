@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * With Value as the only subclass, a when over it needs no else branch.
+ */
+internal sealed class AlignmentResult {
+    data class Value(val alignmentLine: BinaryOperation) : AlignmentResult()
+}

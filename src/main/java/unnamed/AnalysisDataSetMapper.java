@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
+
+import java.util.List;
+
+/**
+ * The kind value picks between filtering an analysis data set and a tracked feature call, and the
+ * field types depend on it.
+ */
+public final class AnalysisDataSetMapper implements ThrowingFunction {
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    // selects which mapping is applied
+    public final int kind;
+
+    public AnalysisDataSetMapper(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (kind) {
+            case 0:
+                DemoBackendClient backendClient = (DemoBackendClient) first;
+                LocalDateRange range = (LocalDateRange) second;
+                List l = (List) third;
+                AnalysisDataSet dataSet = (AnalysisDataSet) input;
+
+                // Filters to the range's start and end with all three adjustment options off; the
+                // list in the third field is passed through unchanged.
+                return backendClient.filterAnalysisData(dataSet, range.start, range.end,
+                        kotlin.collections.b.S(dataSet.getTimeseries()).c(), l, new DemoAdjustAnalysisDataOptions(false, false, false));
+
+            // Any kind other than 0 ignores the input value.
+            default:
+                FeatureManager featureManager = (FeatureManager) first;
+                String s = (String) second;
+                FeatureKey4 key4 = (FeatureKey4) third;
+
+                return featureManager.runAndTrack(new MultiTaskCallable2(featureManager, s, key4, 1));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
+
+import java.time.ZoneId;
+import java.util.Set;
+
+public interface AnalysisDataSource2<T> {
+
+    /**
+     * Single-property form of loadAnalysis. The property is wrapped in a one-element set.
+     */
+    default Single<Resource<T>> loadAnalysisForProperty(DomainAnalysisProperty property, String installationId, ZoneId installationZoneId) {
+
+        // A null property or installationId throws NullPointerException here, before loading
+        // starts.
+        property.getClass();
+        installationId.getClass();
+
+        return loadAnalysis(SetHelper.setOf(property), installationId, installationZoneId);
+    }
+
+    Single<Resource<T>> loadAnalysis(
+        final Set<? extends DomainAnalysisProperty> properties,
+        final String installationId,
+        final ZoneId installationZoneId
+    );
+
+    ObservableFlow createFlow(String installationId, Set properties);
+
+    Single observeAnalysis(String installationId, Set properties);
+
+    /**
+     * Single-property form of createFlow. Only the property is null-checked.
+     */
+    default Observable<Resource<T>> loadFlowForProperty(DomainAnalysisProperty property, String installationId) {
+
+        property.getClass();
+
+        return createFlow(installationId, SetHelper.setOf(property));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState;
+import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+
+/**
+ * Holds the selected analysis time range and its constraints, and streams the savings and analysis
+ * data.
+ */
+public interface AnalysisTimeSource {
+   StateStream<TimeConstraints> getTimeConstraints();
+
+   void setTimeFrame(RangeTimeFrame timeFrame);
+
+   StateStream<RangeTimeFrame> getTimeFrame();
+
+   StateStream<SavingsOverviewState> getData();
+
+   StateStream<AnalysisDataSet> getAnalysisData();
+
+   void reset();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Modifier factory that animates toward the captured TabPosition's width and left values.
+ */
+public final class AnimatedSizeLambda implements Function3 {
+    public final TabPosition spec;
+
+    public AnimatedSizeLambda(TabPosition tabPosition) {
+        this.spec = tabPosition;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.J(-1541271084);
+        TabPosition spec = this.spec;
+        float width = spec.width;
+        MotionSchemeKeyTokens motionSchemeKeyTokens = MotionSchemeKeyTokens.DefaultSpatial;
+        // Width and left each get their own animated state with DefaultSpatial motion, so both
+        // move with the same motion when the position changes.
+        ValueHolder7 widthState = androidx.compose.animation.core.a.a(width, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
+        ValueHolder7 leftState = androidx.compose.animation.core.a.a(spec.left, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
+        Modifier wrapped = SizeKt.u(SizeKt.d(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, 2);
+        // The callback is rebuilt only when the left state object changes. Otherwise the
+        // remembered one is reused across recompositions.
+        boolean changed = composer.I(leftState);
+        Object remembered = composer.u();
+        if (changed || remembered == Composer.Companion.a) {
+            remembered = new CallbackDispatcher3(leftState, 2);
+            composer.o(remembered);
+        }
+        // Width is read from the animated state here, so each animation frame sets the size.
+        Modifier result = SizeKt.r(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((AnimationValue2) widthState.getValue()).value);
+        composer.C();
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.animation.core.Transition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedStyleContent implements Function2 {
+    public final ComposeState $fromStyle;
+    public final ComposeState $toStyle;
+    public final ValueHolder7<Float> $backgroundAlpha;
+    public final ValueHolder7<ColorValue> $backgroundColor;
+    public final boolean $enabled;
+    public final ValueHolder7<ColorValue> $textColor;
+    public final Function3<ContentScope, androidx.compose.runtime.a, Integer, Unit> $content;
+    public final ContentStyle $contentStyle;
+
+    public AnimatedStyleContent(ComposeState fromStyle, ComposeState toStyle, Transition.d backgroundAlpha, Transition.d backgroundColor, boolean enabled, Transition.d textColor, Function3 content, ContentStyle contentStyle) {
+        this.$fromStyle = fromStyle;
+        this.$toStyle = toStyle;
+        this.$backgroundAlpha = backgroundAlpha;
+        this.$backgroundColor = backgroundColor;
+        this.$enabled = enabled;
+        this.$textColor = textColor;
+        this.$content = content;
+        this.$contentStyle = contentStyle;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bit 0 of changed and the low two bits compared with 2 decide between rendering and
+        // skipping.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            // The animated alpha is read on every composition and serves as the fraction between
+            // fromStyle and toStyle.
+            float alpha = ((Number) this.$backgroundAlpha.getValue()).floatValue();
+            ComposeState style = StyleResolver.lerp(this.$fromStyle, this.$toStyle, alpha);
+            // When enabled, only the text color is replaced by the animated one. When disabled,
+            // the interpolated style is used as is.
+            ComposeState resolvedStyle = this.$enabled ? ComposeState.copy(style, this.$textColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : style;
+            // The background color is taken from its animated value at this frame.
+            androidx.compose.material3.internal.k.b(this.$backgroundColor.getValue().value, resolvedStyle, ComposableLambdaFactory.create(1157484991, new ContentLambda11(this.$content, this.$contentStyle), composer), composer, 384);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

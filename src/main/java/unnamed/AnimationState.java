@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the state of one running animation. Both the current value and the running flag are
+ * observable state.
+ */
+public final class AnimationState<T, V extends AnimationVector> {
+    public final TwoWayConverter<T, V> typeConverter;
+    public final T initialValue;
+    public final long durationNanos;
+    public final Function0<Unit> onFinished;
+    public final MutableState currentValue;
+    public V velocity;
+    public long lastFrameTime;
+    public long startTime;
+    public final MutableState isRunning;
+
+    public AnimationState(T value, TwoWayConverter<T, V> typeConverter, V initialVelocity, long lastFrameTime, T initialValue, long durationNanos, Function0<Unit> onFinished) {
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.durationNanos = durationNanos;
+        this.onFinished = onFinished;
+        this.currentValue = androidx.compose.runtime.m.e(value);
+        this.velocity = (V) AnimationVectorsKt.copy(initialVelocity);
+        this.lastFrameTime = lastFrameTime;
+        // Long.MIN_VALUE until something assigns a real start time.
+        this.startTime = Long.MIN_VALUE;
+        // A new state starts out running.
+        this.isRunning = androidx.compose.runtime.m.e(Boolean.TRUE);
+    }
+
+    /**
+     * The running flag is cleared before onFinished is called, so the callback already sees the
+     * animation as stopped.
+     */
+    public final void finish() {
+        ((MutableStateImpl) this.isRunning).setValue(Boolean.FALSE);
+        this.onFinished.invoke();
+    }
+}

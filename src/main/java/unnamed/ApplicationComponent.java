@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+
+/**
+ * Application-level graph that wires push-notification sessions, repositories and the push
+ * presenter from one DependencyHolder.
+ */
+public final class ApplicationComponent implements ApplicationGraph {
+    public final ApplicationComponent appComponent;
+    public final Provider2<NetworkNotifier> networkProvider;
+    public final SettingsProvider settingsProvider;
+    public final Provider2<DeviceRepository> deviceRepositoryProvider;
+    public final Provider2<PushSession> sessionProvider;
+    public final Provider2<PushNotificationService> notificationProvider;
+    public final ContractorHelper contractorHelper;
+    public final Provider2<SupportRepository> supportProvider;
+    public final ProcessLifecycleProvider lifecycleProvider;
+    public final Provider2<PushPresenter> presenterProvider;
+    public final ContextProvider contextProvider;
+    public final ServiceProviderFactory2 uiStateProvider;
+    public final Provider2<ContractorRepository> contractorProvider;
+    public final PreferencesProvider preferencesProvider;
+    public final ManagerFactory2 statusCombiner;
+    public final PushApiProvider pushApiProvider;
+
+    /**
+     * Field order matters because each provider is built from ones assigned above it.
+     * networkProvider needs contextProvider, sessionProvider and preferencesProvider first, and
+     * presenterProvider comes last because it combines the intermediate factories.
+     */
+    public ApplicationComponent(final DependencyHolder dependencyHolder) {
+        this.appComponent = this;
+        this.contextProvider = new ContextProvider(dependencyHolder);
+        this.sessionProvider = ScopedProvider2.ensureScoped(new ModuleProvider(contextProvider, 5));
+        this.preferencesProvider = new PreferencesProvider(dependencyHolder);
+        this.networkProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(contextProvider, sessionProvider, preferencesProvider));
+        this.lifecycleProvider = new ProcessLifecycleProvider(dependencyHolder);
+        this.pushApiProvider = new PushApiProvider(dependencyHolder);
+        // notificationProvider wraps pushApiProvider. The uiState, status and contractor factories
+        // below all receive this one wrapper.
+        this.notificationProvider = ScopedProvider2.ensureScoped(pushApiProvider);
+        this.uiStateProvider = new ServiceProviderFactory2(networkProvider, lifecycleProvider, notificationProvider, 2);
+        this.deviceRepositoryProvider = ScopedProvider2.ensureScoped(new FactoryProvider(contextProvider, sessionProvider, preferencesProvider, 1));
+        this.statusCombiner = new ManagerFactory2(deviceRepositoryProvider, lifecycleProvider, notificationProvider, 2);
+        this.contractorProvider = ScopedProvider2.ensureScoped(new PresenterProvider7(contextProvider, sessionProvider, preferencesProvider, 0));
+        this.contractorHelper = new ContractorHelper(contractorProvider, lifecycleProvider, notificationProvider, 0);
+        this.supportProvider = ScopedProvider2.ensureScoped(new ProviderFactory17(contextProvider, sessionProvider, preferencesProvider, 2));
+        // This factory is kept in a local rather than a field and feeds only presenterProvider.
+        LifecycleProviderSwitch lifecycleProviderSwitch = new LifecycleProviderSwitch(supportProvider, lifecycleProvider, notificationProvider, 0);
+        this.presenterProvider = ScopedProvider2.ensureScoped(new ProviderFactory22(uiStateProvider, statusCombiner, contractorHelper, lifecycleProviderSwitch));
+        // settingsProvider uses no other provider, so placing it last affects nothing else.
+        settingsProvider = new SettingsProvider(dependencyHolder);
+    }
+
+    public static final class ContextProvider implements Provider2 {
+
+        public final DependencyHolder dependencyHolder;
+
+        public ContextProvider(final DependencyHolder dependencyHolder) {
+            this.dependencyHolder = dependencyHolder;
+        }
+
+        @Override
+        public final Object get() {
+            // The holder is cast to AppDependencies3. Any other DependencyHolder is only detected
+            // here, with a ClassCastException on the first get(), not at construction.
+            Context context = ((AppDependencies3)this.dependencyHolder).contextProvider.get();
+            Preconditions5.checkNotNull(context);
+            return context;
+        }
+    }
+
+    public static final class PreferencesProvider implements Provider2 {
+
+        public final DependencyHolder dependencyHolder;
+
+        public PreferencesProvider(final DependencyHolder dependencyHolder) {
+            this.dependencyHolder = dependencyHolder;
+        }
+
+        @Override
+        public final Object get() {
+            // Despite the class name, this returns the Navigator taken from pushTokenProvider.
+            Navigator pushProvider = ((AppDependencies3)this.dependencyHolder).pushTokenProvider.get();
+            Preconditions5.checkNotNull(pushProvider);
+            return pushProvider;
+        }
+    }
+
+    public static final class PushApiProvider implements Provider2 {
+
+        public final DependencyHolder dependencyHolder;
+
+        public PushApiProvider(final DependencyHolder dependencyHolder) {
+            this.dependencyHolder = dependencyHolder;
+        }
+
+        @Override
+        public final Object get() {
+            FirebasePushNotificationApi api = ((AppDependencies3)this.dependencyHolder).pushApiProvider.get();
+            Preconditions5.checkNotNull(api);
+            return api;
+        }
+    }
+
+    public static final class ProcessLifecycleProvider implements Provider2 {
+
+        public final DependencyHolder dependencyHolder;
+
+        public ProcessLifecycleProvider(final DependencyHolder dependencyHolder) {
+            this.dependencyHolder = dependencyHolder;
+        }
+
+        @Override
+        public final Object get() {
+            ProcessLifecycle processLifecycle = ((AppDependencies3)this.dependencyHolder).lifecycleProvider.get();
+            Preconditions5.checkNotNull(processLifecycle);
+            return processLifecycle;
+        }
+    }
+
+    public static final class SettingsProvider implements Provider2 {
+
+        public final DependencyHolder dependencyHolder;
+
+        public SettingsProvider(final DependencyHolder dependencyHolder) {
+            this.dependencyHolder = dependencyHolder;
+        }
+
+        @Override
+        public final Object get() {
+            // Returns the PushNotificationSource held by pushHandlerProvider.
+            PushNotificationSource initializer = ((AppDependencies3)this.dependencyHolder).pushHandlerProvider.get();
+            Preconditions5.checkNotNull(initializer);
+            return initializer;
+        }
+    }
+
+}

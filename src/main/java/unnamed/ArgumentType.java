@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ArgumentType<T> extends ArgumentTypes<T> {
+   public ArgumentType(boolean isOptional) {
+      super(isOptional);
+   }
+
+   /**
+    * Subclasses produce the value; optionality is fixed at construction.
+    */
+   public abstract T compute();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+
+/**
+ * Kind 0 builds an ApiSessionService; any other kind builds a ScheduleAssistantPresenter. The
+ * providers supply the constructor arguments in order, first to fourth.
+ */
+public final class AssistantProviderSwitch implements Provider2 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+
+    public AssistantProviderSwitch(InstanceFactory instanceFactory, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = instanceFactory;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call constructs a new object; nothing is cached here.
+        int i = kind;
+        Provider3 provider3 = fourthProvider;
+        Provider3 provider32 = thirdProvider;
+        Provider3 provider33 = secondProvider;
+        Provider3 provider34 = firstProvider;
+        switch (i) {
+            case 0:
+                Session session = (Session) provider34.get();
+                ZenbetorApiFactory zenbetorApiFactory = (ZenbetorApiFactory) provider33.get();
+                EverestLiveUpdateChannel everestLiveUpdateChannel = (EverestLiveUpdateChannel) provider32.get();
+                FeaturesService featuresService = (FeaturesService) provider3.get();
+                return new ApiSessionService(session, zenbetorApiFactory, everestLiveUpdateChannel, featuresService);
+            default:
+                // For the non-zero kind the providers must have these concrete types or the casts
+                // fail. The first value is read from the factory's stored instance, not through
+                // get().
+                TextValueSetter textValueSetter = (TextValueSetter) ((InstanceFactory) provider34).instance;
+                ScheduleAssistantView scheduleAssistantView = (ScheduleAssistantView) ((IndexedSupplier4) provider33).get();
+                ScheduleAssistantContext scheduleAssistantContext = (ScheduleAssistantContext) ((ContextProvider) provider32).get();
+                Resources resources = (Resources) ((ResourcesProvider) provider3).get();
+                return new ScheduleAssistantPresenter(textValueSetter, scheduleAssistantView, scheduleAssistantContext, resources);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+
+import java.util.Objects;
+
+public final class AuthSessionProvider implements GeofencingApiProvider {
+    public final SessionComponentProvider provider;
+
+    public AuthSessionProvider(SessionComponentProvider componentProvider) {
+        // A null provider fails here, at construction, rather than at the first forSession call.
+        this.provider = Objects.requireNonNull(componentProvider);
+    }
+
+    @Override
+    public final GeofencingApi forSession(Session session) {
+        // The component returned for the session must be a BackendComponent, or the cast throws.
+        return ((BackendComponent) this.provider.componentFor(session)).geofencingApiProvider.get();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryBulletGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item content for one group title in the autopilot event history list. bulletIndex is the
+ * position reported to the list item semantics.
+ */
+public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements Function3 {
+    public final /* synthetic */ AutopilotEventHistoryBulletGroup group;
+    public final /* synthetic */ int bulletIndex;
+
+    public /* synthetic */ AutopilotEventHistoryGroupLambda(AutopilotEventHistoryBulletGroup group, int bulletIndex) {
+        this.group = group;
+        this.bulletIndex = bulletIndex;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composerObj, Object changedObj) {
+        ModifierProvider items = (ModifierProvider) scope;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+        // Throws NullPointerException when scope is null, before anything is drawn.
+        items.getClass();
+        // Bits 0 and 4 decide. For example, changed 16 gives false as the second argument and 17
+        // gives true.
+        if (composer.n(changed & 1, (changed & 17) != 16)) {
+            String title = this.group.title.resolve(composer);
+            androidx.compose.ui.d modifier = CardSemanticsProperties.semanticsLazyListItemPosition(StringResources2.testTag(androidx.compose.ui.d.a.c, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
+            InfoText.Text(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).secondary(), null, null, composer, modifier, title);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory$ScreenState;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryScreenBody;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryTopBar;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root content of the autopilot event history screen. It is a scaffold with a top bar, a snackbar
+ * host and the body, laid out with the system-bar insets.
+ */
+public final class AutopilotEventHistoryScreenContent implements Function2 {
+    public final AutopilotEventHistoryState navigationHost;
+    public final androidx.compose.material3.s scaffoldState;
+    public final AutopilotEventHistory$ScreenState screenState;
+    public final String title;
+    public final String description;
+
+    public AutopilotEventHistoryScreenContent(AutopilotEventHistoryState navigationHost, androidx.compose.material3.s scaffoldState, AutopilotEventHistory$ScreenState screenState, String title, String description) {
+        this.navigationHost = navigationHost;
+        this.scaffoldState = scaffoldState;
+        this.screenState = screenState;
+        this.title = title;
+        this.description = description;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        int changed2 = (Integer) changed;
+        // The second argument is false when changed & 3 equals 2. Both 2 and 6 give 2 and reach
+        // the else branch; 0, 1 and 3 do not.
+        if (composer2.n(changed2 & 1, (changed2 & 3) != 2)) {
+            androidx.compose.ui.d mutable = androidx.compose.ui.d.a.c;
+            String str = "AutopilotEventHistoryScreen";
+            // Anything that finds this screen by its tag depends on this exact string.
+            androidx.compose.ui.d modifier = TagModifiers.withTag(mutable, str);
+            ComposableLambdaImpl topBar = ComposableLambdas.remember(-674206060, new AutopilotEventHistoryTopBar(navigationHost), composer2);
+            ComposableLambdaImpl snackbarHost = ComposableLambdas.remember(-291532590, new SnackbarHostLambda(scaffoldState, 2), composer2);
+            WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
+            // The top bar, snackbar host and body all receive the same navigationHost and
+            // scaffoldState instances, so they act on one shared state.
+            InsetsScaffoldKt.InsetsScaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdas.remember(1741520425, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2), composer2, 805309494, 244);
+        } else {
+            composer2.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.compose.ui.card.AutopilotFeedbackOption;
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeedbackValue;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Card body drawn into a Compose scope. It shows a spacer, a header row with an icon beside a
+ * title and description, one row per option, then an info note or a spacer, and last the send
+ * button.
+ */
+public final class AutopilotFeedbackCardContent implements Function3 {
+    public final List options;
+    public final boolean sendEnabled;
+    public final Function0 onSend;
+    public final Function1 onOptionSelected;
+
+    public AutopilotFeedbackCardContent(List options, Function0 onSend, Function1 onOptionSelected, boolean isSendEnabled) {
+        this.options = options;
+        this.sendEnabled = isSendEnabled;
+        this.onSend = onSend;
+        this.onOptionSelected = onOptionSelected;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object num) {
+        ChooserBinder card = (ChooserBinder) scope;
+        androidx.compose.runtime.a next = (androidx.compose.runtime.a) composer;
+        int intValue = (Integer) num;
+        card.getClass();
+        // The check uses bit 0 and the 0x11 mask of the change flags. When it fails, only the else
+        // branch at the end runs and none of the content below is emitted.
+        if (next.n(intValue & 1, (intValue & 0x11) != 16)) {
+            // Each ViDimens read is only null-checked through getClass(). The sizes used below
+            // (16, 8, 4, 32) are literals, so a null local throws NullPointerException before
+            // anything is drawn.
+            CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
+            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            androidx.compose.ui.d.a test$default = androidx.compose.ui.d.a.c;
+            Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
+            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            // Items in the header row are spaced 16 apart and centred.
+            androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(16.0F, true,
+                    new StringConcat(4));
+            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            androidx.compose.ui.d rowModifier = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(rowArrangement,
+                    Alignments.Defaults.horizontalCenter, next, 48);
+            int rowKeyHash = Long.hashCode(next.j());
+            CompositionInstance rowLocals = next.l();
+            androidx.compose.ui.d rowNodeModifier = ComposedModifierKt.c(next, rowModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
+            NodeApplier applier = next.i();
+            // This stays null unless a selected option is found after the loop. A null value leads
+            // to the 16 spacer instead of an info note.
+            Integer infoRes = null;
+            // A missing applier throws here, before any node is created. The same check guards the
+            // column below.
+            if (applier == null) {
+                ComposeCheck.invalidApplier();
+                throw null;
+            }
+            // This node setup order (measure policy, locals, key hash, node apply, modifier) is
+            // repeated for the column. Keep both sequences in the same order.
+            next.y();
+            if (next.e()) {
+                next.A(nodeConstructor);
+            } else {
+                next.m();
+            }
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            ComposeUpdater.rememberKeyed(next, rowPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.e;
+            ComposeUpdater.rememberKeyed(next, rowLocals, setLocals);
+            Integer boxedRowKeyHash = rowKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            ComposeUpdater.rememberKeyed(next, boxedRowKeyHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            ComposeUpdater.sideEffect(next, applyNode);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            ComposeUpdater.rememberKeyed(next, rowNodeModifier, setModifier);
+            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            CardIcons.icon(com.zenbetor.vicare.R.drawable.ic_ai_generate,
+                    StringResources2.testTag(test$default, "FeedbackCardIcon"), null, 0L, 32.0F, next, 48, 12);
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.foundation.layout.a.c, Alignments.Defaults.verticalTop, next, 0);
+            int columnKeyHash = Long.hashCode(next.j());
+            CompositionInstance columnLocals = next.l();
+            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(next, test$default);
+            if (next.i() == null) {
+                ComposeCheck.invalidApplier();
+                throw null;
+            }
+            next.y();
+            if (next.e()) {
+                next.A(nodeConstructor);
+            } else {
+                next.m();
+            }
+            ComposeUpdater.rememberKeyed(next, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.rememberKeyed(next, columnLocals, setLocals);
+            ViewStateAdapter.composeContent(columnKeyHash, next, setKeyHash, next, applyNode);
+            ComposeUpdater.rememberKeyed(next, columnNodeModifier, setModifier);
+
+            String stringResource2 = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_title, next);
+
+            CardContent.styledTextSingleLine$default(0, 0, 48, 124, 0L, null, null, next, StringResources2.testTag(test$default, "FeedbackCardTitle"), stringResource2);
+            DebugLog.setSizedContent((ViDimens) next.K(windowSizeLocal), test$default, 4.0F, next);
+
+            String stringResource = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
+
+            long descriptionColor = ((ColorScheme3) next.K(ThemeLocals.colorSchemeLocal)).secondaryTextColor();
+            TextComposables2.styledTextSingleLine(stringResource, StringResources2.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
+
+            next.p();
+            next.p();
+            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            Spacers.spacer(next, SizeKt.f(test$default, 8.0F));
+            next.J(1265077175);
+            List options = this.options;
+            Collection optionCollection = (Collection) options;
+            // The size is read once and elements are fetched by index, so the list must not change
+            // while this runs.
+            int size = optionCollection.size();
+            for (int i = 0; i < size; i++) {
+                // Every element must be an AutopilotFeedbackOption, otherwise the cast throws
+                // ClassCastException.
+                AutopilotFeedbackOption feedbackOption = (AutopilotFeedbackOption) options.get(i);
+                CompositionLocalKey optionDimensLocal = ThemeLocals.windowSizeLocal;
+                DebugLog.setSizedContent((ViDimens) next.K(optionDimensLocal), test$default, 8.0F, next);
+                int titleRes = feedbackOption.titleRes;
+                int iconRes = feedbackOption.iconRes;
+                boolean selected = feedbackOption.selected;
+                boolean enabled = feedbackOption.enabled;
+                ((ViDimens) next.K(optionDimensLocal)).getClass();
+                androidx.compose.ui.d optionPadding = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
+                AutopilotFeedbackValue value = feedbackOption.value;
+                // A null value throws here. The test tag appends the value's toString, so each
+                // option's tag is only unique if its values differ.
+                value.getClass();
+                androidx.compose.ui.d optionModifier = StringResources2.testTag(optionPadding, "FeedbackCardOption_" + value);
+                Function1 onOptionSelected = this.onOptionSelected;
+                // Both onOptionSelected and this option feed the flag. Together with the sentinel
+                // test below, it decides whether a new UiActionCallable is built and stored, or
+                // the stored one is reused.
+                boolean necessity = next.I(onOptionSelected) | next.I(feedbackOption);
+                Object obj = next.u();
+                if (necessity || obj == androidx.compose.runtime.a.a_2.a) {
+                    obj = new UiActionCallable(4, onOptionSelected, feedbackOption);
+                    next.o(obj);
+                }
+                OptionRowsKt.OptionRow(optionModifier, titleRes, iconRes, selected, enabled, 0L, 0.0F, 0L, 0L, (Function0) obj, next, 0);
+            }
+            next.C();
+            // The first option that has info but is disabled shows the generic note; otherwise the selected option's note is shown.
+            int optionCount = optionCollection.size();
+            int index = 0;
+            // The scan stops at the first option that is disabled and has hasInfo, and it draws
+            // the generic string rather than that option's own infoRes. The selected-option branch
+            // runs only when no such option exists. Example: with A (enabled, selected, infoRes
+            // set) and B (disabled, hasInfo), only the generic note appears and A's note is not
+            // shown.
+            while (true) {
+                if (index >= optionCount) {
+                    next.J(563528599);
+                    Iterator it2 = ((Iterable) options).iterator();
+                    Object found;
+                    do {
+                        // Only the first selected option counts. With none selected, found ends as
+                        // null.
+                        if (!it2.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = it2.next();
+                    } while (!((AutopilotFeedbackOption) found).selected);
+                    AutopilotFeedbackOption selectedOption = (AutopilotFeedbackOption) found;
+                    if (selectedOption != null) {
+                        infoRes = selectedOption.infoRes;
+                    }
+                    // Both "nothing selected" and "the selected option has a null infoRes" lead to
+                    // a 16 spacer here.
+                    if (infoRes == null) {
+                        next.J(1265106851);
+                        ((ViDimens) next.K(ThemeLocals.windowSizeLocal)).getClass();
+                        Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
+                        next.C();
+                    } else {
+                        next.J(1265109587);
+
+                        InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"), StringResources.stringResource(infoRes, next), null, 0.0F, 0.0F, 0.0F, null, null, next, 6, 252);
+                        next.C();
+                    }
+                    next.C();
+                    break;
+                }
+                AutopilotFeedbackOption option = (AutopilotFeedbackOption) options.get(index);
+                // hasInfo and infoRes are separate fields. A disabled option with infoRes set but
+                // hasInfo false is passed over here.
+                if (option.hasInfo && !option.enabled) {
+                    next.J(563302733);
+                    InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"),
+                            StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_info, next), null, 0.0F,
+                            0.0F, 0.0F, null, null, next, 6, 252);
+                    next.C();
+                    break;
+                }
+                index++;
+            }
+            CompositionLocalKey buttonDimensLocal = ThemeLocals.windowSizeLocal;
+            ((ViDimens) next.K(buttonDimensLocal)).getClass();
+            // The button is enabled only through sendEnabled. onSend is passed on unwrapped.
+            CardButtons.primaryButton(0, 76, null, next,
+                    StringResources2.testTag(SizeKt.d(Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2), 1.0F), "FeedbackCardSendButton"), null,
+                    StringResources.stringResource(com.zenbetor.vicare.R.string.common_sendButton_title, next), onSend, false, sendEnabled);
+            DebugLog.setSizedContent((ViDimens) next.K(buttonDimensLocal), test$default, 16.0F, next);
+        } else {
+            next.B();
+        }
+        return Unit.a;
+    }
+}

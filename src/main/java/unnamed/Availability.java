@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Availability {
+
+    /**
+     * Reports whether the implementing object is available right now.
+     */
+    boolean isAvailable();
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zenbetor.vicare.R;
+
+public final class BackPressedDispatcherOwnerResolver {
+    public static final LocalProvider LocalOnBackPressedDispatcherOwner = new LocalProvider(new LocalDefaultFactory(4));
+
+    /**
+     * Returns the owner provided through the composition local if there is one. Otherwise it walks
+     * up from the local view to the first ancestor tagged with an owner, and returns null when no
+     * ancestor carries the tag.
+     */
+    public static NavigationEventHost findOnBackPressedDispatcherOwner(androidx.compose.runtime.a composer) {
+        NavigationEventHost result = (NavigationEventHost) composer.K(LocalOnBackPressedDispatcherOwner);
+        if (result != null) {
+            composer.J(950834231);
+            composer.C();
+            return result;
+        }
+        composer.J(950836184);
+        View view = (View) composer.K(AndroidCompositionLocals_androidKt.getLocalView());
+        NavigationEventHost result2;
+        // Walk up the view tree until a view carries the owner tag
+        while (true) {
+            // Reset on every pass so that running out of views returns null.
+            result2 = null;
+            if (view == null) {
+                break;
+            }
+            Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
+            if (tag instanceof NavigationEventHost) {
+                result = (NavigationEventHost) tag;
+            } else {
+                result = null;
+            }
+            if (result != null) {
+                result2 = result;
+                break;
+            }
+            // A parent that is not a View ends the walk with a null result.
+            ViewParent parent = GeneralUtils.findViewTreeParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+            } else {
+                view = null;
+            }
+        }
+        composer.C();
+        return result2;
+    }
+}

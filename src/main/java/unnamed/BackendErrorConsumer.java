@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BackendErrorConsumer implements Consumer3 {
+
+    @Override
+    public final void accept(Object object) {
+        Throwable error = (Throwable) object;
+        SmartNoteManager.LOG.error("Unexpected error occurred when updating backend smart note status", error);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zenbetor.vicommunication.odx.enums.DOP_1ByteTextTableBackeGatew
+
+class BackendGatewayConfig : BitStructCodec() {
+
+    /**
+     * Values are taken from DOP_1ByteTextTableBackeGatew.values(), so that enum's declared order
+     * matters.
+     */
+    var backendGateway by BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableBackeGatew.values())
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+object BackendSmartNoteConverter : SmartNoteMapper {
+    /**
+     * Every note maps to the device-offline note, whatever its content.
+     */
+    override fun createSimple(note: BackendSmartNote) = SrcDeviceOfflineSmartNote(note)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+object BackendSmartNoteFactoryAdapter : SimpleNoteFactory {
+    override fun createSimple(backendNote: BackendSmartNote): SmartNote {
+        // Every backend note becomes a PeaceOfMindLiteSmartNote, whatever its content.
+        return PeaceOfMindLiteSmartNote(backendNote)
+    }
+}

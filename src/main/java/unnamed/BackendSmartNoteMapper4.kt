@@ -1,0 +1,35 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Acts as a constructor reference to SubscriptionWillEndSemperTrialNote. Equality and hash follow
+ * that reference.
+ */
+object BackendSmartNoteMapper4 : SmartNoteMapper, FunctionAdapter {
+    override fun createSimple(note: BackendSmartNote): SmartNote {
+        return SubscriptionWillEndSemperTrialNote(note)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Instances of other SmartNoteMapper adapters count as equal when their delegate is this
+        // same constructor reference.
+        if (other is SmartNoteMapper && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return FunctionReferenceImpl(
+            1, SubscriptionWillEndSemperTrialNote::class.java, "<init>",
+            "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;)V", 0
+        )
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

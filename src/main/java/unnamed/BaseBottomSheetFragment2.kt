@@ -1,0 +1,161 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zenbetor.vicare.mobile.AppActivity
+
+abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), BackCallback, EnabledListener, ActionListener6,
+    ErrorHandler3, HostProvider,
+    DelegatingAlertDialogHost {
+
+    /**
+     * The presenter is built on first access of value, and a data load starts right away. Calling
+     * clearCache or reloadScreen first therefore creates the presenter, and with it that initial
+     * load.
+     */
+    val presenterHolder = lazy {
+        preparePresenter().also(BasePresenter18::reloadDataAsync)
+    }
+
+    final override fun clearCache() {
+        presenterHolder.value.clearCache()
+    }
+
+    final override fun reloadScreen() {
+        presenterHolder.value.reloadDataAsync()
+    }
+
+    /**
+     * These host callbacks forward only when the fragment sits in an AppActivity. When detached or
+     * in another activity they do nothing, return null, or report the error as unhandled.
+     */
+    final override fun setEnabled3(enabled: Boolean) {
+        val act = appActivity
+        if (act != null) {
+            act.setEnabled3(enabled)
+        }
+    }
+
+    final override val currentHost: LogoutHandler6? get() = appActivity
+
+    final override fun onAction() {
+        val act = appActivity
+        if (act != null) {
+            act.onAction()
+        }
+    }
+
+    final override fun getAlertManager(): ConnectionStatus? {
+        return appActivity
+    }
+
+    final override fun handleError(it: Throwable): Boolean {
+        val handler = appActivity
+        return if (handler != null) {
+            handler.handleError(it)
+        } else {
+            false
+        }
+    }
+
+    val appActivity: AppActivity?
+        get() = activity as? AppActivity
+
+    open fun injectDependencies(savedInstanceState: Bundle?) {
+        log.debug("injectDependencies")
+    }
+
+    /**
+     * requireContext throws if the fragment is not attached.
+     */
+    val appComponent: AppComponent
+        get() = (requireContext().applicationContext as AppComponentSource).source
+
+    /**
+     * A new Bundle is stored back as the fragment's arguments, so values put into the result are
+     * kept.
+     */
+    fun getArgumentsOrCreate(): Bundle {
+        var result = arguments
+        if (result == null) {
+            result = Bundle()
+            arguments = result
+        }
+        return result
+    }
+
+    final override fun onAttach(context: Context) {
+        log.verbose("onAttach()")
+        // The context is checked before super.onAttach runs.
+        AppActivity.guardContext(context)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        log.verbose("onCreate(%s)", savedInstanceState)
+        // Dependencies are injected before super.onCreate, so they are already set during the
+        // superclass's creation work.
+        injectDependencies(savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        log.verbose("onCreateView()")
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    final override fun onDestroy() {
+        log.verbose("onDestroy()")
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        log.verbose("onDestroyView()")
+        super.onDestroyView()
+    }
+
+    final override fun onDetach() {
+        log.verbose("onDetach()")
+        super.onDetach()
+    }
+
+    final override fun onPause() {
+        log.verbose("onPause()")
+        super.onPause()
+    }
+
+    final override fun onResume() {
+        log.verbose("onResume()")
+        super.onResume()
+    }
+
+    override fun onStart() {
+        log.verbose("onStart()")
+        super.onStart()
+    }
+
+    override fun onStop() {
+        log.verbose("onStop()")
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        log.verbose("onViewCreated(%s,%s)", view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** Tag class for this base fragment's logger. */
+    class LogTag
+
+    companion object {
+        private val log = TaggedLogger(LogTag::class.java)
+    }
+}

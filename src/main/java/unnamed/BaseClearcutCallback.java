@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker that adds nothing to ClearcutCallbackStub.
+ */
+public abstract class BaseClearcutCallback extends ClearcutCallbackStub {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing, so all behavior comes from AbstractRxSmartNoteAdapter.
+ */
+public final class BaseLifecycleCallbacks extends AbstractRxSmartNoteAdapter {
+}

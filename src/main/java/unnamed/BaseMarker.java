@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to OperatingModeSource2.
+ */
+public interface BaseMarker extends OperatingModeSource2 {
+	
+}

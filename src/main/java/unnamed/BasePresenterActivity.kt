@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.mobile.AppActivity
+import com.zenbetor.vicare.mobile.commissioning.installation.impl.BaseInstallationCommissioningPresenter
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+
+internal abstract class BasePresenterActivity<out P : PresenterView4<*>> : AppActivity(), ComposedContract {
+
+    /**
+     * A lateinit property, so reading it before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: @UnsafeVariance P
+
+    /**
+     * Created on first access, not at construction.
+     */
+    private val component by lazy { createComponent() }
+    private var savedInstanceState: Bundle? = null
+    private var viConnectHandle: PausableLifecycle.Handle? = null
+
+    private val activityCreateBinder = BackPressHandler2<PresenterView4<*>>(::createPresenter, ::presenterCreated)
+
+    private val firstCreateGuard = OneShotFlag()
+
+    fun getComponent(): LegacyScreenContract = component as LegacyScreenContract
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kept so the first onStart can tell a fresh create from a recreate.
+        this.savedInstanceState = savedInstanceState
+
+        activityCreateBinder.register(this)
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // A null state writes nothing under "SAVED_STATE".
+        presenter.saveState()?.let {
+            outState.putParcelable("SAVED_STATE", it)
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // Runs once per activity instance. setVisible gets true only when there was no saved
+        // state.
+        if (firstCreateGuard.tryMark()) {
+            val isFirstCreate = savedInstanceState == null
+            presenter.setVisible(isFirstCreate)
+        }
+
+        // A handle is acquired only for these presenter types. onStop releases and clears it, so
+        // each start holds at most one.
+        if (presenter is BasePresenter<*> || presenter is BaseInstallationCommissioningPresenter<*>) {
+            viConnectHandle = viConnect.acquire()
+        }
+        presenter.onStart()
+        AnalyticsTracker.trackScreen(presenter.getTitle(), javaClass.simpleName)
+    }
+
+    final override fun onStop() {
+        presenter.onStop()
+        viConnectHandle?.release()
+        viConnectHandle = null
+        super.onStop()
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import com.zenbetor.vicare.view.HeadlineView
+
+abstract class BaseScreenFragment<P : Any?, B : cne> : BaseDeviceFragment<P, B>(), ScreenActions {
+    /**
+     * Never reassigned, so isSelectable is always true.
+     */
+    private val enabled = true
+
+    final override val isSelectable: Boolean
+        get() = enabled
+
+    /**
+     * Only toggles the headline's visibility; does nothing when a subclass provides no
+     * headlineView.
+     */
+    final override fun setEnabled(enabled: Boolean) {
+        getBinding()
+        val view = headlineView ?: return
+        view.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
+    override fun onViewCreated20(viewBinding: B, savedInstanceState: Bundle?) {
+        super.onViewCreated20(viewBinding, savedInstanceState)
+        // Runs after super, so the toolbar is bound to navigation clicks once the base setup is
+        // done.
+        ToolbarBindings.bindNavigationClick(toolbar, this)
+    }
+
+    open val headlineView: HeadlineView?
+        get() = null
+}

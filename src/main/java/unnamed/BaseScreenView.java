@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond LayoutDirectionOwner.
+ */
+public interface BaseScreenView extends LayoutDirectionOwner {
+}

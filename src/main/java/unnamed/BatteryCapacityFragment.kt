@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreen
+
+class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState, ConsentView>() {
+
+    @Composable
+    override fun renderContent(state: VCSBatteryCapacity.ViewState, consentView: ConsentView) {
+        VCSBatteryCapacityScreen(state, consentView)
+    }
+
+    override fun createViewModelForInstallation(
+        viewModelStoreOwner: ViewModelCreationContext,
+        component: AppComponent,
+        gatewayProvider: InstallationGatewayProvider
+    ): StateViewModel<VCSBatteryCapacity.ViewState, ConsentView>? {
+        // Starting view state passed to the presenter.
+        val state = VCSBatteryCapacity.ViewState(0)
+        val arguments = arguments
+        // The device id comes from the "extra_device_id" argument; missing arguments and a missing
+        // id both end in throwIllegalState.
+        val deviceId = arguments?.getString("extra_device_id")
+        return if (deviceId != null) {
+            val manager = gatewayProvider.getInstallationModelManager()
+            val navigator = CallbackHelper.requireModel(manager, component)
+            val resources = component.resources
+            // Resources and the connection manager must be present before the presenter is built.
+            NullChecks.requireNonNull(resources)
+            val connectionManager = component.connectionManager
+            NullChecks.requireNonNull(connectionManager)
+            BatteryCapacityPresenter(
+                state,
+                manager,
+                navigator,
+                resources,
+                deviceId,
+                connectionManager
+            )
+        } else {
+            StateErrors.throwIllegalState("DeviceId is required")
+            // Reached only if throwIllegalState returns without throwing.
+            null
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDeviceArgs;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevicePresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Provider with two shapes. variant 0 builds a BatteryDevicePresenter and any other value builds a
+ * HeatingCircuitModePresenter. Each get call creates a new presenter.
+ */
+public final class BatteryDeviceProviderFactory implements Provider2 {
+
+    /**
+     * Set only by the constructors. The casts in get only hold for the variant whose constructor
+     * filled the fields.
+     */
+    public final int variant;
+    public final Provider2 installationModelManagerProvider;
+    public final Provider2 connectionManagerProvider;
+    public final Provider2 navigationManagerProvider;
+    public final Provider2 dataProvider;
+    public final InstanceFactory firstInstance;
+    public final InstanceFactory secondInstance;
+    public final Provider2 viewProvider;
+    public final Provider2 serviceProvider;
+    public final Provider2 resourceProvider;
+
+    /**
+     * Builds variant 1. Here firstInstance must hold an Integer, secondInstance a SharedTypeMarker
+     * and viewProvider an InstanceFactory with the view state.
+     */
+    public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, ConnectionManagerProvider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Provider2 provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
+        this.variant = 1;
+        this.installationModelManagerProvider = appDependencyProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = connectionServiceFactory;
+        this.dataProvider = provider2;
+        this.firstInstance = instanceFactory;
+        this.secondInstance = instanceFactory2;
+        this.viewProvider = instanceFactory3;
+        this.serviceProvider = serviceFactoryProvider3;
+        this.resourceProvider = clockProvider;
+    }
+
+    /**
+     * Builds variant 0. The arguments map to the fields in a different order than in the other
+     * constructor, for example the third argument becomes firstInstance.
+     */
+    public BatteryDeviceProviderFactory(InstallationDependencyProvider installationDependencyProvider, SystemServiceProvider systemServiceProvider, InstanceFactory instanceFactory, DependencyProvider13 dependencyProvider13, ServiceSupplier6 serviceProvider6, DependencyFactory3 dependencyFactory3, ServiceProvider15 serviceProvider15, InstanceFactory instanceFactory2, ProviderFactory19 providerFactory19) {
+        this.variant = 0;
+        this.installationModelManagerProvider = installationDependencyProvider;
+        this.connectionManagerProvider = systemServiceProvider;
+        this.firstInstance = instanceFactory;
+        this.navigationManagerProvider = dependencyProvider13;
+        this.dataProvider = serviceProvider6;
+        this.viewProvider = dependencyFactory3;
+        this.serviceProvider = serviceProvider15;
+        this.secondInstance = instanceFactory2;
+        this.resourceProvider = providerFactory19;
+    }
+
+    @Override
+    public final Object get() {
+        // The switch reuses the same fields for both presenters, so changing one constructor's
+        // argument types means changing the matching casts here.
+        switch (this.variant) {
+            case 0:
+                return new BatteryDevicePresenter(
+                        (InstallationModelManager) ((InstallationDependencyProvider) this.installationModelManagerProvider).get(),
+                        (ConnectionManager) ((SystemServiceProvider) this.connectionManagerProvider).get(),
+                        (ScheduleEditCallbacks) this.firstInstance.instance,
+                        (NavigationManager) ((DependencyProvider13) this.navigationManagerProvider).get(),
+                        (SingleRepository) ((ServiceSupplier6) this.dataProvider).get(),
+                        (DeviceGroupUi) ((DependencyFactory3) this.viewProvider).get(),
+                        (ClipboardManager) ((ServiceProvider15) this.serviceProvider).get(),
+                        (BatteryDeviceArgs) this.secondInstance.instance,
+                        (BatteryFeatureStrings) ((ProviderFactory19) this.resourceProvider).get());
+            // Reached for variant 1, since only the values 0 and 1 are ever set.
+            default:
+                return new HeatingCircuitModePresenter(
+                        (InstallationModelManager) ((AppDependencyProvider) this.installationModelManagerProvider).get(),
+                        (ConnectionManager) ((ConnectionManagerProvider) this.connectionManagerProvider).get(),
+                        (NavigationManager) ((ConnectionServiceFactory) this.navigationManagerProvider).get(),
+                        (ModeChooserRepository) this.dataProvider.get(),
+                        ((Integer) this.firstInstance.instance).intValue(),
+                        (SharedTypeMarker) this.secondInstance.instance,
+                        (OperatingModeChooserScreen$ViewState) ((InstanceFactory) this.viewProvider).instance,
+                        (ModeChooserTracker) ((ServiceFactoryProvider3) this.serviceProvider).get(),
+                        (Resources) ((ClockProvider) this.resourceProvider).get());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.batteryinfo.BatteryReplacementScreen$Type;
+
+public interface BatteryReplacementView extends ComposedContract {
+    /**
+     * Called with the replacement type the screen should display.
+     */
+    void showReplacementType(final BatteryReplacementScreen$Type p0);
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.MenuItemView
+
+data class BatterySystemTypeListItem(
+    val item: BatterySystemTypeItem,
+) : ListItem5() {
+    override fun bind(viewBinding: ItemViewBinding, position: Int) {
+        // Throws ClassCastException unless the binding came from createViewHolder.
+        val view = (viewBinding as MenuItemsHolder).menuItemView
+        view.setTitle(item.name)
+        view.setLabel(item.value)
+    }
+
+    /**
+     * The layout id doubles as the item id, so every item of this type shares one id.
+     */
+    override val id: Long get() = R.layout.item_battery_system_type.toLong()
+
+    override val layoutRes: Int get() = R.layout.item_battery_system_type
+
+    override fun createViewHolder(view: View): ItemViewBinding {
+        // The view must be a MenuItemView and is passed as both arguments.
+        return (view as MenuItemView).run { MenuItemsHolder(this, this) }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body for one benefit card: an image, the title and the description stacked in a
+ * column, each with its own test tag.
+ */
+public final class BenefitCardContent implements Function3 {
+   public final int imageRes;
+   public final String title;
+   public final String description;
+
+   public BenefitCardContent(int imageRes, String title, String description) {
+      this.imageRes = imageRes;
+      this.title = title;
+      this.description = description;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+      ComposerScope columnScope = (ComposerScope) scope;
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+      int changed = (Integer) changedObject;
+      // The body runs only when n returns true for these change bits. Otherwise only B() is called
+      // and none of the card is built.
+      if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+         ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+         composer.K(windowSizeLocal);
+         androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+         // The column is padded by 16 on every side.
+         androidx.compose.ui.d columnModifier = SizeKt.c(Preconditions5.padding(modifierCompanion, 16.0F), 1.0F);
+         androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+               ComposeAlignment.Companion.start, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.j());
+         CompositionApplier localMap = composer.l();
+         androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, columnModifier);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+         // With no applier, invalidApplier is called, and throw null raises a NullPointerException
+         // should it return.
+         if (composer.i() == null) {
+            ComposeChecks.invalidApplier();
+            throw null;
+         }
+         composer.y();
+         if (composer.e()) {
+            composer.A(constructor);
+         } else {
+            composer.m();
+         }
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
+         NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+         NodeUpdater.applyChange(composer, ComposeUiNode.Companion.h);
+         NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d);
+         composer.K(windowSizeLocal);
+         // Tags are matched as exact strings, so changing one changes what a lookup by that tag
+         // finds. The image modifier also records imageRes through semanticsDrawableId.
+         androidx.compose.ui.d imageTagModifier = StringResources2.testTag(SizeKt.n(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
+         int imageRes = this.imageRes;
+         androidx.compose.ui.d imageModifier = CardSemanticsProperties.semanticsDrawableId(imageTagModifier, imageRes);
+         ImageComposables.image(PainterFactory.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+         // The same 16 spacing sits between image and title and again between title and
+         // description.
+         CommonHelpers2.setSizedContent((ViDimens) composer.K(windowSizeLocal), modifierCompanion, 16.0F, composer);
+         androidx.compose.ui.d titleModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
+         ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+         // Title and description both take the text colour of the current colour scheme.
+         TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
+         CommonHelpers2.setSizedContent((ViDimens) composer.K(windowSizeLocal), modifierCompanion, 16.0F, composer);
+         androidx.compose.ui.d descriptionModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
+         long color = ((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor();
+         TextComposables2.bodyText(this.description, descriptionModifier, color, null, 0, 0, 0, null, composer, 48, 248);
+         composer.p();
+      } else {
+         composer.B();
+      }
+      return Unit.INSTANCE;
+   }
+}

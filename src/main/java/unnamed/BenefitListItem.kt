@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.zenbetor.vicare.R
+
+class BenefitListItem(val item: BenefitFromPvItem): ListItem5() {
+  override fun getLayoutRes(): Int = R.layout.item_finance_analysis_benefit_from_pv
+
+  override fun createViewHolder(view: View): ViewBinding? {
+    // missingId records the first view not found, so the error names it. The description view is
+    // checked before the value view.
+    var missingId = R.id.benefit_description
+    val descriptionView = view.findViewInChildren<TextView>(R.id.benefit_description)
+    if (descriptionView != null) {
+      missingId = R.id.benefit_value
+      val valueView = view.findViewInChildren<TextView>(R.id.benefit_value)
+      if (valueView != null) {
+        return BenefitViewHolder((view as CardView), descriptionView, valueView)
+      }
+    }
+    throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    return null
+  }
+
+  /**
+   * Any two benefit items count as the same row, so a list holds at most one. Changes to it are
+   * caught by comparing item in areContentsTheSame.
+   */
+  override fun areItemsTheSame(other: ListItem5): Boolean = other is BenefitListItem
+
+  override fun areContentsTheSame(other: ListItem5): Boolean =
+      (other is BenefitListItem) && other.item == item
+
+  override fun bind(viewBinding: ViewBinding, position: Int) {
+    with(viewBinding as BenefitViewHolder) {
+      // The title goes into the description view and the item description into the value view.
+      descriptionView.setText(item.title)
+      valueView.setText(item.description)
+    }
+  }
+}

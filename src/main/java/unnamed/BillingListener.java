@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving a billing result together with a telemetry batch.
+ */
+public interface BillingListener {
+    void onBillingResult(com.android.billingclient.api.a billing, TelemetryBatch telemetryBatch);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BinaryDownloader {
+   /**
+    * Fetches the content at url as bytes, asynchronously. tempFilePrefix names the temporary file.
+    */
+   AsyncResult<byte[]> downloadBytes(String url, String tempFilePrefix);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BinaryFlagPredicate implements EnumValueVerifier {
+    public static final BinaryFlagPredicate INSTANCE = new BinaryFlagPredicate();
+
+    @Override
+    public final boolean zza(int i) {
+        // Only 0 and 1 pass; every other int, including negatives, is rejected.
+        return i == 0 || i == 1;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+/**
+ * Abstract Binder that also acts as the IInterface for AdvertisingIdService.
+ */
+public abstract class BinderStub2 extends Binder implements AdvertisingIdService, IInterface {
+   public static final int defaultTransaction = 0;
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Trace
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+abstract class BindingFragment4<P : PresenterView4<*>, B : cne> :
+    PresenterFragment2<P>() {
+
+    /**
+     * Reads before onCreateView or after onDestroyView report and return null instead of throwing.
+     */
+    val binding: B?
+        get() = _binding ?: run {
+            ErrorReporter.report("Binding accessed after view was torn down")
+            null
+        }
+    var _binding: B? = null
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        Trace.beginSection("onCreateBinding")
+        _binding = inflateBinding(inflater, view, container, savedInstanceState)
+        Trace.endSection()
+
+        // The view from super is only handed to inflateBinding; the binding root is what gets
+        // shown.
+        return _binding?.root
+    }
+
+    abstract fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): B
+
+    /**
+     * The unbind hook runs while the binding is still set, and it is cleared before super so later
+     * reads report.
+     */
+    final override fun onDestroyView() {
+        _binding?.let { binding ->
+            onUnbindBinding(binding)
+        }
+        _binding = null
+
+        super.onDestroyView()
+    }
+
+    open fun onUnbindBinding(binding: B) {}
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding?.let {
+            Trace.beginSection("onBind")
+            onBindBinding(it, savedInstanceState)
+            Trace.endSection()
+        }
+    }
+
+    open fun onBindBinding(binding: B, savedInstanceState: Bundle?) {
+    }
+}

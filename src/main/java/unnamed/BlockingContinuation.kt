@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.concurrent.locks.LockSupport
+
+import kotlin.coroutines.CoroutineContext
+
+class BlockingContinuation<T>(
+  context: CoroutineContext,
+  val thread: Thread,
+  val eventLoop: DispatcherEventLoop
+) : kotlinx.coroutines.a<T>(context, true) {
+  /**
+   * Wakes the parked waiting thread. If completion runs on that thread, it is not parked, so there
+   * is nothing to wake.
+   */
+  override fun D(state: Any?) {
+    // Unpark only if waiting thread is different
+    if (Thread.currentThread() != thread) {
+      LockSupport.unpark(thread)
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.demo.DemoSelectionType;
+
+import java.util.Comparator;
+
+/**
+ * Comparator whose mode picks the ordering. Mode 0 orders semantics bounds, 1 demo selection types
+ * by order, and anything else forecasts by time.
+ */
+public final class BoundsOrderComparator implements Comparator {
+    public static final BoundsOrderComparator boundsComparator = new BoundsOrderComparator(0);
+    public final int mode;
+
+    public BoundsOrderComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.mode) {
+            case 0:
+                // Sorts by right edge descending, then top ascending, then bottom ascending, then
+                // left descending. The operands are swapped for right and left. For example, with
+                // rights of 100 and 80 the one at 100 comes first.
+                androidx.compose.ui.semantics.a a = (androidx.compose.ui.semantics.a) first;
+                androidx.compose.ui.semantics.a b = (androidx.compose.ui.semantics.a) second;
+                Rect2 h = a.h();
+                Rect2 h2 = b.h();
+                int values = Float.compare(h2.right, h.right);
+                if (values == 0) {
+                    values = Float.compare(h.top, h2.top);
+                    if (values == 0) {
+                        values = Float.compare(h.bottom, h2.bottom);
+                        if (values == 0) {
+                            values = Float.compare(h2.left, h.left);
+                        }
+                    }
+                }
+                return values;
+            case 1:
+                DemoSelectionType it = (DemoSelectionType) first;
+                DemoSelectionType b2 = (DemoSelectionType) second;
+                // Ascending by order value.
+                return Integer.valueOf(it.getOrder()).compareTo(Integer.valueOf(b2.getOrder()));
+            default:
+                EcoWattSignalsHourlyForecast it2 = (EcoWattSignalsHourlyForecast) first;
+                EcoWattSignalsHourlyForecast it22 = (EcoWattSignalsHourlyForecast) second;
+                return Requirements.compareNullable(it2.time, it22.time);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposable body that calls ColoredTextButton again with the captured arguments.
+ */
+public final class ButtonContent implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final String text;
+    public final ButtonSize size;
+    public final boolean enabled;
+    public final boolean loading;
+    public final PaddingSpec contentPadding;
+    public final Function0 onClick;
+    public final int flags;
+    public final int changedFlags;
+
+    public ButtonContent(int flags, int changedFlags, PaddingSpec contentPadding, androidx.compose.ui.d modifier, ButtonSize size, String text, Function0 onClick, boolean enabled, boolean loading) {
+        this.modifier = modifier;
+        this.text = text;
+        this.size = size;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.contentPadding = contentPadding;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int flags = this.flags;
+        // The low bit is always set before conversion; for example, flags 6 becomes 7.
+        int changed = AppUtils2.interleaveBits(flags | 1);
+        PaddingSpec contentPadding = this.contentPadding;
+        int changedFlags = this.changedFlags;
+        Function0 onClick = this.onClick;
+        androidx.compose.ui.d modifier = this.modifier;
+        String text = this.text;
+        ButtonSize size = this.size;
+        // The order differs from the constructor: changed, changedFlags, padding, composer,
+        // modifier, size, text, onClick, enabled, loading.
+        ButtonsKt.ColoredTextButton(changed, changedFlags, contentPadding, composer, modifier, size, text, onClick, this.enabled, this.loading);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls ButtonBody again with the captured arguments and default flags.
+ */
+public final class ButtonLambda implements Function2 {
+   public final androidx.compose.ui.d modifier;
+   public final String text;
+   public final ButtonSize size;
+   public final Function0 onClick;
+   public final ButtonColorSet colors;
+   public final ButtonBorderSpec border;
+   public final ColorQuad interactionSource;
+   public final boolean enabled;
+   public final boolean loading;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ButtonLambda(androidx.compose.ui.d modifier, String text, ButtonSize size, Function0 onClick, ButtonColorSet colors, ButtonBorderSpec border, ColorQuad interactionSource, boolean enabled, boolean loading, int changedFlags, int defaultFlags) {
+      this.modifier = modifier;
+      this.text = text;
+      this.size = size;
+      this.onClick = onClick;
+      this.colors = colors;
+      this.border = border;
+      this.interactionSource = interactionSource;
+      this.enabled = enabled;
+      this.loading = loading;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      ((Integer)changedArg).getClass();
+      // The incoming flag argument must be a non-null Integer but is not used. The captured
+      // changedFlags, with bit 0 forced on, go through FlagBits.interleaveBits instead.
+      int changed = FlagBits.interleaveBits(this.changedFlags | 1);
+      ButtonsKt.ButtonBody(this.modifier, this.text, this.size, this.onClick, this.colors, this.border, this.interactionSource, this.enabled, this.loading, composer, changed, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

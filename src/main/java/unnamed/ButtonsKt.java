@@ -1,0 +1,1366 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.DebounceClick;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button composables sharing one flag convention. `changed` packs per-parameter state in 3-bit
+ * slots: slot i sits at bits 3i+1..3i+3 in parameter order, and bit 0 is separate. `defaults` has
+ * bit i set when parameter i takes its default. The slot values written here are 2 or 1 after a
+ * check, 3 for fixed or defaulted parameters, and 0 when a slot is cleared.
+ */
+public final class ButtonsKt {
+    /**
+     * Innermost wrapper: builds the click runner and passes everything on. Slots: modifier 0,
+     * onClick 1, justifyParams 2, shape 3, border 4, paddingValues 5, colors 6, enabled 7,
+     * fillWidth 8, content 9.
+     */
+    public static final void ButtonContainer(Modifier modifier, Function0 onClick, FloatQuintuple3 justifyParams,
+            ButtonShape shape, ButtonBorder border, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+            boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed) {
+        Modifier modifier2 = modifier;
+        ComposerImpl composerImpl = composer.g(1466156850);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.v(onClick) ? 32 : 16;
+        }
+        // justifyParams and shape are never checked. Their slots get a fixed 2 (0x80 and 0x400)
+        // and are cleared again before use.
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.I(border) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.I(paddingValues) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.v(content) ? 536870912 : 268435456;
+        }
+        ButtonShape shape2;
+        FloatQuintuple3 justifyParams2;
+        // 0x12492493 takes bit 0 and the low bit of slots 0..9. It equals 0x12492492 (306783378)
+        // only when bit 0 is clear and every slot holds 1 or 3, so any slot at 0 or 2 makes the
+        // second argument true.
+        if (composerImpl.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.v0();
+            int dirty2;
+            // With bit 0 of `changed` set and c0() false, the incoming justifyParams and shape are
+            // kept. Otherwise the values below are built.
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                // 0x1f80 covers bits 7..12, that is slots 2 and 3, so the forwarded flags say
+                // nothing about justifyParams or shape.
+                dirty2 = dirty & ~0x1f80;
+                justifyParams2 = justifyParams;
+                shape2 = shape;
+            } else {
+                EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+                justifyParams2 = ButtonDefaults3.buttonBorder(0);
+                RoundedShape defaultShape = RoundedShapes.DEFAULT;
+                // 50 % on every corner
+                CornerPercent cornerSize = new CornerPercent(50.0F);
+                shape2 = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
+                dirty2 = dirty & ~0x1f80;
+            }
+            composerImpl.V();
+            // The scope is created only when the stored value reads back as `empty`; after that
+            // the stored object is reused.
+            Object scopeValue = composerImpl.u();
+            Composer.Companion.a empty = Composer.Companion.a;
+            if (scopeValue == empty) {
+                scopeValue = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE,
+                        composerImpl);
+                composerImpl.o(scopeValue);
+            }
+            CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
+            // 32 means slot 1 holds exactly 2. A slot of 1 or 3 keeps the stored runner, so a new
+            // onClick is wrapped only when flagged as 2 or when nothing is stored yet.
+            int onClickChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
+            Object clickRunner = composerImpl.u();
+            if (onClickChanged != 0 || clickRunner == empty) {
+                clickRunner = new ClickActionRunner(0, onClick);
+                composerImpl.o(clickRunner);
+            }
+            DebounceClick buttonClick = ComposeRememberHelper.rememberLazyValue(coroutineScopeContext,
+                    (Function0) clickRunner);
+            // When fillWidth is false, the caller's modifier is forwarded unchanged.
+            Modifier sizedModifier = fillWidth ? SizeKt.d(modifier, 1.0F) : modifier2;
+            int shifted = dirty2 << 6;
+            // Flags are moved to the callee's argument order: enabled from slot 7 to 2 (>>15),
+            // colors from 6 to 4 (>>6), border from 4 to 6 and padding from 5 to 7 (<<6). Content
+            // stays at bits 28..30. The modifier, shape and justify slots are left at 0.
+            androidx.compose.material3.a.a(buttonClick, sizedModifier, enabled, shape2, colors, justifyParams2, border,
+                    paddingValues, content, composerImpl,
+                    dirty2 >> 15 & 0x380 | dirty2 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
+                    | dirty2 & 0x70000000, 256);
+        } else {
+            composerImpl.B();
+            justifyParams2 = justifyParams;
+            shape2 = shape;
+        }
+        // The restart object gets the justifyParams and shape actually used, together with the
+        // original `changed`.
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableContentUpdate(modifier, onClick, justifyParams2, shape2, border, paddingValues,
+                    colors, enabled, fillWidth, content, changed);
+        }
+    }
+
+    /**
+     * Slots: onClick 0, modifier 1, enabled 2, content 3. The enabled slot is fixed at 3 (the
+     * 0x180 below), and the surface always receives true.
+     */
+    public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(916934356);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.v(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.I(modifier) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composerImpl.v(content) ? 2048 : 1024;
+        }
+        int changedFlag = 1;
+        // 0x493 covers bit 0 and the low bits of slots 0..3. It reads 0x492 (1170) only when none
+        // of the four is at 0 or 2.
+        if (composerImpl.n(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            Object scopeValue = composerImpl.u();
+            Composer.Companion.a empty = Composer.Companion.a;
+            if (scopeValue == empty) {
+                scopeValue = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE,
+                        composerImpl);
+                composerImpl.o(scopeValue);
+            }
+            CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
+            // (dirty2 & 0xe) == 4 means slot 0 holds 2. Only then, or when nothing is stored yet,
+            // is a new runner made for onClick.
+            int onClickChanged = (dirty2 & 0xe) != 4 ? 0 : changedFlag;
+            Object actionRunner = composerImpl.u();
+            if (onClickChanged != 0 || actionRunner == empty) {
+                actionRunner = new ActionRunner3(0, onClick);
+                composerImpl.o(actionRunner);
+            }
+            // 0x3f0 keeps slots 1 and 2 (modifier and the fixed enabled). Content moves from slot
+            // 3 to slot 6 (<<9). The 56 is 0b111000, setting default bits 3, 4 and 5.
+            ButtonSurface.button(ComposeRememberHelper.rememberLazyValue(coroutineScopeContext, (Function0) actionRunner),
+                    modifier, true, null, null, content, composerImpl, dirty2 & 0x3f0 | dirty2 << 9 & 0x380000, 56);
+            // After this pass the restart object records enabled as true, matching what the
+            // surface was given.
+            enabled = true;
+        } else {
+            composerImpl.B();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableCallWrapper2(onClick, modifier, enabled, content, changed);
+        }
+    }
+
+    /**
+     * Filled button in accent colours. Slot order is modifier, text, size, fillWidth, enabled,
+     * paddingValues, onClick, not the Java argument order. Default bits: 1 modifier, 4 size, 8
+     * fillWidth, 0x10 enabled, 0x20 paddingValues.
+     */
+    public static final void SizedTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
+            Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
+        ComposerImpl composerImpl = composer.g(-2014132892);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets slot value 3 without being checked. The same holds for
+            // size, fillWidth and enabled below.
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            // A defaulted padding is not checked. Its slot gets 1 here and is zeroed once the zero
+            // padding is built.
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        // 0x92493 checks bit 0 and slots 0..6. Equality with 0x92492 (599186) means all seven
+        // slots are at 1 or 3.
+        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                // The padding slot is cleared in this branch too, so both branches forward the
+                // same flags for a defaulted padding.
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                size2 = size;
+            } else {
+                // Defaults: Modifier.Companion.c, ButtonSize.MEDIUM, fillWidth true, enabled true,
+                // and an EdgePadding of 0 on all sides.
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier.Companion.c;
+                }
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    // The zero padding is a new object on every pass, so slot 5 (bits 16..18) is
+                    // set to 0 and the callee checks the value itself.
+                    dirty &= ~0x70000;
+                    paddingValues2 = noPadding;
+                }
+            }
+            composerImpl.V();
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            // The border is null, and default bit 0x10 (the 16 at the end) makes ButtonBody use
+            // null as well.
+            ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
+                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    fillWidth, composerImpl,
+                    dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
+                    | 0x1c00000 & dirty << 9), 16);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        // The restart object gets the resolved modifier, size and padding but the original
+        // `changed` and `defaults`.
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentS(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled);
+        }
+    }
+
+    /**
+     * Resource-text variant of SizedTextButton with the same slot layout; textRes takes the text
+     * slot. fillWidth is fixed at 3 (0xc00) and paddingValues at 1 (0x10000) without checks, since
+     * a fresh pass replaces them with true and a zero EdgePadding. Default bits: 1 modifier, 0x10
+     * enabled.
+     */
+    public static final void SizedResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
+            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = composer.g(2064379324);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(textRes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int dirty2 = dirty | 0xc00;
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirty2 |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= 0x10000;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        InnerPadding paddingValues2;
+        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composerImpl.v0();
+            int dirty3;
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                dirty3 = dirty2 & ~0x70000;
+                paddingValues2 = paddingValues;
+            } else {
+                modifier2 = modifierDefault != 0 ? Modifier.Companion.c : modifier2;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                paddingValues2 = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                dirty3 = dirty2 & ~0x70000;
+                fillWidth = true;
+            }
+            composerImpl.V();
+            // 0x3fff8e keeps bits 1..3 and 7..21: every slot except slot 1, because the resolved
+            // string is a different value from textRes. Bit 0 is dropped. The 0 sets no default
+            // bits, so SizedTextButton uses exactly the values given.
+            SizedTextButton(dirty3 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier2, size,
+                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+        } else {
+            composerImpl.B();
+            paddingValues2 = paddingValues;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentR(modifier2, textRes, size, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Default bits: 4 size (becomes MEDIUM) and 0x10 enabled (becomes true). The fillWidth slot is
+     * fixed at 3, and IconTextButton always receives true for it.
+     */
+    public static final void IconResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
+            boolean enabled, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = composer.g(-877920740);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(textRes) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int dirty2 = dirty | 0xc00;
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirty2 |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composerImpl.v(onClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.v(content) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            if (sizeDefault != 0) {
+                size2 = ButtonSize.MEDIUM;
+            } else {
+                size2 = size;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The 0x3fff8e mask drops the text slot. The remaining slots line up with
+            // IconTextButton's layout.
+            IconTextButton(modifier, CommonUtils3.stringResource(textRes, composerImpl), size2, true, enabled, onClick,
+                    content, composerImpl, dirty2 & 0x3fff8e, 0);
+            // Set after the call so the restart object records the value IconTextButton was given.
+            fillWidth = true;
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonInvoker(modifier, textRes, size2, fillWidth, enabled, onClick, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Filled accent button with extra content. Slots: modifier, text, size, fillWidth, enabled,
+     * onClick, content. Default bits: 8 fillWidth, 0x10 enabled.
+     */
+    public static final void IconTextButton(Modifier modifier, String text, ButtonSize size, boolean fillWidth,
+            boolean enabled, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = composer.g(127794354);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.v(content) ? 1048576 : 524288;
+        }
+        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+            fillWidth = fillWidthDefault != 0 ? true : fillWidth;
+            enabled = enabledDefault != 0 ? true : enabled;
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            ButtonColorSet colors = ButtonDefaults3.filledButtonColors(
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl);
+            int shifted = dirty << 9;
+            // Remap to ButtonBodyWithContent: slots 0..2 stay. onClick moves 5→3 (>>6), enabled
+            // 4→7 and content 6→9 (<<9), fillWidth 3→8 (<<15). The 48 is 0x30, default bits for
+            // border and padding, so the callee uses a null border and zero padding.
+            ButtonBodyWithContent(modifier, text, size, onClick, null, null, colors, enabled, fillWidth, content,
+                    composerImpl,
+                    dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0x1c00000 & shifted | dirty << 15 & 0xe000000
+                    | 0x70000000 & shifted, 48);
+        } else {
+            composerImpl.B();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContent(modifier, text, size, fillWidth, enabled, onClick, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Transparent container with a 1.0 border and text in primaryColor, switching to disabledColor
+     * when not enabled. Same slot and default layout as SizedTextButton.
+     */
+    public static final void ColoredTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
+            Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
+        ComposerImpl composerImpl = composer.g(-1367179140);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                size2 = size;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier.Companion.c;
+                }
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    dirty &= ~0x70000;
+                    paddingValues2 = noPadding;
+                }
+            }
+            composerImpl.V();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            long borderColor;
+            // The border colour is read from the theme on every pass, so it follows the current
+            // enabled value.
+            if (enabled) {
+                composerImpl.J(400856680);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).primaryColor();
+            } else {
+                composerImpl.J(400857737);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledColor();
+            }
+            composerImpl.U(false);
+            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            long transparent = ColorValue.TRANSPARENT;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            // Same remap as in SizedTextButton. The border is passed with defaults 0, so
+            // ButtonBody keeps it.
+            ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
+                    ButtonDefaults3.textButtonColors(transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(), transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    composerImpl,
+                    dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
+                    | 0x1c00000 & dirty << 9), 0);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentX(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled);
+        }
+    }
+
+    /**
+     * Resource variant of ColoredTextButton. Enabled is fixed at 3 (0x6000), and a fresh pass sets
+     * it to true. Default bits: 4 size, 8 fillWidth, 0x20 paddingValues.
+     */
+    public static final void ColoredResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
+            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = composer.g(1729350052);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(textRes) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int dirty2 = dirty | 0x6000;
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty2 |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x20) != 0) {
+                    dirty2 &= ~0x70000;
+                }
+                size2 = size;
+            } else {
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    dirty2 &= ~0x70000;
+                    paddingValues2 = noPadding;
+                }
+                enabled = true;
+            }
+            composerImpl.V();
+            // 0x3fff8e forwards every slot except text. The resolved size2 is passed, so a
+            // defaulted size arrives as MEDIUM.
+            ColoredTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
+                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentY(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Flags are ORed onto `changed` from checks on every call, rather than only filling empty
+     * slots. Size and enabled are fixed at 3 (0x6180), and fillWidth gets no slot bits.
+     */
+    public static final void MediumTextButton(Modifier modifier, String text, ButtonSize size, boolean fillWidth,
+            boolean enabled, EdgePadding paddingValues, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(733040691);
+        int dirty = changed | (composerImpl.I(modifier) ? 4 : 2) | (composerImpl.I(text) ? 32 : 16) | 0x6180
+                | (composerImpl.I(paddingValues) ? 131072 : 65536) | (composerImpl.v(onClick) ? 1048576 : 524288);
+        ButtonSize size2;
+        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                size2 = size;
+            } else {
+                // A fresh pass always uses MEDIUM and enabled true, whatever size and enabled were
+                // passed.
+                size2 = ButtonSize.MEDIUM;
+                enabled = true;
+            }
+            composerImpl.V();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            long borderColor;
+            if (enabled) {
+                composerImpl.J(77487231);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).primaryColor();
+            } else {
+                composerImpl.J(77488288);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledColor();
+            }
+            composerImpl.U(false);
+            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            long transparent = ColorValue.TRANSPARENT;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            // 0x36c00000 fixes enabled, fillWidth and content (slots 7..9) at 3. onClick moves 6→3
+            // (>>9), and padding stays in slot 5.
+            ButtonBodyWithContent(modifier, text, size2, onClick, borderStroke, paddingValues,
+                    ButtonDefaults3.textButtonColors(transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(), transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ButtonContentSingletons.defaultContent, composerImpl,
+                    dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty | 0x36c00000, 0);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentZ(modifier, text, size2, fillWidth, enabled, paddingValues, onClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Transparent container with a 1.0 border in accentColor, or disabledOutlineColor when not
+     * enabled. Text uses accentColor or disabledColor. Same flags as SizedTextButton.
+     */
+    public static final void SecondaryTextButton(int changed, int defaults, InnerPadding paddingValues,
+            Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
+            boolean enabled) {
+        ComposerImpl composerImpl = composer.g(1086376022);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                size2 = size;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier.Companion.c;
+                }
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    dirty &= ~0x70000;
+                    paddingValues2 = noPadding;
+                }
+            }
+            composerImpl.V();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            long borderColor;
+            if (enabled) {
+                composerImpl.J(330321830);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).accentColor();
+            } else {
+                composerImpl.J(330323011);
+                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledOutlineColor();
+            }
+            composerImpl.U(false);
+            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            long transparent = ColorValue.TRANSPARENT;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
+                    ButtonDefaults3.textButtonColors(transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(), transparent,
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    composerImpl,
+                    dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
+                    | 0x1c00000 & dirty << 9), 0);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentW(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled);
+        }
+    }
+
+    /**
+     * Resource variant of SecondaryTextButton. Enabled is fixed at 3, and a fresh pass sets it to
+     * true. Default bits: 4 size, 8 fillWidth, 0x20 paddingValues.
+     */
+    public static final void SecondaryResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
+            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = composer.g(-1625546742);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(textRes) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int dirty2 = dirty | 0x6000;
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty2 |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x20) != 0) {
+                    dirty2 &= ~0x70000;
+                }
+                size2 = size;
+            } else {
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if ((defaults & 0x20) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    dirty2 &= ~0x70000;
+                    paddingValues2 = noPadding;
+                }
+                enabled = true;
+            }
+            composerImpl.V();
+            SecondaryTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
+                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentV(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Sets the height from ButtonSize, picks the text colour from enabled and wraps the text in
+     * ButtonContainer. Slots: modifier 0, text 1, size 2, onClick 3, border 4, padding 5, colors
+     * 6, enabled 7, fillWidth 8. Default bit 0x10 makes border null.
+     */
+    public static final void ButtonBody(Modifier modifier, String text, ButtonSize size, Function0<Unit> onClick,
+            ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+            boolean fillWidth, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.g(1063162146);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.v(onClick) ? 2048 : 1024;
+        }
+        int borderDefault = defaults & 0x10;
+        ButtonBorder borderStroke2;
+        if (borderDefault != 0) {
+            dirty |= 0x6000;
+            borderStroke2 = borderStroke;
+        } else if ((changed & 0x6000) == 0) {
+            borderStroke2 = borderStroke;
+            dirty |= composerImpl.I(borderStroke) ? 16384 : 8192;
+        } else {
+            borderStroke2 = borderStroke;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.I(paddingValues) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+        }
+        // 0x2492493 checks bit 0 and slots 0..8. The target is 0x2492492 (38347922).
+        if (composerImpl.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+            } else if (borderDefault != 0) {
+                borderStroke2 = null;
+            }
+            composerImpl.V();
+            long textColor;
+            if (enabled) {
+                textColor = colors.contentColor;
+            } else {
+                textColor = colors.disabledContentColor;
+            }
+            int shifted = dirty >> 6;
+            // The modifier slot stays 0 because the value passed is the result of SizeKt.f, not
+            // the caller's modifier.
+            ButtonContainer(SizeKt.f(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
+                    borderStroke2, paddingValues, colors, enabled, fillWidth,
+                    ComposableLambdaFactory.create(-1845131510, new ButtonTextContent(size, text, textColor),
+                    composerImpl), composerImpl,
+                    shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
+                    | dirty & 0x1c00000 | dirty & 0xe000000);
+        } else {
+            composerImpl.B();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonLambda(modifier, text, size, onClick, borderStroke2, paddingValues,
+                    colors, enabled, fillWidth, changed, defaults);
+        }
+    }
+
+    /**
+     * Like ButtonBody with extra content, which is passed into the text lambda. Adds slot 9 for
+     * content and default bit 0x20, which gives an EdgePadding of 0 on all sides.
+     */
+    public static final void ButtonBodyWithContent(Modifier modifier, String text, ButtonSize size, Function0 onClick,
+            ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+            boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.g(-2058466067);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.v(onClick) ? 2048 : 1024;
+        }
+        int borderDefault = defaults & 0x10;
+        ButtonBorder borderStroke2;
+        if (borderDefault != 0) {
+            dirty |= 0x6000;
+            borderStroke2 = borderStroke;
+        } else if ((changed & 0x6000) == 0) {
+            borderStroke2 = borderStroke;
+            dirty |= composerImpl.I(borderStroke) ? 16384 : 8192;
+        } else {
+            borderStroke2 = borderStroke;
+        }
+        InnerPadding paddingValues2;
+        if ((0x30000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 65536;
+            }
+            dirty |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.v(content) ? 536870912 : 268435456;
+        }
+        // 0x12492493 checks bit 0 and slots 0..9 against 0x12492492 (306783378).
+        if (composerImpl.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                borderStroke2 = borderDefault != 0 ? null : borderStroke2;
+                if ((defaults & 0x20) != 0) {
+                    paddingValues2 = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    // The new zero padding cannot be vouched for by the caller's flag, so slot 5
+                    // is cleared.
+                    dirty &= ~0x70000;
+                }
+            }
+            composerImpl.V();
+            long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            int shifted = dirty >> 6;
+            ButtonContainer(SizeKt.f(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
+                    borderStroke2, paddingValues2, colors, enabled, fillWidth,
+                    ComposableLambdaFactory.create(-155018747, new ButtonTextWithContent(size, text, textColor, content),
+                    composerImpl), composerImpl,
+                    shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
+                    | dirty & 0x1c00000 | dirty & 0xe000000);
+        } else {
+            composerImpl.B();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonWithContent(modifier, text, size, onClick, borderStroke2, paddingValues2,
+                    colors, enabled, fillWidth, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Filled colours: primaryColor container, onAccentColor content, no border. Here onClick is
+     * slot 5 and paddingValues slot 6, with default bit 0x40 for padding, unlike SizedTextButton.
+     */
+    public static final void OutlinedTextButton(int changed, int defaults, InnerPadding paddingValues,
+            Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
+            boolean enabled) {
+        ComposerImpl composerImpl = composer.g(714901264);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.I(text) ? 32 : 16;
+        }
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int fillWidthDefault = defaults & 8;
+        if (fillWidthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 131072 : 65536;
+        }
+        InnerPadding paddingValues2;
+        if ((0x180000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x40) == 0) {
+                paddingValues2 = paddingValues;
+                if (composerImpl.I(paddingValues)) {
+                    paddingChanged = 1048576;
+                } else {
+                    paddingChanged = 524288;
+                }
+            } else {
+                paddingValues2 = paddingValues;
+                paddingChanged = 524288;
+            }
+            dirty |= paddingChanged;
+        } else {
+            paddingValues2 = paddingValues;
+        }
+        ButtonSize size2;
+        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                size2 = size;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier.Companion.c;
+                }
+                if (sizeDefault != 0) {
+                    size2 = ButtonSize.MEDIUM;
+                } else {
+                    size2 = size;
+                }
+                if (fillWidthDefault != 0) {
+                    fillWidth = true;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x40) != 0) {
+                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    // Padding lives in slot 6 here, so bits 19..21 (0x380000) are cleared.
+                    dirty &= ~0x380000;
+                    paddingValues2 = noPadding;
+                }
+            }
+            composerImpl.V();
+            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
+                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    fillWidth, composerImpl,
+                    dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 6 & 0x1c00 | dirty >> 3 & 0x70000
+                    | dirty << 9 & 0x1c00000), 16);
+        } else {
+            composerImpl.B();
+            size2 = size;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentU(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled);
+        }
+    }
+
+    /**
+     * Text comes from R.string.hems_analysis_details_deselect_date, and slot 1 is filled from a
+     * check on that constant id. Enabled is fixed at 3, and a fresh pass sets it to true. The
+     * layout matches OutlinedTextButton, so 0x3fff8e forwards every slot except text.
+     */
+    public static final void DeselectDateButton(Modifier modifier, ButtonSize size, boolean fillWidth, boolean enabled,
+            Function0 onClick, EdgePadding paddingValues, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(550323216);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(R.string.hems_analysis_details_deselect_date) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.a(fillWidth) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composerImpl.v(onClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.I(paddingValues) ? 1048576 : 524288;
+        }
+        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+            } else {
+                enabled = true;
+            }
+            composerImpl.V();
+            OutlinedTextButton(dirty2 & 0x3fff8e, 0, paddingValues, composerImpl, modifier, size,
+                    CommonUtils3.stringResource(R.string.hems_analysis_details_deselect_date, composerImpl), onClick,
+                    fillWidth, enabled);
+        } else {
+            composerImpl.B();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableButtonContentT(modifier, size, fillWidth, enabled, onClick, paddingValues,
+                    changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+/**
+ * A byte sink that is both Closeable and Flushable. Every I/O method may throw IOException.
+ */
+public interface ByteSink2 extends Closeable, Flushable {
+    void write2(Buffer2 source, long byteCount) throws IOException;
+
+    @Override
+    void flush() throws IOException;
+
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Request body over an immutable okio ByteString. Its length is known before writing, and every
+ * writeTo call sends the same bytes.
+ */
+public final class ByteStringRequestBody extends RequestBody {
+    public final MediaType mediaType;
+    public final ByteString content;
+
+    public ByteStringRequestBody(final MediaType mediaType, final ByteString bytes) {
+        this.mediaType = mediaType;
+        this.content = bytes;
+    }
+
+    @Override
+    public long contentLength() {
+        return this.content.size();
+    }
+
+    @Override
+    public MediaType contentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public void writeTo(final ByteSink3 bufferedSink) throws IOException {
+        bufferedSink.writeByteString(this.content);
+    }
+}

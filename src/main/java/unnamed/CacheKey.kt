@@ -1,0 +1,29 @@
+package unnamed
+
+/** Wraps a key and uses a [zj0] to compute its hash and equality. */
+internal class CacheKey(
+    val key: Any,
+    val keyComparator: zj0,
+    val request: coil3.e,
+) {
+    /**
+     * Keys match only under the same comparator and request. Key equality uses keyComparator.b.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is CacheKey &&
+            keyComparator == other.keyComparator &&
+            keyComparator.b(key, other.key) &&
+            request == other.request
+    }
+
+    /**
+     * Uses keyComparator.a so that hashing agrees with keyComparator.b in equals.
+     */
+    override fun hashCode(): Int {
+        var result = keyComparator.hashCode()
+        result = 31 * result + keyComparator.a(key)
+        result = 31 * result + request.hashCode()
+        return result
+    }
+}

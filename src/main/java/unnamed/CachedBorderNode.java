@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
+
+/**
+ * Border drawing is delegated to a cache-draw node. Its build callback receives this node.
+ */
+public final class CachedBorderNode extends BaseTask2 implements ScreenCallbacks11
+{
+    public float width;
+    public Brush brush;
+    public OutlineFactory shape;
+    public final Resettable cacheDrawNode;
+    public BorderCache drawCache;
+
+    public CachedBorderNode(final float width, final SolidColor brush, final OutlineFactory shape) {
+        final ComposeLambdaWrapper2 onBuildDrawCache = new ComposeLambdaWrapper2(this, 5);
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+        final CacheDrawModifierNodeImpl cacheDrawModifierNode = new CacheDrawModifierNodeImpl(new androidx.compose.ui.draw.b(), onBuildDrawCache);
+        this.delegate(cacheDrawModifierNode);
+        this.cacheDrawNode = cacheDrawModifierNode;
+    }
+
+    @Override
+    public final void setCallback(final SemanticsReceiver node) {
+        // Semantics get the same shape used for the border.
+        androidx.compose.ui.semantics.b.o(node, this.shape);
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLayoutDependent() {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.concurrent.Callable;
+
+public final class CallableCompletable extends CompletableTask {
+    public final Callable<?> callable;
+
+    public CallableCompletable(Callable<?> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallbacks subscriber) {
+        DisposableRef disposable = io.reactivex.disposables.a.a(Functions.b);
+        // onSubscribe comes before the call, so the subscriber can dispose while the callable
+        // runs.
+        subscriber.onSubscribe(disposable);
+        try {
+            this.callable.call();
+        } catch (Throwable error) {
+            TextUtils3.rethrowFatal(error);
+            // Once disposed, the subscriber must not get the error, so it goes to the global
+            // handler instead.
+            if (!disposable.isDisposed()) {
+                subscriber.onError(error);
+                return;
+            }
+            SchedulerPlugins.onError(error);
+            return;
+        }
+        // The callable's return value is discarded.
+        if (!disposable.isDisposed()) {
+            subscriber.onComplete();
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zenbetor.platform.api.iam.protocol.IamAccessToken;
+import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
+
+import io.reactivex.subjects.SingleSubject;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.ScheduledFuture;
+
+import net.openid.appauth.AuthorizationException;
+
+/**
+ * One adapter for many callback interfaces. target must have the type the invoked method casts to,
+ * or a ClassCastException follows; apply also switches on kind.
+ */
+public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredicate, PresenterRecyclerAdapter.OnPresenterClickListener, BundleStringConsumer, TaskCompleteListener, BlockRunner.Block {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter2(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(final HasPresenter m) {
+        // The clicked item must be non-null but is not passed on; only the presenter is notified.
+        final PresenterFragment2 presenterFragment = (SceneSetupViewFragment) target;
+        final CheckableItem item = (CheckableItem) m;
+        final SceneSetupViewFragment.Companion companion = SceneSetupViewFragment.Companion;
+        Objects.requireNonNull(item);
+        final SceneSetupPresenter sceneSetupPresenter = (SceneSetupPresenter)presenterFragment.getPresenter();
+        sceneSetupPresenter.onItemClicked();
+    }
+
+    @Override
+    public void accept(final Bundle bundle, final String s) {
+        final VentilationDetailsFragment2 fragment = (VentilationDetailsFragment2) target;
+        final int default_VALUE32 = VentilationDetailsFragment2.DEFAULT_VALUE32;
+        Objects.requireNonNull(s);
+        // The key must match the one the duration picker result is stored under. A missing result
+        // is ignored.
+        final DurationPicker$DurationPickerResultData durationPickerResultData = (DurationPicker$DurationPickerResultData) bundle.getParcelable("DurationPickerFragmentResultData");
+        if (durationPickerResultData != null) {
+            ((HeatingAssistantView2) fragment.getPresenter()).onDurationPicked(durationPickerResultData);
+        }
+    }
+
+    @Override
+    public void onComplete(final Task2 task2) {
+        ((ScheduledFuture) this.target).cancel(false);
+    }
+
+    @Override
+    public Object execute() {
+        final SchedulerHolder2 schedulerHolder2 = (SchedulerHolder2) target;
+        Iterator<TransportContext> iterator = schedulerHolder2.repository.loadContexts().iterator();
+        while (iterator.hasNext()) {
+            // Every stored transport context is scheduled again. The method returns null as the
+            // block result.
+            schedulerHolder2.scheduler.schedule((TransportContext) iterator.next(), 1);
+        }
+        return null;
+    }
+
+    public void onAuthorizationComplete(net.openid.appauth.d response, AuthorizationException exception) {
+        SingleSubject singleSubject = (SingleSubject)this.target;
+        // An exception takes priority over any response and is mapped before being emitted.
+        if (exception != null) {
+            Throwable throwable = AuthErrorMapper.map(exception);
+            singleSubject.onError(throwable);
+            return;
+        }
+        if (response != null) {
+            String firstPart = response.b;
+            String secondPart = response.a;
+            String fourthPart = response.e;
+            String fifthPart = response.d_3;
+
+            IamAccessToken token;
+            // All four fields must be non-null to build a token; c_3 may be null. Otherwise the
+            // subject gets an error.
+            if (firstPart != null && secondPart != null && fourthPart != null && fifthPart != null) {
+                token = new IamAccessToken(firstPart, secondPart, response.c_3, fourthPart, fifthPart);
+            } else {
+                token = null;
+            }
+
+            if (token != null) {
+                singleSubject.onSuccess(token);
+            } else {
+                singleSubject.onError(new IllegalStateException("IAM access token is missing required fields"));
+            }
+        }
+    }
+
+    @Override
+    public boolean test(final Object o) {
+        final ResultDispatcher resultDispatcher = (ResultDispatcher) this.target;
+        // getClass serves as a null check, so null input throws NullPointerException before
+        // invoke. A null result fails when unboxed.
+        o.getClass();
+        return (Boolean) resultDispatcher.invoke(o);
+    }
+
+    @Override
+    public Object apply(final Object o) {
+        // Kinds 0, 9, 10, 13 and 19 behave alike. Kinds without a case, including 6, 7, 8 and 12,
+        // fall to the default.
+        switch (kind) {
+            case 0: {
+                final SmartNoteListMapper smartNoteListMapper = (SmartNoteListMapper) target;
+                o.getClass();
+                return (Subscribable2)smartNoteListMapper.invoke(o);
+            }
+            case 1: {
+                final ResultDispatcher resultDispatcher = (ResultDispatcher) this.target;
+                o.getClass();
+                return (Subscribable2) resultDispatcher.invoke(o);
+            }
+            case 2: {
+                InstallationManagerImpl target = (InstallationManagerImpl) this.target;
+                // o must be a ViconnectApi but is otherwise unused; the target's installation
+                // stream is returned.
+                ViconnectApi viconnectApi = (ViconnectApi)o;
+                return target.observeInstallation();
+            }
+            case 3: {
+                final ResultDispatcher resultDispatcher = (ResultDispatcher) this.target;
+                o.getClass();
+                return (ContractorInvitationResult)resultDispatcher.invoke(o);
+            }
+            case 4: {
+                final DispatchFunction dispatchFunction = (DispatchFunction)this.target;
+                o.getClass();
+                return (ResultStream) dispatchFunction.invoke(o);
+            }
+            case 5: {
+                final DispatchFunction2 dispatchFunction2 = (DispatchFunction2) this.target;
+                o.getClass();
+                return (Subscribable2) dispatchFunction2.invoke(o);
+            }
+            case 9: {
+                final SmartNoteListMapper smartNoteListMapper2 = (SmartNoteListMapper)this.target;
+                o.getClass();
+                return (Subscribable2)smartNoteListMapper2.invoke(o);
+            }
+            case 10: {
+                final SmartNoteListMapper smartNoteListMapper3 = (SmartNoteListMapper) this.target;
+                o.getClass();
+                return (Subscribable2)smartNoteListMapper3.invoke(o);
+            }
+            case 11: {
+                final DispatchFunction dispatchFunction3 = (DispatchFunction)this.target;
+                o.getClass();
+                // Unlike the other kinds, this one yields a Boolean.
+                return (Boolean) dispatchFunction3.invoke(o);
+            }
+            case 13: {
+                final SmartNoteListMapper smartNoteListMapper5 = (SmartNoteListMapper) this.target;
+                o.getClass();
+                return (Subscribable2)smartNoteListMapper5.invoke(o);
+            }
+            case 14: {
+                final CaseDispatchLambda caseDispatchLambda = (CaseDispatchLambda) this.target;
+                o.getClass();
+                return (Subscribable2) caseDispatchLambda.invoke(o);
+            }
+            case 15: {
+                final MappingFunction9 mappingFunction9 = (MappingFunction9) this.target;
+                o.getClass();
+                return (ResultStream) mappingFunction9.invoke(o);
+            }
+            case 16: {
+                final ConsolidatedAnalysisFetcher consolidatedAnalysisFetcher = (ConsolidatedAnalysisFetcher) this.target;
+                o.getClass();
+                return (Subscribable2) consolidatedAnalysisFetcher.invoke(o);
+            }
+            case 17: {
+                final SwitchFunction1 switchFunction1 = (SwitchFunction1) this.target;
+                o.getClass();
+                return (Resource.ReportEventPicked) switchFunction1.invoke(o);
+            }
+            case 18: {
+                final ResultFunction resultFunction = (ResultFunction)this.target;
+                o.getClass();
+                return (ResultConsumer6)resultFunction.invoke(o);
+            }
+            case 19: {
+                final SmartNoteListMapper smartNoteListMapper6 = (SmartNoteListMapper)this.target;
+                o.getClass();
+                return (Subscribable2)smartNoteListMapper6.invoke(o);
+            }
+            default: {
+                final CaseDispatchLambda caseDispatchLambda2 = (CaseDispatchLambda)this.target;
+                o.getClass();
+                return (Subscribable2)caseDispatchLambda2.invoke(o);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Value holder with integer constraints. Every call that changes the value returns a Completable.
+ */
+public interface Candidate extends TreeNode3<Candidate> {
+    Completable activateWithValue(int value);
+
+    Completable deactivate();
+
+    IntConstraints getConstraints();
+
+    int getValue();
+
+    boolean isActive();
+
+    boolean isCommandAllowed(CommandStatus commandStatus);
+
+    Completable setTemporaryValue(int value);
+
+    Completable setValueAsync(Integer value);
+}

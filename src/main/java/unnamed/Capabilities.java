@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two separately queried flags: supported and enabled.
+ */
+public interface Capabilities {
+   boolean isSupported();
+
+   boolean isEnabled();
+}

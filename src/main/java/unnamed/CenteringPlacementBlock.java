@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CenteringPlacementBlock implements Function1 {
+   public final int parentWidth;
+   public final androidx.compose.ui.layout.r placeable;
+   public final int parentHeight;
+
+   public CenteringPlacementBlock(int parentWidth, int parentHeight, androidx.compose.ui.layout.r placeable) {
+      this.parentWidth = parentWidth;
+      this.placeable = placeable;
+      this.parentHeight = parentHeight;
+   }
+
+   /**
+    * Centres the placeable by halving the leftover space on each axis. Example: a parent 100 wide
+    * and a child 40 wide give x = 30. A larger child gets a negative offset and overflows equally
+    * on both sides.
+    */
+   @Override
+   public final Object invoke(Object scope) {
+      androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) scope;
+      androidx.compose.ui.layout.r placeable = this.placeable;
+      int width = placeable.c;
+      int x = FloatCompare.round((this.parentWidth - width) / 2.0F);
+      int height = placeable.d;
+      androidx.compose.ui.layout.r.a.k(placementScope, placeable, x, FloatCompare.round((this.parentHeight - height) / 2.0F));
+      return Unit.INSTANCE;
+   }
+}

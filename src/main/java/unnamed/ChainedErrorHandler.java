@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Applies the mappers in the given order, each receiving the previous result. With no mappers the
+ * error comes back unchanged.
+ */
+public final class ChainedErrorHandler implements ThrowableMapper {
+    public final List<ThrowableMapper> handlers;
+
+    public ChainedErrorHandler(ThrowableMapper... handlers) {
+        List list = kotlin.collections.a.K(handlers);
+        this.handlers = list;
+    }
+
+    @Override
+    public final Throwable map(Throwable error) {
+        for (ThrowableMapper mapper : this.handlers) {
+            error = mapper.map(error);
+        }
+        return error;
+    }
+}

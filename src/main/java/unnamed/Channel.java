@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimization;
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Parameterized on Channel itself, so TreeNode3 members typed by that parameter work with
+ * channels.
+ */
+public interface Channel extends TreeNode3<Channel> {
+    vz1 createRequest(String feature, String s);
+    ChannelOptimization getOptimization();
+    /**
+     * The three command predicates each judge a CommandStatus passed in by the caller.
+     */
+    boolean isCommandDone(CommandStatus commandStatus);
+    FeatureToggle2 getSupportedValues();
+    FeatureToggle2 getValueFlow();
+    vz1 getValueFor(String feature);
+    vz1 getSettingFlow(String feature);
+    List<String> getAllowedValues();
+    String getId();
+    int getIndex();
+    ChannelType getType();
+    Set<Integer> getSupportedIndices();
+    boolean isCommandPending(CommandStatus commandStatus);
+    vz1 setEnabled(boolean enabled);
+    boolean isEnabled();
+    boolean isCommandFailed(CommandStatus commandStatus);
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimization
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+
+/**
+ * Channel model for one index of the parent room control; the value and control features at that
+ * index back its reads and requests.
+ */
+class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
+    parent: RoomControlFeature,
+    @JvmField val index: Int
+) : InstallationFeatureTask<RoomControlFeature>(parent), ChannelModel {
+    @JvmField
+    var initialized = false
+    @JvmField
+    val valueFeature: ObservableFeature<ChannelValueFeature>
+    @JvmField
+    val controlFeature: ObservableFeature<ChannelControlFeature>
+    @JvmField
+    var channelId: String
+    @JvmField
+    var channelOptimization: ChannelOptimization
+    @JvmField
+    var channelType: ChannelType
+    @JvmField
+    var allowedValues: List<String>
+    @JvmField
+    var supportedIndices: Set<Int>
+    @JvmField
+    val primaryControl: PlanFeatureProvider?
+    @JvmField
+    val secondaryControl: PlanFeatureProvider?
+
+    init {
+        valueFeature = featureProvider.observe(index, FeatureRegistry.Channel.value)
+        controlFeature = featureProvider.observe(index, FeatureRegistry.Channel.control)
+        // Placeholder values held until the change handlers subscribed below first run.
+        channelId = ""
+        channelOptimization = ChannelOptimization.Inactive
+        channelType = ChannelType.Unknown
+        allowedValues = emptyList()
+        supportedIndices = emptySet()
+        val primaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.primaryControl)
+        // Null when the feature at this index is unsupported; getValueFlow and getSupportedValues
+        // then return null.
+        primaryControl = if (primaryFeature.isSupported()) PlanFeatureProvider(this, primaryFeature) else null
+        val secondaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.secondaryControl)
+        secondaryControl = if (secondaryFeature.isSupported()) PlanFeatureProvider(this, secondaryFeature) else null
+        // Subscribed last, after every field above is assigned, so a handler invoked during
+        // subscription finds them all set.
+        valueFeature.subscribe(this).on(ValueChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
+        controlFeature.subscribe(this).on(ControlChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
+    }
+
+    /**
+     * With no control feature present, this returns an error completable naming the feature
+     * address instead of throwing.
+     */
+    override fun createRequest(methodName: String, req: String?): RxCompletable {
+        val observable = controlFeature
+        // Read once so the null check and the request use the same instance.
+        val current = observable.feature
+        return if (current != null) {
+            FeatureCompletables.track(
+                observable,
+                current,
+                current.createRequest(methodName, req)
+            )
+        } else {
+            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+        }
+    }
+
+    override fun getId(): String = channelId
+
+    override fun getType(): ChannelType = channelType
+
+    override fun getAllowedValues(): List<String> = allowedValues
+
+    override fun getSupportedIndices(): Set<Int> = supportedIndices
+
+    override fun getOptimization(): ChannelOptimization = channelOptimization
+
+    /**
+     * Pending and failed come from the control feature; all three status checks answer false when
+     * their feature is absent.
+     */
+    override fun isCommandPending(status: CommandStatus): Boolean {
+        val observable = controlFeature
+        return if (observable.feature != null) {
+            observable.feature!!.isCommandPending(status)
+        } else {
+            false
+        }
+    }
+
+    override fun isCommandFailed(status: CommandStatus): Boolean {
+        val observable = controlFeature
+        return if (observable.feature != null) {
+            observable.feature!!.isCommandFailed(status)
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Unlike pending and failed, completion is read from the value feature.
+     */
+    override fun isCommandDone(status: CommandStatus): Boolean {
+        val observable = valueFeature
+        return if (observable.feature != null) {
+            observable.feature!!.isCommandDone(status)
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Enabling goes through the value feature, not the control feature used by the other requests.
+     */
+    override fun setEnabled(enabled: Boolean): RxCompletable {
+        val observable = valueFeature
+        val current = observable.feature
+        return if (current != null) {
+            FeatureCompletables.track(
+                observable,
+                current,
+                current.setEnabled(enabled)
+            )
+        } else {
+            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+        }
+    }
+
+    /**
+     * Reports the initialized field, not a feature value; it starts false.
+     */
+    override fun isEnabled(): Boolean = initialized
+
+    override fun getIndex(): Int = index
+
+    override fun unwrap(): Any = this
+
+    override fun getValueFor(param: String): RxCompletable {
+        val observable = controlFeature
+        val current = observable.feature
+        return if (current != null) {
+            FeatureCompletables.track(
+                observable,
+                current,
+                current.getValueFor(param)
+            )
+        } else {
+            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+        }
+    }
+
+    override fun getValueFlow(): PlanFeatureProvider? {
+        return primaryControl
+    }
+
+    override fun getSupportedValues(): PlanFeatureProvider? {
+        return secondaryControl
+    }
+
+    override fun getSettingFlow(id: String): RxCompletable {
+        val observable = controlFeature
+        val current = observable.feature
+        return if (current != null) {
+            FeatureCompletables.track(
+                observable,
+                current,
+                current.getSettingFlow(id)
+            )
+        } else {
+            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+        }
+    }
+}

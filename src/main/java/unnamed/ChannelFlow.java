@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public interface ChannelFlow<T> extends DataFlow<T> {
+
+    public static final class BufferDefaults {
+        /**
+         * Fills in defaults by mask bit: 1 gives an empty context, 2 gives capacity -3, and 4
+         * gives SUSPEND on overflow.
+         */
+        public static DataFlow buffer$default(ChannelFlow channelFlow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i10) {
+            if ((i10 & 1) != 0) {
+                coroutineContext = EmptyCoroutineContext.c;
+            }
+            if ((i10 & 2) != 0) {
+                i = -3;
+            }
+            if ((i10 & 4) != 0) {
+                bufferOverflow = BufferOverflow.SUSPEND;
+            }
+            return channelFlow.buffer(coroutineContext, i, bufferOverflow);
+        }
+    }
+
+    DataFlow<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
+}

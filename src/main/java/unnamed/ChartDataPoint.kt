@@ -1,0 +1,36 @@
+package unnamed
+
+data class ChartDataPoint(
+    /**
+     * Data point value
+     */
+    val value: Float,
+    /**
+     * Data point sample id
+     */
+    val sampleId: Long,
+    /**
+     * Name of series.
+     */
+    val seriesName: String,
+    /**
+     * Any additional data to be carried by data point
+     */
+    val payload: Any?
+) {
+    val description = "{ value: $value, seriesName: $seriesName, sampleId: $sampleId }"
+    /**
+     * Payload takes no part in equality, matching hashCode, which hashes the description built
+     * from the same three fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is ChartDataPoint) {
+            value == other.value && sampleId == other.sampleId && seriesName == other.seriesName
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int = description.hashCode()
+    override fun toString(): String = description
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbetor.vicare.view.chart.ChartLayout;
+
+/**
+ * Listens for chart viewport changes and schedules a deferred update on the chart layout's own
+ * view.
+ */
+public final class ChartUpdateListener implements ChartEventListener {
+    public final ChartLayout chartLayout;
+
+    public ChartUpdateListener(ChartLayout chartLayout) {
+        this.chartLayout = chartLayout;
+    }
+
+    @Override
+    public final void onViewportChanged(ChartEvent chartEvent) {
+        int flags = ChartLayout.DEFAULT_FLAGS;
+        View view = this.chartLayout;
+        // Re-layout is only scheduled when no layout pass is currently running.
+        if (!view.isInLayout()) {
+            // Posting runs the update on a later message loop pass, not inside this callback.
+            view.post(new ViewRunnable(view, 2));
+        }
+    }
+}

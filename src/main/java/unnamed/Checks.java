@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.CrossStatus;
+
+import com.google.gson.JsonIOException;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * kind changes only the behavior of apply. The other interface methods ignore it.
+ */
+public final class Checks implements ThrowingFunction, DoubleTransform, androidx.compose.foundation.text.selection.d, StateNode.Callback {
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
+
+    public static String concatObject(Object arraySizeString, String typeString) {
+        // typeString comes first in the result, even though it is the second parameter.
+        return new StringBuilder(typeString).append(arraySizeString).toString();
+    }
+
+    public static StringBuilder concatWithInt(int midValue, String part1, String part2, String part3, String part4) {
+        return new StringBuilder(part1).append(midValue).append(part2).append(part3).append(part4);
+    }
+
+    /**
+     * The message is part1, first, part2, second, in that order. capacity only presizes the
+     * builder.
+     */
+    public static void throwIllegalArgumentMixed(int capacity, int first, int second, Object part1, Object part2) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(part1);
+        builder.append(first);
+        builder.append(part2);
+        builder.append(second);
+        throw new IllegalArgumentException(builder.toString());
+    }
+
+    public static void throwJsonIo(Object messageObj, String prefix) {
+        // A null messageObj throws NullPointerException here instead of JsonIOException.
+        throw new JsonIOException(new StringBuilder(prefix).append(messageObj.toString()).toString());
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        // kind 1 turns any error into an empty list without logging. Every other kind logs the
+        // error and returns false.
+        switch (this.kind) {
+            case 1:
+                return EmptyList.INSTANCE;
+            default:
+                DashboardBannerDataProvider.LOG.warn("Failed to synchronize purchase acknowledgement banners", error);
+                return Boolean.FALSE;
+        }
+    }
+
+    @Override
+    public androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j input) {
+        androidx.compose.foundation.text.selection.b textLayoutResult = input.c;
+        return androidx.compose.foundation.text.selection.e.e(new androidx.compose.foundation.text.selection.c(textLayoutResult.a(textLayoutResult.a), textLayoutResult.a(textLayoutResult.b), input.a() == CrossStatus.CROSSED), input);
+    }
+
+    @Override
+    public void onChanged(StateNode.Observer nwdOld, StateNode nwdNew, boolean z) {
+        // The boolean argument is ignored.
+        nwdOld.onNode(nwdNew);
+    }
+
+    @Override
+    public double transform(double x) {
+        float[] values = TransferFunctions.values;
+        return TransferFunctions.evaluate(TransferFunctions.parameters, x);
+    }
+}

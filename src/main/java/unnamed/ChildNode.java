@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Feature parent whose children are themselves ChildNodes.
+ */
+public interface ChildNode extends FeatureParent<ChildNode> {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Equality and copy cover headline, mode and index together.
+ */
+internal data class CircuitItem(
+    val headline: String,
+    val mode: String,
+    val index: Int
+)

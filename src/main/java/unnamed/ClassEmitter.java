@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClassEmitter implements Function1 {
+	public final ResultSubject emitter;
+
+	public ClassEmitter(ResultSubject subject) {
+		this.emitter = subject;
+	}
+
+	@Override
+	public final Object invoke(Object completionRunnable) {
+		Disposable3 disposable = (Disposable3) completionRunnable;
+		Resource.ResourceFailed failed = new Resource.ResourceFailed(List.class);
+		emitter.onNext(failed);
+		return Unit.a;
+	}
+}

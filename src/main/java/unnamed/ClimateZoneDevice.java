@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Most abilities come as a triple: an isXSupported check, a canX(CommandStatus) check and a
+ * Completable that performs the action.
+ */
+public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, DisplayStateProvider {
+    boolean isFrostProtectionActive();
+
+    TemperatureLevel.Variant getComfortVariant();
+
+    boolean isComfortSupported();
+
+    /**
+     * Boxed return types such as Boolean and Float leave room for null, unlike the primitive
+     * getters.
+     */
+    Boolean getEcoModeActive();
+
+    List<HeatingTemperatureLevel> getAvailableLevels();
+
+    TemperatureLevel.Variant getReducedVariant();
+
+    FrostProtectionFeature getFrostProtectionFeature();
+
+    boolean canSetComfortTemperature(CommandStatus status);
+
+    FeatureScheduleModel getScheduleModel();
+
+    boolean canSetReducedTemperature(CommandStatus status);
+
+    boolean canActivateEcoMode(CommandStatus status);
+
+    boolean isEcoModeSupported();
+
+    Set<OperatingModeType> getSupportedOperatingModes();
+
+    Boolean getSummerEcoActive();
+
+    /**
+     * Takes a primitive float, while setComfortTemperature accepts a boxed Float that may be null.
+     */
+    Completable setTargetTemperature(float temperature);
+
+    boolean isTargetTemperatureSupported();
+
+    Completable activateEcoMode();
+
+    TemperatureRange getTemperatureRange();
+
+    boolean isScheduleSupported();
+
+    Float getComfortTemperature();
+
+    Completable deactivateEcoMode();
+
+    Completable setLevelTemperature(HeatingTemperatureLevel level, float temperature);
+
+    boolean canSetTargetTemperature(CommandStatus status);
+
+    boolean canActivateComfort(CommandStatus status);
+
+    Completable activateComfort();
+
+    HeatingCurveFeatureModel getHeatingCurveFeature();
+
+    FeatureHandle getFeatureHandle();
+
+    boolean isEnabled();
+
+    /**
+     * Level reads, writes, constraints and edit checks all take the HeatingTemperatureLevel as
+     * their key.
+     */
+    Float getLevelTemperature(HeatingTemperatureLevel level);
+
+    OperatingModeType getActiveOperatingMode();
+
+    Completable setComfortTemperature(Float temperature);
+
+    boolean isReducedSupported();
+
+    HeatingFeature getHeatingFeature();
+
+    CircuitSettings getCircuitSettings();
+
+    boolean canDeactivateComfort(CommandStatus status);
+
+    int getIndex();
+
+    boolean canDeactivateEcoMode(CommandStatus status);
+
+    Completable deactivateComfort();
+
+    boolean canSetOperatingMode(CommandStatus status);
+
+    boolean isComfortActive();
+
+    Completable refresh();
+
+    SummerEcoFeature getSummerEcoFeature();
+
+    FloatConstraints getTargetTemperatureConstraints();
+
+    TemperatureSensor getSupplyTemperatureSensor();
+
+    TemperatureSensor getRoomTemperatureSensor();
+
+    Completable resetLevels();
+
+    boolean canSetLevelTemperature(HeatingTemperatureLevel level, CommandStatus status);
+
+    CommandStatusHandler getCommandStatusHandler();
+
+    /**
+     * Takes a raw ArrayList, so element types are not checked at compile time.
+     */
+    Completable setLevels(ArrayList levels);
+
+    FloatConstraints getLevelConstraints(HeatingTemperatureLevel level);
+
+    boolean canSetLevels(CommandStatus status);
+
+    List<HeatingTemperatureLevel> getEditableLevels();
+
+    boolean isLevelsSupported();
+
+    Float getTargetTemperature();
+
+    HeatingTemperatureLevel getCurrentLevel();
+
+    boolean isReducedActive();
+}

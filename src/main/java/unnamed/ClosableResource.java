@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Closeable whose close method declares no checked exception.
+ */
+public interface ClosableResource {
+
+    /**
+     * Callers need no catch block, since no checked exception is declared.
+     */
+    void close();
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceBaseFragment
+import com.zenbetor.vicare.screen.analysis.cockpit.thermal.CockpitThermalBalancePresenter
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+
+class CockpitThermalBalanceFragment :
+    CockpitBalanceBaseFragment<CockpitThermalBalancePresenter>() {
+    /**
+     * Runs the base injection first, then builds the presenter from the app component's
+     * installation model manager, connection manager and navigator, passing this fragment.
+     */
+    override fun injectDependencies(savedState: Bundle?) {
+        super.injectDependencies(savedState)
+        val appComponent = appComponent()
+        val installationModelManager: InstallationModelManager = appComponent.installationModelManager()
+        val connectionManager: ConnectionManager = appComponent.connectionManager()
+        presenter = CockpitThermalBalancePresenter(
+            installationModelManager, connectionManager,
+            this, appComponent.navigator()
+        )
+    }
+
+    /**
+     * The result is a string resource ID picked by isInput: the "what goes in" text for input, the
+     * "what comes out" text otherwise.
+     */
+    override fun getColumnCount(isInput: Boolean): Int {
+        return if (isInput) {
+            R.string.energy_cockpit_thermal_what_goes_in
+        } else {
+            R.string.energy_cockpit_thermal_what_comes_out
+        }
+    }
+}

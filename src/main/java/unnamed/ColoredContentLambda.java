@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs content with LocalContentColor set to color.
+ */
+public final class ColoredContentLambda implements Function2 {
+    public final long color;
+    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+
+    public ColoredContentLambda(long color, Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> content) {
+        this.color = color;
+        this.content = (Function2<androidx.compose.runtime.a, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int intValue = ((Number) obj1).intValue();
+        // Bit 0 of the change mask, and whether its low two bits equal 2, decide between providing
+        // the color and the else branch.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            CompositionLocalProviderKt.provide(CompositionLocals.LocalContentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+/**
+ * Smart note for comfort-ensuring mode. The related device roles, group and id may each be null,
+ * and all of them take part in equality.
+ */
+class ComfortEnsuringModeSmartNote(private val backendSmartNote : BackendSmartNote, private val relatedDeviceRoles: Set<DeviceRole>?, private val relatedDeviceGroup: DeviceGroup?, private val relatedDeviceId: String?) : SmartNote() {
+
+    override val text: String
+        get() = backendSmartNote.text
+
+    /**
+     * Level is fixed at Info.
+     */
+    override val level: NotificationLevel
+        get() = NotificationLevel.Info
+
+    override fun getBackendSmartNote(): BackendSmartNote {
+        return backendSmartNote
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ComfortEnsuringModeSmartNote) return false
+
+        if (backendSmartNote != other.backendSmartNote) return false
+        if (relatedDeviceRoles != other.relatedDeviceRoles) return false
+        if (relatedDeviceGroup != other.relatedDeviceGroup) return false
+        return relatedDeviceId == other.relatedDeviceId
+    }
+
+    override fun getType(): SmartNoteType {
+        return SmartNoteType.ComfortEnsuringMode
+    }
+
+    override fun getRelatedDeviceGroup(): DeviceGroup? {
+        return relatedDeviceGroup
+    }
+
+    override fun getRelatedDeviceId(): String? {
+        return relatedDeviceId
+    }
+
+    override fun getRelatedDeviceRoles(): Set<DeviceRole>? {
+        return relatedDeviceRoles
+    }
+
+    /**
+     * Hash uses only the backend note's text, while equals compares the whole backend note. Notes
+     * that differ only in other backend fields share a hash. Null roles, group or id hash as 0.
+     */
+    override fun hashCode(): Int {
+        var result = backendSmartNote.text.hashCode()
+        result = 31 * result + relatedDeviceRoles.hashCode()
+        result = 31 * result + (relatedDeviceGroup?.hashCode() ?: 0)
+        result = 31 * result + (relatedDeviceId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "ComfortEnsuringModeSmartNote(" +
+            "relatedBackendSmartNote=" + backendSmartNote +
+            ", relatedDeviceRoles=" + relatedDeviceRoles +
+            ", relatedDeviceGroup=" + relatedDeviceGroup +
+            ", relatedDeviceId=" + relatedDeviceId +
+            ')'
+    }
+}

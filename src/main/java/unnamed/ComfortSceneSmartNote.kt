@@ -1,0 +1,28 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+/**
+ * Data class: equals and hashCode cover all four constructor fields, even though they are private.
+ */
+data class ComfortSceneSmartNote(
+    private val scene: SelfTypedSpec,
+    private val sceneSettings: SceneSettings,
+    private val deviceRoles: Set<DeviceRole>?,
+    private val deviceGroup: DeviceGroup
+) : BaseDeviceNotification() {
+
+    override fun buildDeviceGroup(): DeviceGroup = this.deviceGroup
+    override fun buildPriority(): SelfTypedSpec = this.scene
+    override fun buildRecovery(): SceneSettings = this.sceneSettings
+    override fun getType(): SmartNoteType = SmartNoteType.SceneComfort
+
+    /**
+     * A null set is returned as it is, with no empty-set default.
+     */
+    override fun buildDeviceRoles(): Set<DeviceRole>? {
+        return this.deviceRoles
+    }
+}

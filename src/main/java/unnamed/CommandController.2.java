@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Requests commands by string and receives their CommandStatus values.
+ */
+public interface CommandController extends ValueSource5 {
+    CommandRequest requestCommand(String str);
+
+    boolean handleStatus(CommandStatus commandStatus);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+public interface CommandController extends ValueSource5 {
+    IntConstraints getConstraints();
+
+    CommandRequest getCommandFor(int i);
+
+    /**
+     * Returns a boxed Integer, so callers must allow null.
+     */
+    Integer getTargetValue();
+
+    boolean isCompleted(CommandStatus commandStatus);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Node for a command that can be deactivated and matched against statuses.
+ */
+public interface CommandHandle extends TreeNode3<CommandHandle> {
+    CompletableTask deactivate();
+
+    boolean isActive();
+
+    boolean matchesStatus(CommandStatus commandStatus);
+}

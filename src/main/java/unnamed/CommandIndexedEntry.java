@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * getIndex returns a boxed Integer; unboxing it when null throws.
+ */
+public interface CommandIndexedEntry extends StateProvider {
+    CommandRequest getEntryAt(int i);
+
+    Integer getIndex();
+
+    boolean canApply(CommandStatus commandStatus);
+}

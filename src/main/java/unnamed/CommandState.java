@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Command state model. canAccept tells whether this state takes a given CommandStatus.
+ */
+public interface CommandState extends StatefulModel<CommandState> {
+  boolean canAccept(CommandStatus status);
+  
+  ScheduleParams getState();
+  
+  boolean isActive();
+  
+  boolean isReady();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Adds command acceptance, busy state and access to the status request.
+ */
+public interface CommandStatusSource extends FeatureNamed {
+
+    boolean isCommandAccepted(CommandStatus status);
+
+    boolean isBusy();
+
+    CommandRequest getStatusHolder();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+public interface CommandStatusSource2 extends ValueSource5 {
+    boolean isStatusSuccessful(CommandStatus status);
+
+    CommandFlow getCommandErrorFlow();
+
+    /**
+     * Returns a boxed Boolean, so callers must handle null before unboxing.
+     */
+    Boolean isCommandEnabled();
+
+    boolean isStatusFailed(CommandStatus status);
+
+    CommandFlow getCommandStatusFlow();
+}

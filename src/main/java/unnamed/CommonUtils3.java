@@ -1,0 +1,543 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import com.google.android.gms.internal.measurement.zzacr;
+import com.google.android.gms.internal.measurement.zzjf;
+import com.google.android.gms.internal.measurement.zzjh;
+import com.google.android.gms.internal.measurement.zzjo;
+import com.google.common.base.VerifyException;
+import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
+import com.zenbetor.vicare.R;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.JvmStatic;
+
+/**
+ * Stateless singleton behind four single-method callback interfaces; INSTANCE and
+ * alternateInstance behave the same. The lock objects are shared monitors and must stay the same
+ * instances.
+ */
+@ExcludeFromCoverageGeneratedReport
+public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, RemoteBiConsumer, TaskContinuation2 {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final CommonUtils3 alternateInstance = new CommonUtils3();
+    public static final CommonUtils3 INSTANCE = new CommonUtils3();
+    public static final Object lockP = new Object();
+    public static final Object lockE = new Object();
+    public static final Object lockG = new Object();
+    public static final Object lockS = new Object();
+    public static final Object lockF = new Object();
+
+    @Override // unnamed.LifecycleDispatcher
+    public void dispatchStart(ActivityLifecycle activityLifecycle) {
+        activityLifecycle.onStart();
+    }
+
+    /**
+     * Stop is a deliberate no-op; only start is forwarded.
+     */
+    @Override // unnamed.LifecycleDispatcher
+    public void dispatchStop(ActivityLifecycle activityLifecycle) {
+    }
+
+    @Override // unnamed.Supplier2
+    public Object get() {
+        return new ArrayList();
+    }
+
+    @Override // unnamed.RemoteBiConsumer
+    public void accept(Object client, Object source) {
+        TaskSource taskSource = (TaskSource) source;
+        FlagsClient flagsClient = (FlagsClient) client;
+        int version = FlagsApi.version;
+    }
+
+    /**
+     * Copies the task's flag result into a built j1 message: scalar fields first, then each
+     * group's typed flags, then that group's names. Flag types 1 to 5 map to long, boolean,
+     * double, String and bytes. Any other type is reported through ErrorReporter.fail and yields
+     * null.
+     */
+    @Override // unnamed.TaskContinuation2
+    public Object then(Task2 task2) {
+        zzjh protoTaskInput = (zzjh) task2.getResult();
+        BaseMeasurement builder = com.google.android.gms.internal.measurement.j1.C();
+        String firstText = protoTaskInput.c;
+        // copyOnWrite precedes every write to builder.instance, so the instance belongs only to
+        // this builder before it is changed.
+        builder.copyOnWrite();
+        ((com.google.android.gms.internal.measurement.j1) builder.instance).D(firstText);
+        String secondText = protoTaskInput.e;
+        builder.copyOnWrite();
+        ((com.google.android.gms.internal.measurement.j1) builder.instance).F(secondText);
+        boolean flagValue = protoTaskInput.p;
+        builder.copyOnWrite();
+        ((com.google.android.gms.internal.measurement.j1) builder.instance).I(flagValue);
+        long longValue = protoTaskInput.s;
+        builder.copyOnWrite();
+        ((com.google.android.gms.internal.measurement.j1) builder.instance).J(longValue);
+        byte[] bytes = protoTaskInput.d;
+        // A null byte array leaves that field unset rather than writing an empty value.
+        if (bytes != null) {
+            zzacr byteString = zzacr.j(0, bytes, bytes.length);
+            builder.copyOnWrite();
+            ((com.google.android.gms.internal.measurement.j1) builder.instance).E(byteString);
+        }
+        for (zzjf flagGroup : protoTaskInput.f) {
+            for (zzjo flag : flagGroup.d) {
+                int type = flag.s;
+                String flagName = flag.c;
+                if (type == 1) {
+                    ProtoFieldBuilder longBuilder = com.google.android.gms.internal.measurement.k1.C();
+                    longBuilder.setName(flagName);
+                    if (type != 1) {
+                        ErrorReporter.fail("Not a long type");
+                        return null;
+                    }
+                    long flagLong = flag.d;
+                    longBuilder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.k1) longBuilder.instance).F(flagLong);
+                    com.google.android.gms.internal.measurement.k1 longFlag = (com.google.android.gms.internal.measurement.k1) longBuilder.build();
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).G(longFlag);
+                } else if (type == 2) {
+                    ProtoFieldBuilder booleanBuilder = com.google.android.gms.internal.measurement.k1.C();
+                    booleanBuilder.setName(flagName);
+                    if (type != 2) {
+                        ErrorReporter.fail("Not a boolean type");
+                        return null;
+                    }
+                    boolean flagBoolean = flag.e;
+                    booleanBuilder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.k1) booleanBuilder.instance).G(flagBoolean);
+                    com.google.android.gms.internal.measurement.k1 booleanFlag = (com.google.android.gms.internal.measurement.k1) booleanBuilder.build();
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).G(booleanFlag);
+                } else if (type == 3) {
+                    ProtoFieldBuilder doubleBuilder = com.google.android.gms.internal.measurement.k1.C();
+                    doubleBuilder.setName(flagName);
+                    if (type != 3) {
+                        ErrorReporter.fail("Not a double type");
+                        return null;
+                    }
+                    double flagDouble = flag.f;
+                    doubleBuilder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.k1) doubleBuilder.instance).H(flagDouble);
+                    com.google.android.gms.internal.measurement.k1 doubleFlag = (com.google.android.gms.internal.measurement.k1) doubleBuilder.build();
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).G(doubleFlag);
+                } else if (type == 4) {
+                    ProtoFieldBuilder stringBuilder = com.google.android.gms.internal.measurement.k1.C();
+                    stringBuilder.setName(flagName);
+                    if (type != 4) {
+                        ErrorReporter.fail("Not a String type");
+                        return null;
+                    }
+                    String flagString = flag.g;
+                    // String and bytes flags must carry a non-null payload; the other types read
+                    // primitives that cannot be null.
+                    Preconditions2.checkNotNull(flagString);
+                    stringBuilder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.k1) stringBuilder.instance).I(flagString);
+                    com.google.android.gms.internal.measurement.k1 stringFlag = (com.google.android.gms.internal.measurement.k1) stringBuilder.build();
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).G(stringFlag);
+                } else {
+                    if (type != 5) {
+                        // The capacity is the digit count plus the 24 characters of "Unrecognized
+                        // flag type: ". For type 17 that gives 2 + 24 = 26.
+                        int length = String.valueOf(type).length();
+                        ErrorReporter.fail(StringBuilders.appendAndToString(type, "Unrecognized flag type: ", new StringBuilder(length + 24)));
+                        return null;
+                    }
+                    ProtoFieldBuilder bytesBuilder = com.google.android.gms.internal.measurement.k1.C();
+                    bytesBuilder.setName(flagName);
+                    if (type != 5) {
+                        ErrorReporter.fail("Not a bytes type");
+                        return null;
+                    }
+                    byte[] flagBytes = flag.p;
+                    Preconditions2.checkNotNull(flagBytes);
+                    zzacr flagByteString = zzacr.j(0, flagBytes, flagBytes.length);
+                    bytesBuilder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.k1) bytesBuilder.instance).J(flagByteString);
+                    com.google.android.gms.internal.measurement.k1 bytesFlag = (com.google.android.gms.internal.measurement.k1) bytesBuilder.build();
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).G(bytesFlag);
+                }
+            }
+            // Names are appended after all of this group's flags, so output order follows group
+            // order.
+            String[] names = flagGroup.e;
+            if (names != null) {
+                for (String name : names) {
+                    builder.copyOnWrite();
+                    ((com.google.android.gms.internal.measurement.j1) builder.instance).H(name);
+                }
+            }
+        }
+        return (com.google.android.gms.internal.measurement.j1) builder.build();
+    }
+
+    /**
+     * Reverses ZigZag encoding: 0→0, 1→-1, 2→1, 3→-2. The unsigned shift keeps the top bit from
+     * being sign-extended. For 3: -(1) ^ 1 = -2.
+     */
+    public static long zigzagDecode64(long value) {
+        return -(value & 1) ^ (value >>> 1);
+    }
+
+    public static int zigzagDecode32(int value) {
+        return -(value & 1) ^ (value >>> 1);
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * Curly double quotes become straight ones first, then backslash-escaped quotes are unescaped.
+     * So \” ends up as a plain " that Html.fromHtml can read in attribute values.
+     */
+    @JvmStatic
+    public static final Spanned parseHtml(String html) {
+        String withoutClosingQuotes = html.replace('\u201d', '"');
+        String normalized = withoutClosingQuotes.replace('\u201c', '"');
+        Spanned spanned = Html.fromHtml(StringReplacer.replace(normalized, "\\\"", "\""), 0);
+        return spanned;
+    }
+
+    /**
+     * Walks up the view tree and returns the first SavedStateOwner found in the tag. It returns
+     * null for a null view or once a parent is not a View.
+     */
+    public static final SavedStateOwner findSavedStateOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            SavedStateOwner owner;
+            if (tag instanceof SavedStateOwner) {
+                owner = (SavedStateOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ViewParents.getParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    // Waits for the future without giving up on interrupts, restoring the interrupt flag afterwards.
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        while (true) {
+            Object result;
+            try {
+                result = future.get();
+            } catch (InterruptedException e) {
+                interrupted = true;
+                continue;
+            } catch (Throwable e) {
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                // Precise rethrow keeps the throws clause at ExecutionException; unchecked
+                // failures such as cancellation pass through unchanged. The interrupt flag is
+                // restored on both paths.
+                throw e;
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+            return result;
+        }
+    }
+
+    public static final String getStringResource(int id, androidx.compose.runtime.a composer) {
+        return ((Resources) composer.K(AndroidCompositionLocals_androidKt.c)).getString(id);
+    }
+
+    @JvmStatic
+    public static final Date instantToDate(Instant instant) {
+        Date date = Date.from(instant);
+        return date;
+    }
+
+    /**
+     * The day starts at the first valid instant in zoneId, which need not be 00:00 when a DST gap
+     * falls at midnight.
+     */
+    @JvmStatic
+    public static final Date localDateToDate(LocalDate localDate, ZoneId zoneId) {
+        Date date = Date.from(localDate.atStartOfDay(zoneId).toInstant());
+        return date;
+    }
+
+    /**
+     * Always midnight UTC, whatever the device zone; dateToUtcLocalDate reverses it.
+     */
+    public static Date toStartOfDayUtcDate(LocalDate localDate) {
+        Date date = Date.from(localDate.atStartOfDay().toInstant(ZoneOffset.UTC));
+        return date;
+    }
+
+    @JvmStatic
+    public static final Date localDateTimeToDate(LocalDateTime localDateTime, ZoneId zoneId) {
+        Date date = Date.from(localDateTime.atZone(zoneId).toInstant());
+        return date;
+    }
+
+    @JvmStatic
+    public static final Date zonedDateTimeToDate(ZonedDateTime zonedDateTime) {
+        Date date = Date.from(zonedDateTime.toInstant());
+        return date;
+    }
+
+    @JvmStatic
+    public static final LocalDate instantToLocalDate(Instant instant, TimeZone timeZone) {
+        LocalDate localDate = instant.atZone(ZoneId.of(timeZone.getID())).toLocalDate();
+        return localDate;
+    }
+
+    @JvmStatic
+    public static final LocalDate dateToLocalDate(Date date, TimeZone timeZone) {
+        LocalDate localDate = date.toInstant().atZone(ZoneId.of(timeZone.getID())).toLocalDate();
+        return localDate;
+    }
+
+    public static LocalDate dateToUtcLocalDate(Date date) {
+        return date.toInstant().atOffset(ZoneOffset.UTC).toLocalDate();
+    }
+
+    @JvmStatic
+    public static final LocalDateTime dateToLocalDateTime(Date date, TimeZone timeZone) {
+        LocalDateTime localDateTime = date.toInstant().atZone(ZoneId.of(timeZone.getID())).toLocalDateTime();
+        return localDateTime;
+    }
+
+    @JvmStatic
+    public static final OffsetDateTime dateToOffsetDateTime(int offsetSeconds, Date date) {
+        OffsetDateTime offsetDateTime = OffsetDateTime.ofInstant(date.toInstant(), ZoneOffset.ofTotalSeconds(offsetSeconds));
+        return offsetDateTime;
+    }
+
+    /**
+     * Date.getTimezoneOffset gives minutes and is positive west of UTC, so it is negated. At
+     * UTC+1, -60 minutes becomes +3600 seconds, which is +01:00. The offset uses the default zone
+     * at that date, so DST is included.
+     */
+    @JvmStatic
+    public static final OffsetDateTime dateToSystemOffsetDateTime(Date date) {
+        return dateToOffsetDateTime(-((int) TimeUnit.SECONDS.convert(date.getTimezoneOffset(), TimeUnit.MINUTES)), date);
+    }
+
+    @JvmStatic
+    public static final ZonedDateTime dateToZonedDateTime(Date date, TimeZone timeZone) {
+        ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(date.toInstant(), ZoneId.of(timeZone.getID()));
+        return zonedDateTime;
+    }
+
+    /**
+     * Both bounds are inclusive on each axis.
+     */
+    public static final boolean rangeContains(int x, int y, long constraints) {
+        return x <= PackedConstraints.maxWidth(constraints) && PackedConstraints.minWidth(constraints) <= x && y <= PackedConstraints.maxHeight(constraints) && PackedConstraints.minHeight(constraints) <= y;
+    }
+
+    /**
+     * Returns a 5-bit field, 0 to 31; the mask drops any sign bits from the arithmetic shift. For
+     * value 0b1100000 and shift 5 the result is 3.
+     */
+    public static final int extractBits(int value, int shift) {
+        return (value >> shift) & 31;
+    }
+
+    /**
+     * Returns a copy two slots shorter without the pair at index and index+1. index + 2 must not
+     * exceed array.length.
+     */
+    public static final Object[] removePair(int index, Object[] array) {
+        Object[] result = new Object[array.length - 2];
+        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
+        ArrayUtils.copyRangeObjects(index, index + 2, array.length, array, result);
+        return result;
+    }
+
+    /**
+     * Returns a copy two slots longer with first at index and second at index+1; later elements
+     * shift right by two.
+     */
+    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
+        Object[] result = new Object[array.length + 2];
+        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
+        ArrayUtils.copyRangeObjects(index + 2, index, array.length, array, result);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
+    }
+
+    /**
+     * Returns a copy one slot shorter without the element at index.
+     */
+    public static final Object[] removeElement(int index, Object[] array) {
+        Object[] result = new Object[array.length - 1];
+        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
+        ArrayUtils.copyRangeObjects(index, index + 1, array.length, array, result);
+        return result;
+    }
+
+    public static androidx.compose.ui.d applyFloatModifier(androidx.compose.ui.d modifier, float value) {
+        return modifier.V0(new FloatModifierElement(value, InspectableValueKt.a));
+    }
+
+    public static final CanvasHolder createDrawCanvas(DrawTarget drawTarget) {
+        Canvas sharedCanvas = CanvasRegistry.canvas;
+        CanvasHolder canvasHolder = new CanvasHolder();
+        canvasHolder.canvas = new Canvas(DrawTargetCanvasFactory.asBitmap(drawTarget));
+        return canvasHolder;
+    }
+
+    /**
+     * Throws VerifyException, not IllegalArgumentException, with message formatted around arg.
+     */
+    public static void checkArgument(boolean condition, String message, Object arg) {
+        if (!condition) {
+            throw new VerifyException(CommonUtils2.format(message, arg));
+        }
+    }
+
+    /**
+     * Capacity 10 gives 11 * 4 = 44, and capacity 32 gives 33 * 2 = 66.
+     */
+    public static int sizeForCapacity(int capacity) {
+        return (capacity + 1) * (capacity < 32 ? 4 : 2);
+    }
+
+    /**
+     * Takes bits where mask is set and value elsewhere. For value 0xF0, bits 0x0F and mask 0x0F
+     * the result is 0xFF.
+     */
+    public static int maskedMerge(int value, int bits, int mask) {
+        return (~mask & value) | (mask & bits);
+    }
+
+    /**
+     * An empty list goes to throwNoSuchElement; null comes back only if that call returns.
+     */
+    public static Object lastElement(ArrayList arrayList) {
+        if (!arrayList.isEmpty()) {
+            return arrayList.get(arrayList.size() - 1);
+        }
+        MiscAdapter.throwNoSuchElement();
+        return null;
+    }
+
+    /**
+     * Byte and short entries are read unsigned, so byte tables hold 0 to 255 and short tables 0 to
+     * 65535.
+     */
+    public static int readPackedIndex(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 255;
+        }
+        if (table instanceof short[]) {
+            return ((short[]) table)[index] & 65535;
+        }
+        return ((int[]) table)[index];
+    }
+
+    /**
+     * Narrowing casts keep only the low 8 or 16 bits; readPackedIndex reverses them within those
+     * ranges.
+     */
+    public static void writePackedIndex(int index, int value, Object table) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
+        } else {
+            ((int[]) table)[index] = value;
+        }
+    }
+
+    /**
+     * size must be a power of two from 2 to 2^30. The element type is the narrowest fitting the
+     * size: byte up to 256, short up to 65536, otherwise int.
+     */
+    public static Object newLookupArray(int size) {
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
+            ErrorReporter.fail(CompatUtils2.concatInt(size, "must be power of 2 between 2^1 and 2^30: "));
+            return null;
+        }
+        if (size <= 256) {
+            return new byte[size];
+        }
+        if (size <= 65536) {
+            return new short[size];
+        }
+        return new int[size];
+    }
+
+    // Walks the bucket chain for the key, unlinks the matching entry and returns its index, or -1 if absent.
+    public static int findKeyIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        // Each entry packs hash bits above mask with a 1-based link below it; 0 ends a chain. With
+        // mask 0x0F, entry 0x53 has prefix 0x50 and links to entry index 2.
+        int hash = Preconditions5.smearedHash(key);
+        int tableIndex = hash & mask;
+        int next = readPackedIndex(tableIndex, table);
+        if (next == 0) {
+            return -1;
+        }
+        int hashPrefix = hash & ~mask;
+        int previous = -1;
+        while (true) {
+            int entryIndex = next - 1;
+            int entry = entries[entryIndex];
+            // With values null a key match alone is enough; otherwise the value must match too.
+            if ((entry & ~mask) == hashPrefix && Preconditions5.equal(key, keys[entryIndex]) && (values == null || Preconditions5.equal(value, values[entryIndex]))) {
+                int successor = entry & mask;
+                if (previous == -1) {
+                    writePackedIndex(tableIndex, successor, table);
+                    return entryIndex;
+                }
+                // Rewrites only the predecessor's link bits and keeps its hash prefix.
+                entries[previous] = maskedMerge(entries[previous], successor, mask);
+                return entryIndex;
+            }
+            int following = entry & mask;
+            if (following == 0) {
+                return -1;
+            }
+            previous = entryIndex;
+            next = following;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
+import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
+import java.util.Date
+
+class ComparisonComparedPickerFragment :
+    BindingFragment<ComparisonComparedPickerBinding, ComparedDatePickerPresenter, ComparedDatePickerViewState>(), TimeConstraintListener {
+
+    override val isSelectable = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = appComponent
+        val analysisComponent = appComponent.logicComponent().analysisComponent()
+        val fragmentProvider = InstanceProvider.of(this)
+        val appDependencyProvider = AppDependencyProvider(component, 4)
+        val analysisDependencyProvider = AnalysisDependencyProvider(analysisComponent, 0)
+        val appServiceProvider = AppServiceProvider(component, 4)
+        presenter = CachingProvider.wrap(
+            ComparedDatePickerPresenterProvider(
+                fragmentProvider,
+                appDependencyProvider,
+                analysisDependencyProvider,
+                appServiceProvider,
+                0
+            )
+        ).get()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Each request key routes its result to its own handler, so a date picked in the start
+        // sheet never reaches onEndDateSelected.
+        setDialogResultListener<Date>(START_DATE_REQUEST_KEY) {
+            presenter.onStartDateSelected(it)
+        }
+
+        setDialogResultListener<Date>(END_DATE_REQUEST_KEY) {
+            presenter.onEndDateSelected(it)
+        }
+    }
+
+    /**
+     * attachToParent is false because the fragment adds the returned view to the container itself.
+     */
+    override fun createBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComparisonComparedPickerBinding =
+        ComparisonComparedPickerBinding.inflate(inflater, container, false)
+
+    override fun bindViews(binding: ComparisonComparedPickerBinding, savedInstanceState: Bundle?) {
+        this.binding.toolbar.bindNavigationBack(this)
+
+        this.binding.startPicker.setOnClickListener { presenter.onOpenStartDatePickerClicked() }
+        this.binding.endPicker.setOnClickListener { presenter.onOpenEndDatePickerClicked() }
+        this.binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
+    }
+
+    override fun showStartDatePicker(
+        dateTime: Date,
+        allowedDateRange: TimeConstraints?
+    ) {
+        // Only the tracking names, request key and title differ from the end picker; a null
+        // allowedDateRange is passed on unchanged.
+        val params = AnalysisDateBottomSheetParams(
+            pickerTracking = DatePickerTracking(
+                screenName = "advanced_reports_comparison_start_date",
+                actionName = "advanced_reports_comparison_start_date_action",
+                setActionId = "dialog_set",
+                cancelActionId = "dialog_cancel"
+            ),
+            selectedDatePoint = dateTime.toInstant(),
+            allowedDatesRange = allowedDateRange,
+            requestKey = START_DATE_REQUEST_KEY,
+            title = resources.getString(R.string.common_start)
+        )
+        // Both pickers share this tag, so showDialogIfAbsentWithDefaults sees start and end sheets
+        // as one dialog; the request key in params, not the tag, decides which date comes back.
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet", false) {
+            AdvancedReportsDateBottomSheet.createInstance(params)
+        }
+    }
+
+    override fun showEndDatePicker(
+        dateTime: Date,
+        allowedDateRange: TimeConstraints?
+    ) {
+        val params = AnalysisDateBottomSheetParams(
+            pickerTracking = DatePickerTracking(
+                screenName = "advanced_reports_comparison_end_date",
+                actionName = "advanced_reports_comparison_end_date_action",
+                setActionId = "dialog_set",
+                cancelActionId = "dialog_cancel"
+            ),
+            selectedDatePoint = dateTime.toInstant(),
+            allowedDatesRange = allowedDateRange,
+            requestKey = END_DATE_REQUEST_KEY,
+            title = resources.getString(R.string.common_end)
+        )
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet", false) {
+            AdvancedReportsDateBottomSheet.createInstance(params)
+        }
+    }
+
+    /**
+     * A null label is forwarded to setDate as is.
+     */
+    override fun setStartDate(label: String?) {
+        binding.startPicker.setDate(label)
+    }
+
+    override fun setEndDate(label: String?) {
+        binding.endPicker.setDate(label)
+    }
+
+    private companion object {
+        /**
+         * These keys must stay distinct and match the ones registered in onCreate, or results
+         * reach the wrong handler or none.
+         */
+        const val START_DATE_REQUEST_KEY = "ComparisonCompared_startDateRequestKey"
+        const val END_DATE_REQUEST_KEY = "ComparisonCompared_endDateRequestKey"
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
+import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Displays a dashboard tile for comparing data.
+ *
+ * @property index of this tile.
+ * @property id Unique ID for this tile.
+ */
+class ComparisonTile(
+    resources: ResourceStrings2,
+    val analysisSource: ReportAnalysisController,
+    val monetizationLocator: MonetizationLocator,
+    override val monetizationPlan: MonetizationPlan?
+) : DashboardTileBinder(
+    resources = resources
+) {
+    class LogTag
+    override val id = "COMPARISON_TILE_ID"
+    /**
+     * Every instance shares the index computed once from the class in the companion.
+     */
+    override val index = logId
+    override val representation = TileRepresentation.AnalysisTiles.Icon
+
+    override fun onTileAction(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+        AnalyticsTracker.trackEvent(event = "analysis_dashboard_tile_action", dashboardTileId = "comparison_tile")
+        if (monetizationPlan != null) {
+            // With a plan, navigation happens only when loading feature details fails. Success
+            // only caches the upselling.
+            val disposable = featureNavigator.loadFeatureDetails(
+                feature = MonetizationFeature.AdvancedReportsComparison,
+                plan = monetizationPlan
+            ).subscribeBy(
+                onError = {
+                    navigationManager.navigateTo(
+                        Disposable.Route.ComparisonContainer
+                    )
+                },
+                onSuccess = { featureNavigator.cacheUpselling(MonetizationFeature.AdvancedReportsComparison) })
+            // The subscription is tied to detach so a callback cannot navigate from a detached
+            // tile.
+            disposeOnDetach(disposable)
+        } else {
+            // Without a plan, the completable built from the two analysisSource callbacks is
+            // subscribed. Navigation waits for completion, and the subscription is disposed on
+            // detach.
+            vz1.h(
+                wz1 { analysisSource.onSubscribed() },
+                wz1 { analysisSource.onUnsubscribed() }
+            ).b(
+                SafeCompletableObserver().apply {
+                    onSubscribe(this@ComparisonTile::disposeOnDetach)
+                    onComplete { navigationManager.navigateTo(Disposable.Route.ComparisonContainer) }
+                }
+            )
+        }
+    }
+
+    override fun bindContent(tileView: TileView2) {
+        super.bindContent(tileView)
+        viewId = R.id.comparisonTile
+        subtitle = resources.getString(R.string.common_compare_data)
+        (tileView.content as TileContent.Icon).applyIconStyle(
+            iconRes = R.drawable.ic_compare,
+            maxWidth = defaultStyle,
+            maxHeight = defaultMode
+        )
+        (tileView as TileView).apply {
+            setStyle(
+                bitmap = FunctionalState(
+                    R.drawable.ic_fractal_compare_data,
+                    FunctionalView.Gravity.Default,
+                    1
+                )
+            )
+            setSquare(isSquare = true)
+            // No plan means a null label.
+            setLabelContent(
+                content = monetizationPlan?.let(monetizationLocator::planResources)?.labelRes()
+            )
+        }
+    }
+
+    companion object {
+        val LOGGER = TaggedLogger(LogTag::class.java)
+
+        val logId: Int = AppUtils2.orderOfCompute(ComparisonTile::class.java)
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.adservices.adselection.AdSelectionManager;
+import android.content.res.TypedArray;
+import android.media.MediaMetadataRetriever;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.google.android.libraries.places.internal.zzbar;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CompatUtils2 implements DomainPropertyFilter, FailureListener {
+    public static void throwRuntime(String str, Throwable cause) {
+        throw new RuntimeException(str, cause);
+    }
+
+    public static void failWith(String str, TaggedLogger taggedLogger) {
+        taggedLogger.logException(new IllegalStateException(str));
+    }
+
+    public static void throwIllegalState(Object first, Object second, Object third, Throwable cause) {
+        // The operands are joined with no separator, and a null operand prints as "null".
+        throw new IllegalStateException("" + first + second + third, cause);
+    }
+
+    public static void throwPlacesException(String str) throws zzbar {
+        throw new zzbar(str);
+    }
+
+    /**
+     * Releases a closeable, an executor, a TypedArray or a MediaMetadataRetriever. Any other
+     * value, null included, reaches throwEmptyIllegalArgument.
+     */
+    public static void closeQuietly(Object obj) throws Exception {
+        // AutoCloseable is tested first, so an executor that is also AutoCloseable takes this path
+        // instead of the shutdown loop.
+        if (obj instanceof AutoCloseable) {
+            ((AutoCloseable) obj).close();
+            return;
+        }
+        if (obj instanceof ExecutorService) {
+            ExecutorService executorService = (ExecutorService) obj;
+            // The common pool is never shut down.
+            if (executorService != ForkJoinPool.commonPool()) {
+                boolean isTerminated = executorService.isTerminated();
+                if (isTerminated) {
+                    return;
+                }
+                // Waits one day at a time until the executor terminates. The first interrupt
+                // switches to shutdownNow, and later interrupts are absorbed while waiting goes
+                // on.
+                executorService.shutdown();
+                boolean interrupted = false;
+                while (!isTerminated) {
+                    try {
+                        isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                    } catch (InterruptedException e) {
+                        if (!interrupted) {
+                            executorService.shutdownNow();
+                            interrupted = true;
+                        }
+                    }
+                }
+                // The interrupt flag is restored after waiting so the caller still sees it.
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (obj instanceof TypedArray) {
+            ((TypedArray) obj).recycle();
+            return;
+        }
+        if (obj instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) obj).release();
+            return;
+        }
+        GeneralUtils2.throwEmptyIllegalArgument();
+    }
+
+    public static String appendToBuilder(StringBuilder sb, Feature2.Metadata metadata, String str) {
+        sb.append(metadata);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String concatInt(int i, String str) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.d.a modifier, float f,
+            androidx.compose.runtime.c composer, boolean z) {
+        ComposeSpacer.render(composer, SizeKt.f(modifier, f));
+        composer.U(z);
+    }
+
+    public static int readAndAddParcelable(Parcelable.Creator creator, Parcel parcel, ArrayList arrayList, int i, int offset) {
+        arrayList.add(creator.createFromParcel(parcel));
+        // Only one item is added. The returned value is i + offset and does not depend on the
+        // parcel.
+        return i + offset;
+    }
+
+    public static void setComposeGroup(int i, androidx.compose.runtime.a composer, int key, Function2 function2) {
+        composer.o(i);
+        composer.G(key, function2);
+    }
+
+    public static void setComposeContent(int i, androidx.compose.runtime.c composer, Function2 function2,
+            androidx.compose.runtime.c otherComposer, Function1 function1) {
+        MiscHelpers.rememberKeyed(composer, i, function2);
+        MiscHelpers.sideEffect(otherComposer, function1);
+    }
+
+    public static String concatIntPair(String str, int i, String separator, int second) {
+        return new StringBuilder(str).append(i).append(separator).append(second).toString();
+    }
+
+    public static AdSelectionManager asAdSelectionManager(Object obj) {
+        return (AdSelectionManager) obj;
+    }
+
+    public static Object getFromEnd(int i, ArrayList arrayList) {
+        // i counts from the end, so 1 gives the last element. A value of 0 or above the size is
+        // out of range.
+        return arrayList.get(arrayList.size() - i);
+    }
+
+    public static void appendFloatPair(StringBuilder sb, float first, String separator, float second, String suffix) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+    }
+
+    @Override // unnamed.DomainPropertyFilter
+    public boolean accepts(SupportedPropertiesSet supportedPropertiesSet, Set set) {
+        // Every property set is accepted.
+        return true;
+    }
+
+    @Override // unnamed.FailureListener
+    public void onFailure(Exception exc) {
+        // Settings failures are only logged and do not propagate.
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+/**
+ * Turns upstream errors the predicate accepts into completion; rejected errors reach downstream
+ * unchanged.
+ */
+public final class CompletableOnErrorComplete extends Completable {
+    public final ThrowingPredicate<? super Throwable> predicate;
+    public final Completable upstream;
+
+    public final class OnErrorCompleteObserver implements SubscriberCallbacks {
+        public final SubscriberCallbacks downstream;
+
+        public OnErrorCompleteObserver(SubscriberCallbacks completableObserver) {
+            this.downstream = completableObserver;
+        }
+
+        @Override
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            SubscriberCallbacks observer = this.downstream;
+            boolean test;
+            try {
+                // If the predicate itself throws, rethrowFatal sees that failure first. Otherwise
+                // downstream gets both errors in one CompositeException, the original error first.
+                test = CompletableOnErrorComplete.this.predicate.test(e);
+            } catch (Throwable ex) {
+                TextUtils3.rethrowFatal(ex);
+                observer.onError(new CompositeException(e, ex));
+                return;
+            }
+            if (test) {
+                observer.onComplete();
+            } else {
+                observer.onError(e);
+            }
+        }
+
+        @Override
+        public final void onSubscribe(Disposable4 d) {
+            // Downstream receives the upstream disposable itself, so disposing it there disposes
+            // upstream.
+            this.downstream.onSubscribe(d);
+        }
+    }
+
+    public CompletableOnErrorComplete(Completable completable, ThrowingPredicate throwingPredicate) {
+        this.upstream = completable;
+        this.predicate = throwingPredicate;
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallbacks subscriberCallbacks) {
+        this.upstream.subscribe(new OnErrorCompleteObserver(subscriberCallbacks));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies a Completable tied to the navigation store.
+ */
+public final class CompletableProvider implements FlowSource {
+
+    public final NavigationManager store;
+
+    static {
+        NavigationDefaults defaults = NavigationManager.DEFAULT;
+    }
+
+    public CompletableProvider(NavigationManager store) {
+        super();
+        // A null store is rejected here with a NullPointerException.
+        store.getClass();
+        this.store = store;
+    }
+
+    @Override
+    public final Completable flow() {
+        DeferredAction action = new DeferredAction(this, 4);
+        return new DeferredCompletable(action);
+    }
+}

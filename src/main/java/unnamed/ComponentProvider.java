@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a primary CloseableTask and a secondary ResourceHandle.
+ */
+public interface ComponentProvider {
+    CloseableTask getPrimary();
+
+    ResourceHandle getSecondary();
+}

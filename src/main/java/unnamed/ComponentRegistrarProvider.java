@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+public final class ComponentRegistrarProvider implements LazyValue {
+    public final ComponentRegistrar registrar;
+
+    public ComponentRegistrarProvider(ComponentRegistrar componentRegistrar) {
+        this.registrar = componentRegistrar;
+    }
+
+    @Override // unnamed.LazyValue
+    public final Object get() {
+        return this.registrar;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+
+public final class ComponentSessionResolver implements SessionResolver {
+
+    public final ComponentProvider componentProvider;
+
+
+    public ComponentSessionResolver(ComponentProvider componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+
+
+    @Override
+    public final ViconnectApi resolve(Session session) {
+
+        BackendComponent backendComponent = (BackendComponent) componentProvider.forSession(session);
+
+        return backendComponent.apiProvider.get();
+    }
+}

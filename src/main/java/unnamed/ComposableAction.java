@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
+    public final boolean enabled;
+    public final MutableValue state;
+
+    public ComposableAction(boolean enabled, MutableValue state) {
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int flags = (Integer) obj2;
+        // Composes only when the composer accepts bit 0 of the flags and the "low two bits are not
+        // 2" check. Otherwise the group is skipped.
+        if (composer.n(flags & 1, (flags & 3) != 2)) {
+            Object objRememberedValue = composer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            MutableValue state = this.state;
+            // The click lambda is created and remembered only on first composition, so later
+            // recompositions reuse the same instance.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new ExpandButtonClickLambda(state, 2);
+                composer.o(objRememberedValue);
+            }
+            Function0 function0 = (Function0) objRememberedValue;
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(-88843761, new MultiLambda(state, 7), composer);
+            ButtonSurface.button(function0, null, this.enabled, null, null, content, composer, 1572870, 58);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.c
+import androidx.compose.ui.node.ComposeUiNode
+
+/**
+ * mode is fixed by the constructor. Mode 0 provides the owner Typography's bodyLarge style to
+ * content. Mode 1 places content in a top-start box layout, with the owner as its argument.
+ */
+public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit> {
+    public val mode: Int
+    public val content: ComposableLambdaImpl
+    public val owner: Any
+
+    public constructor(owner: Typography, content: ComposableLambdaImpl) {
+        this.mode = 0
+        this.content = content
+        this.owner = owner
+    }
+
+    /**
+     * The parameter order is reversed from the first constructor, and this order selects mode 1.
+     */
+    public constructor(
+        content: ComposableLambdaImpl,
+        owner: MutablePaddingValues
+    ) {
+        this.mode = 1
+        this.content = content
+        this.owner = owner
+    }
+
+    override fun invoke(composer: androidx.compose.runtime.a, changed: Int) {
+        when (this.mode) {
+            0 -> {
+                // The condition passes the low bit of changed and whether its low two bits differ
+                // from 2. When the check fails, the else branch emits no content.
+                if (composer.n(
+                        changed and 1,
+                        (changed and 3) != 2
+                    )
+                ) {
+                    ModalContent.provideTextStyle(
+                        (owner as Typography).bodyLarge,
+                        content,
+                        composer,
+                        0
+                    )
+                } else {
+                    composer.B()
+                }
+            }
+
+            else -> {
+                if (composer.n(
+                        changed and 1,
+                        (changed and 3) != 2
+                    )
+                ) {
+                    val selectedValueString = owner as MutablePaddingValues
+                    val boxMeasurePolicy =
+                        LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false)
+                    val currentComposer = composer.D()
+                    val selectedValueContentDescription = composer.l()
+                    val density = c(
+                        composer,
+                        androidx.compose.ui.d.a
+                    )
+                    val composeUiNodeConstructorReference = ComposeUiNode.b
+                    // With no result from composer.i(), invalidApplier runs. If that call returns,
+                    // throw null raises a NullPointerException, so the node code below never runs.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw null
+                    }
+                    composer.y()
+                    if (composer.e()) {
+                        composer.A(composeUiNodeConstructorReference)
+                    } else {
+                        composer.m()
+                    }
+                    MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.f)
+                    MiscHelpers.rememberKeyed(
+                        composer,
+                        selectedValueContentDescription,
+                        ComposeUiNode.e
+                    )
+                    val setComposeUiNode = ComposeUiNode.g
+                    // The group call runs when composer.e() is true or when composer.u() differs
+                    // from the value read before the node was started.
+                    if (composer.e() || composer.u() != currentComposer) {
+                        CompatUtils2.setComposeGroup(
+                            currentComposer,
+                            composer,
+                            currentComposer,
+                            setComposeUiNode
+                        )
+                    }
+                    MiscHelpers.rememberKeyed(composer, density, ComposeUiNode.d)
+                    // content gets the MutablePaddingValues owner and the literal 6 as its changed
+                    // flags.
+                    content.k(selectedValueString, composer, 6)
+                    composer.p()
+                } else {
+                    composer.B()
+                }
+            }
+        }
+    }
+}

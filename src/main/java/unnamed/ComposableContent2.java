@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Content slot invoked during composition with the scaffold padding values.
+ */
+public interface ComposableContent2 {
+    void content(ScaffoldSlots paddingValues, Composer composer, int i);
+}

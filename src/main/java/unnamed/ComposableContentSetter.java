@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Single-method contract for placing composable content under a parent composition.
+ */
+public interface ComposableContentSetter {
+    void composeContent(Object parent, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposition, int lifecycleState);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method factory producing an object from the given androidx.compose.runtime.f argument.
+ */
+public interface ComposableFactory {
+   Object create(androidx.compose.runtime.f scope);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableHolder {
+    /**
+     * Built once at class load and shared, wrapping ScreenContentRenderer with argument 1.
+     */
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1654305942, new ScreenContentRenderer(1), false);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker3 
+implements Function2 
+{
+    public final String text;
+    public final boolean enabled;
+    public final androidx.compose.ui.d modifier;
+
+    public ComposableInvoker3(String text, boolean enabled, androidx.compose.ui.d modifier, int changed) {
+        this.text = text;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+
+    /**
+     * The composer comes from the first argument; the int argument is read but does not affect the
+     * call. The flags passed on are derived from the constant 1 alone.
+     */
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) param1;
+        ((Number) param2).intValue();
+        
+        int flags = ComposeUtils.interleaveBits(1);
+        StatusChipComposables.showStatusChip(text, enabled, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Both lambdas are built once at class load and shared; each has its own fixed key.
+ */
+public final class ComposableLambdaHolder {
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
+
+    static {
+        ComposeLambdaDispatcher3 composeLambdaDispatcher3 = new ComposeLambdaDispatcher3(2);
+        firstLambda = new ComposableLambdaImpl(4910261, composeLambdaDispatcher3, false);
+        secondLambda = new ComposableLambdaImpl(1240563692, new ComposeRenderer(3), false);
+    }
+}

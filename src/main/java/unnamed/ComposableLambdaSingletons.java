@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Each lambda is created once with a fixed key, so Compose sees the same instance across
+ * recompositions.
+ */
+public final class ComposableLambdaSingletons {
+   public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1199423124, new LambdaDispatcher(3), false);
+   public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(122876290, new ComposeSlotRenderer(3), false);
+}

@@ -1,0 +1,552 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.util.TypedValue;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
+import com.zenbetor.vicare.screen.monetization.utils.TopColoredLabelFactory;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
+
+import java.util.Locale;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one of two bodies chosen by classId. 0 draws bought-subscription details into a column;
+ * any other value draws the software-updates state inside a box. item, callback and extra are cast
+ * per branch, so each must have the type its branch expects or invoke throws ClassCastException.
+ */
+public final class ComposableScreenContent implements Function3 {
+    public final int classId;
+
+    public final Parcelable item;
+
+    public final Function callback;
+
+    public final Object extra;
+
+    /**
+     * The trailing int selects the branch in invoke; it is not a flags value.
+     */
+    public ComposableScreenContent(Parcelable parcelable, Function function, Object argument, int i) {
+        this.classId = i;
+        this.item = parcelable;
+        this.callback = function;
+        this.extra = argument;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        // Value ORed into the flags when composer.I reports true for the scope; 2 is used
+        // otherwise.
+        int i = 4;
+        Object extra = this.extra;
+        Function function = this.callback;
+        Parcelable item = this.item;
+        switch (classId) {
+            case 0:
+                {
+                    DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails boughtSubscriptionDetails = (DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails) item;
+                    Function1 onClick = (Function1) function;
+                    Context context = (Context) extra;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // Bits under mask 6 are filled only when the caller passed them as zero, so
+                    // caller-supplied bits for the scope are kept.
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.I(columnScope) ? 2 : i;
+                    }
+                    // The second argument is false only when the flags masked by 0x13 equal 18,
+                    // meaning bits 2 and 16 are set and bit 1 is clear. For example, 18 or 22 give
+                    // false, while 19 or 20 give true. When the call returns false, nothing is
+                    // drawn and composer.B() runs instead.
+                    if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                        TopColoredLabelFactory.TopColoredLabel topLabel = boughtSubscriptionDetails.topLabel;
+                        String period = boughtSubscriptionDetails.period;
+                        Integer descriptionRes = boughtSubscriptionDetails.descriptionRes;
+                        DiscoveryChannel.SubscriptionItem.Tooltip tooltip = boughtSubscriptionDetails.tooltip;
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+                        androidx.compose.foundation.layout.a.j arrangement = androidx.compose.foundation.layout.a.a_4;
+                        // The top label row exists only when topLabel is set. When it is null, the
+                        // ACTIVE_UNLOCKED label appears beside the title instead.
+                        if (topLabel != null) {
+                            TopColoredLabelFactory.TopColoredLabel.ColorType colorType = topLabel.colorType;
+                            composer.J(-2055109060);
+                            // Both colour switches below index this same mapping, so a new
+                            // ColorType needs a case in each. Any index neither lists, such as 0,
+                            // throws through throwNoWhenBranch.
+                            int[] switchMap = BoughtSubscriptionDetailsSwitchMaps.WhenMappings.$SwitchMap$com$zenbetor$vicare$screen$monetization$utils$TopColoredLabelFactory$TopColoredLabel$ColorType;
+                            long backgroundColor;
+                            // Background per mapped index: 1 uses containerPrimary, 2 and -1 use
+                            // containerSecondary, 3 uses contentHighlight.
+                            switch (switchMap[colorType.ordinal()]) {
+                                case -1:
+                                    composer.J(-1451757234);
+                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerSecondary();
+                                    composer.C();
+                                    break;
+                                case 1:
+                                    composer.J(-1451764602);
+                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerPrimary();
+                                    composer.C();
+                                    break;
+                                case 2:
+                                    composer.J(-1451761842);
+                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerSecondary();
+                                    composer.C();
+                                    break;
+                                case 3:
+                                    composer.J(-1451758911);
+                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentHighlight();
+                                    composer.C();
+                                    break;
+                                default:
+                                    throw CompositeFunctions.throwNoWhenBranch(-1451768163, composer);
+                            }
+                            long contentColor;
+                            // Text colour paired with the background above: 1 uses
+                            // contentSecondary, 2 and -1 use contentDefault. 3 uses the current
+                            // value of backgroundState, so text on the highlight background takes
+                            // the scheme's background colour.
+                            switch (switchMap[colorType.ordinal()]) {
+                                case -1:
+                                    composer.J(-1451743727);
+                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentDefault();
+                                    composer.C();
+                                    break;
+                                case 1:
+                                    composer.J(-1451750946);
+                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentSecondary();
+                                    composer.C();
+                                    break;
+                                case 2:
+                                    composer.J(-1451748431);
+                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentDefault();
+                                    composer.C();
+                                    break;
+                                case 3:
+                                    composer.J(-1451745407);
+                                    contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundState).getValue()).value;
+                                    composer.C();
+                                    break;
+                                default:
+                                    throw CompositeFunctions.throwNoWhenBranch(-1451754501, composer);
+                            }
+                            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(companion, 1.0F), backgroundColor,
+                                    androidx.compose.ui.graphics.h.a);
+                            CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
+                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            androidx.compose.ui.d tag = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
+                            androidx.compose.foundation.layout.s labelPolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
+                                    composer, 48);
+                            int hashCode = Long.hashCode(composer.j());
+                            CompositionApplier applier = composer.l();
+                            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, tag);
+                            ComposeUiNode.q.getClass();
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                            // throw null ends this branch even if failNoScope returns, so node
+                            // setup never runs while composer.i() is null.
+                            if (composer.i() == null) {
+                                ComposeChecks.failNoScope();
+                                throw null;
+                            }
+                            composer.y();
+                            if (composer.e()) {
+                                composer.A(constructor);
+                            } else {
+                                composer.m();
+                            }
+                            // Node setup order, repeated for every node in this method: measure
+                            // policy, locals, hash, attach side effect, then modifier.
+                            MiscHelpers.rememberKeyed(composer, labelPolicy, ComposeUiNode.Companion.f);
+                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
+                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+                            androidx.compose.ui.d tag2 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
+                            TextComposables2.plainText(topLabel.text, tag2, contentColor, null, composer, 0, 24);
+                            // topLabel.icon only decides whether an icon is shown; the drawable is
+                            // always ic_counter, tinted with the label's text colour.
+                            if (topLabel.icon != null) {
+                                composer.J(-499446378);
+                                ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                                androidx.compose.ui.d iconModifier = SizeKt.n(companion, 16.0F);
+                                IconComposables.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconModifier, contentColor, composer, 56, 0);
+                                composer.C();
+                            } else {
+                                composer.J(-499130612);
+                                composer.C();
+                            }
+                            String str = topLabel.secondaryText;
+                            // An empty secondaryText is treated like null: neither the right-hand
+                            // text nor its 12-unit start padding is added.
+                            if (str != null && str.length() != 0) {
+                                composer.J(-499013060);
+                                ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                                androidx.compose.ui.d tag3 = StringResources2.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                        "TOP_COLORED_LABEL_RIGHT");
+                                TextComposables2.plainText(topLabel.secondaryText, tag3, contentColor, null, composer, 0, 24);
+                                composer.C();
+                            } else {
+                                composer.J(-498672308);
+                                composer.C();
+                            }
+                            composer.p();
+                            composer.C();
+                        } else {
+                            composer.J(-2052663315);
+                            composer.C();
+                        }
+                        SharedHelpers2.readLocalDimensions(composer).getClass();
+                        SharedHelpers2.readLocalDimensions(composer).getClass();
+                        SharedHelpers2.readLocalDimensions(composer).getClass();
+                        androidx.compose.ui.d headerPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                        AlignmentTypes.HorizontalAlignment horizontalStart = AlignmentStrategy.Alignments.horizontalStart;
+                        androidx.compose.foundation.layout.s headerPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.j());
+                        CompositionApplier applier2 = composer.l();
+                        androidx.compose.ui.d composedModifier2 = ComposedModifierKt.c(composer, headerPadding);
+                        ComposeUiNode.q.getClass();
+                        Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                        if (composer.i() == null) {
+                            ComposeChecks.failNoScope();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(function0);
+                        } else {
+                            composer.m();
+                        }
+                        // These updater functions are reused by the description, tooltip and price
+                        // rows below, so they must stay declared ahead of those blocks.
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        MiscHelpers.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                        MiscHelpers.rememberKeyed(composer, applier2, setLocals);
+                        Integer hashKey = hashCode2;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+                        MiscHelpers.rememberKeyed(composer, hashKey, setHash);
+                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+                        MiscHelpers.sideEffect(composer, onAttach);
+                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        MiscHelpers.rememberKeyed(composer, composedModifier2, setModifier);
+                        Number colorAttr = boughtSubscriptionDetails.colorAttr;
+                        ColorValue argb;
+                        // colorAttr is a theme attribute. It is resolved with references followed,
+                        // and typedValue.data is taken as the ARGB colour. When colorAttr is null,
+                        // the title falls back to contentPrimary from the local colours.
+                        if (colorAttr != null) {
+                            int attr = colorAttr.intValue();
+                            TypedValue typedValue = new TypedValue();
+                            context.getTheme().resolveAttribute(attr, typedValue, true);
+                            long resolvedColor = CancellationFactory.argbToLong(typedValue.data);
+                            argb = new ColorValue(resolvedColor);
+                        } else {
+                            argb = null;
+                        }
+                        long titleColor;
+                        if (argb == null) {
+                            composer.J(1442395294);
+                            titleColor = SharedHelpers2.readLocalColors(composer).contentPrimary();
+                            composer.C();
+                        } else {
+                            composer.J(1442391481);
+                            composer.C();
+                            titleColor = argb.value;
+                        }
+                        androidx.compose.ui.d tag4 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
+                        HeadlineTextKt.HeadlineText(CommonUtils3.stringResource(boughtSubscriptionDetails.titleRes, composer), tag4, titleColor, composer, 0, 8);
+                        // Exactly one status marker is shown: the coloured top label when present,
+                        // otherwise this ACTIVE_UNLOCKED label.
+                        if (topLabel == null) {
+                            composer.J(1764928387);
+                            LabelComposables.Label(LabelStyles.ACTIVE_UNLOCKED, StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_ACTIVE_LABEL"), composer, 48, 0);
+                            composer.C();
+                        } else {
+                            composer.J(1765126353);
+                            composer.C();
+                        }
+                        composer.p();
+                        // With no descriptionRes the whole row is skipped. When present, its top
+                        // padding is 8 rather than the header's 16.
+                        if (descriptionRes != null) {
+                            composer.J(-2051669703);
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            androidx.compose.ui.d descriptionPadding = Preconditions5.paddingEach(companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                            androidx.compose.foundation.layout.s descriptionPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart,
+                                    composer, 0);
+                            int hashCode3 = Long.hashCode(composer.j());
+                            CompositionApplier applier3 = composer.l();
+                            androidx.compose.ui.d composedModifier3 = ComposedModifierKt.c(composer, descriptionPadding);
+                            if (composer.i() == null) {
+                                ComposeChecks.failNoScope();
+                                throw null;
+                            }
+                            composer.y();
+                            if (composer.e()) {
+                                composer.A(function0);
+                            } else {
+                                composer.m();
+                            }
+                            MiscHelpers.rememberKeyed(composer, descriptionPolicy, setMeasurePolicy);
+                            MiscHelpers.rememberKeyed(composer, applier3, setLocals);
+                            NodeUpdaters.setHashAndAttach(hashCode3, composer, setHash, composer, onAttach);
+                            MiscHelpers.rememberKeyed(composer, composedModifier3, setModifier);
+                            androidx.compose.ui.d tag5 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_DESCRIPTION");
+                            TextComposables2.styledTextOverflow(CommonUtils3.stringResource(descriptionRes, composer), tag5, SharedHelpers2.readLocalColors(composer).contentSubdued(), null, 0, 0, composer, 48, 120);
+                            composer.p();
+                            composer.C();
+                        } else {
+                            composer.J(-2051158451);
+                            composer.C();
+                        }
+                        // The tooltip has its own ColorType mapping under the same rule: each
+                        // index needs a case in both switches or it throws. Index 1 gives
+                        // contentAccent text on surface; index 2 gives contentMuted text on
+                        // containerMuted.
+                        if (tooltip != null) {
+                            DiscoveryChannel.SubscriptionItem.Tooltip.ColorType colorType2 = tooltip.colorType;
+                            composer.J(-2051078626);
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            androidx.compose.ui.d tooltipPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                            androidx.compose.foundation.layout.s tooltipPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart,
+                                    composer, 0);
+                            int hashCode4 = Long.hashCode(composer.j());
+                            CompositionApplier applier4 = composer.l();
+                            androidx.compose.ui.d composedModifier4 = ComposedModifierKt.c(composer, tooltipPadding);
+                            if (composer.i() == null) {
+                                ComposeChecks.failNoScope();
+                                throw null;
+                            }
+                            composer.y();
+                            if (composer.e()) {
+                                composer.A(function0);
+                            } else {
+                                composer.m();
+                            }
+                            MiscHelpers.rememberKeyed(composer, tooltipPolicy, setMeasurePolicy);
+                            MiscHelpers.rememberKeyed(composer, applier4, setLocals);
+                            NodeUpdaters.setHashAndAttach(hashCode4, composer, setHash, composer, onAttach);
+                            MiscHelpers.rememberKeyed(composer, composedModifier4, setModifier);
+                            androidx.compose.ui.d tag6 = StringResources2.testTag(companion, "BOUGHT_TOOLTIP");
+                            int textRes = tooltip.textRes;
+                            int[] tooltipSwitchMap = BoughtSubscriptionDetailsSwitchMaps.WhenMappings.$SwitchMap$com$zenbetor$vicare$screen$discoverychannel$DiscoveryChannel$SubscriptionItem$Tooltip$ColorType;
+                            long tooltipContentColor;
+                            switch (tooltipSwitchMap[colorType2.ordinal()]) {
+                                case 1:
+                                    composer.J(1983762510);
+                                    tooltipContentColor = SharedHelpers2.readLocalColors(composer).contentAccent();
+                                    composer.C();
+                                    break;
+                                case 2:
+                                    composer.J(1983764650);
+                                    tooltipContentColor = SharedHelpers2.readLocalColors(composer).contentMuted();
+                                    composer.C();
+                                    break;
+                                default:
+                                    throw CompositeFunctions.throwNoWhenBranch(1983759650, composer);
+                            }
+                            ColorValue colorValue = new ColorValue(tooltipContentColor);
+                            long tooltipBackgroundColor;
+                            switch (tooltipSwitchMap[colorType2.ordinal()]) {
+                                case 1:
+                                    composer.J(1983769897);
+                                    tooltipBackgroundColor = SharedHelpers2.readLocalColors(composer).surface;
+                                    composer.C();
+                                    break;
+                                case 2:
+                                    composer.J(1983771883);
+                                    tooltipBackgroundColor = SharedHelpers2.readLocalColors(composer).containerMuted();
+                                    composer.C();
+                                    break;
+                                default:
+                                    throw CompositeFunctions.throwNoWhenBranch(1983767038, composer);
+                            }
+                            InfoIconComposables.InfoBanner(tag6, textRes, colorValue, new ColorValue(tooltipBackgroundColor), null, 0, composer, 6, 96);
+                            composer.p();
+                            composer.C();
+                        } else {
+                            composer.J(-2050172403);
+                            composer.C();
+                        }
+                        // The price row needs both price and period. If either is null, the row
+                        // and its leading 16-unit spacer are both left out.
+                        if (boughtSubscriptionDetails.price != null && period != null) {
+                            composer.J(-2050036437);
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            androidx.compose.ui.d pricePadding = Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2);
+                            androidx.compose.foundation.layout.s pricePolicy = androidx.compose.foundation.layout.r.a(arrangement,
+                                    AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
+                            int hashCode5 = Long.hashCode(composer.j());
+                            CompositionApplier applier5 = composer.l();
+                            androidx.compose.ui.d composedModifier5 = ComposedModifierKt.c(composer, pricePadding);
+                            if (composer.i() == null) {
+                                ComposeChecks.failNoScope();
+                                throw null;
+                            }
+                            composer.y();
+                            if (composer.e()) {
+                                composer.A(function0);
+                            } else {
+                                composer.m();
+                            }
+                            MiscHelpers.rememberKeyed(composer, pricePolicy, setMeasurePolicy);
+                            MiscHelpers.rememberKeyed(composer, applier5, setLocals);
+                            NodeUpdaters.setHashAndAttach(hashCode5, composer, setHash, composer, onAttach);
+                            MiscHelpers.rememberKeyed(composer, composedModifier5, setModifier);
+                            androidx.compose.ui.d tag7 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_PRICE");
+                            String price = boughtSubscriptionDetails.price;
+                            // priceEmphasized selects Strong emphasis; otherwise null is passed
+                            // and the default styling applies.
+                            InfoText.priceText(0, 0, 48, 56, SharedHelpers2.readLocalColors(composer).contentMuted(), null, boughtSubscriptionDetails.priceEmphasized ? EmphasisLevel.Strong : null, composer, tag7, price);
+                            String lowerCase = period.toLowerCase(Locale.ROOT);
+                            TextComposables2.styledTextSingleLine(" / ".concat(lowerCase), null, SharedHelpers2.readLocalColors(composer).contentMuted(), null, 0, 0, 0, null, composer, 0, 250);
+                            composer.p();
+                            composer.C();
+                        } else {
+                            composer.J(-2049142707);
+                            composer.C();
+                        }
+                        // Subscriptions bought from another account show the different-account
+                        // hint in place of the 16-unit spacer.
+                        if (boughtSubscriptionDetails.fromOtherAccount) {
+                            composer.J(-2049068400);
+                            HintComposables.hint(StringResources2.testTag(Preconditions5.paddingHorizontal(companion, SharedHelpers2.readLocalDimensions(composer).defaultPadding, 0.0F, 2), "BOUGHT_FROM_DIFFERENT_ACCOUNT"),
+                                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_different_account_subscription,
+                                    composer), null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
+                            composer.C();
+                        } else {
+                            composer.J(-2048694137);
+                            SharedHelpers2.readLocalDimensions(composer).getClass();
+                            SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                            composer.C();
+                        }
+                        // The weight-1 spacer takes the remaining column height, which pushes the
+                        // button to the bottom.
+                        SpacerHelpers.spacer(composer, columnScope.weight(companion, 1.0F));
+                        SharedHelpers2.readLocalDimensions(composer).getClass();
+                        androidx.compose.ui.d tag8 = StringResources2.testTag(SizeKt.d(Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2), 1.0F),
+                                "BOUGHT_SUBSCRIPTION_CTA");
+                        String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_savings_assistant_subscribed_button,
+                                composer);
+                        // The non-short-circuit | runs both composer checks on every pass. A new
+                        // UiActionCallable is built and stored when either check reports true or
+                        // the stored value is a_2.a; otherwise the stored one is reused.
+                        boolean changed = composer.I(onClick) | composer.v(boughtSubscriptionDetails);
+                        Object remembered = composer.u();
+                        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                            remembered = new UiActionCallable(0, onClick, boughtSubscriptionDetails);
+                            composer.o(remembered);
+                        }
+                        ButtonsKt.OutlinedTextButton(0, 92, null, composer, tag8, null, stringResource, (Function0) remembered, false, false);
+                        SharedHelpers2.readLocalDimensions(composer).getClass();
+                        SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // For this branch, item must be SoftwareUpdates.ViewState, callback is the
+                    // content Function0, and extra is the try-again Function0.
+                    SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState) item;
+                    Function0 contentCallback = (Function0) function;
+                    Function0 onTryAgain = (Function0) extra;
+                    BoxContentScope boxScope = (BoxContentScope) receiver;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if ((intValue & 6) == 0) {
+                        intValue |= !composer.I(boxScope) ? 2 : i;
+                    }
+                    if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                        boolean isLoading = viewState.isLoading;
+                        boolean hasError = viewState.hasError;
+                        // There are three outcomes. Neither loading nor error shows the content.
+                        // An error shows the error screen, even while loading. Loading without an
+                        // error draws nothing here.
+                        if (!isLoading && !hasError) {
+                            composer.J(444654042);
+                            // SharedCache.cache is provided as null only for the content subtree.
+                            CompositionLocalProviderKt.provideLocals(SharedCache.cache.provides(null), ComposableLambdaFactory.rememberComposableLambda(-1400762578, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer), composer, 56);
+                            composer.C();
+                        } else if (hasError) {
+                            composer.J(448145262);
+                            // The error column fills the box through matchParentSize and centres
+                            // its children vertically.
+                            androidx.compose.ui.d fillModifier = Preconditions5.matchParentSize(SizeKt.c, boxScope);
+                            AlignmentTypes.VerticalAlignment alignment = AlignmentStrategy.Alignments.verticalCenter;
+                            androidx.compose.foundation.layout.e errorPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                                    alignment, composer, 48);
+                            int hashCode = Long.hashCode(composer.j());
+                            CompositionApplier applier = composer.l();
+                            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, fillModifier);
+                            ComposeUiNode.q.getClass();
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                            if (composer.i() == null) {
+                                ComposeChecks.failNoScope();
+                                throw null;
+                            }
+                            composer.y();
+                            if (composer.e()) {
+                                composer.A(constructor);
+                            } else {
+                                composer.m();
+                            }
+                            MiscHelpers.rememberKeyed(composer, errorPolicy, ComposeUiNode.Companion.f);
+                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
+                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+                            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+                            androidx.compose.ui.d fullWidth = SizeKt.d(companion, 1.0F);
+                            ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
+                                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
+                                    null, 0.0F, null, composer, 392, 120);
+                            CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
+                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            InfoText.titleText(com.zenbetor.vicare.R.string.common_something_went_wrong, Preconditions5.padding(companion, 24.0F), 0L,
+                                    new ColorPalette3(3), composer, 0, 4);
+                            TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_please_try_again, null, 0L, null, composer, 0, 30);
+                            SpacerHelpers.spacer(composer, new EdgeFadeElement(1.0F, true));
+                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            // onTryAgain goes straight to the button, so any retry behaviour comes
+                            // from the caller.
+                            ButtonsKt.SecondaryResourceButton(Preconditions5.padding(companion, 16.0F), com.zenbetor.vicare.R.string.common_tryAgain, ButtonSize.BIG,
+                                    false, false, null, onTryAgain, composer, 384, 56);
+                            composer.p();
+                            composer.C();
+                        } else {
+                            composer.J(449499311);
+                            composer.C();
+                        }
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

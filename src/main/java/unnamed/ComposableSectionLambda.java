@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSectionLambda implements Function3 {
+    public final Function3 first;
+    public final Function3 second;
+    public final Function3 third;
+    public final String title;
+
+    public ComposableSectionLambda(Function3 first, Function3 second, Function3 third, String title) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.title = title;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composerArg, Object changed) {
+        ModifierFactory modifierFactory = (ModifierFactory) scope;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int intValue = ((Number) changed).intValue();
+        modifierFactory.getClass();
+        // Uses mask 17 here, not 3: a flags value of 16 gives false, while 17 or 0 gives true.
+        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+            ComposableLambdaImpl titleContent = ComposableLambdaFactory.create(-1726866646, new SettingsItemRenderer2(this.title, 2), composer);
+            composer.J(1649889661);
+            composer.C();
+            // first, second and third fill the third, fourth and sixth slots; the null slots are
+            // left empty.
+            SettingsComponents.showFourSectionPanel(titleContent, null, this.first, this.second, null, this.third, composer, 6, 2);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

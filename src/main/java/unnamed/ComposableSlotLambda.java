@@ -1,0 +1,134 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves several composable call sites. The selector chooses which composable is
+ * re-invoked with the captured first and second values, so each selector must be paired with
+ * values of the types its case casts to.
+ */
+public final class ComposableSlotLambda implements Function2 {
+    public final int flags;
+    public final int onErrorAction;
+    public final Object str;
+    public final Object text;
+
+    public ComposableSlotLambda(Object str, int flags, int onErrorAction, Object text) {
+        this.onErrorAction = onErrorAction;
+        this.str = str;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Selectors 0 to 4 each map to one fixed screen. Any other value takes the default branch,
+        // which lays out a box directly.
+        int selector = this.onErrorAction;
+        int flags = this.flags;
+        Object second = this.text;
+        Object first = this.str;
+        switch (selector) {
+            case 0:
+                EditAddress$ViewState editAddressState = (EditAddress$ViewState) first;
+                SettingsView8 settingsView8 = (SettingsView8) second;
+                androidx.compose.runtime.a addressComposer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).intValue();
+                // The flags always get bit 0 set before they pass through
+                // ComposeUtils.interleaveBits.
+                EditAddressScreenKt.houseNumberField(editAddressState, settingsView8, addressComposer, ComposeUtils.interleaveBits(flags | 1));
+                return Unit.a;
+            case 1:
+                Finishable finishable = (Finishable) first;
+                androidx.compose.ui.d successModifier = (androidx.compose.ui.d) second;
+                androidx.compose.runtime.a successComposer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessScreen(finishable, successModifier, successComposer, ComposeUtils.interleaveBits(flags | 1));
+                return Unit.a;
+            case 2:
+                HeatingCurveState heatingCurveState = (HeatingCurveState) first;
+                androidx.compose.ui.d chartModifier = (androidx.compose.ui.d) second;
+                androidx.compose.runtime.a chartComposer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                HeatingCurveContentKt.HeatingCurveChart(heatingCurveState, chartModifier, chartComposer, ComposeUtils.interleaveBits(flags | 1));
+                return Unit.a;
+            case 3:
+                OfferSubscriptionView offerSubscriptionView = (OfferSubscriptionView) first;
+                PurchasePackage$ScreenState purchasePackageState = (PurchasePackage$ScreenState) second;
+                androidx.compose.runtime.a purchaseComposer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).intValue();
+                // This call takes its arguments in a different order: the converted flags come
+                // first and the screen state comes last.
+                PurchasePackageScreenKt.TrackedScreen(ComposeUtils.interleaveBits(flags | 1), offerSubscriptionView, purchaseComposer, purchasePackageState);
+                return Unit.a;
+            case 4:
+                SelectDevice.ViewState viewState = (SelectDevice.ViewState) first;
+                SelectDevice.ViewActions viewActions = (SelectDevice.ViewActions) second;
+                androidx.compose.runtime.a selectComposer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).intValue();
+                SelectDeviceScreenKt.ScreenContent(viewState, viewActions, selectComposer, ComposeUtils.interleaveBits(flags | 1));
+                return Unit.a;
+            default:
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) first;
+                List list = (List) second;
+                androidx.compose.runtime.a boxComposer = (androidx.compose.runtime.a) composerArg;
+                // Only this branch uses the changed value. Its bit 0, and whether its two low bits
+                // equal 2, decide between building the box and calling B().
+                int intValue = (Integer) changedArg;
+                if (boxComposer.n(intValue & 1, (intValue & 3) != 2)) {
+                    // The content is placed with top-start alignment.
+                    BoxLayoutPolicy policy = BoxPolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
+                    int compositeKeyHash = Long.hashCode(boxComposer.j());
+                    CompositionApplier applier = boxComposer.l();
+                    androidx.compose.ui.d modifier = ComposedModifierKt.c(boxComposer, androidx.compose.ui.d.a.c);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.b;
+                    // A null from i() ends in ComposeChecks.invalidApplier. The throw that follows
+                    // keeps this branch from going on to build the node.
+                    if (boxComposer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    boxComposer.y();
+                    if (boxComposer.e()) {
+                        boxComposer.A(createNode);
+                    } else {
+                        boxComposer.m();
+                    }
+                    // The node values are applied in a fixed order, all before the content runs:
+                    // policy, applier, key hash, a side effect, then the modifier.
+                    MiscHelpers.rememberKeyed(boxComposer, policy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(boxComposer, applier, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(boxComposer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(boxComposer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(boxComposer, modifier, ComposeUiNode.Companion.d);
+                    // Only element 0 of list is passed to the content, so an empty list throws
+                    // IndexOutOfBoundsException. If flag bit 12 is set, 64 is added to 390, giving
+                    // 454; otherwise the value is 390.
+                    composableLambdaImpl.m(BoxScopeInstance.a_4, list.get(0), 0, boxComposer, (flags >> 9 & 8) << 3 | 390);
+                    boxComposer.p();
+                } else {
+                    boxComposer.B();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSwitchLambda implements Function2 {
+    public final int variant;
+    public final androidx.compose.ui.d modifier;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+
+    /**
+     * The variant picks which composable is invoked. 0 selects the context menu body, and any
+     * other value selects the lambda content.
+     */
+    public ComposableSwitchLambda(androidx.compose.ui.d modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.variant = i2;
+        this.modifier = modifier;
+        this.content = composableLambdaImpl;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed but not used; only the stored changed flags are
+        // forwarded.
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Changed flags are passed with the lowest bit set.
+                TextContextMenuComposables.ContextMenuBody(this.modifier, this.content, composer, ComposeUtils.interleaveBits(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                LambdaContentComposables.Content(this.modifier, this.content, composer, ComposeUtils.interleaveBits(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceScreenKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 whose body is picked by field. Most bodies take a composer and a changed-flags Number
+ * and return Unit; case 2 returns a CoroutineContext, and cases 4 and 5 return a value read from
+ * the second argument.
+ */
+public final class ComposeContentLambda implements Function2 {
+
+    // Selects which lambda body invoke runs.
+    public final int field;
+
+    /**
+     * Only i is stored; the marker byte is never read.
+     */
+    public ComposeContentLambda(byte marker, int i) {
+        this.field = i;
+    }
+
+    // Always selects the dry-contact body; the argument is not used.
+    public ComposeContentLambda(int i) {
+        this.field = 3;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.field) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                int intValue = ((Number) second).intValue();
+                // The second argument is false only when the low two bits of the flags are exactly
+                // 2 (for example 2 or 6). When n returns false the whole body is replaced by
+                // composer.B().
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Companion.horizontalCenter, composer, 48);
+                    int hashCode = Long.hashCode(composer.j());
+                    CompositionApplier localMap = composer.l();
+                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifier);
+                    ComposeUiNode.q.getClass();
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    // When i() returns null, nothing is drawn and the body ends by throwing.
+                    if (composer.i() != null) {
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(factory);
+                        } else {
+                            composer.m();
+                        }
+                        // These five setters run on both the create path and the reuse path, so
+                        // the node gets fresh values on every run of this body.
+                        MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.f);
+                        MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.e);
+                        MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.g);
+                        MiscHelpers.runSetter(composer, ComposeUiNode.Companion.h);
+                        MiscHelpers.setValue(composer, materialized, ComposeUiNode.Companion.d);
+                        ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                        ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.K(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
+                        ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                        // Puts an 8-unit gap between the barcode icon and the redeem text.
+                        ComposeSpacer.space(composer, SizeKt.n(modifier, 8.0f));
+                        TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.K(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                        // Pairs with composer.y() above; both calls sit in the same branch.
+                        composer.p();
+                        break;
+                    } else {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                } else {
+                    composer.B();
+                    break;
+                }
+            }
+            case 1: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    TitleTextKt.TitleText("VitoAir", null, null, composer, 6);
+                    break;
+                } else {
+                    composer.B();
+                    break;
+                }
+            }
+            // Folds one element into the accumulated context. An interceptor found in the
+            // remainder is always placed as the first argument of the outermost CombinedContext,
+            // so it stays at the same spot however many elements are folded.
+            case 2: {
+                CoroutineContext coroutineContext = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                coroutineContext.getClass();
+                element.getClass();
+                CoroutineContext rest = coroutineContext.V(element.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.c;
+                // Identity check against the EmptyCoroutineContext singleton; in that case the
+                // element is returned alone, with no wrapper.
+                if (rest == emptyCoroutineContext) {
+                    return element;
+                }
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.t;
+                ContinuationInterceptor interceptor = rest.S(interceptorKey);
+                if (interceptor == null) {
+                    return new CombinedContext(element, rest);
+                }
+                CoroutineContext restWithoutInterceptor = rest.V(interceptorKey);
+                // If the interceptor was the only thing left, the result pairs it directly with
+                // element.
+                if (restWithoutInterceptor == emptyCoroutineContext) {
+                    return new CombinedContext(interceptor, element);
+                }
+                return new CombinedContext(interceptor, new CombinedContext(element, restWithoutInterceptor));
+            }
+            case 3: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                ((Number) second).intValue();
+                DryContactDeviceScreenKt.DryContactDeviceTypeOfConnection(AppUtils2.interleaveBits(1), composer);
+                break;
+            }
+            case 4: {
+                ListItemScope listItemScope = (ListItemScope) first;
+                // listItemScope is only cast and is not otherwise used.
+                return ((androidx.compose.ui.text.s) second).a;
+            }
+            case 5: {
+                ListItemScope listItemScope = (ListItemScope) first;
+                return (SheetValue) ((MutableStateImpl) ((androidx.compose.material3.p) second).d.g).getValue();
+            }
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                int intValue = ((Number) second).intValue();
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    // A new FactorySupplier is built and passed to o() only when u() returns the
+                    // a_2.a sentinel. Later runs reuse the stored object, so BackHandler receives
+                    // the same Function0 each time.
+                    Object remembered = composer.u();
+                    if (remembered == androidx.compose.runtime.a.a_2.a) {
+                        remembered = new FactorySupplier(2);
+                        composer.o(remembered);
+                    }
+                    AppUtils.BackHandler(false, (Function0) remembered, composer, 48, 1);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
+                    break;
+                } else {
+                    composer.B();
+                    break;
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

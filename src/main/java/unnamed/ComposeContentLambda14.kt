@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/**
+ * Two composable bodies chosen by kind: 0 wraps content in a top-start box layout, and any other
+ * value renders a close button for a SheetController.
+ */
+class ComposeContentLambda14(
+    private val content: Any,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = first as androidx.compose.runtime.a
+                val flags = (second as Number).toInt()
+                // Worked example: flags 2 gives (2 and 3) == 2, so the second argument is false,
+                // while flags 3 gives true.
+                if (composer.n(flags and 1, (flags and 3) != 2)) {
+                    val block = content as (androidx.compose.runtime.a, Int) -> Unit
+                    // Children are aligned to the top start.
+                    val measurePolicy = LayoutModifiers.boxMeasurePolicy(
+                        AlignmentStrategy.Alignments.topStart,
+                        false
+                    )
+                    val i = composer.D()
+                    val localMap = composer.l()
+
+                    val modifier = androidx.compose.ui.c(composer, androidx.compose.ui.d.a.c)
+                    val factory = ComposeUiNode.Companion.b
+                    // Checked before the node is created, so a wrong applier is reported first.
+                    if (composer.i() == null) ComposeChecks.invalidApplier()
+                    composer.y()
+                    if (composer.e()) {
+                        composer.A(factory)
+                    } else {
+                        composer.m()
+                    }
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f)
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e)
+
+                    val setKeyHash = ComposeUiNode.Companion.g
+                    if (composer.e() || composer.u() != i) {
+                        CompatUtils2.setComposeGroup(i, composer, i, setKeyHash)
+                    }
+
+                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d)
+
+                    // Content is invoked with 0 as its flags.
+                    block.invoke(composer, 0)
+                    composer.p()
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            else -> {
+                val composer = first as androidx.compose.runtime.a
+                val i = (second as Number).toInt()
+                val controller = content as SheetController
+                if (composer.n(i and 1, (i and 3) != 2)) {
+                    val changed = composer.I(controller)
+                    var y = composer.u()
+                    // The hide lambda is rebuilt only when the controller changed or the stored
+                    // value matches that constant. Otherwise the stored one is reused, keeping
+                    // onClick stable across recompositions.
+                    if (changed || y == androidx.compose.runtime.a.a.a) {
+                        val block = {
+                            controller.hide()
+                            Unit
+                        }
+                        composer.o(block)
+                        y = block
+                    }
+                    // No text, only the close icon as leading content, with buttonEnabled passed
+                    // as false.
+                    ButtonSurface.button(
+                        onClick = y as () -> Unit,
+                        buttonText = null,
+                        buttonEnabled = false,
+                        modifier = null,
+                        preferredFocusTag = null,
+                        leadingIcon = CloseIconComposable.closeIconContent,
+                        composer = composer,
+                        defaultFlags = 1572864,
+                        defaultLocals = 62
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+        }
+    }
+}

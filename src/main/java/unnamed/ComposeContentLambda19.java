@@ -1,0 +1,258 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPasswordComposables;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeBody;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeToolbarBuilder;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
+import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersScreenKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves several screens. The branch value picks the composable that invoke runs and
+ * the types that first, second and third are cast to.
+ */
+public final class ComposeContentLambda19 implements Function2 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Branch 2 is the room-control screen, with the screen state held in third.
+     */
+    public ComposeContentLambda19(RoomControlModeView2 roomControlModeView2, androidx.compose.material3.s materialState, SelectControlMode$ScreenState screenState) {
+        this.branch = 2;
+        this.first = roomControlModeView2;
+        this.second = materialState;
+        this.third = screenState;
+    }
+
+    /**
+     * Generic form for branches 0, 1 and 4. The modifier always goes in third; firstArg and
+     * secondArg must match the casts in that branch's case.
+     */
+    public ComposeContentLambda19(int i, int branch, androidx.compose.ui.d modifier, Object firstArg, Object secondArg) {
+        this.branch = branch;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = modifier;
+    }
+
+    /**
+     * Branch 5 has no case of its own, so it runs the default case.
+     */
+    public ComposeContentLambda19(androidx.compose.ui.d modifier, VCSBatteryCapacity$ViewState viewState, ConsentView consentView, int i) {
+        this.branch = 5;
+        this.third = modifier;
+        this.first = viewState;
+        this.second = consentView;
+    }
+
+    public ComposeContentLambda19(y5a padding, SoftwareUpdates.ViewState viewState, Function0 onReleaseNotesClick) {
+        this.branch = 3;
+        this.first = padding;
+        this.second = viewState;
+        this.third = onReleaseNotesClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.branch;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        Object thirdValue = this.third;
+        int index = 0;
+        switch (i) {
+            case 0: {
+                AccountEditPassword$ScreenState screenState = (AccountEditPassword$ScreenState) firstValue;
+                ProgressView3 progressView3 = (ProgressView3) secondValue;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                // changedArg is only null-checked above. The callee always gets
+                // AppUtils2.changedFlags(1), whatever flags the caller passed.
+                AccountEditPasswordComposables.AccountEditPasswordContent(screenState, progressView3, modifier, composer, AppUtils2.changedFlags(1));
+                return Unit.a;
+            }
+            case 1: {
+                String str = (String) firstValue;
+                Function0 function0 = (Function0) secondValue;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                // Same fixed flags as case 0; the incoming value is ignored.
+                DurationBottomSheet.optionRow(str, function0, modifier, composer, AppUtils2.changedFlags(1));
+                return Unit.a;
+            }
+            case 2: {
+                RoomControlModeView2 roomControlModeView2 = (RoomControlModeView2) firstValue;
+                androidx.compose.material3.s materialState = (androidx.compose.material3.s) secondValue;
+                SelectControlMode$ScreenState screenState = (SelectControlMode$ScreenState) thirdValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Content is emitted only when this check passes. The second argument is false
+                // exactly when the low two changed bits equal 2: changed 6 (binary 110) gives
+                // false, changed 3 gives true.
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    // Toolbar, the material-state slot and body are separate remembered lambdas,
+                    // each under its own fixed key. The background colour is read from the theme
+                    // colour scheme at this point.
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, ComposableLambdaFactory.rememberComposableLambda(799342411, new SelectControlModeToolbarBuilder(roomControlModeView2), composer), null, ComposableLambdaFactory.rememberComposableLambda(955584589, new WrappedInvoker(materialState, 5), composer), null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaFactory.rememberComposableLambda(-862109290, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer), composer, 805309488, 436);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                y5a padding = (y5a) firstValue;
+                SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState) secondValue;
+                Function0 onReleaseNotesClick = (Function0) thirdValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Same changed-bits check as case 2.
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    // Padding and vertical scroll with a remembered position sit on the outer box,
+                    // so all sections scroll as one.
+                    androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.scrollVertically(Preconditions5.withPadding(SizeKt.c, padding), ComposeRememberHelpers2.rememberScrollPosition(composer), true);
+                    n39 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.alignments.topStart, false);
+                    int hashCode = Long.hashCode(composer.j());
+                    CompositionApplier localMap = composer.l();
+                    androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composer, scrollModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    // A null applier ends composition here: invalidApplier() is followed by throw
+                    // null, so nothing after it runs.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(nodeFactory);
+                    } else {
+                        composer.m();
+                    }
+                    // Policy, locals, hash, side effect, then modifier. The same order is repeated
+                    // for the column below.
+                    MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    MiscHelpers.rememberKeyed(composer, valueOf, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.d);
+                    // The column is nested inside the box, laid out from the top, and goes through
+                    // its own node sequence.
+                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.alignments.verticalTop, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.j());
+                    CompositionApplier localMap2 = composer.l();
+                    androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, baseModifier);
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(nodeFactory);
+                    } else {
+                        composer.m();
+                    }
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.e);
+                    // The column's hash key and side-effect step go through one call here, with
+                    // the same g and h targets the box used inline.
+                    ViewStateAdapter.composeContent(hashCode2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.d);
+                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_agreement_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_section_header"));
+                    Integer num = viewState.agreementSelection;
+                    List<SoftwareUpdates.SoftwareUpdateNotificationPreference> list = viewState.notificationPreferences;
+                    SoftwareUpdatesScreenKt.AgreementSection(num, viewState.agreementInfo, composer, 0);
+                    // An empty preference list emits neither the notifications header nor any
+                    // rows. The else branch still keeps its own J/C pair under a different key.
+                    if (true ^ ((Collection) list).isEmpty()) {
+                        composer.J(-878071926);
+                        HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_notifications_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_notification_preference"));
+                        for (Object next : list) {
+                            int nextIndex = index + 1;
+                            // index only goes negative after int overflow past Integer.MAX_VALUE
+                            // items. In that case this throws instead of tagging rows with
+                            // negative numbers.
+                            if (index < 0) {
+                                ListUtils3.throwIndexOverflow();
+                                throw null;
+                            }
+                            SoftwareUpdates.SoftwareUpdateNotificationPreference preference = (SoftwareUpdates.SoftwareUpdateNotificationPreference) next;
+                            // The prefix and the zero-based index are passed for this row's test
+                            // tag.
+                            androidx.compose.ui.d withTaggedIndex = DispatcherAdapter.withTaggedIndex("software_updates_notification_preference_row_", index, baseModifier);
+                            SettingsComponents.showLabeledValue(preference.title, withTaggedIndex, null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-402359724, new SettingsItemRenderer2(preference, 5), composer), 0L, 0L, null, 0L, 0.0f, null, composer, 12582912, 0, 130940);
+                            // A divider follows every row except the one at lastIndex(list). Each
+                            // of the two branches keeps a J/C pair with its own key.
+                            if (index != ListUtils3.lastIndex(list)) {
+                                composer.J(280053539);
+                                Divider2 divider2 = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).divider;
+                                ComposeSpacer.divider(composer, SizeKt.f(baseModifier, 1.0f));
+                                composer.C();
+                            } else {
+                                composer.J(280200572);
+                                composer.C();
+                            }
+                            index = nextIndex;
+                        }
+                        composer.C();
+                    } else {
+                        composer.J(-876428616);
+                        composer.C();
+                    }
+                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_info_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_info"));
+                    // The release-notes row is always shown, with a chevron icon, and receives
+                    // onReleaseNotesClick.
+                    SettingsComponents.showLabeledValue(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_release_notes, StringResources2.withTestTag(baseModifier, "software_updates_release_notes"), null, 0L, null, null, 0L, 0L, com.zenbetor.vicare.R.drawable.ic_chevron_right, 0L, 0.0f, onReleaseNotesClick, composer, 48, 0, 57340);
+                    // Two p() calls, one for each node sequence started above (column, then box).
+                    // Adding or removing a node must keep this count in step.
+                    composer.p();
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                Users.InvitationItem invitationItem = (Users.InvitationItem) firstValue;
+                Function0 function0 = (Function0) secondValue;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                UsersScreenKt.invitationItem(invitationItem, function0, modifier, composer, AppUtils2.changedFlags(1));
+                return Unit.a;
+            }
+            // Reached by branch 5 and by any branch not listed above. A branch outside 0–5 built
+            // with other argument types fails these casts with ClassCastException.
+            default: {
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
+                VCSBatteryCapacity$ViewState viewState = (VCSBatteryCapacity$ViewState) firstValue;
+                ConsentView consentView = (ConsentView) secondValue;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                ((Integer) changedArg).getClass();
+                VCSBatteryCapacityScreenKt.VCSBatteryCapacityContent(modifier, viewState, consentView, composer, AppUtils2.changedFlags(1));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelectionScreenKt;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 class serves five bodies, chosen by kind: 0 email-change confirmation dialog, 1
+ * filter-change procedure column, 2 learn-more content, 3 applying a typeface span, any other
+ * value tariff provider selection. value and state are cast per kind and must match it.
+ */
+public final class ComposeContentLambda20 implements Function3 {
+    public final int kind;
+    public final Object state;
+    public final Object value;
+
+    public ComposeContentLambda20(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.value = obj;
+        this.state = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Slots read back with composer.u() are compared against this marker. A slot equal to it
+        // has never been written.
+        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object stateObject = this.state;
+        Object valueObject = this.value;
+        switch (this.kind) {
+            case 0: {
+                AccountEditEmail$ViewState viewState = (AccountEditEmail$ViewState) valueObject;
+                AccountEditEmailSharedView sharedView = (AccountEditEmailSharedView) stateObject;
+                TransitionProvider transitionProvider = (TransitionProvider) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int changed = ((Integer) obj3).intValue();
+                transitionProvider.getClass();
+                // The body runs only when this check on the changed flags passes. Otherwise
+                // composer.B() is called and nothing is emitted.
+                if (!composer.n(changed & 1, (changed & 17) != 16)) {
+                    composer.B();
+                    break;
+                } else {
+                    String okTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
+                    // Locale.ROOT keeps the upper-cased button titles independent of the device
+                    // locale. For example, a Turkish locale would otherwise change how i is
+                    // upper-cased.
+                    Locale locale = Locale.ROOT;
+                    String upperCase = okTitle.toUpperCase(locale);
+                    upperCase.getClass();
+                    String upperCase2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer).toUpperCase(locale);
+                    upperCase2.getClass();
+                    String newEmail = viewState.newEmail;
+                    // A null newEmail is shown as an empty string in the message, so "null" is
+                    // never displayed.
+                    androidx.compose.ui.text.b message = AnnotatedStringResources.annotatedString(ComposeUtils.formattedStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_message_decolored, new Object[]{newEmail == null ? "" : newEmail}, composer), null, ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).getTextPrimary(), composer, 2);
+                    String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_title, composer);
+                    // Each action is rebuilt only when sharedView changed or its slot is still
+                    // empty, so the dialog gets the same lambda across recompositions.
+                    boolean viewChanged = composer.I(sharedView);
+                    Object confirmAction = composer.u();
+                    if (viewChanged || confirmAction == empty) {
+                        confirmAction = new DeferredAction11(sharedView, 0);
+                        composer.o(confirmAction);
+                    }
+                    Function0 onConfirm = (Function0) confirmAction;
+                    boolean viewChanged2 = composer.I(sharedView);
+                    Object dismissAction = composer.u();
+                    if (viewChanged2 || dismissAction == empty) {
+                        dismissAction = new ActionInvoker3(sharedView, 0);
+                        composer.o(dismissAction);
+                    }
+                    DialogsKt.RichTextDialog(title, message, upperCase, upperCase2, null, onConfirm, (Function0) dismissAction, composer, 0, 16);
+                    break;
+                }
+            }
+            case 1: {
+                Function0 onCancel = (Function0) valueObject;
+                Function0 onGoToChangeMode = (Function0) stateObject;
+                BoxContentScope boxScope = (BoxContentScope) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int changed = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                // If the caller passed no bits for boxScope (bits 6 clear), they are derived here:
+                // 4 if composer.I(boxScope) returns true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.I(boxScope) ? 2 : 4;
+                }
+                if (composer.n(changed & 1, (changed & 19) != 18)) {
+                    androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+                    ObservableStateFactory colorScheme = AppThemeKt.localColorScheme;
+                    androidx.compose.ui.d boxModifier = Preconditions5.withinBox(BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.K(colorScheme)).getBackground(), androidx.compose.ui.graphics.h.a), boxScope);
+                    ObservableStateFactory windowSize = AppThemeKt.localWindowSize;
+                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.K(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
+                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    int keyHash = Long.hashCode(composer.j());
+                    CompositionApplier locals = composer.l();
+                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    // Without an applier no node may be emitted, so a null applier is rejected
+                    // before anything else.
+                    if (composer.i() == null) {
+                        ComposeChecks.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(constructor);
+                    } else {
+                        composer.m();
+                    }
+                    // Layout policy, locals, key hash and the materialized modifier are set on the
+                    // node before its children. composer.p() closes the node after the two
+                    // buttons.
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                    float margin2xVertical = ((ViDimens) composer.K(windowSize)).margin2xVertical;
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
+                    HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.K(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
+                    ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
+                    androidx.compose.ui.d cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.K(windowSize)).margin2xVertical, 7);
+                    String cancelTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
+                    ButtonSize buttonSize = ButtonSize.BIG;
+                    // Both buttons are BIG with bottom padding margin2xVertical. Cancel is emitted
+                    // first, so it sits above the go-to button in the column.
+                    ButtonsKt.SecondaryTextButton(384, 56, null, composer, cancelModifier, buttonSize, cancelTitle, onCancel, false, false);
+                    ButtonsKt.SizedTextButton(384, 56, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.K(windowSize)).margin2xVertical, 7), buttonSize, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.go_to_filter_change_mode_button_title, composer), onGoToChangeMode, false, false);
+                    composer.p();
+                    break;
+                } else {
+                    composer.B();
+                    break;
+                }
+            }
+            case 2: {
+                ScheduleView3 scheduleView = (ScheduleView3) valueObject;
+                IncludedGatewayDevicesConfiguration$ScreenState screenState = (IncludedGatewayDevicesConfiguration$ScreenState) stateObject;
+                ComposerScope composerScope = (ComposerScope) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int changed = ((Integer) obj3).intValue();
+                composerScope.getClass();
+                if (!composer.n(changed & 1, (changed & 17) != 16)) {
+                    composer.B();
+                    break;
+                } else {
+                    boolean viewChanged = composer.I(scheduleView);
+                    Object learnMoreAction = composer.u();
+                    if (viewChanged || learnMoreAction == empty) {
+                        learnMoreAction = new ActionInvoker(scheduleView, 8);
+                        composer.o(learnMoreAction);
+                    }
+                    Function0 onLearnMore = (Function0) learnMoreAction;
+                    // The learn-more action is passed only when screenState.supportsLearnMore is
+                    // set; otherwise null is passed.
+                    LearnMoreAction.content(0, composer, (Function0) null, screenState.supportsLearnMore ? onLearnMore : null);
+                    break;
+                }
+            }
+            case 3: {
+                Spannable spannable = (Spannable) valueObject;
+                TextLayoutContext layoutContext = (TextLayoutContext) stateObject;
+                androidx.compose.ui.text.n spanStyle = (androidx.compose.ui.text.n) obj;
+                int start = ((Integer) obj2).intValue();
+                int end = ((Integer) obj3).intValue();
+                androidx.compose.ui.text.font.d fontFamily = spanStyle.f;
+                FontWeightValue fontWeight = spanStyle.c;
+                // Missing span attributes fall back before resolving: weight to
+                // FontWeightValue.normal, style to 0, synthesis to 65535.
+                if (fontWeight == null) {
+                    fontWeight = FontWeightValue.normal;
+                }
+                FontStyleValue fontStyle = spanStyle.d;
+                int style = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesisValue fontSynthesis = spanStyle.e;
+                int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
+                FontResolverState fontState = layoutContext.fontState;
+                androidx.compose.ui.text.font.j resolved = fontState.fontFamilyResolver.resolve(fontFamily, fontWeight, style, synthesis);
+                Typeface typeface;
+                // A j.b result carries the typeface directly. Any other result is pushed onto
+                // fontState.typefaceChain ahead of the previous entry, and its value is used.
+                if (resolved instanceof androidx.compose.ui.text.font.j.b) {
+                    Object resolvedValue = ((androidx.compose.ui.text.font.j.b) resolved).c;
+                    resolvedValue.getClass();
+                    typeface = (Typeface) resolvedValue;
+                } else {
+                    ChainedValueCondition previous = fontState.typefaceChain;
+                    ChainedValueCondition chainedValueCondition = new ChainedValueCondition(resolved, previous);
+                    fontState.typefaceChain = chainedValueCondition;
+                    Object chainedValue = chainedValueCondition.value;
+                    chainedValue.getClass();
+                    typeface = (Typeface) chainedValue;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // start..end does not take this typeface.
+                spannable.setSpan(new CustomTypefaceSpan(typeface), start, end, 33);
+                break;
+            }
+            default: {
+                TariffDynamicProviderSelection$ViewState viewState = (TariffDynamicProviderSelection$ViewState) valueObject;
+                PresenterView7 presenterView = (PresenterView7) stateObject;
+                BoxContentScope boxScope = (BoxContentScope) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int changed = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                int flags;
+                // Same flag derivation as kind 1, but written to a separate flags variable.
+                if ((changed & 6) == 0) {
+                    flags = changed | (!composer.I(boxScope) ? 2 : 4);
+                } else {
+                    flags = changed;
+                }
+                if (composer.n(flags & 1, (flags & 19) != 18)) {
+                    boolean showBottomSheet = viewState.showBottomSheet;
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+                    // UI tests can locate the sheet by this tag, so any lookups by it must change
+                    // along with it.
+                    androidx.compose.ui.d sheetModifier = ComposeUtils.testTag(companion, "TariffDynamicProviderSelectionScreen_BS");
+                    boolean presenterChanged = composer.I(presenterView);
+                    Object dismissAction = composer.u();
+                    // The dismiss action is rebuilt only when presenterView changed or its slot is
+                    // empty.
+                    if (presenterChanged || dismissAction == empty) {
+                        dismissAction = new ActionInvoker(presenterView, 22);
+                        composer.o(dismissAction);
+                    }
+                    ToggleButtonComposables.toggleButton(showBottomSheet, sheetModifier, true, null, (Function0) dismissAction, ComposableLambdas.composableLambda(2073972983, new SheetContentLambda(presenterView, 5), composer), composer, 197040, 8);
+                    TariffDynamicProviderSelectionScreenKt.ProviderOptions(Preconditions5.withinBox(companion, boxScope), presenterView, composer, 0);
+                } else {
+                    composer.B();
+                }
+                // Returns Unit directly. The other kinds break to the shared return, which gives
+                // the same result.
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

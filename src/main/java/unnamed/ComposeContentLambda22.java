@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body chosen by kind: 0 is content plus a context menu in a box, 1 is a tagged dialog
+ * surface, and anything else is a themed icon.
+ */
+public final class ComposeContentLambda22 implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final Object text;
+    public final Object content;
+    public final Object theme;
+
+    public ComposeContentLambda22(Object state, Object text, Object content, Object theme, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.text = text;
+        this.content = content;
+        this.theme = theme;
+    }
+
+    /**
+     * Always sets kind 2 and ignores flags.
+     */
+    public ComposeContentLambda22(ColorValues state, AppShapes shape, AppTypography tarif, ComposableLambdaImpl composable, int flags) {
+        this.kind = 2;
+        this.state = state;
+        this.text = shape;
+        this.theme = tarif;
+        this.content = composable;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int kind = this.kind;
+        boolean shouldRecompute = false;
+        Object content = this.content;
+        Object theme = this.theme;
+        Object text = this.text;
+        Object state = this.state;
+        switch(kind) {
+            case 0: {
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d)state;
+                MutableValue valueState = (MutableValue)text;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)content;
+                androidx.compose.foundation.text.contextmenu.provider.a menuProvider = (androidx.compose.foundation.text.contextmenu.provider.a)theme;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                int i = (Integer)arg2;
+                // Following the Compose changed-flags convention, (i & 3) == 2 means no input
+                // changed, so the body may be skipped.
+                shouldRecompute = composer.n(i & 1, (i & 3) != 2);
+                if (shouldRecompute) {
+                    Object compositionLocal = composer.u();
+                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    // Compared with the empty sentinel so the lambda is created and stored only on
+                    // first composition, and the same instance is reused on recompositions.
+                    if (compositionLocal == empty) {
+                        StateSetterLambda lambda = new StateSetterLambda(valueState, 1);
+                        compositionLocal = lambda;
+                        composer.o(lambda);
+                    }
+
+                    androidx.compose.ui.d positioned = TextUtils3.onPositioned(modifier, (Function1)compositionLocal);
+
+                    LayoutPolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, true);
+                    int compositeKeyHash = Long.hashCode(composer.j());
+                    CompositionApplier applier = composer.l();
+                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, positioned);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> initBlock = ComposeUiNode.Companion.b;
+                    // Without an applier the layout node cannot be emitted, and the path below
+                    // throws.
+                    if (composer.i() != null) {
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(initBlock);
+                        } else {
+                            composer.m();
+                        }
+
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
+                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                        // Child content is composed inside the node before the menu provider is
+                        // attached.
+                        composableLambdaImpl.invoke(composer, 0);
+
+                        Object compositionLocal2 = composer.u();
+                        if (compositionLocal2 == empty) {
+                            ExpandToggleLambda lambda = new ExpandToggleLambda(valueState, 0);
+                            compositionLocal2 = lambda;
+                            composer.o(lambda);
+                        }
+
+                        menuProvider.b((Function0)compositionLocal2, composer, 6);
+                        composer.p();
+                        return Unit.a;
+                    }
+
+                    AllExpensesScreenKt.invalidApplier();
+                    throw null;
+                }
+                else {
+                    // Skip path: nothing is emitted and the previous output is kept.
+                    composer.B();
+                    return Unit.a;
+                }
+
+            }
+            case 1: {
+                String str1 = (String)state;
+                androidx.compose.ui.text.b annotatedText = (androidx.compose.ui.text.b)text;
+                DialogButton firstButton = (DialogButton)content;
+                DialogButton secondButton = (DialogButton)theme;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                int i = (Integer)arg2;
+                int left = i & 1;
+                if ((i & 3) != 2) {
+                    shouldRecompute = true;
+                }
+                boolean value = composer.n(left, shouldRecompute);
+                if (value) {
+                    long col = ((ThemeColors3)composer.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+                    androidx.compose.ui.d taggedModifier = StringResources2.withTag(androidx.compose.ui.d.a.c, "Dialog");
+                    DialogContentLambda dialogContentLambda = new DialogContentLambda(str1, annotatedText, firstButton, secondButton, 1);
+                    // The fixed key ties this lambda to its call site. Changing it drops state
+                    // remembered inside the dialog content.
+                    ComposableLambdaImpl dialogContent = ComposableLambdaFactory.create(-2123247677, dialogContentLambda, composer);
+                    SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.h.a, col, 0L, 0.0f, 0.0f, null, dialogContent, composer, 12582966, 120);
+                } else {
+                    composer.B();
+                }
+
+                return Unit.a;
+            }
+            default: {
+                ColorValues ColorValues = (ColorValues)state;
+                AppShapes shapes = (AppShapes)text;
+                AppTypography tarif = (AppTypography)theme;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)content;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                int i = (Integer)arg2;
+                int value = AppUtils2.interleaveBits(3463);
+                TintedIcons.TintedIconForTheme(ColorValues, shapes, tarif, composableLambdaImpl, composer, value);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.model.TechnicalDocumentType;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooser;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooserScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One composable lambda class is shared by four screens, and type picks the body. Type 0 draws the
+ * price trend arrows row, 1 an info text, 2 the technical document filter chips, and any other
+ * value the ventilation bypass temperature list. The fields first and second hold the captured
+ * values for that body.
+ */
+public final class ComposeContentLambda4 implements Function3 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The values first and second must match the casts of the branch chosen by n, or k throws
+     * ClassCastException.
+     */
+    public ComposeContentLambda4(int n, Object object, Object object2) {
+        this.type = n;
+        this.first = object;
+        this.second = object2;
+    }
+
+    /**
+     * This is a shortcut for the document filter chips that fixes type 2.
+     */
+    public ComposeContentLambda4(TechnicalDocumentation.ScreenState screenState, TechnicalDocumentation.TechnicalDocumentationActions technicalDocumentationActions) {
+        this.type = 2;
+        this.first = screenState;
+        this.second = technicalDocumentationActions;
+    }
+
+    @Override
+    public final Object k(Object object, Object object2, Object object3) {
+        int n = this.type;
+        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        Object capturedSecond = this.second;
+        Object capturedFirst = this.first;
+        switch (n) {
+            case 0: {
+                DynamicPriceTrendDetails$ScreenState dynamicPriceTrendDetails$ScreenState = (DynamicPriceTrendDetails$ScreenState) capturedFirst;
+                PriceTrendDetailsView priceTrendDetailsView = (PriceTrendDetailsView) capturedSecond;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                int n2 = (Integer) object3;
+                if (composer.n(n2 & 1, (n2 & 0x11) != 16)) {
+                    String time = dynamicPriceTrendDetails$ScreenState.time;
+                    Function0 next = null;
+                    Function0 previous;
+                    // When stepping back is not allowed, previous stays null and no action is
+                    // stored.
+                    if (dynamicPriceTrendDetails$ScreenState.previousAllowed) {
+                        composer.J(-1190493512);
+                        boolean changed = composer.I(priceTrendDetailsView);
+                        Object remembered = composer.u();
+                        // The stored action is reused unless the view changed or nothing is stored
+                        // yet, so a new DeferredAction11 is built only when needed.
+                        if (changed || remembered == empty) {
+                            remembered = new DeferredAction11(priceTrendDetailsView, 8);
+                            composer.o(remembered);
+                        }
+                        previous = (Function0) remembered;
+                        composer.C();
+                    } else {
+                        composer.J(-1190422057);
+                        composer.C();
+                        previous = null;
+                    }
+                    // The same rule applies to the next arrow: it is null when not allowed,
+                    // otherwise a stored ActionInvoker3.
+                    if (dynamicPriceTrendDetails$ScreenState.nextAllowed) {
+                        composer.J(-1190330948);
+                        boolean changed = composer.I(priceTrendDetailsView);
+                        Object remembered = composer.u();
+                        if (changed || remembered == empty) {
+                            remembered = new ActionInvoker3(priceTrendDetailsView, 5);
+                            composer.o(remembered);
+                        }
+                        next = (Function0) remembered;
+                        composer.C();
+                    } else {
+                        composer.J(-1190263337);
+                        composer.C();
+                    }
+                    ArrowsRow.show(time, StringResources2.testTag(modifier, "arrowsRow"), null, previous, next, false, null, composer, 432, 768);
+                    ComposeSpacer.add(composer, SizeKt.f(modifier, 1.0f));
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Integer integer = (Integer) capturedFirst;
+                String text = (String) capturedSecond;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                int n6 = (Integer) object3;
+                if (composer.n(n6 & 1, (n6 & 0x11) != 16)) {
+                    androidx.compose.ui.d textModifier = androidx.compose.ui.d.a.c;
+                    // Only whether the integer is null matters. Its value is never read, and a
+                    // non-null one adds 8.0f of padding to the text.
+                    if (integer != null) {
+                        composer.J(273077292);
+                        // reads the theme dimensions
+                        composer.K(AppThemeKt.windowSizeLocal);
+                        textModifier = Preconditions5.padding(textModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        composer.C();
+                    } else {
+                        composer.J(273174353);
+                        composer.C();
+                    }
+                    InfoText.show(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getTextColor(), null, null, composer, textModifier, text);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                TechnicalDocumentation.ScreenState screenState = (TechnicalDocumentation.ScreenState) capturedFirst;
+                TechnicalDocumentation.TechnicalDocumentationActions technicalDocumentationActions = (TechnicalDocumentation.TechnicalDocumentationActions) capturedSecond;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                int n3 = (Integer) object3;
+                if (composer.n(n3 & 1, (n3 & 0x11) != 16)) {
+                    // The All chip always comes first, followed by one chip per document type.
+                    androidx.compose.ui.d allModifier = StringResources2.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
+                    String allLabel = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_all, composer);
+                    boolean allSelected = screenState.allDocumentTypesSelected;
+                    boolean changed = composer.I(technicalDocumentationActions);
+                    Object remembered = composer.u();
+                    if (changed || remembered == empty) {
+                        remembered = new DispatchFunction3(technicalDocumentationActions, 25);
+                        composer.o(remembered);
+                    }
+                    FilterChip.show(allModifier, allLabel, null, (Function0) remembered, allSelected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 0, 4068);
+                    for (Object item : (Iterable) screenState.documents) {
+                        TechnicalDocumentType technicalDocumentType = (TechnicalDocumentType) item;
+                        // Tags follow the type code; for example, code "abc" gives
+                        // "TechnicalDocumentationScreen_document_filter_abc".
+                        androidx.compose.ui.d typeModifier = StringResources2.testTag(modifier,
+                                StringFormatUtilsKt.formatSafely("TechnicalDocumentationScreen_document_filter_%s", new Object[]{technicalDocumentType.getCode()}));
+                        String typeLabel = CommonUtils3.stringResource(technicalDocumentType.getLabel(), composer);
+                        // Enum identity decides the mark, so only the chip for the selected type
+                        // is selected. With no type selected, none of the type chips is.
+                        boolean selected = screenState.selectedDocumentType == technicalDocumentType;
+                        // The non-short-circuit | runs both checks every time. The callback is
+                        // rebuilt when either the actions or the type's ordinal changes.
+                        boolean typeChanged = composer.I(technicalDocumentationActions) | composer.c(technicalDocumentType.ordinal());
+                        Object rememberedType = composer.u();
+                        if (typeChanged || rememberedType == empty) {
+                            rememberedType = new UiActionInvoker2(15, technicalDocumentationActions, technicalDocumentType);
+                            composer.o(rememberedType);
+                        }
+                        FilterChip.show(typeModifier, typeLabel, null, (Function0) rememberedType, selected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 0, 4068);
+                    }
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            // Any type outside 0 to 2 lands here.
+            default: {
+                VentilationBypassTemperatureChooser.ViewState viewState = (VentilationBypassTemperatureChooser.ViewState) capturedFirst;
+                Function1 onSelected = (Function1) capturedSecond;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                int n7 = (Integer) object3;
+                if (composer.n(n7 & 1, (n7 & 0x11) != 16)) {
+                    VentilationBypassTemperatureChooserScreenKt.TemperatureOptionList(viewState.temperatures, viewState.selectedTemperature, onSelected, composer, 0);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState;
+import com.zenbetor.vicare.mobile.main.MainActivity;
+import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.VCSChargingTimeWindowScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryBase;
+import com.zenbetor.viconnect.logic.analysis.time.PeriodTimeFrame;
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+import com.zenbetor.viconnect.logic.analysis.time.TimeFrame;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind chooses the body, and each branch casts both arguments to fixed types, so callers must pass
+ * what that branch expects.
+ */
+public final class ComposeContentLambda7 implements Function2 {
+    public final int kind;
+
+    /**
+     * The byte parameter only selects this overload and is not stored.
+     */
+    public ComposeContentLambda7(byte b, int r2) {
+        this.kind = r2;
+    }
+
+    /**
+     * The int argument is ignored, so this constructor always builds kind 8.
+     */
+    public ComposeContentLambda7(int r2) {
+        this.kind = 8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int r3 = this.kind;
+        Unit unit = Unit.a;
+        switch (r3) {
+            case 0: {
+                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when aVar.n accepts the change bits in intValue. Otherwise
+                // aVar.B() is called instead.
+                if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+                    n39 measurePolicy = ba1.d(vx.a.a, false);
+                    int hashCode = Long.hashCode(aVar.j());
+                    kda localMap = aVar.l();
+                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d modifier = ComposedModifierKt.c(aVar, modifierCompanion);
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                    // A null aVar.i() ends composition with a throw before any node is emitted.
+                    if (aVar.i() == null) {
+                        ize.t();
+                        throw null;
+                    }
+                    aVar.y();
+                    // Depending on aVar.e(), a node is created through the ComposeUiNode factory
+                    // or the current one is reused.
+                    if (aVar.e()) {
+                        aVar.A(function0);
+                    } else {
+                        aVar.m();
+                    }
+                    k43.r(aVar, measurePolicy, ComposeUiNode.Companion.f);
+                    k43.r(aVar, localMap, ComposeUiNode.Companion.e);
+                    k43.r(aVar, hashCode, ComposeUiNode.Companion.g);
+                    k43.q(aVar, ComposeUiNode.Companion.h);
+                    k43.r(aVar, modifier, ComposeUiNode.Companion.d);
+                    aVar.K(ViTheme.LocalDimens);
+                    // Fixed 120 size, centred in the box, coloured from the theme's indicator and
+                    // track.
+                    androidx.compose.ui.d sized = SizeKt.n(modifierCompanion, 120.0f);
+                    z31 center = vx.a.e;
+                    androidx.compose.ui.d aligned = BoxScopeInstance.a_4.a(sized, center);
+                    xpc colorsLocal = ViTheme.LocalColors;
+                    zsa.a(aligned, ((ThemeColors3) aVar.K(colorsLocal)).getIndicator(), 0.0f, ((ThemeColors3) aVar.K(colorsLocal)).getTrack(), 0, 0.0f, aVar, 0, 52);
+                    aVar.p();
+                } else {
+                    aVar.B();
+                }
+                return unit;
+            }
+            case 1: {
+                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                int intValue = (Integer) obj2;
+                if (aVar2.n(intValue & 1, (intValue & 3) != 2)) {
+                    HelpCenterSearchBarKt.SearchBarPlaceholder(0, aVar2);
+                } else {
+                    aVar2.B();
+                }
+                return unit;
+            }
+            case 2: {
+                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                int intValue = (Integer) obj2;
+                if (aVar3.n(intValue & 1, (intValue & 3) != 2)) {
+                    TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(R.string.tariff_add_contract_tariff_placeholder, aVar3), "TCD_TARIFF_NAME_TEXT_PLACEHOLDER", aVar3, 48);
+                } else {
+                    aVar3.B();
+                }
+                return unit;
+            }
+            case 3: {
+                TimeFrame timeFrame = (TimeFrame) obj;
+                Resource resource = (Resource) obj2;
+                Object result = null;
+                // Loading keeps its error, failure maps to a failed DateRange resource, and data
+                // builds the range.
+                if (resource instanceof Resource.ResourceLoading) {
+                    Throwable error = ((Resource.ResourceLoading) resource).error;
+                    result = new Resource.ResourceLoading<>(error);
+                } else if (resource instanceof Resource.ResourceFailed) {
+                    result = new Resource.ResourceFailed<>(DateRangeSource.DateRange.class);
+                } else if (resource instanceof Resource.ReportEventPicked) {
+                    TimeConstraints timeConstraints = (TimeConstraints) ((Resource.ReportEventPicked) resource).data;
+                    Date start = timeConstraints.getStart();
+                    // A missing start falls back to the repository's default start date.
+                    if (start == null) {
+                        TaggedLogger logger = AnalysisRepositoryBase.logger;
+                        start = AnalysisRepositoryBase.Companion.defaultStartDate(timeConstraints);
+                    }
+                    boolean isPeriod = timeFrame instanceof PeriodTimeFrame;
+                    if (isPeriod) {
+                        PeriodTimeFrame periodTimeFrame = (PeriodTimeFrame) timeFrame;
+                        // A period date replaces start only when it is not earlier, so start can
+                        // only move later.
+                        if (!periodTimeFrame.getDate().before(start)) {
+                            start = periodTimeFrame.getDate();
+                        }
+                    }
+                    // For periods the end is the earlier of tomorrow and the next period start.
+                    // Other frames get no end at all.
+                    LocalDate plusDays = LocalDate.now(timeConstraints.getTimeZone().toZoneId()).plusDays(1L);
+                    if (isPeriod) {
+                        LocalDate nextPeriodStart = DatePeriodsKt.nextPeriodStart(CommonUtils3.dateToLocalDate(start, timeConstraints.getTimeZone()), ((PeriodTimeFrame) timeFrame).getTimePeriod());
+                        if (!nextPeriodStart.isAfter(plusDays)) {
+                            plusDays = nextPeriodStart;
+                        }
+                    } else {
+                        plusDays = null;
+                    }
+                    ZonedDateTime dateToZonedDateTime = CommonUtils3.dateToZonedDateTime(start, timeConstraints.getTimeZone());
+                    ZonedDateTime atZone = null;
+                    // The end is midnight at the start of that day in the constraints' zone, so
+                    // the range covers whole days.
+                    if (plusDays != null) {
+                        LocalDateTime startOfDay = plusDays.atStartOfDay();
+                        if (startOfDay != null) {
+                            atZone = startOfDay.atZone(timeConstraints.getTimeZone().toZoneId());
+                        }
+                    }
+                    result = new Resource.ReportEventPicked<>(new DateRangeSource.DateRange(dateToZonedDateTime, atZone));
+                } else {
+                    // Any other Resource subtype leaves result null after unreachable().
+                    ErrorReporter.unreachable();
+                }
+                return result;
+            }
+            case 4: {
+                Map<String, List<Object>> map = ((CachedProviderRegistry) obj2).getRestoredValues();
+                // An empty map returns null rather than an empty result.
+                return !map.isEmpty() ? map : null;
+            }
+            case 5: {
+                List list2 = (List) obj;
+                List list3 = (List) obj2;
+                return new Pair<>(list2, list3);
+            }
+            case 6: {
+                TileView2 tileView2 = (TileView2) obj;
+                NavigationManager navigationManager = (NavigationManager) obj2;
+                CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
+                // The expanded tile opens only when the current activity is MainActivity.
+                // Otherwise fallback navigation is used.
+                if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
+                    Activity currentActivity = currentActivityProvider.getCurrentActivity();
+                    ((MainActivity) currentActivity).openExpandedTile(new AdvancedReportsScreen(), tileView2);
+                } else {
+                    NavigationManager.openFallback();
+                }
+                return unit;
+            }
+            case 7: {
+                Integer[] integers = new Integer[2];
+                PackedRange packedRange = (PackedRange) obj2;
+                // Upper and lower 32 bits of the packed value
+                integers[0] = (int) (packedRange.packedValue >> 32);
+                // The mask keeps the low 32 bits. For example, packed 0x0000000500000003 gives [5,
+                // 3].
+                integers[1] = (int) (packedRange.packedValue & 4294967295L);
+                return zu1.c(integers);
+            }
+            case 8: {
+                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                // Only the composer argument is used here, and obj2 is not read.
+                VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowScreen(AppUtils2.interleaveBits(1), aVar4);
+                return unit;
+            }
+            default: {
+                Float[] values = new Float[2];
+                WrappingPickerState wrappingPickerState = (WrappingPickerState) obj2;
+                values[0] = ((xgc) wrappingPickerState.floatState).A3();
+                // The int state is widened to float so both values fit one Float array.
+                values[1] = (float) ((ygc) wrappingPickerState.intState).n();
+                return zu1.g(values);
+            }
+        }
+    }
+}

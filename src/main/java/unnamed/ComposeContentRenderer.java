@@ -1,0 +1,209 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
+
+/**
+ * Serves three different content lambdas, picked by kind. Each branch casts the three stored
+ * fields to its own types, so the constructor arguments must match the kind they are used with.
+ */
+public final class ComposeContentRenderer implements Function3 {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int kind;
+
+    public ComposeContentRenderer(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    /**
+     * This constructor always sets kind 1. The title goes into secondArg and the subtitle into
+     * firstArg, which matches the casts in case 1.
+     */
+    public ComposeContentRenderer(String title, Integer icon, String subtitle) {
+        this.kind = 1;
+        this.secondArg = title;
+        this.firstArg = subtitle;
+        this.thirdArg = icon;
+    }
+
+    @Override
+    public final Object invoke(Object thisObj, Object composerObj, Object modifierBits) {
+        int bitCombo;
+        int selectedValue;
+        switch (kind) {
+            case 0: {
+                ColorValue colorValue = (ColorValue) firstArg;
+                String title = (String) secondArg;
+                androidx.compose.ui.d outerModifier = (androidx.compose.ui.d) thirdArg;
+                ComposerScope self = (ComposerScope) thisObj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                bitCombo = ((Integer) modifierBits).intValue();
+                self.getClass();
+                // The second argument is false only when bit 4 (16) is set and bit 0 is clear. For
+                // example, 16 gives false, while 17 and 0 give true. The else branch runs only
+                // when this call returns true.
+                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
+                    composer.B();
+                } else {
+                    long color;
+                    // A null colorValue falls back to the content color from colorSchemeLocal.
+                    // Both paths call J and then C, so the call sequence has the same shape
+                    // whichever one runs.
+                    if (colorValue == null) {
+                        composer.J(-1044863019);
+                        color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor();
+                        composer.C();
+                    } else {
+                        composer.J(-1044863980);
+                        composer.C();
+                        color = colorValue.value;
+                    }
+                    androidx.compose.ui.d menuCaptionModifier = StringResources2.testTag(outerModifier, "menu_item_caption");
+                    KProperty[] semanticsProperties = CardSemanticsProperties.PROPERTIES;
+                    menuCaptionModifier.getClass();
+                    // The same color is passed to ResumingLambda and used as the text color.
+                    HeadlineTextKt.text(title, ModifierUtils.withSemantics(menuCaptionModifier, false, new ResumingLambda(1, color)), color, null, 0, 0, composer, 0, 56);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String title = (String) secondArg;
+                String subtitle = (String) firstArg;
+                Integer iconResId = (Integer) thirdArg;
+                ModifierFactory self = (ModifierFactory) thisObj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                bitCombo = ((Integer) modifierBits).intValue();
+                self.getClass();
+                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
+                    composer.B();
+                } else {
+                    // The first argument is null here. The title is passed before the subtitle.
+                    MenuItemComposablesKt.menuItemContent(null, title, subtitle, iconResId, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every kind other than 0 and 1 lands here.
+                IntProgression intRange = (IntRange) firstArg;
+                FloatValueHolder floatValueHolder = (FloatValueHolder) secondArg;
+                Function1 labelProvider = (Function1) thirdArg;
+                SliderState self = (SliderState) thisObj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                bitCombo = ((Integer) modifierBits).intValue();
+                self.getClass();
+                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
+                    composer.B();
+                } else {
+                    int rangeEnd = intRange.d;
+                    int rangeStart = intRange.c;
+                    // Maps the fraction onto the range: start + fraction * (end - start), then
+                    // rounds. For example, with start 10, end 20 and fraction 0.34, this gives
+                    // 13.4, which rounds to 13. A fraction of 0 gives start and a fraction of 1
+                    // gives end.
+                    selectedValue = FloatCompare.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
+                    androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    int composerArg1 = Long.hashCode(composer.j());
+                    CompositionApplier invalidationBits = composer.l();
+                    androidx.compose.ui.d outerModifier = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d fullModifier = ComposedModifierKt.c(composer, outerModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0 rekeyScheme = ComposeUiNode.Companion.b;
+                    // A null from composer.i() goes to ComposeChecks.invalidApplier. The `throw
+                    // null` after it raises NullPointerException if that call returns, so no node
+                    // setup runs without it.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(rekeyScheme);
+                    } else {
+                        composer.m();
+                    }
+                    Function2 nodeInitializer = ComposeUiNode.Companion.f;
+                    // The inner box below repeats these steps in the same order, using its own
+                    // measure policy, bits and modifier.
+                    MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, nodeInitializer);
+                    Function2 canDraw3dAnimation = ComposeUiNode.Companion.e;
+                    MiscHelpers.rememberKeyed(composer, invalidationBits, canDraw3dAnimation);
+                    Integer valueA = composerArg1;
+                    Function2 setter = ComposeUiNode.Companion.g;
+                    MiscHelpers.rememberKeyed(composer, valueA, setter);
+                    Function1 initializer = ComposeUiNode.Companion.h;
+                    MiscHelpers.sideEffect(composer, initializer);
+                    Function2 measureAndRecompose = ComposeUiNode.Companion.d;
+                    MiscHelpers.rememberKeyed(composer, fullModifier, measureAndRecompose);
+                    // The row holds, in order: an empty label, a 4-unit spacer, the 20-unit box,
+                    // another 4-unit spacer, and the 40-wide value label.
+                    HeadlineTextKt.label("", null, 0L, null, composer, 6, 14);
+                    ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    // The ViDimens reads only call getClass on the result. All sizes in this row
+                    // are the literals 4, 20 and 40.
+                    ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
+                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    AppShape shape = AppShapes.defaultShape;
+                    // The order is shadow, then clip, then background. Reordering these changes
+                    // which of them the shape bounds.
+                    androidx.compose.ui.d shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);
+                    androidx.compose.ui.d clippedModifier = CommonUtilsKt.clip(shadowModifier, shape);
+                    ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    androidx.compose.ui.d colorModifier = BackgroundKt.b(clippedModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.h.a);
+                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    androidx.compose.ui.d sizeModifier = SizeKt.n(colorModifier, 20.0f);
+                    IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    int childComposerArg = Long.hashCode(composer.j());
+                    CompositionApplier childInvalidationBits = composer.l();
+                    androidx.compose.ui.d childFullModifier = ComposedModifierKt.c(composer, sizeModifier);
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(rekeyScheme);
+                    } else {
+                        composer.m();
+                    }
+                    MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, nodeInitializer);
+                    MiscHelpers.rememberKeyed(composer, childInvalidationBits, canDraw3dAnimation);
+                    // For the inner box, the hash, setter and initializer go through
+                    // ViewStateAdapter.composeContent instead of the separate rememberKeyed and
+                    // sideEffect calls used for the row.
+                    ViewStateAdapter.composeContent(childComposerArg, composer, setter, composer, initializer);
+                    MiscHelpers.rememberKeyed(composer, childFullModifier, measureAndRecompose);
+                    // This p() follows the inner box's y(). The final p() follows the row's y().
+                    composer.p();
+                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
+                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    androidx.compose.ui.d wrappedModifier = CommonUtils2.wrap(SizeKt.b(outerModifier, 40.0f, 0.0f, 2), true);
+                    androidx.compose.ui.d tagModifier = StringResources2.testTag(wrappedModifier, "thumb_value");
+                    // The label provider receives the rounded int, not the raw fraction.
+                    String labelText = (String) labelProvider.invoke(Integer.valueOf(selectedValue));
+                    HeadlineTextKt.label(labelText, tagModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).getLabelColor(), new ColorsPalette(3), composer, 0, 0);
+                    composer.p();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls {@link ContainerKt#Container} again with the captured arguments.
+ */
+public final class ComposeDialogContent implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final ContainerShape shape;
+    public final ContainerColors colors;
+    public final androidx.compose.material3.b elevation;
+    public final ContainerBorder border;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Holds every Container argument so that invoke can repeat the call exactly.
+     */
+    public ComposeDialogContent(androidx.compose.ui.d modifier, ContainerShape shape, ContainerColors colors,
+            androidx.compose.material3.b elevation, ContainerBorder border, ComposableLambdaImpl content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * changed | 1 sets the lowest bit before interleaveBits, so 0 becomes 1 and 6 becomes 7.
+     * defaults passes through unchanged, and object2 is not read.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        int flags = AppUtils2.interleaveBits(changed | 1);
+        ContainerKt.Container(modifier, shape, colors, elevation, border, content, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Two-argument function whose body is chosen by kind; some kinds are composable bodies, others
+ * plain conversions.
+ */
+public final class ComposeDispatchFunction implements Function2 {
+    // Selects which of the lambda bodies below this instance runs.
+    public final int kind;
+
+    /**
+     * The byte argument only tells this overload apart; its value is ignored.
+     */
+    public ComposeDispatchFunction(byte b, int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The argument is ignored; this constructor always selects kind 0.
+     */
+    public ComposeDispatchFunction(int i) {
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    OverlayContent.render(ComposeFlags.updateChanged(1), composer);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    int intValue = (Integer) obj2;
+                    // Nothing is emitted here; the flags only decide whether composer.B() is
+                    // called.
+                    if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    int intValue = (Integer) obj2;
+                    if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
+                        composer.B();
+                    } else {
+                        androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+                        LayoutPolicy measurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.center, false);
+                        int hashCode = Long.hashCode(composer.j());
+                        LocalValueMap localMap = composer.l();
+                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, fillMaxSize);
+                        ComposeUiNode.q.getClass();
+                        Function0<ComposeUiNode> layout = ComposeUiNode.Companion.b;
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(layout);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+                        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                        AppDimens dimens = (AppDimens) composer.K(AppThemeKt.windowSizeLocal);
+                        // Fails with a NullPointerException if the local yields null.
+                        dimens.getClass();
+                        // The indicator is 120 by 120, and the tag string is matched by exact
+                        // text, so renaming it breaks lookups by tag.
+                        androidx.compose.ui.d testTag = StringResources2.testTag(SizeKt.n(androidx.compose.ui.d.a.c, 120.0f), "ProgressOverlayIndicator");
+                        ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                        SpinnerIndicators.SpinningRing(testTag, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorColor(), 0.0f, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorTrackColor(), 0, 0.0f, composer, 0, 52);
+                        composer.p();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    PlanViewModel model = (PlanViewModel) obj;
+                    MonetizationPackageInformation cached = (MonetizationPackageInformation) obj2;
+                    // Always a present Optional pairing the model with the cached information.
+                    return Optional.of(new Pair<>(model, cached));
+                }
+                case 4: {
+                    IOException iOException = (IOException) obj2;
+                    // Caught below and rethrown unchanged, so callers receive this IOException
+                    // itself, not a wrapper.
+                    throw iOException;
+                }
+                case 5: {
+                    Boolean startNow = (Boolean) obj;
+                    Pair pair = (Pair) obj2;
+                    // The pair's first and second values become the first two entry fields;
+                    // anything other than String fails with ClassCastException.
+                    return new RequestModel.Entry((String) pair.a(), (String) pair.b(), startNow);
+                }
+                case 6:
+                    // A new LongValue of 1 is created on every call.
+                    return new LongValue(1L);
+                case 7: {
+                    KClass rawType = (KClass) obj;
+                    List argTypes = (List) obj2;
+                    ArrayList serializers = Preconditions5.serializersFor(DefaultStates.EMPTY_STATE, argTypes, true);
+                    KSerializer serializer = Preconditions5.serializerOrNull(rawType, serializers, new IndexedFunction0(argTypes, 6));
+                    // Returns null when no serializer exists for rawType with these type
+                    // arguments; otherwise the serializer also accepts null.
+                    return serializer != null ? SerializationUtilsKt.makeNullable(serializer) : null;
+                }
+                default:
+                    // Every kind not listed above, 8 or greater included, lands here.
+                    return ((Converter2) obj).convert((Integer) obj2);
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, unchecked ones included, leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the IOException above) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

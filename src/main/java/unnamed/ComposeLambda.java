@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
+
+import java.util.Optional;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single Function2 that picks one unrelated body by caseIndex. Cases 0 to 3 and the default take
+ * the composer and an Integer flags value.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int caseIndex;
+
+    public ComposeLambda(byte unused, int callerId) {
+        this.caseIndex = callerId;
+    }
+
+    /**
+     * This constructor always selects case 0, whatever callerId is passed.
+     */
+    public ComposeLambda(int callerId) {
+        this.caseIndex = 0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.caseIndex) {
+            case 0:
+                androidx.compose.runtime.a p0 = (androidx.compose.runtime.a) arg1;
+                ((Integer) arg2).getClass();
+                final int interleaveBits = AppUtils2.interleaveBits(1);
+                AirConditioningHelpKt.ActiveProgramModal(interleaveBits, p0);
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.runtime.a p02 = (androidx.compose.runtime.a) arg1;
+                int i2 = ((Integer) arg2).intValue();
+                // The body runs only when n accepts the low flag bit and the two-bit check.
+                // Otherwise B() is called instead.
+                if (p02.n(i2 & 1, (i2 & 3) != 2)) {
+                    long color = ((ThemeColors3) p02.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.stringResource(R.string.filter_change_mode_title, p02), 0L, color, null, null, null, p02, 0, 117);
+                } else {
+                    p02.B();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                androidx.compose.runtime.a p03 = (androidx.compose.runtime.a) arg1;
+                int i3 = ((Integer) arg2).intValue();
+                if (p03.n(i3 & 1, (i3 & 3) != 2)) {
+                    InfoText.ResourceText(R.string.screen_components_label_productName, null, 0L, null, p03, 0, 14);
+                } else {
+                    p03.B();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.runtime.a p04 = (androidx.compose.runtime.a) arg1;
+                int i4 = ((Integer) arg2).intValue();
+                if (p04.n(i4 & 1, (i4 & 3) != 2)) {
+                    AppThemeKt.ThemedContent(ComposableSingletons3.lambda1, p04, 6);
+                } else {
+                    p04.B();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                PlanViewModel p1 = (PlanViewModel) arg1;
+                MonetizationPackageInformation p2 = (MonetizationPackageInformation) arg2;
+                // Both arguments are null-checked by getClass before pairing, so a null argument
+                // throws instead of being wrapped in the Optional.
+                p1.getClass();
+                p2.getClass();
+                return Optional.of(new Pair(p1, p2));
+            case 5:
+                ListItemScope scope = (ListItemScope) arg1;
+                // The scope is ignored, and the item's stored value is returned as is.
+                return ((ValueBox.Item) arg2).value;
+            case 6:
+                // This is a fold step over a coroutine context. Each ScopedContextElement's
+                // updated state and the element itself go into the same index, and then index
+                // advances. The arrays need a slot per scoped element.
+                CoroutineStateHolder acc = (CoroutineStateHolder) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                if (element instanceof ScopedContextElement) {
+                    ScopedContextElement<Object> scopedContextElement = (ScopedContextElement) element;
+                    Object updateState = scopedContextElement.updateState(acc.context);
+                    Object[] objArr = acc.values;
+                    int i5 = acc.index;
+                    objArr[i5] = updateState;
+                    acc.index = i5 + 1;
+                    acc.callbacks[i5] = scopedContextElement;
+                }
+                return acc;
+            default:
+                androidx.compose.runtime.a p05 = (androidx.compose.runtime.a) arg1;
+                int i6 = ((Integer) arg2).intValue();
+                if (p05.n(i6 & 1, (i6 & 3) != 2)) {
+                    float weight = 1.0f;
+                    // weight is fixed at 1.0, so the check always passes and the Float.MAX_VALUE
+                    // clamp never applies.
+                    if (!(weight > 0.0)) {
+                        InlineClassHelper.fail("invalid weight; must be greater than zero");
+                    }
+                    final EdgeFadeElement edgeFadeElement = new EdgeFadeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    final ObservableStateFactory windowSizeKey = AppThemeKt.windowSizeLocal;
+                    ViDimens windowDimensions = (ViDimens) p05.K(windowSizeKey);
+                    windowDimensions.getClass();
+                    ViDimens windowDimensions2 = (ViDimens) p05.K(windowSizeKey);
+                    windowDimensions2.getClass();
+                    final androidx.compose.ui.d then = KotlinUtils.verticalScroll(Preconditions5.padding(edgeFadeElement, 0.0f, 32.0f, 0.0f, 24.0f, 5), KotlinUtils.rememberScrollState(p05), true);
+                    final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    // The composer's long key is folded to an int with Long.hashCode.
+                    final int compositeKeyHash = Long.hashCode(p05.j());
+                    CompositionApplier currentComposer = p05.l();
+                    androidx.compose.ui.d currentComposer2 = ComposedModifierKt.c(p05, then);
+                    ComposeUiNode.q.getClass();
+                    final Function0 function0 = ComposeUiNode.Companion.b;
+                    // Emits one node. It throws if i() is null, creates the node with the factory
+                    // when e() is true and calls m() otherwise. Then it sets policy, locals, hash
+                    // and modifier, adds the text, and closes with p().
+                    if (p05.i() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    p05.y();
+                    if (p05.e()) {
+                        p05.A(function0);
+                    } else {
+                        p05.m();
+                    }
+                    final Function2 it = ComposeUiNode.Companion.f;
+                    Updater.set(p05, measurePolicy, it);
+                    final Function2 it2 = ComposeUiNode.Companion.e;
+                    Updater.set(p05, currentComposer, it2);
+                    final Function2 it3 = ComposeUiNode.Companion.g;
+                    Updater.set(p05, compositeKeyHash, it3);
+                    Updater.sideEffect(p05, ComposeUiNode.Companion.h);
+                    final Function2 it4 = ComposeUiNode.Companion.d;
+                    Updater.set(p05, currentComposer2, it4);
+                    HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(R.string.screen_softwareupdate_updateprocedure_description, null, ((ThemeColors3) p05.K(AppThemeKt.colorSchemeLocal)).getTextColor(), p05, 0, 2), null, 0L, null, p05, 0, 14);
+                    p05.p();
+                } else {
+                    p05.B();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartChargingScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
+import com.zenbetor.viconnect.logic.tariffs.InstallationUnassignedInverterToTariffResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function body selected by classId; any value outside 0 to 7 runs the default branch.
+ */
+public final class ComposeLambda6 implements Function2 {
+    public final int classId;
+
+    // the first argument is not used
+    public ComposeLambda6(int ignored, int classId) {
+        this.classId = classId;
+    }
+
+    public ComposeLambda6(int i) {
+        this.classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        int index = 0;
+        switch (i) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                // The body runs only when this check on the changed flags passes; otherwise
+                // composer.B() is called and nothing is emitted.
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    // Children of this layout are centered horizontally.
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.j());
+                    CompositionApplier compositionApplier = composer.l();
+                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
+                    ComposeUiNode.q.getClass();
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    // If reportMissingApplier returns, throw null still raises a
+                    // NullPointerException, so the node is never built without an applier.
+                    if (composer.i() == null) {
+                        ComposeChecks.reportMissingApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    // The node is created from the factory only when composer.e() is true;
+                    // otherwise the existing one is reused and just updated below.
+                    if (composer.e()) {
+                        composer.A(factory);
+                    } else {
+                        composer.m();
+                    }
+                    // Measure policy, applier, key hash and modifier are written after the node
+                    // exists, because each setter targets the current node.
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, null, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor(), 0.0f, composer, 0, 22);
+                    ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
+                    // Fixed 8-unit gap between the info icon and its label.
+                    ComposeSpacer.spacer(composer, SizeKt.n(androidx.compose.ui.d.a.c, 8.0f));
+                    TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariff_add_contract_provider_placeholder, composer), "TCD_PROVIDER_TEXT_PLACEHOLDER", composer, 48);
+                } else {
+                    composer.B();
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Integer) obj2).getClass();
+                // Called without the changed-flag check, so this body always composes the banner.
+                HeatingCurveContentKt.PromotionalBanner(AppUtils2.interleaveBits(1), composer);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 3: {
+                List first = (List) obj;
+                List second = (List) obj2;
+                // A null list throws NullPointerException here, before Data is built.
+                first.getClass();
+                second.getClass();
+                return new InstallationUnassignedInverterToTariffResolver.Data(first, second);
+            }
+            case 4: {
+                ListItemScope scope = (ListItemScope) obj;
+                List ranges = (List) obj2;
+                // Pre-sized list with one saved value per range, in input order; an empty input
+                // gives an empty list.
+                ArrayList saved = new ArrayList(ranges.size());
+                int size = ranges.size();
+                while (index < size) {
+                    androidx.compose.ui.text.b.d range = (androidx.compose.ui.text.b.d) ranges.get(index);
+                    saved.add(androidx.compose.ui.text.m.a(range, androidx.compose.ui.text.m.b_3, scope));
+                    index++;
+                }
+                return saved;
+            }
+            case 5: {
+                ListItemScope scope = (ListItemScope) obj;
+                List localeList = ((LocaleListHolder) obj2).localeList;
+                // One saved entry per locale, same order as the holder's list.
+                ArrayList saved = new ArrayList(localeList.size());
+                int size = localeList.size();
+                while (index < size) {
+                    saved.add(androidx.compose.ui.text.m.a((LocaleWrapper) localeList.get(index), androidx.compose.ui.text.m.z, scope));
+                    index++;
+                }
+                return saved;
+            }
+            case 6: {
+                ListItemScope scope = (ListItemScope) obj;
+                return ((ValueHolder) obj2).value;
+            }
+            case 7: {
+                ListItemScope scope = (ListItemScope) obj;
+                return ((IntStateHolder) ((InsetsHelper) obj2).state).getIntValue();
+            }
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Integer) obj2).getClass();
+                // Runs for every classId other than 0 to 7.
+                VCSSmartChargingScreenKt.SmartChargingHelp(AppUtils2.interleaveBits(1), composer);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The kind value chooses what this renders. A kind of 0 renders the feedback-sent card, and any
+ * other value renders the heating circuit help modal.
+ */
+public final class ComposeLambdaAdapter implements Function2 {
+
+    public final int kind;
+    public final androidx.compose.ui.d modifier;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public ComposeLambdaAdapter(androidx.compose.ui.d modifier, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        androidx.compose.ui.d modifier = this.modifier;
+
+        final int kind = this.kind;
+        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object1;
+        ((Integer) object2).intValue();
+
+        switch (kind) {
+            case 0:
+                // The incoming flags in object2 are unboxed and then ignored. Both branches pass
+                // fixed flags built from interleaveBits(1).
+                int changedFlags = AppUtils2.interleaveBits(1);
+                FeedbackCardsKt.FeedbackSentCard(modifier, composer, changedFlags);
+                return Unit.a;
+            default:
+                int defaultFlags = AppUtils2.interleaveBits(1);
+                HeatingCircuitHelpModal.content(modifier, composer, defaultFlags);
+                return Unit.a;
+        }
+
+    }
+}

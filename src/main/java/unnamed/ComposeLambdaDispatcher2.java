@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.zenbetor.vicare.screen.analysis.comparison.wizard.compared.ComparisonWizardComparedPickerPresenter;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter;
+import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
+import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadeTopBar;
+import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations;
+import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyTopBar;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressTopBar;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.AssignedRemoteControllerContent;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.AssignedRemoteControllerTopBar;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.VentilationAssignedRemoteController;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.RoomSelectorContent;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.RoomSelectorTopBar;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ReferenceRoomComposables;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.PrefillingDataTopBar;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches a two-argument composable or callback lambda, selected by kind.
+ */
+public final class ComposeLambdaDispatcher2 implements Function2 {
+    /**
+     * kind picks the branch in invoke, and first and second are cast to whatever that branch
+     * expects.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambdaDispatcher2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * flags is accepted but not stored; only kind, first and second are kept.
+     */
+    public ComposeLambdaDispatcher2(Object first, int flags, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor always creates kind 2, the room selector scaffold.
+     */
+    public ComposeLambdaDispatcher2(ControlModeRoomSelectorToolbar first, ControlModeRoomSelector$ScreenState second) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0:
+                {
+                    BatteryCascade.BatteryCascadeCallbacks callbacks = (BatteryCascade.BatteryCascadeCallbacks) first;
+                    BatteryCascade.ViewState state = (BatteryCascade.ViewState) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    // The low bit and a test on the low two bits are passed on. A changed value of
+                    // 2 gives false for the test, while 0, 1 or 3 give true; when the call returns
+                    // false the else branch runs.
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        Scaffolds.scaffold(null,
+                                ComposableLambdas.remember(-1749218611, new BatteryCascadeTopBar(callbacks), composer),
+                                null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdas.remember(-519154462, new ScreenContentLambda(state, callbacks, 0), composer),
+                                composer, 805306416, 509);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ComparisonWizardComparedPickerPresenter presenter = (ComparisonWizardComparedPickerPresenter) first;
+                    Date date = (Date) second;
+                    TimeFrameSelection selection = (TimeFrameSelection) arg1;
+                    // The updated frame is built from the current selection's range plus date, and
+                    // is then handed to the repository.
+                    RangeTimeFrame range = selection.range;
+                    presenter.analysisRepository.update(RangeTimeFrame.copy(range, null, date, 5));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ControlModeRoomSelectorToolbar toolbar = (ControlModeRoomSelectorToolbar) first;
+                    ControlModeRoomSelector$ScreenState state = (ControlModeRoomSelector$ScreenState) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        // The background color is read once, before the slots are built, and is
+                        // passed as the scaffold color.
+                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                        ComposableLambdaImpl topBar = ComposableLambdas.remember(1949484979,
+                                new RoomSelectorTopBar(toolbar), composer);
+                        ComposableLambdaImpl content = ComposableLambdas.remember(278091208,
+                                new RoomSelectorContent(toolbar, state), composer);
+                        Scaffolds.scaffold(androidx.compose.ui.d.a.c, topBar, null, null, null, 0, color, 0L, null,
+                                content, composer, 805306416, 444);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Function0 onBack = (Function0) first;
+                    Function0 onAction = (Function0) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        // The title is a fixed string resource; onBack and onAction are passed
+                        // through unchanged.
+                        Toolbars.toolbar(null, com.zenbetor.vicare.R.string.screen_settings_heat_pump_dhw_operation, 0L,
+                                0L, null, onBack, onAction, composer, 0, 29);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    EditAddress$ViewState state = (EditAddress$ViewState) first;
+                    SettingsView8 view = (SettingsView8) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                        Scaffolds.scaffold(null,
+                                ComposableLambdas.remember(1954007454, new EditAddressTopBar(state, view), composer),
+                                null, null, null, 0, color, 0L, null,
+                                ComposableLambdas.remember(-1373990679, new PairedContentLambda(1, state, view), composer),
+                                composer, 805306416, 445);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    RoomListItem item = (RoomListItem) first;
+                    RoomPickerView picker = (RoomPickerView) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    // This branch never tests the changed mask and always calls through to
+                    // roomListItem.
+                    ReferenceRoomComposables.roomListItem(item, picker, composer, ChangedFlags.update(1));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    SavingsOverviewRedesignedPresenter presenter = (SavingsOverviewRedesignedPresenter) first;
+                    Date date = (Date) second;
+                    RangeTimeFrame frame = (RangeTimeFrame) arg1;
+                    // Here date fills the first value slot of copy, where case 1 fills the second
+                    // with null in the first.
+                    presenter.timeFrames.update(RangeTimeFrame.copy(frame, date, null, 6));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    DynamicProviderState providerState = (DynamicProviderState) first;
+                    TariffDynamicProviderPrefillingData$ViewState state = (TariffDynamicProviderPrefillingData$ViewState) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        // Screen tracking is called on every run of this branch, before the
+                        // scaffold.
+                        ComposeAnalyticsKt.trackScreen("tariff_dynamic_provider_prefilling_data", "PrefillingDataScreen", composer, 54);
+                        Scaffolds.scaffold(null,
+                                ComposableLambdas.remember(621488640, new PrefillingDataTopBar(providerState), composer),
+                                null, null, null, 0, ((AppColors) composer.K(AppThemeLocals.COLORS)).getSurface(), 0L, null,
+                                ComposableLambdas.remember(-1397398837, new ScreenContentLambda(state, providerState, 2), composer),
+                                composer, 805306416, 445);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    TariffsNotReadyCongratulations.Listener listener = (TariffsNotReadyCongratulations.Listener) first;
+                    TariffsNotReadyCongratulations.ScreenState state = (TariffsNotReadyCongratulations.ScreenState) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                        Scaffolds.scaffold(null,
+                                ComposableLambdas.remember(2130802642, new TariffsNotReadyTopBar(listener), composer),
+                                null, null, null, 0, color, 0L, null,
+                                ComposableLambdas.remember(1059087335, new ScreenContentLambda(state, listener, 3), composer),
+                                composer, 805306416, 445);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    DrawableIconComposables icons = (DrawableIconComposables) first;
+                    Drawable drawable = (Drawable) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    // Like case 5, this branch calls through without checking the changed mask.
+                    icons.drawIcon(drawable, composer, ChangedFlags.update(49));
+                    return Unit.INSTANCE;
+                }
+            // This branch handles every kind other than 0 to 9.
+            default:
+                {
+                    VentilationAssignedRemoteController.ViewEvents events = (VentilationAssignedRemoteController.ViewEvents) first;
+                    VentilationAssignedRemoteController.ViewState state = (VentilationAssignedRemoteController.ViewState) second;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        Scaffolds.scaffold(null,
+                                ComposableLambdas.remember(-1724996008, new AssignedRemoteControllerTopBar(events), composer),
+                                null, null, null, 0, ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground(), 0L, null,
+                                ComposableLambdas.remember(-1847649629, new AssignedRemoteControllerContent(state, events), composer),
+                                composer, 805306416, 445);
+                    } else {
+                        composer.B();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.helpcenter.composables.HelpSearchBarComposables;
+import com.zenbetor.viconnect.logic.analysis.data.PercentageResult;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * variant picks one of seven functions. 0 to 2 emit composable content, 3 is a logical OR, 4
+ * builds a pair, and 5 and the default build lists of saved values.
+ */
+public final class ComposeLambdaFactory implements Function2 {
+    public final int variant;
+
+    public ComposeLambdaFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        switch (this.variant) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    HelpSearchBarComposables.SearchBarPlaceholder(0, composer);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    long backgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                    // The test tag lets UI tests find this toolbar.
+                    StandardToolbarKt.StandardToolbarWithTitleRes(StringResources2.testTag(modifier, "QrCodeError_toolbar"),
+                            com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_title, 0L, backgroundColor, null,
+                            null, null, composer, 6, 116);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.ui.d toolbarModifier = StringResources2.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
+                    long backgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                    StandardToolbarKt.StandardToolbar(toolbarModifier,
+                            CommonUtils3.stringResource(com.zenbetor.vicare.R.string.src_firmwareUpdateProgress_toolbar, composer),
+                            0L, backgroundColor, null, null, null, composer, 6, 116);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                Boolean first = (Boolean) obj;
+                Boolean second = (Boolean) obj2;
+                // True when either flag is true. A null argument throws when unboxed.
+                if (!first.booleanValue() && !second.booleanValue()) {
+                    z = false;
+                    return Boolean.valueOf(z);
+                }
+                z = true;
+                return Boolean.valueOf(z);
+            }
+            case 4: {
+                Boolean bool = (Boolean) obj;
+                PercentageResult percentageResult = (PercentageResult) obj2;
+                // The pair keeps argument order: the flag first, then the result.
+                return new Pair<>(bool, percentageResult);
+            }
+            case 5: {
+                // Two entries in fixed order. This order is the layout of the saved list.
+                Object[] values = new Object[2];
+                ListItemScope scope = (ListItemScope) obj;
+                androidx.compose.ui.text.f.b element = (androidx.compose.ui.text.f.b) obj2;
+                values[0] = element.a;
+                values[1] = androidx.compose.ui.text.m.a(element.b, androidx.compose.ui.text.m.i, scope);
+                return ListFactory.listOf(values);
+            }
+            default: {
+                // Saves the four styles first to fourth with the same saver. The list position
+                // identifies each style.
+                Object[] values = new Object[4];
+                ListItemScope scope = (ListItemScope) obj;
+                TextStyleOverrides overrides = (TextStyleOverrides) obj2;
+                androidx.compose.ui.text.n firstStyle = overrides.first;
+                StateSaver saver = androidx.compose.ui.text.m.h;
+                values[0] = androidx.compose.ui.text.m.a(firstStyle, saver, scope);
+                values[1] = androidx.compose.ui.text.m.a(overrides.second, saver, scope);
+                values[2] = androidx.compose.ui.text.m.a(overrides.third, saver, scope);
+                values[3] = androidx.compose.ui.text.m.a(overrides.fourth, saver, scope);
+                return ListFactory.listOf(values);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds one shared composable lambda instance, created when the class loads.
+ */
+public final class ComposeLambdaHolder2 {
+    public static final ComposableLambdaImpl LAMBDA = new ComposableLambdaImpl(-25860276, new ComposeContentLambda2(2), false);
+}

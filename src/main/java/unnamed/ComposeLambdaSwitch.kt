@@ -1,0 +1,392 @@
+package unnamed
+
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.material3.SnackbarHostKt
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+
+import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherKt
+import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherViewState
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparation
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailScreenKt
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorList
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs one of fifteen bodies chosen by caseIndex. The two captured values are cast to the types
+ * that case expects, so a wrong pairing throws ClassCastException only when invoke runs. Any
+ * caseIndex outside 0..14 runs the else body.
+ */
+class ComposeLambdaSwitch(
+    val caseIndex: Int,
+    val capturedFirst: Any?,
+    val capturedSecond: Any?
+) : Function2<Any?, Any?, Any?> {
+
+    // Secondary constructors select the case index
+    constructor(presenter: ProgressView3, state: AccountEditPassword.ScreenState) : this(1, presenter, state)
+    /**
+     * flags is not stored. The case index is the third argument here but the first in the primary
+     * constructor.
+     */
+    constructor(first: Any?, flags: Int, caseIndex: Int, second: Any?) : this(caseIndex, first, second)
+    /**
+     * Only offsetRef and state are kept, as the captured values of case 14. handle, ref and flag
+     * are dropped.
+     */
+    constructor(handle: Handle, state: TextFieldSelectionState, offsetRef: Ref.LongRef, ref: Ref.LongRef, flag: Boolean) : this(14, offsetRef, state)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Constant false, so the else branch's condition depends only on changed.
+        val alwaysExecute = false
+        when (caseIndex) {
+            // 0 -> ConfirmationDialog Composable
+            0 -> {
+                val state = capturedFirst as AccountEditEmail.ViewState
+                val callbacks = capturedSecond as AccountEditEmailCallbacks
+                val composer = p1 as androidx.compose.runtime.a
+                // p2 is not read. The flags passed on always come from updateChangedFlags(1),
+                // whatever the caller supplied.
+                AccountEditEmailScreenKt.ConfirmationDialog(state, callbacks, composer, ComposeUtils.updateChangedFlags(1))
+                return Unit
+            }
+            // 1 -> InsetsScaffold Composable
+            1 -> {
+                val presenter = capturedFirst as ProgressView3
+                val state = capturedSecond as AccountEditPassword.ScreenState
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // The second argument is false only when the low two bits of changed equal 2. For
+                // example, changed = 6 (110) gives 6 and 3 = 2, so false; changed = 1 gives true.
+                // When n returns false, only B runs.
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val containerColor = (composer.K(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
+                        -601212501,
+                        com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.PasswordTopBar(presenter),
+                        composer
+                    )
+                    val contentSlot = ComposableLambdas.rememberComposableLambda(1674867318, DualCaptureComposable(0, state, presenter), composer)
+                    // In the last argument, 444 is 509 minus 1 and 64. Bits 0 and 6 are the two
+                    // positions where this call passes a value (the modifier and containerColor)
+                    // instead of null or 0L.
+                    InsetsScaffoldKt.InsetsScaffold(
+                        androidx.compose.ui.d.a.c, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 444
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 2 -> InsetsScaffold Composable
+            2 -> {
+                val state = capturedFirst as AirConditioningTimeProgramDay.ViewState
+                val screen = capturedSecond as AirConditioningDayScreen
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // Same changed-bit test as case 1.
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val contentSlot = ComposableLambdas.rememberComposableLambda(
+                        2003630026,
+                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayContent(state, screen),
+                        composer
+                    )
+                    val phasesSlot = ComposableLambdas.rememberComposableLambda(
+                        -1771719403,
+                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayPhases(state, screen),
+                        composer
+                    )
+                    // Compared with case 1, 509 keeps bits 0 and 6 set, because position 0 is null
+                    // and position 6 is 0L here.
+                    InsetsScaffoldKt.InsetsScaffold(
+                        null, contentSlot, null, null, null, 0, 0L, 0L, null, phasesSlot, composer, 805306416, 509
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 3 -> SingleChoiceEntry Composable
+            3 -> {
+                val text = capturedFirst as String
+                val function = capturedSecond as Function1<Any?, Unit>
+                val composer = p1 as androidx.compose.runtime.a
+                SingleChoiceEntryKt.SingleChoiceEntry(text, function, composer, ComposeUtils.updateChangedFlags(1))
+                return Unit
+            }
+            // 4 -> ScreenContent Composable
+            4 -> {
+                val state = capturedFirst as CircuitRoomInfluence.ScreenState
+                val presenter = capturedSecond as CircuitListPresenter
+                val composer = p1 as androidx.compose.runtime.a
+                com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables.ScreenContent(
+                    state, presenter, composer, ComposeUtils.updateChangedFlags(1)
+                )
+                return Unit
+            }
+            // 5 -> Column with a title and an optional description
+            5 -> {
+                val title = capturedFirst as String
+                val description = capturedSecond as String?
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, LayoutAlignment.Companion.Start, composer, 0)
+                    // Long.hashCode folds the 64-bit value into an Int as the high 32 bits XOR the
+                    // low 32 bits. For example, 0x1_00000002 gives 3.
+                    val hashCode = java.lang.Long.hashCode(composer.j())
+                    val localMap = composer.l()
+                    val modifier = androidx.compose.ui.d.a.c
+                    val materialized = ComposedModifierKt.c(composer, modifier)
+                    val factory = ComposeUiNode.Companion.b
+                    // If i() returns null, execution stops with NullPointerException before any
+                    // node call below.
+                    if (composer.i() == null) {
+                        ComposerErrors.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    if (composer.e()) {
+                        composer.A(factory)
+                    } else {
+                        composer.m()
+                    }
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.g)
+                    NodeUpdater.init(composer, ComposeUiNode.Companion.h)
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+                    // The test tags let UI tests find the title and the description separately.
+                    AppText.Headline(6, composer, TestTagModifiers.testTag(modifier, "TITLE"), title)
+                    // A null description emits only the title. Each branch opens with J and its
+                    // own key (…84 or …83) and ends with C.
+                    if (description == null) {
+                        composer.J(-295943184)
+                        composer.C()
+                    } else {
+                        composer.J(-295943183)
+                        AppText.BodyText(48, composer, TestTagModifiers.testTag(modifier, "DESCRIPTION"), description)
+                        composer.C()
+                    }
+                    composer.p()
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 6 -> Container Composable
+            6 -> {
+                val modifier = capturedFirst as androidx.compose.ui.d
+                val content = capturedSecond as ComposableLambdaImpl
+                val composer = p1 as androidx.compose.runtime.a
+                // Unlike the other forwarding cases, this passes updateChangedFlags(49), not 1. p2
+                // is ignored here as well.
+                ContainerKt.Container(modifier, content, composer, ComposeUtils.updateChangedFlags(49))
+                return Unit
+            }
+            // 7 -> FullScreenProgress Composable
+            7 -> {
+                val state = capturedFirst as HeatingCurveScreen.ViewState
+                val actions = capturedSecond as HeatingCurveActions
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // Same changed-bit test as case 1.
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val isLoading = state.isLoading
+                    val content = ComposableLambdas.rememberComposableLambda(
+                        -1927223166,
+                        com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreenContent(actions, state),
+                        composer
+                    )
+                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 8 -> ScenarioSwitcher Composable
+            8 -> {
+                val scenarioFlow = capturedFirst as ObservableFlow
+                val holder = capturedSecond as ScenarioSwitcherHolder
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    // The constructed value is not kept.
+                    CollectOptions(0, false)
+                    // The morning scenario state is the initial value given to collectAsState, in
+                    // use until the flow provides another.
+                    val state = FlowCollectors.collectAsState(
+                        scenarioFlow,
+                        ScenarioSwitcherViewState(
+                            com.zenbetor.vicare.R.drawable.ic_sunrise,
+                            com.zenbetor.vicare.R.string.demo_scenario_morning_title,
+                            com.zenbetor.vicare.R.string.demo_scenario_morning_description,
+                            true,
+                            1.0f,
+                            30
+                        ),
+                        composer,
+                        0
+                    ).value as ScenarioSwitcherViewState
+
+                    val empty = androidx.compose.runtime.a.a_2.a
+                    // A new callback is built and stored with o only when v(holder) is true or u()
+                    // returned empty. Otherwise the instance read by u() is reused.
+                    val changedFirst = composer.v(holder)
+                    var onSelect = composer.u()
+                    if (changedFirst || onSelect === empty) {
+                        onSelect = SingleCaptureFunction1(holder, 16)
+                        composer.o(onSelect)
+                    }
+                    val selectFunction = onSelect as Function1<Any?, Unit>
+
+                    // v(holder) is asked again for the dismiss callback, so each callback gets its
+                    // own check.
+                    val changedSecond = composer.v(holder)
+                    var onDismiss = composer.u()
+                    if (changedSecond || onDismiss === empty) {
+                        onDismiss = SingleCaptureFunction0(holder, 16)
+                        composer.o(onDismiss)
+                    }
+
+                    ScenarioSwitcherKt.ScenarioSwitcher(selectFunction, onDismiss as Function0<Unit>, state, composer, 0)
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 9 -> FullScreenProgress Composable
+            9 -> {
+                val state = capturedFirst as LeakageSensorList.ViewState
+                val callbacks = capturedSecond as LeakageSensorList.ScreenCallbacks
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    // trackScreen sits inside the changed-bit test, so it is skipped on passes
+                    // that take the B branch.
+                    ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen", composer, 54)
+                    val isLoading = state.isLoading
+                    val content = ComposableLambdas.rememberComposableLambda(-22239230, DualCaptureLambda(4, callbacks, state), composer)
+                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 10 -> InsetsScaffold Composable
+            10 -> {
+                val dismissible = capturedFirst as Dismissible
+                val state = capturedSecond as OverloadProtection.ViewState
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    // As in case 9, tracking runs only when the changed-bit test passes.
+                    ComposeAnalyticsKt.trackScreen("overload_protection", "OverloadProtectionScreen", composer, 54)
+                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
+                        247388633,
+                        com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionTopBar(dismissible),
+                        composer
+                    )
+                    val contentSlot = ComposableLambdas.rememberComposableLambda(-928929042, SingleCaptureComposable(state, 2), composer)
+                    InsetsScaffoldKt.InsetsScaffold(
+                        null, topBarSlot, null, null, null, 0, 0L, 0L, null, contentSlot, composer, 805306416, 509
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 11 -> applies a drag delta and accumulates the consumed amount
+            11 -> {
+                val ref = capturedFirst as Ref.FloatRef
+                val dragScope = capturedSecond as DragScopeHolder
+                val floatValue = p1 as Float
+                // ref holds the total consumed so far, and p1 is the target. Example: ref = 10 and
+                // p1 = 25 request 15. If scrollBy consumes 12, ref becomes 22, and the next call
+                // with 25 requests the remaining 3.
+                val delta = floatValue - ref.element
+                val consumed = dragScope.scrollScope.scrollBy(delta)
+                ref.element += consumed
+                return Unit
+            }
+            // 12 -> SnackbarHost Composable
+            12 -> {
+                val hostState = capturedFirst as androidx.compose.material3.s
+                val actions = capturedSecond as PowerLimitationSystemIdentification.Actions
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    SnackbarHostKt.b(
+                        hostState, null,
+                        ComposableLambdas.rememberComposableLambda(-201839574, SingleCaptureComposable(actions, 5), composer),
+                        composer, 390, 2
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            // 13 -> TechnicalDocumentationScreen Composable
+            13 -> {
+                val state = capturedFirst as TechnicalDocumentation.ScreenState
+                val actions = capturedSecond as TechnicalDocumentation.TechnicalDocumentationActions
+                val composer = p1 as androidx.compose.runtime.a
+                com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreenKt.TechnicalDocumentationScreen(
+                    state, actions, composer, ComposeUtils.updateChangedFlags(1)
+                )
+                return Unit
+            }
+            // 14 -> accumulates the drag offset, then fails
+            14 -> {
+                val ref = capturedFirst as Ref.LongRef
+                val state = capturedSecond as TextFieldSelectionState
+                val offset = p2 as PackedOffset
+                // The offset from p2 is added onto the running total in ref. state is not read.
+                ref.element = PackedOffset.plus(ref.element, offset.packedValue)
+                throw NullPointerException()
+            }
+            // else -> InsetsScaffold Composable
+            else -> {
+                val actions = capturedFirst as VitotrolPreparationActions
+                val state = capturedSecond as VitotrolSoftwareUpdatePreparation.ViewState
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // Same changed-bit test as case 1. alwaysExecute is false, so it adds nothing.
+                if (composer.n(changed and 1, (changed and 3) != 2 || alwaysExecute)) {
+                    ComposeAnalyticsKt.trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen", composer, 54)
+                    val containerColor = (composer.K(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
+                        -1871901936,
+                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationTopBar(actions),
+                        composer
+                    )
+                    val contentSlot = ComposableLambdas.rememberComposableLambda(
+                        -1837297115,
+                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationBodyContent(state, actions),
+                        composer
+                    )
+                    // 445 is 509 minus 64: only bit 6 is cleared, because containerColor is passed
+                    // while position 0 stays null.
+                    InsetsScaffoldKt.InsetsScaffold(
+                        null, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 445
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails;
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstructionKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 body shared by several composable call sites. kind picks the branch, and first,
+ * second and third hold that branch's captured arguments, cast back inside it. Any kind other than
+ * 0, 1 or 2 takes the default branch.
+ */
+public final class ComposeLambdaWrapper7 implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Builds the kind 0 wrapper around three slot lambdas, which are invoked in the order first,
+     * second, third.
+     */
+    public ComposeLambdaWrapper7(ComposableLambdaImpl chipChoiceChipContentModifier, ComposableLambdaImpl chipChoiceChipContentLeadingIcon, ComposableLambdaImpl chipChoiceChipContentTrailingIcon) {
+        this.kind = 0;
+        this.first = chipChoiceChipContentModifier;
+        this.second = chipChoiceChipContentLeadingIcon;
+        this.third = chipChoiceChipContentTrailingIcon;
+    }
+
+    public ComposeLambdaWrapper7(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ComposableLambdaImpl chipChoiceChipContentModifier = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl chipChoiceChipContentLeadingIcon = (ComposableLambdaImpl) this.second;
+                ComposableLambdaImpl chipChoiceChipContentTrailingIcon = (ComposableLambdaImpl) this.third;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                // Throws ClassCastException if the second argument is not an Integer.
+                int changed = (Integer) obj2;
+                Integer zero = 0;
+                // The second condition is false only when bits 0 and 1 of changed are exactly 2,
+                // for example changed 2 or 6. The else branch then calls B() instead of emitting
+                // content.
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    CompositionLocalRef windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    ((WindowSizeInfo) composer.K(windowSizeLocal)).getClass();
+                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentDefaults.Values.horizontalCenter, composer, 48);
+                    int compositeKeyHashCode = Long.hashCode(composer.j());
+                    CompositionApplier localMap = composer.l();
+                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    // invalidApplier is followed by throw null, so the rest of this branch never
+                    // runs without an applier.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(factory);
+                    } else {
+                        composer.m();
+                    }
+                    // These sets come after the e() branch chooses between A(factory) and m(), and
+                    // before the first slot lambda runs.
+                    MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+                    MiscHelpers.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.g);
+                    MiscHelpers.init(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.set(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    // Each slot gets changed 0. An 8-sized spacer follows the first slot, and a
+                    // LayoutWeight(1.0, true) spacer sits before the third.
+                    chipChoiceChipContentModifier.invoke(composer, zero);
+                    ((WindowSizeInfo) composer.K(windowSizeLocal)).getClass();
+                    ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
+                    chipChoiceChipContentLeadingIcon.invoke(composer, zero);
+                    ComposeSpacer.spacer(composer, new LayoutWeight(1.0f, true));
+                    chipChoiceChipContentTrailingIcon.invoke(composer, zero);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            // In cases 1 to 3, the incoming int is only checked to be a Number. The target always
+            // receives interleaveBits(1) as its changed value.
+            case 1: {
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                ExtendedInstruction.ViewState viewState = (ExtendedInstruction.ViewState) this.second;
+                Function0 function0 = (Function0) this.third;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                ExtendedInstructionKt.ExtendedInstructionContent(modifier, viewState, function0, composer, AppUtils2.interleaveBits(1));
+                return Unit.a;
+            }
+            case 2: {
+                String message = (String) this.first;
+                Function0 function02 = (Function0) this.second;
+                Function0 function03 = (Function0) this.third;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                RetryErrorDialogKt.RetryErrorDialog(message, function02, function03, composer, AppUtils2.interleaveBits(1));
+                return Unit.a;
+            }
+            default: {
+                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
+                LeakageSensorDetails.ViewState viewState2 = (LeakageSensorDetails.ViewState) this.second;
+                LeakageSensorDetails.DetailsListener detailsListener = (LeakageSensorDetails.DetailsListener) this.third;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                LeakageSensorDetailsScreenKt.LeakageSensorDetailsScreen(modifier2, viewState2, detailsListener, composer, AppUtils2.interleaveBits(1));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resolves a value for a Compose key.
+ */
+public interface ComposeLocalResolver
+{
+    final Defaults defaults = Defaults.defaultInstance;
+
+    <T> T resolve(androidx.compose.runtime.f p0);
+
+    /**
+     * Shared singleton whose fallback spec is an empty persistent map.
+     */
+    public static final class Defaults
+    {
+        public static final Defaults defaultInstance;
+        public static final PersistentHashMap fallbackSpec;
+        
+        static {
+            defaultInstance = new Defaults();
+            fallbackSpec = PersistentHashMap.EMPTY;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from its supertypes.
+ */
+public final class ComposeModifierNode extends androidx.compose.ui.d.c implements Refreshable9, Refreshable {
+}

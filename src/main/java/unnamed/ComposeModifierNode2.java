@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond its superclass.
+ */
+public final class ComposeModifierNode2 extends androidx.compose.ui.d.c {
+}

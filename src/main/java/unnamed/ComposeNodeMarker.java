@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Modifier node that only carries the node interfaces it implements.
+ */
+public final class ComposeNodeMarker extends androidx.compose.ui.d.c
+        implements ComposeNodeCapability, NodeEventListener, NodeEventTarget {
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
+import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content for two screens, chosen by kind. The fields change type per branch: state,
+ * listener and visibility state in case 0, three composable lambdas otherwise.
+ */
+public final class ComposeScreenLambda11 implements Function3 {
+
+    public final int kind;
+
+    public final Object screenState;
+
+    public final Object action;
+
+    public final Object visibility;
+
+    public ComposeScreenLambda11(Object screenState, Object action, Object visibility, int kind) {
+        this.kind = kind;
+        this.screenState = screenState;
+        this.action = action;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Object visibility = this.visibility;
+        Object action = this.action;
+        Object screenState = this.screenState;
+        switch (i) {
+            case 0:
+                BoxScope boxScope = (BoxScope) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int changed = (Integer) obj3;
+                boxScope.getClass();
+                // Bits 1-3 of changed describe boxScope; when none are set, they are filled in as
+                // 4 or 2 from composer.I(boxScope).
+                if ((changed & 6) == 0) {
+                    changed |= composer.I(boxScope) ? 4 : 2;
+                }
+                // (changed & 19) != 18 is false only when bit 0 is clear and bits 1 and 4 are both
+                // set; composer.B() then runs instead of any content.
+                if (composer.n(changed & 1, (changed & 19) != 18)) {
+                    if (((HelpCenter.ScreenState) screenState).showAISearchBar) {
+                        // Each branch opens with its own J argument and calls composer.C() before
+                        // returning; keep J and C paired.
+                        composer.J(952872751);
+                        boolean visible = ((Boolean) ((MutableBooleanState) visibility).getValue()).booleanValue();
+                        Object remembered = composer.u();
+                        // The StateSetterLambda2 is built only when composer.u() returns the a_2.a
+                        // marker, and is then handed to composer.o.
+                        if (remembered == androidx.compose.runtime.a.a_2.a) {
+                            remembered = new StateSetterLambda2((MutableBooleanState) visibility, 1);
+                            composer.o(remembered);
+                        }
+                        // boxScope's bits 1-3 move to bits 13-15, its slot as the fifth argument,
+                        // and 48 sets bits 4-5: changed = 4 gives 16384 | 48 = 16432.
+                        HelpCenterScreenKt.HelpCenterWithSearchBar(visible, (Function1) remembered, (HelpCenter.ScreenState) screenState, (HelpCenter.Listener) action, boxScope, composer, ((changed << 12) & 57344) | 48);
+                        composer.C();
+                        return Unit.INSTANCE;
+                    }
+                    composer.J(953243325);
+                    // Here boxScope is the third argument, so its bits move to 7-9: changed = 4
+                    // gives 256.
+                    HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) screenState, (HelpCenter.Listener) action, boxScope, composer, (changed << 6) & 896);
+                    composer.C();
+                    return Unit.INSTANCE;
+                }
+                composer.B();
+                return Unit.INSTANCE;
+            default:
+                ComposerScope composerScope = (ComposerScope) obj;
+                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                int changed2 = (Integer) obj3;
+                composerScope.getClass();
+                // Content is skipped only when bit 0 is clear and bit 4 is set.
+                if (composer2.n(changed2 & 1, (changed2 & 17) != 16)) {
+                    // Three nested nodes: an outer one with outerPolicy, a box built with 108.0f
+                    // holding screenState, then a row spaced by 8.0f holding action and
+                    // visibility, with a spacer between box and row.
+                    androidx.compose.foundation.layout.s outerPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.alignments.horizontalStart, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.j());
+                    CompositionApplier applyAdapter = composer2.l();
+                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer2, modifier);
+                    ComposeUiNode.q.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.b;
+                    // Every node repeats these steps: fail if composer2.i() is null, y(),
+                    // A(function0) or m(), then setters for policy, applier, key hash, updater and
+                    // modifier, in that order.
+                    if (composer2.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer2.y();
+                    if (composer2.e()) {
+                        composer2.A(function0);
+                    } else {
+                        composer2.m();
+                    }
+                    Function2 function2 = ComposeUiNode.Companion.f;
+                    MiscHelpers.applySetter(composer2, outerPolicy, function2);
+                    Function2 function22 = ComposeUiNode.Companion.e;
+                    MiscHelpers.applySetter(composer2, applyAdapter, function22);
+                    Function2 function23 = ComposeUiNode.Companion.g;
+                    MiscHelpers.applySetter(composer2, Integer.valueOf(keyHash), function23);
+                    Function1 function1 = ComposeUiNode.Companion.h;
+                    MiscHelpers.applyUpdater(composer2, function1);
+                    Function2 function24 = ComposeUiNode.Companion.d;
+                    MiscHelpers.applySetter(composer2, materialized, function24);
+                    androidx.compose.ui.d boxModifier = SizeKt.r(modifier, 108.0f);
+                    IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.alignments.topStart, false);
+                    int keyHash2 = Long.hashCode(composer2.j());
+                    CompositionApplier applyAdapter2 = composer2.l();
+                    androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer2, boxModifier);
+                    if (composer2.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer2.y();
+                    if (composer2.e()) {
+                        composer2.A(function0);
+                    } else {
+                        composer2.m();
+                    }
+                    MiscHelpers.applySetter(composer2, boxPolicy, function2);
+                    MiscHelpers.applySetter(composer2, applyAdapter2, function22);
+                    ViewStateAdapter.applyKeyHash(keyHash2, composer2, function23, composer2, function1);
+                    MiscHelpers.applySetter(composer2, materialized2, function24);
+                    ((ComposableLambdaImpl) screenState).invoke(composer2, 0);
+                    // Closes the box; the two p() calls at the end close the row and then the
+                    // outer node, matching the three y() calls.
+                    composer2.p();
+                    ComposeSpacer.spacer(composer2, BackgroundKt.b(SizeKt.r(modifier, 1.0f), ((ThemeColors3) composer2.K(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.h.a));
+                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4));
+                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifier, 24.0f, 24.0f, 16.0f, 0.0f, 8);
+                    androidx.compose.foundation.layout.e rowPolicy = androidx.compose.foundation.layout.d.a(arrangement, AlignmentStrategy.alignments.verticalTop, composer2, 0);
+                    int keyHash3 = Long.hashCode(composer2.j());
+                    CompositionApplier applyAdapter3 = composer2.l();
+                    androidx.compose.ui.d materialized3 = ComposedModifierKt.c(composer2, paddedModifier);
+                    if (composer2.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer2.y();
+                    if (composer2.e()) {
+                        composer2.A(function0);
+                    } else {
+                        composer2.m();
+                    }
+                    MiscHelpers.applySetter(composer2, rowPolicy, function2);
+                    MiscHelpers.applySetter(composer2, applyAdapter3, function22);
+                    ViewStateAdapter.applyKeyHash(keyHash3, composer2, function23, composer2, function1);
+                    MiscHelpers.applySetter(composer2, materialized3, function24);
+                    ((ComposableLambdaImpl) action).invoke(composer2, 0);
+                    ((ComposableLambdaImpl) visibility).invoke(composer2, 0);
+                    composer2.p();
+                    composer2.p();
+                } else {
+                    composer2.B();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

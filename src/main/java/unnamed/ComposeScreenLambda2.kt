@@ -1,0 +1,171 @@
+package unnamed
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.AddDeviceButtonContent
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.ComponentListContent
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementScreenLambda
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritization
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritizationScreenContent
+import com.zenbetor.vicare.util.compose.trackScreen
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.viconnect.logic.status.BackendStatusManager
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * The type value picks the branch, and first and second must hold the types that branch casts them
+ * to, or a ClassCastException is thrown. Any type other than 0 to 5 falls through to the water
+ * usage branch.
+ */
+class ComposeScreenLambda2(
+    val type: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?, Any?) -> Any {
+
+    /**
+     * The session comes first in this constructor but is stored as second, because branch 0 reads
+     * the state from first and the session from second.
+     */
+    constructor(session: ConnectionSession, state: AccountManageDelete.ScreenState) : this(0, state, session)
+
+    /**
+     * The composable branches return Unit; only branch 1 returns a list.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (type) {
+            0 -> {
+                val state = first as AccountManageDelete.ScreenState
+                val session = second as ConnectionSession
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // The low two bits of changed, compared with 2, decide between emitting the
+                // progress screen and calling composer.B().
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    FullScreenProgress(
+                        state.isLoading, null, 0L, 0L,
+                        rememberLambda(-839886106, ComposeLambda6(session, state), composer),
+                        composer, 196608, 30
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            1 -> {
+                val noteStore = first as SmartNoteStore
+                val statusManager = second as BackendStatusManager
+                p1 as List<*>
+                p2 as BackendStatus
+                // The flag stays false when the current status, its maintenance entry or its date
+                // is null, so any missing piece gives an empty list.
+                var maintenanceDue = false
+                // If an UpcomingBackendMaintenance note is already stored, the result is empty
+                // whatever the date.
+                if (!noteStore.contains(SmartNoteType.UpcomingBackendMaintenance)) {
+                    val date = statusManager.currentStatus?.maintenance?.date
+                    if (date != null) {
+                        // This is true only when the date lies strictly before the current time.
+                        maintenanceDue = date.before(Date())
+                    }
+                    if (maintenanceDue) {
+                        return listOf(UpcomingMaintenanceNote())
+                    }
+                }
+                return emptyList<Any>()
+            }
+            2 -> {
+                val state = first as EnergyManagement.ViewState
+                val callbacks = second as EnergyManagement.EnergyManagementCallbacks
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    // The screen is tracked only on the path that emits the scaffold, not on the
+                    // composer.B() path.
+                    trackScreen("energy_management", "EnergyManagementScreen", composer, 54)
+                    InsetsScaffold(
+                        null,
+                        rememberLambda(1388262450, EnergyManagementScreenLambda(state, callbacks), composer),
+                        null, null, null, 0,
+                        (composer.K(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        rememberLambda(14857917, ScreenContentLambda2(0, state, callbacks), composer),
+                        composer, 805306416, 445
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            3 -> {
+                val listener = first as PvPowerPrioritization.Listener
+                val state = second as PvPowerPrioritization.ViewState
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    trackScreen("pv_power_prioritization", "PvPowerPrioritizationScreen", composer, 54)
+                    // Unlike branches 2 and 4, this scaffold gets 0L as its colour instead of
+                    // reading containerColor() from ColorLocals.localColors.
+                    InsetsScaffold(
+                        null,
+                        rememberLambda(580186529, PvPowerPrioritizationScreenContent(listener), composer),
+                        null, null, null, 0, 0L, 0L, null,
+                        rememberLambda(-1762613322, ScaffoldContentLambda(1, state, listener), composer),
+                        composer, 805306416, 509
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            4 -> {
+                val actions = first as SelectDevice.ViewActions
+                val state = second as SelectDevice.ViewState
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    InsetsScaffold(
+                        null,
+                        rememberLambda(-2000703498, AddDeviceButtonContent(actions), composer),
+                        null, null, null, 0,
+                        (composer.K(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        rememberLambda(432527809, ComponentListContent(state, actions), composer),
+                        composer, 805306416, 445
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            5 -> {
+                val positionable = first as Positionable
+                val lastValue = second as Ref.FloatRef
+                val value = p1 as Float
+                // Both floats are applied first, and then only the first one is kept in lastValue.
+                positionable.setTranslation(value, p2 as Float)
+                lastValue.element = value
+                return Unit
+            }
+            else -> {
+                val state = first as WaterUsage.ViewState
+                val callbacks = second as WaterUsage.WaterUsageCallbacks
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    trackScreen("water_usage", "WaterUsageScreen", composer, 54)
+                    FullScreenProgress(
+                        state.isLoading, null, 0L, 0L,
+                        rememberLambda(-1751206790, ComposeLambda6(6, callbacks, state), composer),
+                        composer, 196608, 30
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+        }
+    }
+}

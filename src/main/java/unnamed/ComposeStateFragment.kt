@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+
+abstract class ComposeStateFragment<VM, VS : ViewState, I : ActionCallback> : ComposeFragment()
+        where VM : StateViewModel<VS>,
+              VM : ActionCallback {
+
+    val logger = ClassLogger(javaClass)
+
+    @Composable
+    override fun composeFragment() {
+        val factory = viewModelFactory {
+            // The initializer is keyed by StateViewModel::class, which must match the type
+            // requested below for the factory to find it.
+            addInitializer(StateViewModel::class) { createViewModel(this) }
+        }
+        // viewModel() reuses the existing instance for this owner, so createViewModel runs only
+        // when none exists yet.
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = viewModel<StateViewModel<*>>(factory = factory) as VM
+
+        // The view model is also passed on as the action callback, which its ActionCallback bound
+        // allows.
+        viewModel.showContentWhenResumed(viewModel) { state, callback ->
+            renderState(state = state, callback = callback)
+        }
+    }
+
+    /**
+     * Used to render the current view state.
+     *
+     * @param state ViewState containing the current states
+     * @param callback Used to process actions, so this can be populated for example in a Button.
+     */
+    @Composable
+    abstract fun renderState(state: VS, callback: I)
+
+    /**
+     * Called to create a new instance of the ViewModel for the state.
+     */
+    abstract fun createViewModel(extras: CreationExtras): VM
+}

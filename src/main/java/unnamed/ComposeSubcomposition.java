@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composition whose content is replaced via setContent2 and can be deactivated.
+ */
+public interface ComposeSubcomposition extends ContentComposition {
+    void deactivate();
+
+    void setContent2(Function2<? super Composer, ? super Integer, Unit> function2);
+}

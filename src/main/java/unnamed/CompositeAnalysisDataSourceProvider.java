@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Builds a new CompositeAnalysisDataSource on each call. Only the provider is shared, through
+ * InstanceHolder.
+ */
+public final class CompositeAnalysisDataSourceProvider implements InstanceProvider {
+   @Override
+   public final Object get() {
+      return new CompositeAnalysisDataSource();
+   }
+
+   public static final class InstanceHolder {
+      public static final CompositeAnalysisDataSourceProvider instance = new CompositeAnalysisDataSourceProvider();
+   }
+}

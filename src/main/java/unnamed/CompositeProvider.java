@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen$ViewState;
+import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
+import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * One class serves three unrelated object graphs. The constructor that was called fixes variant,
+ * and get() builds the matching object.
+ */
+public final class CompositeProvider implements ValueProvider {
+    public final int variant;
+    public final InstanceHolder instanceHolder;
+    public final ValueProvider firstProvider;
+    public final ValueProvider secondProvider;
+    public final ValueProvider extraProvider;
+    public final ValueProvider thirdProvider;
+
+    /**
+     * Variant 0 wiring. instanceHolder and extraProvider are read as instances they already hold;
+     * the other three are asked for a value on every get().
+     */
+    public CompositeProvider(InstanceHolder instanceHolder, NavigatorProvider firstProvider, MultiServiceProvider secondProvider, InstanceHolder extraProvider, ComponentDependencyProvider thirdProvider) {
+        variant = 0;
+        this.instanceHolder = instanceHolder;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.extraProvider = extraProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Variant 1 wiring. The parameter order differs from the other constructors. get() casts each
+     * field back to the type stored here, so swapping two arguments only fails later, as a
+     * ClassCastException.
+     */
+    public CompositeProvider(ServiceProvider extraProvider, DependencyProvider firstProvider, InstanceHolder instanceHolder, AnalyticsProvider secondProvider, IndexedProvider thirdProvider) {
+        variant = 1;
+        this.extraProvider = extraProvider;
+        this.firstProvider = firstProvider;
+        this.instanceHolder = instanceHolder;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Variant 2 wiring. It is also what get() builds for any variant other than 0 or 1.
+     */
+    public CompositeProvider(InstanceHolder instanceHolder, ServiceFactory firstProvider, FeatureFlagProvider secondProvider, SwitchingProvider thirdProvider, InstanceHolder extraProvider) {
+        variant = 2;
+        this.instanceHolder = instanceHolder;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int variant = this.variant;
+        ValueProvider extraProvider = this.extraProvider;
+        ValueProvider thirdProvider = this.thirdProvider;
+        ValueProvider secondProvider = this.secondProvider;
+        ValueProvider firstProvider = this.firstProvider;
+        InstanceHolder instanceHolder = this.instanceHolder;
+        // Each branch's casts must match the types its constructor accepted. Every call creates a
+        // new object; nothing is cached here.
+        switch (variant) {
+            case 0: {
+                EnergySavingActionHandler actionHandler = (EnergySavingActionHandler) instanceHolder.instance;
+                NavigationManager navigationManager = (NavigationManager) ((NavigatorProvider) firstProvider).get();
+                DeeplinkCallback deeplinkCallback = (DeeplinkCallback) ((MultiServiceProvider) secondProvider).get();
+                EnergySavingSmartTipData tipData = (EnergySavingSmartTipData) ((InstanceHolder) extraProvider).instance;
+                AppBuildConfiguration buildConfiguration = (AppBuildConfiguration) ((ComponentDependencyProvider) thirdProvider).get();
+                return new EnergySavingSmartTipPresenter(actionHandler, navigationManager, deeplinkCallback, tipData, buildConfiguration);
+            }
+            case 1: {
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((ServiceProvider) extraProvider).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider) firstProvider).get();
+                HeatingCurveInput input = (HeatingCurveInput) instanceHolder.instance;
+                HeatingCurveSource source = (HeatingCurveSource) ((AnalyticsProvider) secondProvider).get();
+                HeatingCurveDiyManager heatingCurveManager = (HeatingCurveDiyManager) ((IndexedProvider) thirdProvider).get();
+                return new HeatingCurveModel(installationModelManager, connectionManager, input, source, heatingCurveManager);
+            }
+            // This branch is reached by every variant other than 0 or 1, not just 2.
+            default: {
+                TermsOfUseInput input = (TermsOfUseInput) instanceHolder.instance;
+                UserCommissioningContract$Presenter presenter = (UserCommissioningContract$Presenter) ((ServiceFactory) firstProvider).get();
+                TermsOfUseService service = (TermsOfUseService) ((FeatureFlagProvider) secondProvider).get();
+                TermsOfUseConfig config = (TermsOfUseConfig) ((SwitchingProvider) thirdProvider).get();
+                TermsOfUseScreen$ViewState viewState = (TermsOfUseScreen$ViewState) ((InstanceHolder) extraProvider).instance;
+                return new TermsOfUsePresenter(input, presenter, service, config, viewState);
+            }
+        }
+    }
+}

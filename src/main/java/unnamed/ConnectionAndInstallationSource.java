@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Component and InstallationDependencies into one type without adding members.
+ */
+public interface ConnectionAndInstallationSource extends Component, InstallationDependencies {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Adapts ConnectionCallbacks2 to ApiClient.ConnectionListener. Both callbacks are forwarded with
+ * their arguments unchanged.
+ */
+public final class ConnectionCallbacksAdapter implements ApiClient.ConnectionListener {
+    public final ConnectionCallbacks2 delegate;
+
+    public ConnectionCallbacksAdapter(ConnectionCallbacks2 connectionCallbacks2) {
+        this.delegate = connectionCallbacks2;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        this.delegate.onConnected(bundle);
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        this.delegate.onConnectionSuspended(i);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for the cancel, close and retry choices; none returns a value.
+ */
+public interface ConnectionView2 extends ComposedContract {
+    void onCancel();
+
+    void onClose();
+
+    void onRetry();
+}

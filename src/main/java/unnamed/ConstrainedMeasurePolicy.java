@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Ignores the children and sizes to the max width and height of the constraints. With no state,
+ * one INSTANCE serves all uses.
+ */
+public final class ConstrainedMeasurePolicy implements IntrinsicMeasurePolicy {
+    public static final ConstrainedMeasurePolicy INSTANCE = new ConstrainedMeasurePolicy();
+
+    @Override
+    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends MeasuredChild> measurables, long constraints) {
+        return androidx.compose.ui.layout.n.A1(scope, PackedConstraints.maxWidth(constraints), PackedConstraints.maxHeight(constraints), new ActionLambda3(1));
+    }
+}

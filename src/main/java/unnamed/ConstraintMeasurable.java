@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConstraintMeasurable extends Converter2 {
+    /**
+     * Measures under the given packed constraints and returns the result.
+     */
+    androidx.compose.ui.layout.r measure(long constraints);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from AbstractRxSmartNoteAdapter.
+ */
+public final class ContainerStub extends AbstractRxSmartNoteAdapter {
+}

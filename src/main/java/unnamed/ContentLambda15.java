@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.deletesuccess.AccountManageDeleteSuccessScreen;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
+import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.FirmwareUpdateInProgressSmartNoteAdapter;
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Mode selects one of three callbacks. The target must be a DeleteSuccessViewState for mode 0, a
+ * FirmwareUpdateInProgressSmartNoteAdapter for mode 1, and otherwise a ValueHolder7 holding a
+ * ColorValue.
+ */
+public final class ContentLambda15 implements Function3 {
+    public final Object target;
+    public final int mode;
+
+    public ContentLambda15(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                ContentPadding it = (ContentPadding) obj;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                it.getClass();
+                int i = intValue;
+                // If the caller left the argument's change bits (mask 6) unset, they are filled
+                // from the composer: 4 if it changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    i |= composer.I(it) ? 4 : 2;
+                }
+                // The condition is false only when the flags read exactly 18 under mask 19, that
+                // is bits 2 and 16 set and bit 1 clear.
+                if (composer.n(i & 1, (i & 19) != 18)) {
+                    androidx.compose.ui.d modifier = Preconditions5.withPadding(androidx.compose.ui.d.a.c, it);
+                    // The content sits in a box aligned top-start, inside the padding given by it.
+                    LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.topStart, false);
+                    int compoundKeyHash = Long.hashCode(composer.j());
+                    CompositionApplier compositionApplier = composer.l();
+                    androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, modifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(constructor);
+                    } else {
+                        composer.m();
+                    }
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+                    AccountManageDeleteSuccessScreen.AccountManageDeleteSuccessContent((DeleteSuccessViewState) this.target, null, composer, 0);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            case 1:
+                GatewayModel model = (GatewayModel) obj;
+                Unit unit = (Unit) obj2;
+                List prevState = (List) obj3;
+                model.getClass();
+                unit.getClass();
+                prevState.getClass();
+                FirmwareUpdateInProgressSmartNoteAdapter firmwareUpdateInProgressSmartNoteAdapter = (FirmwareUpdateInProgressSmartNoteAdapter) this.target;
+                Integer attemptCount = firmwareUpdateInProgressSmartNoteAdapter.firmwareUpdateManager.retryCount.d();
+                // A missing retry count is taken as zero attempts.
+                int attempts = attemptCount != null ? attemptCount.intValue() : 0;
+                FirmwareUpdateStatus firmwareUpdateStatus = model.firmwareInfo().updateStatus;
+                boolean errorNoteShown = firmwareUpdateInProgressSmartNoteAdapter.smartNoteSink.contains(SmartNoteType.FirmwareUpdateError);
+                // The error note is offered only when the update status is Error, no
+                // FirmwareUpdateError note is in the sink yet, and fewer than 3 retries were made.
+                // For example, 3 attempts yields an empty list.
+                return !errorNoteShown && firmwareUpdateStatus == FirmwareUpdateStatus.Error && attempts < 3 ? ListBuilders.singletonList(new FirmwareUpdateErrorNote()) : EmptyList.c;
+            default:
+                int iconRes = ((Integer) obj).intValue();
+                androidx.compose.runtime.a iconComposer = (androidx.compose.runtime.a) obj2;
+                int iconFlags = ((Integer) obj3).intValue();
+                if ((iconFlags & 6) == 0) {
+                    iconFlags |= iconComposer.c(iconRes) ? 4 : 2;
+                }
+                if (iconComposer.n(iconFlags & 1, (iconFlags & 19) != 18)) {
+                    ((ViDimens) iconComposer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    // iconFlags & 14 forwards the icon resource's change bits to the painter
+                    // lookup.
+                    IconImageScope.icon(PainterFactory.painterFor(iconRes, iconComposer, iconFlags & 14), null, SizeKt.n(androidx.compose.ui.d.a.c, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
+                } else {
+                    iconComposer.B();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.node.ComposeUiNode
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * kind picks the body: 0 emits the header text content from the two refs; any other value adds a
+ * rounded rectangle to the path.
+ */
+class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
+
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            // Primary text, followed by the secondary text when that one is not blank.
+            0 -> {
+                val primaryTextRef = first as Ref.ObjectRef<*>
+                val secondaryTextRef = second as Ref.ObjectRef<*>
+                val composer = p2 as androidx.compose.runtime.a
+                val changed = p3 as Int
+                // The flag test is false only when changed has 0x10 set and 0x01 clear, e.g.
+                // changed = 16; otherwise it passes true.
+                if (composer.n(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = androidx.compose.ui.d.a.c
+                    val outerBaseModifier = SizeKt.t(SizeKt.d(modifier, 1.0f), false)
+                    var semanticsBlock: Any? = composer.u()
+                    // The semantics lambda is built only when composer.u() returns the a_2.a
+                    // sentinel, and is then handed to composer.o.
+                    if (semanticsBlock === androidx.compose.runtime.a.a_2.a) {
+                        semanticsBlock = SemanticsLambda(26)
+                        composer.o(semanticsBlock)
+                    }
+                    val outerModifier = SemanticsModifiers.semantics(
+                        outerBaseModifier, false,
+                        semanticsBlock as Function1<*, *>
+                    )
+                    val outerPolicy = androidx.compose.foundation.layout.r.a(
+                        androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
+                        composer, 54
+                    )
+                    val outerKeyHash = composer.j().hashCode()
+                    val outerLocals = composer.l()
+                    val outerMaterialized = ComposedModifierKt.c(composer, outerModifier)
+                    val constructor = ComposeUiNode.Companion.b
+                    // A null from composer.i() goes to invalidApplier before any node is emitted.
+                    // The NullPointerException is reached only if that call returns.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    if (composer.e()) {
+                        composer.A(constructor)
+                    } else {
+                        composer.m()
+                    }
+                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.Companion.e
+                    NodeUpdater.set(composer, outerLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.Companion.g
+                    NodeUpdater.set(composer, outerKeyHash, setKeyHash)
+                    val nodeCallback = ComposeUiNode.Companion.h
+                    NodeUpdater.runOnNode(composer, nodeCallback)
+                    val setModifier = ComposeUiNode.Companion.d
+                    NodeUpdater.set(composer, outerMaterialized, setModifier)
+                    val dimensLocal = AppThemeKt.localDimens
+                    composer.K(dimensLocal) as ViDimens
+                    // The inner row repeats the outer node's setup sequence. Both must keep the
+                    // same step order.
+                    val innerModifier = SizeKt.t(Paddings.padding(modifier, 0.0f, 16.0f, 1), false)
+                    val innerPolicy = androidx.compose.foundation.layout.d.a(
+                        androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter,
+                        composer, 48
+                    )
+                    val innerKeyHash = composer.j().hashCode()
+                    val innerLocals = composer.l()
+                    val innerMaterialized = ComposedModifierKt.c(composer, innerModifier)
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    if (composer.e()) {
+                        composer.A(constructor)
+                    } else {
+                        composer.m()
+                    }
+                    NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, innerLocals, setLocals)
+                    KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, nodeCallback)
+                    NodeUpdater.set(composer, innerMaterialized, setModifier)
+                    // primaryText must be assigned before this lambda runs, or an
+                    // UninitializedPropertyAccessException is thrown.
+                    val primaryText = primaryTextRef.element
+                        ?: throw UninitializedPropertyAccessException("lateinit property primaryText has not been initialized")
+                    val colorsLocal = AppThemeKt.localColors
+                    HeaderText.render(
+                        0, 0, 0, 122,
+                        (composer.K(colorsLocal) as ThemeColors3).contentColor(), null, null,
+                        composer, null, primaryText as String
+                    )
+                    val secondaryText = secondaryTextRef.element
+                        ?: throw UninitializedPropertyAccessException("lateinit property secondaryText has not been initialized")
+                    // The spacer and body text appear only for non-blank secondary text. Empty or
+                    // whitespace-only text leaves just the header.
+                    if (!TextChecks.isBlank(secondaryText as String)) {
+                        // Each branch passes its own constant to J and closes with C, so both
+                        // paths keep the same J/C pairing.
+                        composer.J(1596054707)
+                        MiscHelpers.spacer(composer.K(dimensLocal) as ViDimens, modifier, 4.0f, composer)
+                        val secondaryTextValue = secondaryTextRef.element
+                            ?: throw UninitializedPropertyAccessException("lateinit property secondaryText has not been initialized")
+                        BodyText.render(
+                            secondaryTextValue as String,
+                            null, (composer.K(colorsLocal) as ThemeColors3).contentColor(), null,
+                            0, 0, 0, null, composer, 0, 250
+                        )
+                        composer.C()
+                    } else {
+                        composer.J(1596325709)
+                        composer.C()
+                    }
+
+                    // These two calls match the two composer.y() calls made for the outer and
+                    // inner nodes.
+                    composer.p()
+                    composer.p()
+                } else {
+                    composer.B()
+                }
+
+                return Unit
+            }
+
+            // Adds a rounded rectangle whose corner radius shrinks as the animation value grows.
+            else -> {
+                val density = first as DensityConverter
+                val animatable = second as Animatable<*, *>
+                val path = p1 as Path
+                val size = p2 as SizeValue
+                val baseOffset = androidx.compose.material3.o.b
+                // The radius is (1 - value) * baseOffset in px. At value 0 the corners are fully
+                // rounded, and at 1 they are square. With value 0.25 and baseOffset 8, that is 6
+                // before conversion.
+                val radius = density.toPx((1.0f - (animatable.d() as Number).toFloat()) * baseOffset)
+                // The bounds start at offset 0 and cover the whole size.
+                val bounds = BoundsFactory.fromOffsetAndSize(0L, size.packedValue)
+                // The same radius bits go into both 32-bit halves, so unpacking gives radiusX ==
+                // radiusY == radius.
+                val packedRadius = (radius.toRawBits().toLong() shl 32) or
+                    (radius.toRawBits().toLong() and 0xffffffffL)
+                val radiusX = Float.fromBits((packedRadius shr 32).toInt())
+                val radiusY = Float.fromBits((packedRadius and 0xffffffffL).toInt())
+                val left = bounds.left
+                val top = bounds.top
+                val right = bounds.right
+                val bottom = bounds.bottom
+                // One packed radius serves all four corners, giving equal circular corners.
+                val cornerRadius = (radiusX.toRawBits().toLong() shl 32) or
+                    (radiusY.toRawBits().toLong() and 0xffffffffL)
+                Path.g(
+                    path,
+                    RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLayout {
+    /**
+     * Lays out content through a subcomposition. When content is emitted, the given
+     * alignmentStrategy is replaced by the default.
+     */
+    public static final void subcomposeContent(androidx.compose.ui.d dVar, AlignmentStrategy alignmentStrategy, ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.a aVar, int i) {
+        int i2;
+        androidx.compose.runtime.c g = aVar.g(380139498);
+        // Bits for dVar are computed only when the caller left them unset.
+        int i3 = ((i & 6) == 0 ? (g.I(dVar) ? 4 : 2) | i : i) | 432;
+        if ((i & 3072) == 0) {
+            i3 |= g.v(composableLambdaImpl) ? 2048 : 1024;
+        }
+        if (g.n(i3 & 1, (i3 & 1171) != 1170)) {
+            BiasAlignment2 defaultAlignment = AlignmentStrategy.Companion.defaultAlignment;
+            alignmentStrategy = defaultAlignment;
+            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.createMeasurePolicy(defaultAlignment, false);
+            // The measure lambda is rebuilt when the content bits equal 2048, when the policy
+            // differs, or when the slot is empty.
+            boolean z = ((i3 & 7168) == 2048) | g.I(measurePolicy);
+            Object u = g.u();
+            if (z || u == androidx.compose.runtime.a.a_2.a) {
+                u = new ScreenLambda2(1, measurePolicy, composableLambdaImpl);
+                g.o(u);
+            }
+            SubcomposeLayoutKt.a(dVar, (Function2) u, g, i3 & 14, 0);
+        } else {
+            g.B();
+        }
+        i2 = i;
+        AlignmentStrategy alignmentStrategy2 = alignmentStrategy;
+        androidx.compose.runtime.g W = g.W();
+        // When a restart scope exists, it receives the same arguments, with the alignment as
+        // replaced above.
+        if (W != null) {
+            W.d = new ScreenComposableLambda3(dVar, alignmentStrategy2, composableLambdaImpl, i2, 3);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationAdapter3<T> implements ValueCollector {
+	/**
+	 * Accepts every value and returns at once without suspending.
+	 */
+	public final Object emit(Object value, Continuation<? super Unit> continuation) {
+		return Unit.INSTANCE;
+	}
+}

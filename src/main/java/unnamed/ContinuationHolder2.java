@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods of its own beyond FlowCollector.
+ */
+public final class ContinuationHolder2<T> implements FlowCollector {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+/**
+ * On cancellation, resumes the continuation with Unit whatever the cause. isResumable is always
+ * false.
+ */
+public final class ContinuationResumeHandler extends CompletionHandlerNode {
+    public final kotlinx.coroutines.d continuation;
+
+    public ContinuationResumeHandler(kotlinx.coroutines.d dVar) {
+        this.continuation = dVar;
+    }
+
+    @Override // unnamed.CompletionHandlerNode
+    public final boolean isResumable() {
+        return false;
+    }
+
+    @Override // unnamed.CompletionHandlerNode
+    public final void onCancelled(Throwable th) {
+        int resultState = Result.c;
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
+}

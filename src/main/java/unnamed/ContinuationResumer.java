@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+public final class ContinuationResumer implements h63 {
+    public final kotlinx.coroutines.d continuation;
+
+    public ContinuationResumer(kotlinx.coroutines.d continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void n(mn8 source) {
+        Unit unit = Unit.INSTANCE;
+        kotlinx.coroutines.d continuation = this.continuation;
+        int ignored = Result.c;
+        continuation.resumeWith(unit);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * View for the contractor data protection document, with confirm/cancel handling and a loading
+ * state.
+ */
+public interface ContractorDataProtectionListener extends PresenterView4 {
+    void setConfirmListener(ConfirmCancelListener confirmCancelListener);
+
+    void setLoading(boolean z);
+
+    void showDocument(LegalDocument3 legalDocument3);
+}

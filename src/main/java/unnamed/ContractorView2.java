@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
+
+/**
+ * The view receives a contractor plus its name and summary text.
+ */
+public interface ContractorView2 extends ComposedContract, PresenterView2 {
+    void setContractor(Contractor contractor);
+
+    void setName(String str);
+
+    void setSummary(String str);
+}

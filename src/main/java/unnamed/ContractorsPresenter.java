@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+
+import java.util.List;
+
+public final class ContractorsPresenter extends LifecycleAwarePresenter implements ContractorRepository.ContractorsCallback {
+    public final PausableLifecycle lifecycle;
+    public final ContractorRepository view;
+    public final ValueSubject<List<Contractor>> contractors = new ValueSubject<>();
+
+    public ContractorsPresenter(PausableLifecycle lifecycle, ContractorRepository view) {
+        super();
+
+        this.lifecycle = lifecycle;
+        this.view = view;
+
+        // Registers during construction, so lifecycle callbacks start immediately.
+        this.lifecycle.addObserver(this);
+    }
+
+    @Override
+    public void onStart() {
+        // The repository listener exists only between start and pause.
+        view.addListener(this);
+    }
+
+    @Override
+    public void onContractorsLoaded(List<Contractor> contractors) {
+        // Each loaded list is pushed to the subject as it arrives.
+        this.contractors.onNext(contractors);
+    }
+
+    @Override
+    public void onPause() {
+        view.removeListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        this.lifecycle.removeObserver(this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetails;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class ControllableDeviceItemRow implements Function4 {
+    public final List items;
+
+    public ControllableDeviceItemRow(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object lazyItemScope, Object index, Object composerArg, Object changedArg) {
+        int dirty;
+        ModifierProvider modifierProvider = (ModifierProvider) lazyItemScope;
+        // The index selects the item from items. An index outside the list throws
+        // IndexOutOfBoundsException.
+        int intValue = ((Number) index).intValue();
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            dirty = (composer.I(modifierProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.c(intValue) ? 32 : 16;
+        }
+        // Mask 147 keeps bits 0, 1, 4 and 7. With changed 0, dirty is at most 18 (2|16), and 18 &
+        // 147 = 18, which is not 146. So bit 7 can only come from the caller.
+        if (composer.n(dirty & 1, (dirty & 147) != 146)) {
+            PowerLimitationDetails.ControllableDeviceItem item = (PowerLimitationDetails.ControllableDeviceItem) this.items.get(intValue);
+            composer.J(-953125715);
+            String label = item.title;
+            // The chevron appears only when the item has a click handler.
+            Integer chevronIcon = item.onClick != null ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_chevron_right) : null;
+            Function0<Unit> onClick = item.onClick;
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            // The tag combines the fixed prefix with the index, so each row gets a distinct tag.
+            SettingsComponents.showAccentCard(label,
+                    DispatcherAdapter.withTaggedIndex("PowerLimitationDetailsControllableDeviceItem", intValue, modifierCompanion),
+                    0L,
+                    ComposableLambdas.remember(-2067690363,
+                            new com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.ControllableDeviceList(item),
+                            composer),
+                    null, null, 0L, 0L, chevronIcon, 0L, null, null, 0.0F, 0.0F, onClick, composer, 24576, 258028);
+            SpacingValues spacing = ((ViDimens) composer.K(AppThemeKt.LocalDimens)).spacing;
+            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 1.0F));
+            composer.C();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

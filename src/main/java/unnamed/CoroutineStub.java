@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or methods of its own, and T is not used in the body.
+ */
+public final class CoroutineStub<T> implements FlowCollector {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes length, index and offset. This interface sets no range or relation among them.
+ */
+public interface CursorPosition {
+	int getLength();
+
+	int getIndex();
+
+	int getOffset();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class CustomDialogFragment extends androidx.fragment.app.c {
+    public CustomDialogFragment() {
+    }
+
+    @Override
+    public Dialog cG(Bundle bundle) {
+        return new DismissibleDialog(getContext(), this.p);
+    }
+
+    /**
+     * A DismissibleDialog gets window feature 1 for styles 1, 2 and 3, and style 3 also gets
+     * window flags. Other styles leave it unchanged, and other dialog types use the base handling.
+     */
+    @Override
+    public final void eG(Dialog dialog, int style) {
+        if (dialog instanceof DismissibleDialog) {
+            DismissibleDialog dismissibleDialog = (DismissibleDialog) dialog;
+            if (style == 1 || style == 2) {
+                dismissibleDialog.getDelegate().requestWindowFeature(1);
+            } else if (style != 3) {
+            } else {
+                // 24: not focusable and not touchable
+                dialog.getWindow().addFlags(24);
+                dismissibleDialog.getDelegate().requestWindowFeature(1);
+            }
+        } else {
+            super.eG(dialog, style);
+        }
+    }
+}

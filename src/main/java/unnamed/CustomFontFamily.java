@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CustomFontFamily extends androidx.compose.ui.text.font.d {
+}

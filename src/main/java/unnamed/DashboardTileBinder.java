@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+
+/**
+ * Base presenter for analysis tiles. Its disposables are shared across refreshes.
+ */
+public abstract class DashboardTileBinder<V extends TileView2<? extends TileContent>>
+        extends TileViewPresenter<V, TileRepresentation.AnalysisTiles> {
+    public final CompositeDisposable2 disposables;
+    public final ResourceStrings2 resources;
+    public final TileContent.IconContent.IconSize.AnalysisIconSize defaultStyle;
+    public final TileContent.IconContent.IconMargin.StandardIconMargin defaultMode;
+
+    /**
+     * Null means no plan applies, unless a subclass overrides this.
+     */
+    public MonetizationPlan getMonetizationPlan() {
+        return null;
+    }
+
+    public DashboardTileBinder(ResourceStrings2 resources) {
+        this.resources = resources;
+        this.disposables = new CompositeDisposable2();
+        this.defaultStyle = TileContent.IconContent.IconSize.AnalysisIconSize.instance;
+        this.defaultMode = TileContent.IconContent.IconMargin.StandardIconMargin.instance;
+    }
+
+    @Override
+    public final void refresh() {
+        // Drops pending subscriptions, then resets any attached view to the square generic tile
+        // size and detaches it. With no view attached, this only clears.
+        this.disposables.clear();
+        V v = this.view;
+        if (v != null) {
+            v.setSize(this.resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
+        }
+        this.view = null;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content lambda whose body depends on kind: 0 draws the insights empty state, 1 draws a
+ * connection-error image, and any other value draws the room control mode help.
+ */
+public final class DataEmptyViewContent implements Function3 {
+    public final int kind;
+
+    public DataEmptyViewContent(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Modifier.Companion baseModifier = Modifier.Companion.c;
+        switch (i) {
+            case 0:
+                ModifierProvider scope = (ModifierProvider) obj;
+                Composer snapshotMutationPolicyImpl = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The Integer in obj3 carries the Compose changed flags. When n() returns false
+                // the body is skipped and B() is called instead, so no UI is emitted for this
+                // pass.
+                if (snapshotMutationPolicyImpl.n(intValue & 1, (intValue & 17) != 16)) {
+                    Painter painter = PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view, snapshotMutationPolicyImpl, 0);
+                    CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    long backgroundColor = ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).backgroundColor();
+                    h$a shape = androidx.compose.ui.graphics.h.a;
+                    // The test tags are keys that UI tests look nodes up by. Renaming them breaks
+                    // those lookups.
+                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.d(BackgroundKt.b(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
+                    Modifier background = BackgroundKt.b(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).backgroundColor(), shape);
+                    CompositionLocalKey spacingLocal = AppThemeKt.spacingLocal;
+                    ((AppSpacing) snapshotMutationPolicyImpl.K(spacingLocal)).getClass();
+                    Modifier columnModifier = SizeKt.d(PaddingModifiers.padding(background, 16.0f), 1.0f);
+                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
+                    int hashCode = Long.hashCode(snapshotMutationPolicyImpl.j());
+                    LocalValuesMap localMap = snapshotMutationPolicyImpl.l();
+                    Modifier materializedModifier = ComposedModifierKt.c(snapshotMutationPolicyImpl, columnModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    // A node is only built when the composer has an applier. Otherwise
+                    // invalidApplier() reports it and the throw ends this composition.
+                    if (snapshotMutationPolicyImpl.i() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    snapshotMutationPolicyImpl.y();
+                    // When e() is true a new column node is created from nodeFactory. Otherwise
+                    // m() is called so the existing node is updated in place.
+                    if (snapshotMutationPolicyImpl.e()) {
+                        snapshotMutationPolicyImpl.A(nodeFactory);
+                    } else {
+                        snapshotMutationPolicyImpl.m();
+                    }
+                    // The column's measure policy, locals, hash and modifier are all set before
+                    // its children are emitted. The p() call below closes the column, so the
+                    // headline, spacer and body text all land inside it.
+                    NodeUpdater.set(snapshotMutationPolicyImpl, measurePolicy, ComposeUiNode.Companion.f);
+                    NodeUpdater.set(snapshotMutationPolicyImpl, localMap, ComposeUiNode.Companion.e);
+                    NodeUpdater.set(snapshotMutationPolicyImpl, hashCode, ComposeUiNode.Companion.g);
+                    NodeUpdater.update(snapshotMutationPolicyImpl, ComposeUiNode.Companion.h);
+                    NodeUpdater.set(snapshotMutationPolicyImpl, materializedModifier, ComposeUiNode.Companion.d);
+                    InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
+                    ((AppSpacing) snapshotMutationPolicyImpl.K(spacingLocal)).getClass();
+                    // Puts a fixed 16 gap between the headline and the description text.
+                    ComposeSpacer.spacer(snapshotMutationPolicyImpl, SizeKt.f(baseModifier, 16.0f));
+                    long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).textColor();
+                    TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
+                    snapshotMutationPolicyImpl.p();
+                } else {
+                    snapshotMutationPolicyImpl.B();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ModifierProvider scope2 = (ModifierProvider) obj;
+                Composer snapshotMutationPolicyImpl2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if (snapshotMutationPolicyImpl2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
+                } else {
+                    snapshotMutationPolicyImpl2.B();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerScope composerScope = (ComposerScope) obj;
+                Composer snapshotMutationPolicyImpl3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                composerScope.getClass();
+                if (snapshotMutationPolicyImpl3.n(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    RoomControlModeComposables.RoomControlModeHelp(0, snapshotMutationPolicyImpl3);
+                } else {
+                    snapshotMutationPolicyImpl3.B();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DataSourceFlow implements FlowSource {
+    public final NavigationManager dataSource;
+
+    static {
+        // reading the logger makes sure NavigationManager is initialized
+        TaggedLogger logger = NavigationManager.logger;
+    }
+
+    public DataSourceFlow(NavigationManager dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final vz1 flow() {
+        // A new completable and callback are created on every call.
+        FlowCallback callback = new FlowCallback(this, 9);
+        return new RunnableCompletable(callback);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DataSourceFlow2 implements FlowSource {
+    public final NavigationManager source;
+
+    public DataSourceFlow2(NavigationManager source) {
+        this.source = source;
+    }
+
+    @Override
+    public final CompletableTask flow() {
+        // Every call builds a new action and wrapper; no instance is shared between flows.
+        DeferredAction6 action = new DeferredAction6(this, 13);
+        return new ObservableWrapper(action);
+    }
+
+    static {
+        TaggedLogger logger = NavigationManager.logger;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Date;
+
+/**
+ * View contract for picking a start and end date, with progress, error and retry states.
+ */
+public interface DatePickerView extends PresenterView4 {
+    void dismissDatePicker();
+
+    void hideProgress();
+
+    void showDatePicker();
+
+    void showEndDate(Date date);
+
+    void showError();
+
+    void showRetry();
+
+    void showStartDate(Date date);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the coil3 decode type that implementers choose to provide.
+ */
+public interface DecoderProvider {
+    coil3.decode.b.a getDecoder();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Node returned by default from [AnimationDriver.createModifierNode].
+ */
+class DefaultAnimationDriverNode : androidx.compose.ui.d.c()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractRxSmartNoteAdapter.
+ */
+public final class DefaultFrame extends AbstractRxSmartNoteAdapter {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSizeSupplier implements Function0 {
+    public final float size;
+
+    public DefaultSizeSupplier(float f) {
+        this.size = f;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Builds a new range from 0 to size on every call.
+        return new ValueRange(0.0f, this.size);
+    }
+}

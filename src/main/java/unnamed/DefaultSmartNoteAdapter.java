@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractRxSmartNoteAdapter; all behaviour is inherited.
+ */
+public final class DefaultSmartNoteAdapter extends AbstractRxSmartNoteAdapter {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultSpacing {
+    public static final float SPACING = SpacingTokens.DEFAULT;
+}

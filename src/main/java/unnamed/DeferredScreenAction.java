@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
+import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Holds two deferred view updates in one runnable. $r8$classId is fixed by the constructor that
+ * was used, not by the caller.
+ */
+public final class DeferredScreenAction implements ThrowingRunnable {
+    public final int $r8$classId;
+    public final GatewayModelPresenter f$2;
+    public final Object f$1;
+    public final boolean f$0;
+
+    /**
+     * Id 1 shows the room-control switch with the flag. The second toggle value reflects whether
+     * roomsData has the IsExecutable command status.
+     */
+    public DeferredScreenAction(RoomControlPresenter roomControlPresenter, boolean z, RoomsData roomsData) {
+        this.$r8$classId = 1;
+        this.f$2 = roomControlPresenter;
+        this.f$0 = z;
+        this.f$1 = roomsData;
+    }
+
+    /**
+     * Id 0 applies the change for the given string and flag to the geofencing devices view.
+     */
+    public DeferredScreenAction(GeofencingManageDevicesPresenter geofencingManageDevicesPresenter, String str, boolean z, boolean z2) {
+        this.$r8$classId = 0;
+        this.f$2 = geofencingManageDevicesPresenter;
+        this.f$1 = str;
+        this.f$0 = z;
+    }
+
+    @Override
+    public final void run() {
+        // In both branches prepare is called on the view before the update, so keep that order
+        // when adding cases.
+        int i = this.$r8$classId;
+        Object obj = this.f$1;
+        boolean z = this.f$0;
+        GatewayModelPresenter gatewayModelPresenter = this.f$2;
+        switch (i) {
+            case 0: {
+                ViewPresenter viewPresenter = (GeofencingManageDevicesPresenter) gatewayModelPresenter;
+                String str = (String) obj;
+                SettingsCallbacks view = viewPresenter.view;
+                ((GeofencingManageDevicesView) view).prepare();
+                ((GeofencingManageDevicesView) view).applyChange(str, z, true);
+                return;
+            }
+            default: {
+                AbstractScreenPresenter roomControlPresenter = (RoomControlPresenter) gatewayModelPresenter;
+                RoomsData roomsData = (RoomsData) obj;
+                ScreenView view = roomControlPresenter.view;
+                ((RoomControlView) view).prepare();
+                ((RoomControlView) view).showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, roomsData.hasCommandStatus(CommandStatus.IsExecutable)));
+                return;
+            }
+        }
+    }
+}

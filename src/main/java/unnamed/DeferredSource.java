@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeferredSource implements FlowSource {
+    public final NavigationManager repository;
+
+    public DeferredSource(NavigationManager repository) {
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public final vz1 create() {
+        RetryAction action = new RetryAction(this, 4);
+        return new d02(action);
+    }
+}

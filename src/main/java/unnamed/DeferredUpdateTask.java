@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.analysis.reports.comparison.AnalysisComparisonManagerImpl;
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * kind 0 applies a comparison configuration. Any other kind removes documents and notifies
+ * listeners.
+ */
+public final class DeferredUpdateTask implements ThrowingRunnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredUpdateTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AnalysisComparisonManagerImpl impl = (AnalysisComparisonManagerImpl)target;
+                ComparisonConfiguration config = (ComparisonConfiguration)argument;
+                // Applied in a fixed order: reference time frame, compared time frame, categories,
+                // then resolution.
+                impl.setTimeFrame(config.referenceTimeFrame);
+                impl.applyTimeFrame(config.comparedTimeFrame);
+                impl.setPickedCategories(config.pickedCategoriesToCompare);
+                impl.setResolution(config.selectedResolution);
+                return;
+            }
+            default: {
+                LegalDocumentManagerImpl impl = (LegalDocumentManagerImpl)target;
+                List docsToRemove = (List)argument;
+                // Iterating a CopyOnWriteArrayList walks a snapshot, so concurrent edits cannot
+                // throw here. impl.documents itself is not changed. Only the filtered copy goes to
+                // listeners, and matching uses equals().
+                CopyOnWriteArrayList<LegalDocument> documents = impl.documents;
+                ArrayList remaining = new ArrayList();
+                for (LegalDocument doc : documents ) {
+                    if (!docsToRemove.contains(doc)) {
+                        remaining.add(doc);
+                    }
+                }
+                impl.notifyUpdatedDocumentsListeners2(remaining);
+                return;
+            }
+        }
+    }
+}

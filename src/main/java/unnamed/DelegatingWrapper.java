@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes a FocusInteraction as an Interaction and adds no behaviour.
+ */
+public final class DelegatingWrapper implements Interaction {
+    public final FocusInteraction delegate;
+
+    public DelegatingWrapper(FocusInteraction focusInteraction) {
+        this.delegate = focusInteraction;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+import com.zenbetor.vicare.view.TooltipView
+
+class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSelectionContract {
+
+    override val isSelectable: Boolean = true
+
+    private val spanCount by lazy(FragmentValueFactory(this, 9))
+    private val adapter = DefaultHostedViewModel()
+
+    /**
+     * The application context must implement AppComponentHolder, or the cast throws before the
+     * presenter is built.
+     */
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val context = requireContext()
+        val applicationContext = context.applicationContext
+        val appComponent = (applicationContext as AppComponentHolder).appComponent()
+        val dependencyProvider = ComponentDependencyProvider(appComponent, 0)
+        val serviceProvider = ComponentServiceProvider(appComponent, 0)
+        val repositoryProvider = ComponentRepositoryProvider(appComponent, 0)
+        val clientProvider = ComponentClientProvider(appComponent, 0)
+        val compositeFactory = CompositeProviderFactory(repositoryProvider, clientProvider, 1)
+        val fragmentProvider = InstanceProvider.create(this)
+        // The provider graph is built here and read once; its result is cast to
+        // DemoSelectionPresenter.
+        presenter = CachingProvider.wrap(
+            PresenterProviderFactory(dependencyProvider, serviceProvider, compositeFactory, fragmentProvider, 1)
+        ).get() as DemoSelectionPresenter
+    }
+
+    override fun onBindBinding(viewBinding: DemoSelectionBinding, savedInstanceState: Bundle?) {
+        val binding = getBinding()
+        ToolbarBindings.bindNavigationClick(binding.toolbar, this)
+        with(binding.recyclerSelection) {
+            this.adapter = this@DemoSelectionFragment.adapter
+            // spanCount is resolved lazily on first bind and arrives boxed, so it is narrowed to
+            // Int here.
+            this.layoutManager = GridLayoutManager(requireContext(), (spanCount as Number).toInt())
+            addItemDecoration(TileSpacingDecoration(resources.getDimension(R.dimen.tile_spacing)))
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?
+    ): DemoSelectionBinding? {
+        // attachToRoot is false because the binding owns the root, which must be a
+        // CoordinatorLayout.
+        val root = inflater.inflate(R.layout.fragment_demo_selection, container, false)
+        // each required view is checked in turn; missingId names the first one not found
+        var missingId = R.id.appbar
+        // The header and message views are only checked for presence; the binding keeps just the
+        // root, the list and the toolbar.
+        if ((ViewLookup.findChildViewById(root, R.id.appbar) as AppBarLayout?) != null) {
+            missingId = R.id.recyclerSelection
+            val recyclerSelection = ViewLookup.findChildViewById(root, R.id.recyclerSelection) as RecyclerView?
+            if (recyclerSelection != null) {
+                missingId = R.id.screenHeader
+                if ((ViewLookup.findChildViewById(root, R.id.screenHeader) as HtmlTextView?) != null) {
+                    missingId = R.id.screenMessage
+                    if ((ViewLookup.findChildViewById(root, R.id.screenMessage) as TooltipView?) != null) {
+                        missingId = R.id.toolbar
+                        val toolbar = ViewLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        if (toolbar != null) {
+                            return DemoSelectionBinding(root as CoordinatorLayout, recyclerSelection, toolbar)
+                        }
+                    }
+                }
+            }
+        }
+        // The error names the first missing view by resource name. null is returned only if the
+        // fail call returns.
+        Checks.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun submitItems(items: MutableList<DemoSelectionItem?>) {
+        getBinding()
+        this.adapter.submitItems(items)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

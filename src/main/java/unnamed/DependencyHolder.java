@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.usercentrics.sdk.UsercentricsAnalyticsEventType;
+import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningPresenter;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+
+/**
+ * callback holds a different type depending on the constructor used. Each method casts it to the
+ * type it needs, so calling a method meant for another use fails with ClassCastException.
+ */
+public class DependencyHolder implements AnalyticsTracker, SuccessListener {
+
+    public static final HolderDefaults SHARED = new HolderDefaults();
+
+    public Object callback;
+
+    @Override
+    public void track(UsercentricsAnalyticsEventType event) {
+        event.getClass();
+        ((UsercentricsConsentApi) this.callback).trackEvent(event);
+    }
+
+    /**
+     * Wires the component graph from a Context held in callback.
+     */
+    public ResourceHolder createAppComponent() {
+        final Context context = (Context) callback;
+        // The no-argument constructor leaves callback null, so building the component then fails
+        // here.
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        final ResourceHolder appComponentImpl = new ResourceHolder();
+        appComponentImpl.executorProvider = ScopedProvider.of(ExecutorModule.Holder.INSTANCE);
+        ConstantProvider contextProvider = new ConstantProvider<>(context);
+        appComponentImpl.clientFactory = contextProvider;
+        ContextProvider5 contextHolder = new ContextProvider5(contextProvider);
+        appComponentImpl.serviceProvider = ScopedProvider.of(new ContextBoundProvider(contextProvider, contextHolder));
+        ConstantProvider wrappedProvider = appComponentImpl.clientFactory;
+        EventStoreFactory eventStoreFactory = new EventStoreFactory(wrappedProvider);
+        appComponentImpl.dataSource = eventStoreFactory;
+        Provider3 baseUrlProvider = ScopedProvider.of(new UrlProviderFactory(wrappedProvider));
+        appComponentImpl.urlProvider = baseUrlProvider;
+        // The same userRepository provider is passed to several factories below, sometimes at more
+        // than one parameter position.
+        Provider3 userRepository = ScopedProvider.of(new ViewModelFactory4(appComponentImpl.dataSource, baseUrlProvider));
+        appComponentImpl.clientProvider = userRepository;
+        SchedulerFactory schedulerOperation = new SchedulerFactory(appComponentImpl.clientFactory, userRepository, new SchedulerConfigFactory());
+        WorkerFactory workerFactory = new WorkerFactory(appComponentImpl.executorProvider, appComponentImpl.serviceProvider, schedulerOperation, userRepository, userRepository);
+        ReportServiceFactory reportRepository = new ReportServiceFactory(appComponentImpl.clientFactory, appComponentImpl.serviceProvider, userRepository, schedulerOperation, appComponentImpl.executorProvider, userRepository, userRepository);
+        AlarmBooster alarmBooster = new AlarmBooster(appComponentImpl.executorProvider, userRepository, schedulerOperation, userRepository);
+        appComponentImpl.timerProvider = ScopedProvider.of(new ViewModelFactory6(workerFactory, reportRepository, alarmBooster));
+        return appComponentImpl;
+    }
+
+    public WeatherForecastStorage getWeatherForecastStorage(Installation installation) {
+        // The domain is keyed per installation: an id of "42" gives
+        // "WEATHER_FORECAST_STORAGE_DOMAIN.42".
+        return ((FeatureFlagRepository) callback).forDomain("WEATHER_FORECAST_STORAGE_DOMAIN." + installation.getId());
+    }
+
+    /**
+     * callback is the station key here. The result is null when gatewayModel is null or no station
+     * matches the key.
+     */
+    public ConfigurableValue getChargingStation(GatewayModel gatewayModel) {
+        if (gatewayModel != null) {
+            VehicleChargingStationModel vehicleChargingStationModel = (VehicleChargingStationModel) gatewayModel.getVehicleStations().get((String) callback);
+            if (vehicleChargingStationModel != null) {
+                return vehicleChargingStationModel.getConfigurableValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Every argument is required; each null check throws before the presenter is built.
+     */
+    public WizardView createCommissioningScreen(AppStateManager appStateManager, DeviceVerificationManager deviceVerificationManager, ServiceFeatureManager serviceFeatureManager, GatewayConfiguration gatewayConfiguration, IdentityUser idUser, InvitationContractorManager heatingContractorManager, AppConfiguration appConfiguration, ConnectionManager connectionManager, Resources resources) {
+        appStateManager.getClass();
+        deviceVerificationManager.getClass();
+        serviceFeatureManager.getClass();
+        gatewayConfiguration.getClass();
+        idUser.getClass();
+        heatingContractorManager.getClass();
+        appConfiguration.getClass();
+        connectionManager.getClass();
+        resources.getClass();
+        return new InstallationCommissioningPresenter(appStateManager, deviceVerificationManager, serviceFeatureManager, gatewayConfiguration, idUser, heatingContractorManager, appConfiguration, connectionManager, resources);
+    }
+
+    public DependencyHolder(Object obj) {
+        super();
+        this.callback = obj;
+    }
+
+    public DependencyHolder(String localizationId) {
+        super();
+        // A null localizationId is rejected before it is stored.
+        localizationId.getClass();
+        this.callback = localizationId;
+    }
+
+    public DependencyHolder() {
+        super();
+    }
+
+    @Override
+    public void onSuccess(Object p0) {
+        // The success value is ignored; callback must be a CancelListener, and success is passed
+        // on as onCanceled.
+        Void result = (Void) p0;
+        ((CancelListener) this.callback).onCanceled();
+    }
+}

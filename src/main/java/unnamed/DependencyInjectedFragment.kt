@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Bundle
+
+class DependencyInjectedFragment : BaseResetScheduleFragment() {
+    override fun injectDependencies(args: Bundle?) {
+        super.injectDependencies(args)
+        val appComponent = appComponent
+        val componentHolder = this.appComponent.getInstallationComponent().getComponentHolder()
+
+        // The presenter factory receives this fragment itself, app-level providers and the
+        // installation component holder.
+        val provider1 = ScopedProvider2.ensureScoped<ResetSchedulePresenter>(
+            ServiceFactory4(
+                DependencyProvider13(appComponent, 11),
+                InstanceProvider.of(this),
+                CoreServiceProvider(appComponent, 10),
+                InstallationDependencyProvider(componentHolder, 5),
+                ServiceProvider2(appComponent, 6)
+            )
+        ).get()
+
+        this.presenter = provider1
+    }
+}

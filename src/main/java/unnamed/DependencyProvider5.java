@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.zenbetor.platform.Environment;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+
+public final class DependencyProvider5 implements Provider2 {
+    public final int variant;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+
+    /**
+     * Each variant reads the three providers in a different role.
+     */
+    public DependencyProvider5(Provider2 usageApi, Provider2 notificationComponent, Provider2 statsProvider, int i) {
+        this.variant = i;
+        this.firstProvider = usageApi;
+        this.secondProvider = notificationComponent;
+        this.thirdProvider = statsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj;
+        switch (this.variant) {
+            case 0:
+                Environment environment = (Environment) this.firstProvider.get();
+                Provider2 firebaseCrashlytics = this.secondProvider;
+                Provider2 firebaseAnalyticsLogger = this.thirdProvider;
+                environment.getClass();
+                firebaseCrashlytics.getClass();
+                firebaseAnalyticsLogger.getClass();
+                // In Demo the third provider is used, otherwise the second. Only the chosen
+                // provider's get() is called.
+                if (environment == Environment.Demo) {
+                    obj = firebaseAnalyticsLogger.get();
+                } else {
+                    obj = firebaseCrashlytics.get();
+                }
+                BackendApi api = (BackendApi) obj;
+                Preconditions5.requireNonNull(api);
+                return api;
+            // This branch handles every variant other than 0.
+            default:
+                RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
+                SchedulingService schedulingService = (SchedulingService) this.secondProvider.get();
+                InstallationModelManager deviceManager = (InstallationModelManager) this.thirdProvider.get();
+                Object obj2 = StateRelay.DEFAULT;
+                smartNoteProvider.getClass();
+                schedulingService.getClass();
+                deviceManager.getClass();
+                // Every get() builds a new relay and subscribes at once. Work starts here, before
+                // the caller uses the returned relay.
+                BaseRelay relay = new StateRelay();
+                InstallationSingle getSource = deviceManager.getInstallationModel();
+                MappingFunction replaceLogicalWordsWithMaster = new MappingFunction(24);
+                ForwardingCallback forwardingCallback = new ForwardingCallback(replaceLogicalWordsWithMaster, 11);
+                io.reactivex.internal.operators.single.a onSubscribe = new io.reactivex.internal.operators.single.a<>(getSource,
+                        forwardingCallback);
+                MultiCaseLambda errMsg = new MultiCaseLambda(smartNoteProvider, schedulingService, relay, 2);
+                ContentDescriptionProvider2 projectsChecker = new ContentDescriptionProvider2(errMsg, 16);
+                // The chain maps the installation model through a single-to-observable flat map,
+                // and the results go into the relay's observer.
+                new SingleFlatMapObservable<>(onSubscribe, projectsChecker).subscribe(relay.observer);
+                return relay;
+        }
+    }
+}

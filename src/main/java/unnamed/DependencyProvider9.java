@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+
+/**
+ * Provider that returns one dependency of the component, chosen by providerId.
+ */
+public final class DependencyProvider9 implements Provider2 {
+    public final int providerId;
+    public final LegacyScreenContract component;
+
+    public DependencyProvider9(LegacyScreenContract component, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    /**
+     * Every value passes checkProvided before it is returned. Several ids yield the same
+     * dependency. The scheduler is 7, 9, 10, 18 and 22. The session is 4 and 11. The installation
+     * model manager is 1, 15, 21 and 23. The context is 2 and 24. The tracker is 5 and 16.
+     * Resources are 14 and 20.
+     */
+    @Override
+    public final Object get() {
+        int providerId = this.providerId;
+        LegacyScreenContract component = this.component;
+
+        // Ids must match the ones these providers were created with. Moving a case changes which
+        // dependency an existing provider returns.
+        switch (providerId) {
+            case 0: {
+                AppSettings settings = component.settingsStore();
+                ProviderChecks.checkProvided(settings);
+                return settings;
+            }
+            case 1: {
+                InstallationModelManager manager = component.installationModelManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 2: {
+                Context context = component.context();
+                ProviderChecks.checkProvided(context);
+                return context;
+            }
+            case 3: {
+                AppNavigator navigator = component.navigator();
+                ProviderChecks.checkProvided(navigator);
+                return navigator;
+            }
+            case 4: {
+                Session session = component.session();
+                ProviderChecks.checkProvided(session);
+                return session;
+            }
+            case 5: {
+                Tracker tracker = component.tracker();
+                ProviderChecks.checkProvided(tracker);
+                return tracker;
+            }
+            case 6: {
+                AppLogger logger = component.logger();
+                ProviderChecks.checkProvided(logger);
+                return logger;
+            }
+            case 7: {
+                Scheduler scheduler = component.scheduler();
+                ProviderChecks.checkProvided(scheduler);
+                return scheduler;
+            }
+            case 8: {
+                PermissionChecker checker = component.permissionChecker();
+                ProviderChecks.checkProvided(checker);
+                return checker;
+            }
+            case 9: {
+                Scheduler scheduler = component.scheduler();
+                ProviderChecks.checkProvided(scheduler);
+                return scheduler;
+            }
+            case 10: {
+                Scheduler scheduler = component.scheduler();
+                ProviderChecks.checkProvided(scheduler);
+                return scheduler;
+            }
+            case 11: {
+                Session session = component.session();
+                ProviderChecks.checkProvided(session);
+                return session;
+            }
+            case 12: {
+                ConnectionManager manager = component.connectionManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 13: {
+                FeatureToggles toggles = component.featureToggles();
+                ProviderChecks.checkProvided(toggles);
+                return toggles;
+            }
+            case 14: {
+                Resources resources = component.resources();
+                ProviderChecks.checkProvided(resources);
+                return resources;
+            }
+            case 15: {
+                InstallationModelManager manager = component.installationModelManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 16: {
+                Tracker tracker = component.tracker();
+                ProviderChecks.checkProvided(tracker);
+                return tracker;
+            }
+            case 17: {
+                MonetizationManager manager = component.monetizationManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 18: {
+                Scheduler scheduler = component.scheduler();
+                ProviderChecks.checkProvided(scheduler);
+                return scheduler;
+            }
+            case 19: {
+                StringFormatter formatter = component.stringFormatter();
+                ProviderChecks.checkProvided(formatter);
+                return formatter;
+            }
+            case 20: {
+                Resources resources = component.resources();
+                ProviderChecks.checkProvided(resources);
+                return resources;
+            }
+            case 21: {
+                InstallationModelManager manager = component.installationModelManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 22: {
+                Scheduler scheduler = component.scheduler();
+                ProviderChecks.checkProvided(scheduler);
+                return scheduler;
+            }
+            case 23: {
+                InstallationModelManager manager = component.installationModelManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+            case 24: {
+                Context context = component.context();
+                ProviderChecks.checkProvided(context);
+                return context;
+            }
+            // Id 25, any larger id and any negative id all fall through to here and return the
+            // connection manager. An unknown id therefore does not fail.
+            default: {
+                ConnectionManager manager = component.connectionManager();
+                ProviderChecks.checkProvided(manager);
+                return manager;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Marked deprecated. It adds access to the CancellationException behind a cancellation.
+ */
+@kotlin.Deprecated
+public interface DeprecatedJob extends kotlinx.coroutines.j {
+    CancellationException getCancellation();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only carries the two interface types.
+ */
+@kotlin.Deprecated
+public final class DeprecatedListenerAdapter implements AdapterMarker, WidgetMeasurer.Measurer {
+}

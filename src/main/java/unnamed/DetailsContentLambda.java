@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 0 draws the air-conditioning state hint, kind 1 the power-limitation headline, and any
+ * other kind the bypass options header.
+ */
+public final class DetailsContentLambda implements Function3 {
+
+    public final int kind;
+
+    public DetailsContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+        switch (this.kind) {
+            case 0:
+                AirConditioningDetails.MidSectionState modeState = (AirConditioningDetails.MidSectionState) receiver;
+                androidx.compose.runtime.a composer0 = (androidx.compose.runtime.a) composerObj;
+                int mask0 = (Integer) flags;
+                modeState.getClass();
+
+                // When neither low change bit is set for the state, they are derived by comparing
+                // the enum ordinal, so only a different state counts as changed.
+                if ((mask0 & 6) == 0) {
+                    mask0 |= composer0.c(modeState.ordinal()) ? 4 : 2;
+                }
+                if (composer0.n(mask0 & 1, (mask0 & 19) != 18)) {
+                    int titleRes;
+                    // Every MidSectionState needs a title here. Standby and TimeProgramOff share
+                    // "off", and a new constant without a case reaches throwNoWhenBranch.
+                    switch (modeState) {
+                        case Standby:
+                        case TimeProgramOff:
+                            titleRes = com.zenbetor.vicare.R.string.common_off;
+                            break;
+                        case Picker:
+                            titleRes = com.zenbetor.vicare.R.string.common_set_target_temperature;
+                            break;
+                        case OnlyFan:
+                        case TimeProgramFanOnly:
+                            titleRes = com.zenbetor.vicare.R.string.air_to_air_fan_only;
+                            break;
+                        case TimeProgramTemperature:
+                            titleRes = com.zenbetor.vicare.R.string.common_target_temperature;
+                            break;
+                        default:
+                            Checks.throwNoWhenBranch();
+                            return null;
+                    }
+
+                    String text = StringResources.stringResource(titleRes, composer0);
+                    // UI tests can locate this text by the tag string, so renaming the tag breaks
+                    // those lookups.
+                    androidx.compose.ui.d modWithTag = TestTags.testTag(
+                            SizeKt.d(modifierCompanion, 1.0f),
+                            "AirConditioningDetailsScreen_STATE_HINT"
+                    );
+                    Texts.text(
+                            0, 0, 48, 112,
+                            ((AppColors) composer0.K(AppTheme.LocalColors)).secondaryText(),
+                            new TextAlignment(3),
+                            null,
+                            composer0,
+                            modWithTag,
+                            text
+                    );
+                } else {
+                    composer0.B();
+                }
+                return Unit.a;
+
+            case 1:
+                ContentScope scopeScaffold = (ContentScope) receiver;
+                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composerObj;
+                int mask1 = (Integer) flags;
+                scopeScaffold.getClass();
+
+                if (composer1.n(mask1 & 1, (mask1 & 17) != 16)) {
+                    int resId = com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_description;
+                    String text = StringResources.stringResource(resId, composer1);
+
+                    androidx.compose.ui.d background = BackgroundKt.b(
+                            modifierCompanion,
+                            ((AppColors) composer1.K(AppTheme.LocalColors)).surfaceBackground(),
+                            androidx.compose.ui.graphics.h.a
+                    );
+                    ((AppTypography) composer1.K(AppTheme.LocalTypography)).getClass();
+
+                    // The 16 dp padding is applied outside the background, so the padded area is
+                    // filled as well.
+                    androidx.compose.ui.d testModifier = TestTags.testTag(Paddings.padding(background, 16.0f), "headline");
+                    Texts.text(0, 0, 0, 124, 0L, null, null, composer1, testModifier, text);
+                } else {
+                    composer1.B();
+                }
+                return Unit.a;
+
+            // Covers every kind other than 0 and 1.
+            default:
+                ContentScope scopeScaffold2 = (ContentScope) receiver;
+                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerObj;
+                int mask2 = (Integer) flags;
+                scopeScaffold2.getClass();
+
+                if (composer2.n(mask2 & 1, (mask2 & 17) != 16)) {
+                    int headerRes = com.zenbetor.vicare.R.string.screen_ventilationBypass_options_header;
+                    androidx.compose.ui.d testTaggedModifier = TestTags.testTag(
+                            modifierCompanion,
+                            "BYPASS_OPTION_HEADER"
+                    );
+                    SectionHeaders.header(headerRes, 6, 12, composer2, testTaggedModifier);
+                } else {
+                    composer2.B();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+
+/**
+ * Commissioning-screen component. Dependencies it does not build itself are fetched from
+ * appComponent on each call. Every fetched value goes through Preconditions5.checkNotNull before
+ * it is returned or stored.
+ */
+public final class DeviceCommissioningInjector implements DeviceCommissioningPresenter {
+    public final LimitedSwipeLayout appComponent;
+    public final Provider2<String> deviceNameProvider;
+    public final NavigatorProvider navigatorSupplier;
+    public final ArgsProvider argsSupplier;
+    public final Provider2<CommissioningView2> commissioningViewProvider;
+    public final Provider2<Toggleable> toggleableProvider;
+    public final TxProvider txSupplier;
+    public final ConnectionManagerProvider connectionManagerSupplier;
+    public final Provider2<CommissioningScreenState> uiModelProvider;
+    public final Provider2<GatewaySettingsStore> gatewaySettingsProvider;
+
+    /**
+     * Order matters. Each final field is null until it is assigned, so a provider must be created
+     * before any provider that takes it as an argument. For example, argsSupplier comes before
+     * toggleableProvider, gatewaySettingsProvider and fullSettingsProvider, and all ten arguments
+     * exist before commissioningViewProvider.
+     */
+    public DeviceCommissioningInjector(TaggedHolder deviceCommissioningModule, DeviceCommissioningArgs deviceCommissioningArgs, LimitedSwipeLayout limitedSwipeLayout) {
+        this.appComponent = limitedSwipeLayout;
+        this.connectionManagerSupplier = new ConnectionManagerProvider(limitedSwipeLayout);
+        this.uiModelProvider = ScopedProvider2.ensureScoped(new ServiceProvider(deviceCommissioningArgs, 3));
+        this.navigatorSupplier = new NavigatorProvider(limitedSwipeLayout);
+        this.argsSupplier = new ArgsProvider(limitedSwipeLayout);
+        this.toggleableProvider = ScopedProvider2.ensureScoped(new SwitchingProvider12(this.argsSupplier, 1));
+        this.gatewaySettingsProvider = ScopedProvider2.ensureScoped(new ModuleProvider3(this.argsSupplier, 4));
+        this.txSupplier = new TxProvider(limitedSwipeLayout);
+        // fullSettingsProvider is declared after the constructor. It is still assigned here,
+        // before commissioningViewProvider reads it.
+        this.fullSettingsProvider = ScopedProvider2.ensureScoped(new GatewaySettingsProvider(this.argsSupplier, 1));
+        // Kept as locals because only the provider built a few lines below uses them.
+        FirmwareUpdateApiProvider firmwareUpdateApiProvider = new FirmwareUpdateApiProvider(limitedSwipeLayout);
+        ResourcesProvider resourcesProvider = new ResourcesProvider(limitedSwipeLayout);
+        this.commissioningViewProvider = ScopedProvider2.ensureScoped(new CommissioningViewProvider(deviceCommissioningArgs, this.connectionManagerSupplier, this.uiModelProvider, this.navigatorSupplier, this.toggleableProvider, this.gatewaySettingsProvider, this.txSupplier, this.fullSettingsProvider, firmwareUpdateApiProvider, resourcesProvider));
+        ContextProvider contextProvider = new ContextProvider(limitedSwipeLayout);
+        this.deviceNameProvider = ScopedProvider2.ensureScoped(new DeviceNameProvider(deviceCommissioningModule, contextProvider, 4));
+    }
+
+    /**
+     * Where the field is declared has no effect. It is set in the constructor, and that is the
+     * only place it is set.
+     */
+    public final Provider2<TxFullSettings> fullSettingsProvider;
+
+    /**
+     * Each nested provider holds only appComponent and looks up its value when get() is called,
+     * not when it is constructed.
+     */
+    public static final class NavigatorProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public NavigatorProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            Navigator navigator = this.appComponent.getNavigator();
+            Preconditions5.checkNotNull(navigator);
+            return navigator;
+        }
+    }
+
+    public static final class ArgsProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public ArgsProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            AssistantArgs args = this.appComponent.getArgs();
+            Preconditions5.checkNotNull(args);
+            return args;
+        }
+    }
+
+    public static final class TxProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public TxProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            InstallationRepository settings = this.appComponent.getTxSettings();
+            Preconditions5.checkNotNull(settings);
+            return settings;
+        }
+    }
+
+    public static final class FirmwareUpdateApiProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public FirmwareUpdateApiProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            FirmwareUpdateApi firmwareUpdateApi = this.appComponent.getFirmwareUpdateApi();
+            Preconditions5.checkNotNull(firmwareUpdateApi);
+            return firmwareUpdateApi;
+        }
+    }
+
+    public static final class ResourcesProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public ResourcesProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            Resources resources = this.appComponent.getResources();
+            Preconditions5.checkNotNull(resources);
+            return resources;
+        }
+    }
+
+    public static final class ConnectionManagerProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public ConnectionManagerProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            ConnectionManager connectionManager = this.appComponent.getConnectionManager();
+            Preconditions5.checkNotNull(connectionManager);
+            return connectionManager;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+
+        public final LimitedSwipeLayout appComponent;
+
+        public ContextProvider(LimitedSwipeLayout limitedSwipeLayout) {
+            this.appComponent = limitedSwipeLayout;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = this.appComponent.getContext();
+            Preconditions5.checkNotNull(context);
+            return context;
+        }
+    }
+
+    @Override
+    public final BackCallback getBackCallback() {
+        BackCallback backCallback = this.appComponent.getBackCallback();
+        Preconditions5.checkNotNull(backCallback);
+        return backCallback;
+    }
+
+    @Override
+    public final FeatureFlagManager getFeatureFlags() {
+        FeatureFlagManager featureFlagManager = this.appComponent.getFeatureFlags();
+        Preconditions5.checkNotNull(featureFlagManager);
+        return featureFlagManager;
+    }
+
+    @Override
+    public final InstallationRepository getTxSettings() {
+        InstallationRepository txSettings = this.appComponent.getTxSettings();
+        Preconditions5.checkNotNull(txSettings);
+        return txSettings;
+    }
+
+    @Override
+    public final CommissioningView2 getViewModel() {
+        // getViewModel and bindActivity both read commissioningViewProvider, so whatever scoping
+        // ensureScoped gives applies to both.
+        return this.commissioningViewProvider.get();
+    }
+
+    @Override
+    public final Resources getResources() {
+        Resources resources = this.appComponent.getResources();
+        Preconditions5.checkNotNull(resources);
+        return resources;
+    }
+
+    @Override
+    public final NavigationManager getNavigationManager() {
+        NavigationManager navigationManager = this.appComponent.getNavigationManager();
+        Preconditions5.checkNotNull(navigationManager);
+        return navigationManager;
+    }
+
+    @Override
+    public final String getDeviceName() {
+        // Comes from deviceNameProvider, which was built from deviceCommissioningModule and the
+        // context provider.
+        return this.deviceNameProvider.get();
+    }
+
+    /**
+     * Injects the activity's fields in the order listed. Each value is checked before it is
+     * assigned to its field.
+     */
+    @Override
+    public final void bindActivity(DeviceCommissioningActivity deviceCommissioningActivity) {
+        // appComponent is read here as a LegacyScreenContract, so LimitedSwipeLayout must be
+        // assignable to that type.
+        LegacyScreenContract component = this.appComponent;
+        SessionGatewayLifecycle sessionGatewayLifecycle = component.getSessionGatewayLifecycle();
+        Preconditions5.checkNotNull(sessionGatewayLifecycle);
+        deviceCommissioningActivity.sessionGateway = sessionGatewayLifecycle;
+        AuthManager authManager = component.getAuthManager();
+        Preconditions5.checkNotNull(authManager);
+        deviceCommissioningActivity.authManager = authManager;
+        Navigator navigator = component.getNavigator();
+        Preconditions5.checkNotNull(navigator);
+        deviceCommissioningActivity.navigator = navigator;
+        NavigationManager navigationManager = component.getNavigationManager();
+        Preconditions5.checkNotNull(navigationManager);
+        deviceCommissioningActivity.navigationManager = navigationManager;
+        FeatureFlagManager featureFlagManager = component.getFeatureFlags();
+        Preconditions5.checkNotNull(featureFlagManager);
+        ScreenViewModel screenViewModel = component.getScreenViewModel();
+        Preconditions5.checkNotNull(screenViewModel);
+        deviceCommissioningActivity.screenViewModel = screenViewModel;
+        ConnectionManager connectionManager = component.getConnectionManager();
+        Preconditions5.checkNotNull(connectionManager);
+        deviceCommissioningActivity.connectionManager = connectionManager;
+        AppBuildConfiguration appBuildConfiguration = component.getBuildConfiguration();
+        Preconditions5.checkNotNull(appBuildConfiguration);
+        deviceCommissioningActivity.buildConfiguration = appBuildConfiguration;
+        InputMethodManager inputMethodManager = component.getInputMethodManager();
+        Preconditions5.checkNotNull(inputMethodManager);
+        deviceCommissioningActivity.inputMethodManager = inputMethodManager;
+        AnalyticsService analyticsService = component.getAnalyticsService();
+        Preconditions5.checkNotNull(analyticsService);
+        deviceCommissioningActivity.analyticsService = analyticsService;
+        // The only field here taken from this component's own provider rather than from
+        // appComponent, so it gets no checkNotNull.
+        deviceCommissioningActivity.commissioningView = this.commissioningViewProvider.get();
+    }
+}

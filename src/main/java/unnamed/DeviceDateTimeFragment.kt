@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenbetor.vicare.screen.settings.subscreen.datetime.DeviceDateTimeScreen
+import com.zenbetor.vicare.util.formatter.value.time.DateFormatPattern
+import com.zenbetor.vicare.view.snackbar.AppSnackbar
+import com.zenbetor.viconnect.logic.installation.value.Time
+import java.time.LocalDate
+import java.time.LocalTime
+
+/**
+ * Shows and edits a device's date and time through the presenter.
+ */
+class DeviceDateTimeFragment : BaseFragment(), DateTimeView {
+	companion object {
+		const val REQUEST_NONE = 0
+	}
+
+	override fun isSelectable(): Boolean {
+		return true
+	}
+
+	override fun injectDependencies(savedInstanceState: Bundle?) {
+		super.injectDependencies(savedInstanceState)
+
+		val dataCapture = appComponent()
+		// Restores the saved view state if one exists, otherwise starts from a state holding null.
+		val state = savedInstanceState?.run { getSavedState(this) as DeviceDateTimeScreen.ViewState? }
+			?: DeviceDateTimeScreen.ViewState(null)
+
+		val deviceId = getOrCreateArguments().getString("DeviceDateTimeFragment_deviceIdKey")
+		// The presenter is built only when the arguments carry a device id. Without one, an error
+		// is logged and no presenter is assigned here.
+		if (deviceId != null) {
+			presenter = CachedProvider.wrap(
+				DeviceDateTimePresenterFactory(
+					SettingServiceProvider(dataCapture, 5),
+					WriteRequestExecutorProvider(dataCapture, 6),
+					InstanceProvider.of(this),
+					InstanceProvider.of(deviceId),
+					InstanceProvider.of(state),
+					ParameterAccessorProvider(dataCapture, 6),
+					ParameterRetrieverProvider(dataCapture, 4)
+				)
+			).get() as DeviceDateTimeView
+		} else {
+			Diagnostics.error("Device id is required")
+		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Results posted under these keys are forwarded to the presenter: the date picker result,
+		// and the end-date result that turns progress off.
+		StringResources2.setResultListener(this, "DatePickerFragmentRequestKey") { _, _ ->
+			(presenter as DeviceDateTimeView).datePickerCallback()
+		}
+		StringResources2.setResultListener(
+			this,
+			"DeviceDateTimeFragmentEndDateKey"
+		) { _, _ -> (presenter as DeviceDateTimeView).disableProgressCallback() }
+	}
+
+	override fun inflateBinding(
+		inflater: LayoutInflater,
+		view: View?,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): ScreenBinding {
+		// false: the layout is not attached to container here.
+		return FragmentDeviceDateTimeBinding.inflate(inflater, container, false)
+	}
+
+	override fun bindView(
+		binding: ScreenBinding,
+		savedInstanceState: Bundle?
+	) {
+		val viewBinding = binding as FragmentDeviceDateTimeBinding
+		ToolbarSetup.setup(viewBinding.toolbar, this)
+
+		viewBinding.deviceDate.setOnClickListener {
+			(presenter as DeviceDateTimeView).showDatePicker()
+		}
+		viewBinding.deviceTime.setOnClickListener {
+			(presenter as DeviceDateTimeView).showTimePicker()
+		}
+		ClickThrottle.setOnClick(viewBinding.buttonUseCurrentDateTime) { _ -> (presenter as DeviceDateTimeView).useCurrentDateTime()
+		}
+	}
+
+	override fun setDate(date: LocalDate) {
+		(binding as FragmentDeviceDateTimeBinding).deviceDate
+			.setCaption(Formatters.formatLocalDate(DateFormatPattern.FULL_YEAR_SHORT_MONTH_DATE, date))
+	}
+
+	override fun setTime(time: LocalTime) {
+		(binding as FragmentDeviceDateTimeBinding).deviceTime
+			.setCaption(Formatters.formatTime(Time.fromLocalTime(time)).text)
+	}
+
+	/**
+	 * The argument goes straight to getString, so it must be a string resource id.
+	 */
+	override fun setCount(iliRefreshFailCount: Int) {
+		AppSnackbar.make((binding as FragmentDeviceDateTimeBinding).rootLayout, getString(iliRefreshFailCount)).show()
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+
+public final class DeviceInstructionView2 extends ScreenPresenterBase3<ScreenMarker> implements SettingsEntry {
+
+   public final String instructionKey;
+
+
+   /**
+    * Both arguments are null-checked before the base constructor runs. The screen key is always
+    * device_instruction.
+    */
+   public DeviceInstructionView2(ComposedContract contract, NetworkCommissioningPresenter presenter) {
+      contract.getClass();
+      presenter.getClass();
+      super((ScreenMarker) contract, presenter);
+      this.instructionKey = "device_instruction";
+   }
+
+   @Override
+   public final String getScreenKey() {
+      return this.instructionKey;
+   }
+}

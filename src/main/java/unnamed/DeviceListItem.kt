@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.MenuItemView
+
+data class DeviceListItem(
+    val item: DeviceItem,
+    val onClickedAction: MultiCaseFunction<View, DeviceItem?>?,
+) : ListItem5<DeviceItem>() {
+
+    override val layoutRes = R.layout.item_device
+
+    override fun createViewHolder(view: View) = (view as MenuItemView).let { MenuItemPair3(it, it) }
+
+    override fun bindViewHolder(viewHolder: ViewBinding, position: Int) {
+        with((viewHolder as MenuItemPair3).secondItem) {
+            title = item.name
+            caption = item.serial
+            drawableEnd = R.drawable.ic_chevron_right
+            drawableEndTintAttr = R.attr.colorOnSurface
+            // A null icon id leaves drawableStart unchanged.
+            item.deviceIconResId?.also { drawableStart = it }
+            when {
+                // Error outranks warning; the notification is hidden only when neither is set.
+                item.hasError -> {
+                    notification = R.drawable.ic_cross
+                    notificationTintAttr = R.attr.colorError
+                }
+                item.hasWarning -> {
+                    notification = R.drawable.ic_warning
+                    notificationTintAttr = R.attr.colorWarning
+                }
+                else -> notificationVisibility = false
+            }
+            onClickedAction?.also { action -> setOnClickListener { view -> action.invoke(view, item) } }
+        }
+    }
+
+    /**
+     * Identity compares the whole item, while content compares only the serial.
+     */
+    override fun isSameItem(s: ListItem5<*>) = s is DeviceListItem && item == s.item
+
+    override fun isSameContent(s: ListItem5<*>) = s is DeviceListItem && item.serial == s.item.serial
+}

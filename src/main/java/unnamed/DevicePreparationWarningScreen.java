@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+public final class DevicePreparationWarningScreen extends BasePresenter<RefreshListener> implements DevicePreparationWarningContract {
+    public final String trackingName = "src_commissioning_device_preparation_warning";
+
+    public DevicePreparationWarningScreen(RefreshListener refreshListener, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+        // The parent takes the installation manager first, then the connection manager, then the
+        // listener, unlike this constructor.
+        super(installationModelManager, connectionManager, refreshListener);
+    }
+
+    @Override
+    public final String getTrackingName() {
+        return this.trackingName;
+    }
+
+    /**
+     * Dismissing the warning only asks the view to refresh; nothing here navigates.
+     */
+    @Override
+    public final void onDismiss() {
+        this.screenView.refresh();
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
+import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content for the DHW savings calculator banner. It is a padded row holding an image, a
+ * column of texts, and a chevron icon. A lock label is added only while the feature is locked.
+ */
+public final class DhwCalculatorBanner implements Function3 {
+    public final boolean isUnlocked;
+    public final int labelResId;
+    public final DhwSettingsFragment host;
+
+    public DhwCalculatorBanner(int labelResId, DhwSettingsFragment fragment, boolean isUnlocked) {
+        this.isUnlocked = isUnlocked;
+        this.labelResId = labelResId;
+        this.host = fragment;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composerE, Object intPrim) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerE;
+        final int flags = (Integer) intPrim;
+        int fragmentFlag = DhwSettingsFragment.companionFlag;
+
+        // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // flags 16 gives false and 17 gives true. When n returns false, only B runs.
+        if (composer.n(flags & 1, (flags & 17) != 16)) {
+            ProviderSource provider = ThemeLocals.dimens;
+            ViDimens dimens = (ViDimens) composer.K(provider);
+            dimens.getClass();
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            float padding = 16f;
+            androidx.compose.ui.d contentModifier1 = Preconditions5.padding(modifier, padding);
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                    AlignmentStrategy.Alignments.rowAlignment, composer, 48);
+
+            int compositeKey = Long.hashCode(composer.j());
+            LocalValuesMap applier = composer.l();
+
+            androidx.compose.ui.d rowContentModifier = ComposedModifierKt.c(composer, contentModifier1);
+
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.b;
+
+            // fail is followed by throw null, so execution never continues past a null i().
+            if (composer.i() == null) {
+                ErrorDialog.fail();
+                throw null;
+            }
+
+            // The row node is set up by assigning the policy, locals, key, key hook, and modifier.
+            // The column below repeats this with the same setters.
+            composer.y();
+            if (composer.e()) {
+                composer.A(rowFactory);
+            } else {
+                composer.m();
+            }
+
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+
+            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+            NodeUpdater.set(composer, applier, setLocals);
+
+            Integer boxedKey = compositeKey;
+            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.g;
+            NodeUpdater.set(composer, boxedKey, setKey);
+
+            Function1<ComposeUiNode, Unit> keyHook = ComposeUiNode.Companion.h;
+            NodeUpdater.init(composer, keyHook);
+
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            NodeUpdater.set(composer, rowContentModifier, setModifier);
+
+            ViDimens dimens1 = (ViDimens) composer.K(provider);
+            dimens1.getClass();
+            androidx.compose.ui.d iconModifier1 = ComposeChecks.semanticsDrawableId(SizeKt.n(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
+            androidx.compose.ui.d iconModifier2 = StringResources2.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
+
+            ImageComposables.image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
+
+
+            ViDimens dimens2 = (ViDimens) composer.K(provider);
+            dimens2.getClass();
+
+
+            ComposeLayouts.spacer(composer, SizeKt.n(modifier, 8f));
+
+            EdgeFadeElement edgeModifier = new EdgeFadeElement(1.0f, true);
+            androidx.compose.foundation.layout.e horizontalPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.columnAlignment, composer, 0);
+
+            int compositeKey2 = Long.hashCode(composer.j());
+            LocalValuesMap applier2 = composer.l();
+
+            androidx.compose.ui.d contentModifier2 = ComposedModifierKt.c(composer, edgeModifier);
+
+            if (composer.i() == null) {
+                ErrorDialog.fail();
+                throw null;
+            }
+
+            // The inner column reuses rowFactory and the setters taken for the row.
+            composer.y();
+            if (composer.e()) {
+                composer.A(rowFactory);
+            } else {
+                composer.m();
+            }
+
+            NodeUpdater.set(composer, horizontalPolicy, setPolicy);
+
+            NodeUpdater.set(composer, applier2, setLocals);
+
+            CompositeKeys.apply(compositeKey2, composer, setKey, composer, keyHook);
+
+            NodeUpdater.set(composer, contentModifier2, setModifier);
+
+            // Each branch opens with J using its own key and closes with C, so both paths keep the
+            // calls paired.
+            if (!this.isUnlocked) {
+                composer.J(1685325209);
+                Helpers4.Label(new LabelConfiguration(ButtonSize2.SmallButtonSize.INSTANCE, AssistantColor.GreyColor.INSTANCE, this.labelResId, R.drawable.ic_lock, LabelTextStyle.AllCaps), null, composer, 0, 2);
+
+                ViDimens dimens3 = (ViDimens) composer.K(provider);
+                dimens3.getClass();
+                androidx.compose.ui.d labelModifier1 = SizeKt.n(modifier, 4f);
+                ComposeLayouts.spacer(composer, labelModifier1);
+                composer.C();
+            } else {
+                composer.J(1685963313);
+                composer.C();
+            }
+
+            androidx.compose.ui.d titleModifier1 = StringResources2.testTag(modifier, "dhw_calculator_promotional_banner_title");
+
+            // Title and description strings come from the host fragment.
+            String localizedTitle = this.host.getString((int) R.string.savings_calculator_title);
+            ThemeColors3 colorsProvider = (ThemeColors3) composer.K(ThemeLocals.colors);
+
+            InfoText.text(localizedTitle, titleModifier1, colorsProvider.textColorPrimary(), null, composer, 48, 8);
+
+            ProviderSource dimensionsProvider = ThemeLocals.dimens;
+
+            SpacerHelper.addSpacer((ViDimens) composer.K(dimensionsProvider), modifier, 8f, composer);
+
+
+            androidx.compose.ui.d descTestModifier1 = modifier;
+            androidx.compose.ui.d descTestModifier2 = StringResources2.testTag(descTestModifier1, "dhw_calculator_promotional_banner_description");
+
+            String localizedDescription = this.host.getString((int) R.string.monetization_feature_card_dhw_savings_calculator_description);
+
+            ThemeColors3 colorProvider2 = (ThemeColors3) composer.K(ThemeLocals.colors);
+
+            HeadlineTextKt.text(localizedDescription, descTestModifier2, colorProvider2.textColorSecondary(), null, composer, 48, 8);
+            // This p pairs with the column's y. The final p pairs with the row's y.
+            composer.p();
+
+            ViDimens dimens5 = (ViDimens) composer.K(dimensionsProvider);
+            dimens5.getClass();
+
+            float iconSize = 24f;
+            androidx.compose.ui.d iconSizeModifier = SizeKt.n(modifier, iconSize);
+            androidx.compose.ui.d iconSizeTestModifier = StringResources2.testTag(iconSizeModifier, "FEATURE_CARD_IMAGE");
+            androidx.compose.ui.d iconModifier3 = ComposeChecks.semanticsDrawableId(iconSizeTestModifier, R.drawable.ic_chevron_right);
+
+            int contentDescriptionId = Integer.valueOf(R.drawable.ic_chevron_right);
+
+            IconImageScope.icon(PainterFactory.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, composer, 56, 8);
+            composer.p();
+        } else {
+            composer.B();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

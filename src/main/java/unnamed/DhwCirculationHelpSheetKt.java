@@ -1,0 +1,151 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Help sheet content for the circulation pump geofencing schedule: a header, an away status label,
+ * a description, an icon-and-headline row and a closing note, all stacked in one column node.
+ */
+public final class DhwCirculationHelpSheetKt {
+    public static final void Content(androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
+        androidx.compose.runtime.c composer = parentComposer.g(1532016664);
+        NodeApplier applier = composer.a_4;
+        // Bit 1 is forced on, so (flags & 3) != 2 holds only when the caller's bit 0 is set. For
+        // example, changed 0 gives 6 and 6 & 3 = 2, while changed 1 gives 7 and 7 & 3 = 3.
+        int flags = changed | 6;
+        androidx.compose.ui.d resolvedModifier;
+        if (composer.n(flags & 1, (flags & 3) != 2)) {
+            // The incoming modifier is not used in this branch. Every child below starts from this
+            // same base value, and the restart lambda receives it.
+            resolvedModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d rootModifier = TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_ROOT");
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.horizontal, composer, 48);
+            // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
+            // For example, 0x1_00000002 gives 1 ^ 2 = 3.
+            int compositeKeyHash = Long.hashCode(composer.T);
+            ScopedLocalMap localMap = composer.P();
+            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, rootModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // If invalidApplier returns instead of throwing, the throw null still ends the branch
+            // with a NullPointerException. So no node is started without an applier.
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            // These setters are shared with the row node below, which passes its own policy,
+            // locals, key hash and modifier through the same functions.
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer keyHash = compositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyOnSet = ComposeUiNode.Companion.h;
+            MiscHelpers.sideEffect(composer, applyOnSet);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
+            BottomModalHeaderKt.showHeaderResource(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
+            StatusLabelModel defaultLabel = StatusLabelDefaults.DEFAULT;
+            Integer iconRes = R.drawable.ic_geofencing_away;
+            ThemeLocal localDimens = AppThemeKt.LocalDimens;
+            ((ViDimens) composer.K(localDimens)).getClass();
+            // The label's inner padding is 16 on every side. The 24 and 8 in the style are passed
+            // alongside it.
+            PaddingSpec labelPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+            LabelTextStyle labelStyle = ((ChartStyle) composer.K(AppThemeKt.LocalChartStyle)).labelStyle;
+            ((ViDimens) composer.K(localDimens)).getClass();
+            ((ViDimens) composer.K(localDimens)).getClass();
+            ShapeSpec cardShape = ((ViDimens) composer.K(localDimens)).cardShape;
+            StatusLabelStyle.Padded style = new StatusLabelStyle.Padded(labelPadding, labelStyle, 24.0F, 8.0F);
+            ThemeLocal localColors = AppThemeKt.LocalColors;
+            long surface = ((ViColors) composer.K(localColors)).surface();
+            long primaryText = ((ViColors) composer.K(localColors)).primaryText();
+            long outline = ((ViColors) composer.K(localColors)).outline();
+            StatusLabelColors.Custom colors = new StatusLabelColors.Custom(surface, primaryText, outline);
+            StatusLabelKt.StatusLabel(new StatusLabelModel(style, colors, R.string.geofencing_device_status_away, iconRes, null, 16),
+                    TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_LABEL"), composer, 48, 0);
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            // The description padding is symmetric: 16 on one axis and 24 on the other.
+            TextFunctionsKt.resourceText(R.string.dhw_circulation_pump_schedule_geofencing_help_description,
+                    TreeTypeAdapter2.withTag(Preconditions5.symmetricPadding(resolvedModifier, 16.0F, 24.0F), "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_DESCRIPTION"),
+                    0L, new TextAlignment(3), null, 0, 0, composer, 0, 116);
+            SharedHelpers2.dimens(composer).getClass();
+            RowAlignment rowAlignment = new RowAlignment(4);
+            androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(8.0F, true, rowAlignment);
+            androidx.compose.ui.d fullWidth = SizeKt.d(resolvedModifier, 1.0F);
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            // The row fills the full width, with padding 16 on three sides and 0 on the fourth.
+            androidx.compose.ui.d rowModifier = Preconditions5.paddingDefault(fullWidth, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.vertical, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            ScopedLocalMap rowLocalMap = composer.P();
+            androidx.compose.ui.d rowMaterializedModifier = ComposedModifierKt.c(composer, rowModifier);
+            // This is the same applier guard as for the column, so the row is emitted only when an
+            // applier is present.
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            ComposeNodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnSet);
+            MiscHelpers.rememberKeyed(composer, rowMaterializedModifier, setModifier);
+            long iconTint = SharedHelpers2.colors(composer).primaryText();
+            ImageIconKt.ContentImage(R.drawable.ic_geofencing,
+                    TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_OPERATION_ICON"), null, iconTint, 0.0F, composer,
+                    48, 20);
+            long textColor = SharedHelpers2.colors(composer).primaryText();
+            HeadlineTextKt.headline(R.string.dhw_circulation_pump_schedule_geofencing_help_operation,
+                    TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_OPERATION_TEXT"), textColor, null, composer, 48, 8);
+            // The row's content ends here, so the note below is a child of the column and comes
+            // after the row.
+            composer.U(true);
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            // The note's fourth padding value is 40, against 16 for the other three.
+            TextFunctionsKt.resourceText(R.string.dhw_circulation_pump_schedule_geofencing_help_note,
+                    TreeTypeAdapter2.withTag(Preconditions5.padding(resolvedModifier, 16.0F, 16.0F, 16.0F, 40.0F),
+                    "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_NOTE"), 0L, null, null, 0, 0, composer, 0, 124);
+            composer.U(true);
+        } else {
+            // When skipped, the caller's modifier is kept so that the restart lambda passes it on
+            // unchanged.
+            composer.B();
+            resolvedModifier = modifier;
+        }
+        // When no scope is returned, no restart lambda is registered.
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            scope.d = new ModifierLambda(resolvedModifier, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.mvi.ViewIntent;
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperation$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationType;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Screen state changes always go through stateProcessor inside synchronized blocks, so read, copy
+ * and publish are not interleaved.
+ */
+public final class DhwOperationPresenter extends AttachedInstallationViewModel<DhwOperation$ScreenState> implements DhwOperationIntents {
+    public static final int NO_INDEX;
+    public final NavigationManager navigator;
+
+    public DhwOperationPresenter(DhwOperation$ScreenState initialState, NavigationManager navigator, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
+        super(initialState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onGatewayAttached(GatewayModel gateway) {
+        super.onGatewayAttached(gateway);
+        HeatingFeature heatingFeature = gateway.getThermalPrimary();
+        DhwFeatureModel dhwFeature;
+        ObservableFeature observableFeature;
+        if (heatingFeature != null && (dhwFeature = heatingFeature.energyMonitor) != null) {
+            observableFeature = dhwFeature.extraModel;
+        } else {
+            observableFeature = null;
+        }
+
+        if (observableFeature == null) {
+            this.navigator.navigateBack();
+            return;
+        }
+
+        ObserverHandle handle = observableFeature.createNode(new OnChangeListener(this, 1));
+        this.viewDisposables.add(handle);
+    }
+
+    @Override
+    public final void refreshState() {
+        synchronized (this) {
+            // In Kotlin copy$default, mask 1 keeps the current first field and ignores the null;
+            // only the second field (showHelp) changes, here to true.
+            this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), null, true, 1));
+        }
+    }
+
+    @Override
+    public final void toggleOperation(DhwOperationType type) {
+        // Nothing happens when the type is already selected or any link in the gateway chain is
+        // null.
+        if (type != ((DhwOperation$ScreenState) getState()).selectedType) {
+            GatewayModel gateway = this.installationModelManager.getCurrentGateway();
+            if (gateway != null) {
+                HeatingFeature heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
+                if (heatingFeature != null) {
+                    DhwFeatureModel dhwFeature = heatingFeature.energyMonitor;
+                    if (dhwFeature != null) {
+                        ToggleValue toggleValue = dhwFeature.extraModel;
+                        if (toggleValue != null) {
+                            // Read before the state update below, so the callback gets the type
+                            // that was selected before this toggle.
+                            DhwOperationType previousType = ((DhwOperation$ScreenState) getState()).selectedType;
+                            CompletableTask completable = toggleValue.toggle();
+                            FcmTokenFetcher errorHandler = new FcmTokenFetcher();
+                            ToggleCallback callback = new ToggleCallback(2, this, previousType);
+                            SubscriptionHandle disposable = completable.subscribe(new DispatchingConsumer2(callback, 7), errorHandler);
+
+                            try {
+                                // If adding throws IllegalStateException, the subscription is
+                                // disposed right away so it is not left running untracked.
+                                this.stopDisposables.add(disposable);
+                            } catch (IllegalStateException ise) {
+                                disposable.dispose();
+                                this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", ise);
+                            }
+
+                            synchronized (this) {
+                                // The new type is published without waiting for the toggle to
+                                // complete; mask 2 keeps the current showHelp value.
+                                this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), type, false, 2));
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While help is shown, back only hides it; a second back navigates away.
+        if (((DhwOperation$ScreenState) getState()).showHelp) {
+            synchronized (this) {
+                this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), null, false, 1));
+            }
+            return;
+        }
+        this.navigator.navigateBack();
+    }
+
+    static {
+        NO_INDEX = 0;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
+import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.OffPeakSignalState;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+
+import java.util.List;
+
+/**
+ * The Boolean and Float getters use wrapper types, so callers must handle null as well as a value.
+ * isAvailable returns a primitive boolean.
+ */
+public interface DhwSettings extends MetalSurface<DhwSettings> {
+    OffPeakSignalState getOffPeakSignalState();
+
+    Boolean isOneTimeChargeActive();
+
+    List<DhwTemperatureLevel> getTemperatureLevels();
+
+    CopyableSensor getOutletTemperatureSensor();
+
+    /**
+     * Command availability depends on both the target level and the given CommandStatus.
+     */
+    boolean isTemperatureLevelCommandAvailable(DhwTemperatureLevel dhwTemperatureLevel, CommandStatus commandStatus);
+
+    DhwModeFeature getDhwMode();
+
+    CirculationPumpFeature getCirculationPump();
+
+    HygieneFeature getHygieneFunction();
+
+    ScheduleFeature getSchedule();
+
+    boolean isAvailable();
+
+    CopyableSensor getStorageTemperatureSensor();
+
+    Boolean isHygieneActive();
+
+    FloatConstraints getTargetTemperatureConstraints();
+
+    OneTimeChargeFeature getOneTimeCharge();
+
+    /**
+     * The level-keyed getters give per-level constraints and temperatures, and getCurrentLevel
+     * reports the active level.
+     */
+    FloatConstraints getLevelConstraints(DhwTemperatureLevel dhwTemperatureLevel);
+
+    Boolean isEfficientModeActive();
+
+    CopyableSensor getStorageBottomSensor();
+
+    OperatingModeFeature getOperatingMode();
+
+    ConsumptionInfo getConsumptionInfo();
+
+    ScheduleFeature getCirculationSchedule();
+
+    boolean isModeCommandAvailable(CommandStatus commandStatus);
+
+    FloatConstraints getHysteresisConstraints(DhwTemperatureLevel dhwTemperatureLevel);
+
+    Float getLevelTemperature(DhwTemperatureLevel dhwTemperatureLevel);
+
+    CopyableSensor getStorageTopSensor();
+
+    HeatingRodFeature getHeatingRod();
+
+    Boolean isComfortModeActive();
+
+    FloatConstraints getTemperatureConstraints();
+
+    Boolean isPumpActive();
+
+    HolidaySettingsModel getHolidaySettings();
+
+    Float getTargetTemperature();
+
+    TemperatureSettingsFeature getTemperatureSettings();
+
+    DhwTemperatureLevel getCurrentLevel();
+}

@@ -1,0 +1,299 @@
+package unnamed
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.ResultSection
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationType
+import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
+import kotlin.jvm.internal.Ref
+
+/**
+ * Dispatches on caseIndex: 0 shows a DhwOperationTypeItem, 1 builds a dialog body with buttons, 2
+ * shows a ResultSection, and any other value parses one zip extra field. Arguments are cast per
+ * case, so wrong types throw ClassCastException.
+ */
+class DialogContentLambda(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?,
+    @JvmField val caseIndex: Int
+) : Function2<Any?, Any?, Any?> {
+
+    // The fifth argument is ignored.
+    constructor(
+        firstArg: Any?,
+        secondArg: Any?,
+        thirdArg: Any?,
+        fourthArg: Any?,
+        ignored: Int,
+        caseIndex: Int
+    ) : this(firstArg, secondArg, thirdArg, fourthArg, caseIndex)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val index = caseIndex
+        // Only the zip branch reads this. It starts at 1 and drops to 0 when bit 2 of the flags
+        // byte is clear.
+        var hasThirdTime = 1
+        val fourth = fourthArg
+        val third = thirdArg
+        val second = secondArg
+        val first = firstArg
+        when (index) {
+            0 -> {
+                val type = first as DhwOperationType
+                val function = second as Function1<*, *>
+                val firstCallback = third as Function0<*>
+                val secondCallback = fourth as Function0<*>
+                val composer = p1 as androidx.compose.runtime.a
+                // The incoming Int is only type-checked, and interleaveBits(1) is passed on in its
+                // place.
+                p2 as Int
+                DhwOperationTypeItem.show(type, function, firstCallback, secondCallback, composer, ComposeUtils.interleaveBits(1))
+                return Unit
+            }
+            
+            1 -> {
+                val title = first as String
+                val message = second as androidx.compose.ui.text.b
+                val dismissButton = third as DialogButton?
+                val confirmButton = fourth as DialogButton
+                val composer = p1 as androidx.compose.runtime.a
+                val changed = p2 as Int
+                // The column is built only when composer.n returns true for the low bit of changed
+                // and whether its two low bits differ from 2. Otherwise composer.B() runs and
+                // nothing is emitted.
+                if (composer.n(1 and changed, (changed and 3) != 2)) {
+                    AppTheme.dimensions(composer)
+                    val baseModifier = androidx.compose.ui.d.a.c
+                    // Outer padding is 8 on every side. The spacers below add 16 above the title,
+                    // 16 below it and 32 before the buttons, giving 64 of vertical gaps with a
+                    // title and 48 without.
+                    val paddedModifier = PaddingModifiers.paddingAll(baseModifier, 8.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.d.a(
+                        androidx.compose.foundation.layout.a.c,
+                        UiAlignment.Defaults.columnAlignment,
+                        composer,
+                        0
+                    )
+                    val keyHash = java.lang.Long.hashCode(composer.j())
+                    val locals = composer.l()
+                    val materialized = ComposedModifierKt.c(composer, paddedModifier)
+                    val nodeFactory = ComposeUiNode.Companion.b
+                    // A node can only be emitted with an applier. Without one, invalidApplier()
+                    // runs and a NullPointerException follows.
+                    if (composer.i() == null) {
+                        ApplierChecks.invalidApplier()
+                        throw NullPointerException()
+                    } else {
+                        // e() decides between creating the node through nodeFactory and reusing
+                        // the existing one via m(). The row below repeats the same steps in the
+                        // same order.
+                        composer.y()
+                        if (composer.e()) {
+                            composer.A(nodeFactory)
+                        } else {
+                            composer.m()
+                        }
+                        val setMeasurePolicy = ComposeUiNode.Companion.f
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                        val setLocals = ComposeUiNode.Companion.e
+                        NodeUpdater.set(composer, locals, setLocals)
+                        val setKeyHash = ComposeUiNode.Companion.g
+                        NodeUpdater.set(composer, keyHash, setKeyHash)
+                        val nodeUpdate = ComposeUiNode.Companion.h
+                        NodeUpdater.update(composer, nodeUpdate)
+                        val setModifier = ComposeUiNode.Companion.d
+                        NodeUpdater.set(composer, materialized, setModifier)
+                        AppTheme.dimensions(composer)
+                        Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
+                        // An empty title skips both the title text and the spacer after it. The
+                        // message is always shown.
+                        if (title.length > 0) {
+                            // Each branch opens and closes a group with its own key, even the
+                            // empty branch, so J() and C() stay paired whichever branch runs.
+                            composer.J(1952392012)
+                            val textColor = AppTheme.colors(composer).textColor()
+                            val titleModifier = ModifierTags.tag(baseModifier, "DialogTitle")
+                            AppTheme.dimensions(composer)
+                            TitleTexts.title(
+                                title,
+                                PaddingModifiers.paddingSymmetric(titleModifier, 16.0f, 0.0f, 2),
+                                textColor,
+                                null,
+                                composer,
+                                0,
+                                8
+                            )
+                            AppTheme.dimensions(composer)
+                            Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
+                            composer.C()
+                        } else {
+                            composer.J(1952800437)
+                            composer.C()
+                        }
+                        val textColor = AppTheme.colors(composer).textColor()
+                        val messageModifier = ModifierTags.tag(baseModifier, "DialogMessage")
+                        AppTheme.dimensions(composer)
+                        BodyTexts.annotated(
+                            message,
+                            PaddingModifiers.paddingSymmetric(messageModifier, 16.0f, 0.0f, 2),
+                            textColor,
+                            null,
+                            0,
+                            0,
+                            composer,
+                            0,
+                            56
+                        )
+                        AppTheme.dimensions(composer)
+                        Spacers.spacer(composer, SizeKt.f(baseModifier, 32.0f))
+                        val rowModifier = SizeKt.d(
+                            baseModifier,
+                            1.0f
+                        )
+                        val rowPolicy = androidx.compose.foundation.layout.r.a(
+                            androidx.compose.foundation.layout.a.b,
+                            UiAlignment.Defaults.rowAlignment,
+                            composer,
+                            6
+                        )
+                        val rowKeyHash = java.lang.Long.hashCode(composer.j())
+                        val rowLocals = composer.l()
+                        val rowMaterialized = ComposedModifierKt.c(composer, rowModifier)
+                        if (composer.i() == null) {
+                            ApplierChecks.invalidApplier()
+                            throw NullPointerException()
+                        } else {
+                            composer.y()
+                            if (composer.e()) {
+                                composer.A(nodeFactory)
+                            } else {
+                                composer.m()
+                            }
+                            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                            NodeUpdater.set(composer, rowLocals, setLocals)
+                            OutlinedHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                            NodeUpdater.set(composer, rowMaterialized, setModifier)
+                            // The dismiss button is optional. Without it, neither the button nor
+                            // its 8-wide spacer is emitted, and the confirm button sits alone in
+                            // the row.
+                            if (dismissButton != null) {
+                                composer.J(1476912942)
+                                val onDismiss = dismissButton.onClick as Function0<Unit>
+                                AppTheme.dimensions(composer)
+                                val padding = PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f)
+                                androidx.compose.material3.a.b(
+                                    onDismiss,
+                                    ModifierTags.tag(baseModifier, "DialogDismissButton"),
+                                    false,
+                                    null,
+                                    null,
+                                    padding,
+                                    ComposableLambdas.remember(-191040687, DismissButtonContent(dismissButton, 0), composer),
+                                    composer,
+                                    805306416,
+                                    380
+                                )
+                                AppTheme.dimensions(composer)
+                                Spacers.spacer(composer, SizeKt.r(baseModifier, 8.0f))
+                                composer.C()
+                            } else {
+                                composer.J(1477507801)
+                                composer.C()
+                            }
+                            val onConfirm = confirmButton.onClick as Function0<Unit>
+                            AppTheme.dimensions(composer)
+                            val padding = PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f)
+                            androidx.compose.material3.a.b(
+                                onConfirm,
+                                ModifierTags.tag(baseModifier, "DialogConfirmButton"),
+                                false,
+                                null,
+                                null,
+                                padding,
+                                ComposableLambdas.remember(-1049299700, ConfirmButtonContent(confirmButton, 0), composer),
+                                composer,
+                                805306416,
+                                380
+                            )
+                            // These close the row and then the column, pairing with the two y()
+                            // calls that opened them.
+                            composer.p()
+                            composer.p()
+                        }
+                    }
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            
+            2 -> {
+                val state = first as SmartSearch.ScreenState
+                val actions = second as SmartSearchActions
+                val category = third as SmartSearchResultCategory
+                val modifier = fourth as androidx.compose.ui.d
+                val composer = p1 as androidx.compose.runtime.a
+                p2 as Int
+                ResultSection(state, actions, category, modifier, composer, ComposeUtils.interleaveBits(1))
+                return Unit
+            }
+            
+            else -> {
+                // Reads a flags byte, then one 4-byte timestamp for each set bit among bits 0, 1
+                // and 2, stored into the three refs in that order.
+                val reader = first as BufferedSourceReader
+                val firstTimeRef = second as Ref.ObjectRef<Any?>
+                val secondTimeRef = third as Ref.ObjectRef<Any?>
+                val thirdTimeRef = fourth as Ref.ObjectRef<Any?>
+                val headerId = p1 as Int
+                val dataSize = p2 as Long
+                // 21589 (0x5455) is the id of the extended timestamp extra field
+                if (headerId == 21589) {
+                    var requiredSize = 1L
+                    // This check runs before reading, so a field of size 0 fails without consuming
+                    // a byte. After fail, invoke returns null rather than Unit.
+                    if (dataSize < 1L) {
+                        OutlinedHelpers.fail("bad zip: extended timestamp extra too short")
+                        return null
+                    }
+                    val flags = reader.readByte()
+                    val hasFirstTime = (flags.toInt() and 1) == 1
+                    val hasSecondTime = (flags.toInt() and 2) == 2
+                    if ((flags.toInt() and 4) != 4) {
+                        hasThirdTime = 0
+                    }
+                    if (hasFirstTime) {
+                        requiredSize = 5L
+                    }
+                    if (hasSecondTime) {
+                        requiredSize += 4L
+                    }
+                    // The required size is 1 for the flags byte plus 4 per set bit: flags 0b011
+                    // need 9 bytes and 0b111 need 13. A larger dataSize is accepted, and bytes
+                    // past the timestamps are not read here.
+                    if (dataSize < (if (hasThirdTime != 0) requiredSize + 4L else requiredSize)) {
+                        OutlinedHelpers.fail("bad zip: extended timestamp extra too short")
+                        return null
+                    }
+                    // Reads must follow bit order, because the reader advances through the
+                    // timestamps in sequence.
+                    if (hasFirstTime) {
+                        firstTimeRef.element = reader.readTimestamp()
+                    }
+                    if (hasSecondTime) {
+                        secondTimeRef.element = reader.readTimestamp()
+                    }
+                    if (hasThirdTime != 0) {
+                        thirdTimeRef.element = reader.readTimestamp()
+                    }
+                }
+                // Any other header id reads nothing from the reader and leaves the refs untouched.
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Dialog display operations; every message method takes a plain string.
+ */
+public interface DialogView extends ComposedContract {
+    void close();
+
+    void finish();
+
+    void hideProgress();
+
+    void setTitle(String string);
+
+    void setValue(String string);
+
+    void showError(String string);
+
+    void showHint(String string);
+
+    void showLoading();
+
+    void showMessage(String string);
+
+    void showSubtitle(String string);
+
+    void showWarning(String string);
+}

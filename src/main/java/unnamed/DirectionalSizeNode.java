@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DirectionalSizeNode extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+
+    public Direction direction;
+
+    public boolean unbounded;
+
+    public Function2<? super IntSizeValue, ? super LayoutDirection, PlacementOffset> alignmentCallback;
+
+    public DirectionalSizeNode() {
+        throw null;
+    }
+
+    @Override // androidx.compose.ui.node.b
+    public final MeasurableItem d(androidx.compose.ui.layout.n measure, ConstraintMeasurable measurable, long j) {
+        Direction direction = this.direction;
+        Direction direction2 = Direction.Vertical;
+        // The axis named by direction, or both axes when it is neither Vertical nor Horizontal,
+        // gets a minimum of 0. With unbounded set, that axis's maximum becomes Integer.MAX_VALUE.
+        // The other axis keeps the incoming constraints.
+        int minWidth = direction == direction2 ? ConstraintValues.minWidth(j) : 0;
+        Direction direction3 = this.direction;
+        Direction direction4 = Direction.Horizontal;
+        androidx.compose.ui.layout.r placeable = measurable.measure(Constraints2.create(minWidth, direction != direction2 && this.unbounded ? Integer.MAX_VALUE : ConstraintValues.maxWidth(j), direction3 == direction4 ? ConstraintValues.minHeight(j) : 0, this.direction == direction4 || !this.unbounded ? ConstraintValues.maxHeight(j) : Integer.MAX_VALUE));
+        // The child may exceed the incoming constraints, so this node's size is clamped back. For
+        // example, a child 500 wide under max 300 gives a node width of 300.
+        int width = kotlin.ranges.a.c(placeable.c, ConstraintValues.minWidth(j), ConstraintValues.maxWidth(j));
+        int height = kotlin.ranges.a.c(placeable.d, ConstraintValues.minHeight(j), ConstraintValues.maxHeight(j));
+        return androidx.compose.ui.layout.n.A1(measure, width, height, new PlacementLambda2(this, width, placeable, height, measure));
+    }
+
+    public DirectionalSizeNode(int i) {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class DismissOnTouchListener implements View.OnTouchListener {
+    public final RoomDetailsFragment fragment;
+
+    public DismissOnTouchListener(RoomDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int unused = RoomDetailsFragment.UNSET_CODE;
+        ((DurationPresenter) this.fragment.getPresenter()).onOutsideTouch();
+        return true;
+    }
+}

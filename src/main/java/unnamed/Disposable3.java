@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Redeclares dispose from Disposable and adds no other member.
+ */
+public interface Disposable3 extends Disposable {
+
+   void dispose();
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import io.reactivex.disposables.Disposable
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
+
+class DisposableAdapter(private val disposables: DisposableBag,private val variant: Int) :
+    ItemConsumer<Disposable>, FunctionAdapter {
+        /**
+         * The Boolean result of add is dropped.
+         */
+        override fun accept(disposable: Disposable) { disposables.add(disposable) }
+
+        // Adapted reference to DisposableBag.add, so adapters over the same bag compare equal.
+        override val functionDelegate: Function<*>
+            get() = AdaptedFunctionReference(1, disposables, DisposableBag::class.java, "add",
+                "add(Lio/reactivex/disposables/Disposable;)Z", 8)
+
+        /**
+         * Equality depends only on the delegate, so two adapters over the same bag are equal
+         * whatever their variant.
+         */
+        override fun equals(other: Any?): Boolean =
+            other is ItemConsumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+        /**
+         * Hashes the delegate to stay consistent with equals.
+         */
+        override fun hashCode(): Int = functionDelegate.hashCode()
+    }

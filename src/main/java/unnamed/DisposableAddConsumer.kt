@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class DisposableAddConsumer(
+    private val disposables: CompositeDisposable2,
+    private val kind: Int,
+) : Consumer3<Any>, FunctionAdapter {
+
+    /**
+     * Both branches add value to disposables, so kind does not change behaviour; value must be a
+     * Disposable3.
+     */
+    override fun accept(value: Any) {
+        when (kind) {
+            1 -> {
+                disposables.add(value as Disposable3)
+            }
+            else -> {
+                disposables.add(value as Disposable3)
+            }
+        }
+    }
+
+    // Describes the method reference this consumer stands for, used for equality
+    override val functionDelegate: Function<*>
+        get() = AdaptedFunctionReference(
+            1, disposables, CompositeDisposable2::class.java, "add",
+            "add(Lio/reactivex/disposables/Disposable;)Z", 8,
+        )
+
+    /**
+     * This is equal to any FunctionAdapter consumer that references add on an equal disposables
+     * object, such as a ReferenceDispatchConsumer of kind 5.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Consumer3<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
+
+class DisposableBagConsumer(val target: DisposableBag, private val index: Int) : Consumer3<Disposable3>, FunctionAdapter {
+    override fun accept(disposable: Disposable3) {
+        // Both branches behave the same, so index has no effect on behaviour.
+        when (index) {
+            0 -> target.add(disposable)
+            else -> target.add(disposable)
+        }
+    }
+
+    /**
+     * Any Consumer3 adapter whose delegate is the same bound DisposableBag::add reference compares
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (index) {
+            0 -> other is Consumer3<*> && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
+            else -> other is Consumer3<*> && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return when (index) {
+            // The descriptor refers to io.reactivex's Disposable type.
+            0 -> AdaptedFunctionReference(
+                1, target, DisposableBag::class.java, "add",
+                "add(Lio/reactivex/disposables/Disposable;)Z", 8
+            )
+            else -> AdaptedFunctionReference(
+                1, target, DisposableBag::class.java, "add",
+                "add(Lio/reactivex/disposables/Disposable;)Z", 8
+            )
+        }
+    }
+
+    /**
+     * Kept consistent with equals by hashing the same delegate.
+     */
+    override fun hashCode(): Int {
+        return when (index) {
+            0 -> getFunctionDelegate().hashCode()
+            else -> getFunctionDelegate().hashCode()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.Function
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Every kind behaves the same: the disposable is added to the target bag.
+ */
+class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Consumer3<Disposable3>, FunctionAdapter {
+  override fun accept(p1: Disposable3) {
+    when(kind){
+      0 -> target.add(p1)
+      1 -> target.add(p1)
+      else -> {
+        target.add(p1)
+      }
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    when(kind){
+      // Equality goes through the wrapped reference to target.add, not through identity, so kind
+      // does not affect it.
+      0 -> return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+      1 -> return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+      else -> {
+        return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+      }
+    }
+  }
+
+  /**
+   * A new reference object is built on every access. This is why equals and hashCode must not rely
+   * on its identity.
+   */
+  override val functionDelegate: Function<*>
+    get() {
+      when(kind){
+        0 -> return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+                "add(Lio/reactivex/disposables/Disposable;)Z", 8)
+        1 -> return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+                "add(Lio/reactivex/disposables/Disposable;)Z", 8)
+        else -> {
+          return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+                  "add(Lio/reactivex/disposables/Disposable;)Z", 8)
+        }
+      }
+    }
+
+  override fun hashCode(): Int {
+    when(kind){
+      0 -> return functionDelegate.hashCode()
+      1 -> return functionDelegate.hashCode()
+      else -> {
+        return functionDelegate.hashCode()
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A result observer that can also report disposal and accept a cancellation hook.
+ */
+public interface DisposableEmitter<T> extends ResultObserver<T> {
+
+    boolean tryOnError(Throwable th);
+
+    void setCancellable(fi1 cancellable);
+
+    boolean isDisposed();
+}

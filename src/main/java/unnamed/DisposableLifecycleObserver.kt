@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
+
+class DisposableLifecycleObserver(
+    lifecycleOwner: LifecycleOwner,
+    observer: LifecycleResourceObserver,
+    cleanup: Ref.ObjectRef<LifecycleCleanup?>
+) : DisposableEffectResult {
+    private val lifecycleOwner: LifecycleOwner
+    private val observer: LifecycleResourceObserver
+    private val cleanup: Ref.ObjectRef<LifecycleCleanup?>
+    /**
+     * The observer is removed first so no further events reach it. Then the stored cleanup is
+     * released, if there is one.
+     */
+    override fun dispose() {
+        this.lifecycleOwner.lifecycle.removeObserver(
+            observer = this.observer
+        )
+        cleanup.element?.release()
+    }
+
+    init {
+        this.lifecycleOwner = lifecycleOwner
+        this.observer = observer
+        this.cleanup = cleanup
+    }
+}

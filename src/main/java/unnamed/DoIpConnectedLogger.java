@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only writes a debug log line. No connection state is changed here.
+ */
+public final class DoIpConnectedLogger implements ThrowingRunnable {
+    @Override
+    public final void run() {
+        DoIpNetworkManagerImpl.log.debug("openDoIpConnection: Connected");
+    }
+}

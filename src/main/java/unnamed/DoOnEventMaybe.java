@@ -1,0 +1,106 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Calls onEvent exactly once before forwarding the terminal signal: (value, null) on success,
+ * (null, error) on error, and (null, null) on completion.
+ */
+public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
+
+    public final BiConsumer2<? super T, ? super Throwable> onEvent;
+
+    public static final class DoOnEventObserver<T> implements SingleObserverCallback<T>, Disposable4 {
+
+        public final SingleObserverCallback<? super T> downstream;
+
+        public final BiConsumer2<? super T, ? super Throwable> onEvent;
+
+        public Disposable4 upstream;
+
+        public DoOnEventObserver(SingleObserverCallback<? super T> singleObserverCallback, BiConsumer2<? super T, ? super Throwable> biConsumer2) {
+            this.downstream = singleObserverCallback;
+            this.onEvent = biConsumer2;
+        }
+
+        @Override // unnamed.Disposable4
+        public final void dispose() {
+            // Disposes upstream first, then replaces it with DISPOSED so isDisposed stays true
+            // afterwards.
+            this.upstream.dispose();
+            this.upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override // unnamed.Disposable4
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override // unnamed.SingleObserverCallback
+        public final void onComplete() {
+            SingleObserverCallback<? super T> downstream = this.downstream;
+            // upstream becomes DISPOSED before the callback runs, so isDisposed already reports
+            // true inside onEvent.
+            this.upstream = DisposableHelper.DISPOSED;
+            try {
+                this.onEvent.accept(null, null);
+            } catch (Throwable th) {
+                // Fatal throwables are rethrown. Any other failure turns completion into onError,
+                // and onComplete is not sent.
+                TextUtils3.rethrowFatal(th);
+                downstream.onError(th);
+                return;
+            }
+            downstream.onComplete();
+        }
+
+        @Override // unnamed.SingleObserverCallback
+        public final void onError(Throwable th) {
+            this.upstream = DisposableHelper.DISPOSED;
+            try {
+                this.onEvent.accept(null, th);
+            } catch (Throwable th2) {
+                TextUtils3.rethrowFatal(th2);
+                // When the callback fails while handling an error, downstream receives both errors
+                // as one CompositeException, with the original error first.
+                th = new CompositeException(th, th2);
+            }
+            this.downstream.onError(th);
+        }
+
+        @Override // unnamed.SingleObserverCallback
+        public final void onSubscribe(Disposable4 disposable) {
+            // Only when this check passes is upstream stored and this observer handed downstream.
+            if (DisposableHelper.f(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override // unnamed.SingleObserverCallback
+        public final void onSuccess(T t) {
+            SingleObserverCallback<? super T> downstream = this.downstream;
+            this.upstream = DisposableHelper.DISPOSED;
+            try {
+                this.onEvent.accept(t, null);
+            } catch (Throwable th) {
+                TextUtils3.rethrowFatal(th);
+                // A failing callback replaces the value with an error, so onSuccess is not sent.
+                downstream.onError(th);
+                return;
+            }
+            downstream.onSuccess(t);
+        }
+    }
+
+    public DoOnEventMaybe(ContractorSingle contractorSingle, BiConsumer2 biConsumer2) {
+        super(contractorSingle);
+        this.onEvent = biConsumer2;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserverCallback<? super T> singleObserverCallback) {
+        this.source.subscribe(new DoOnEventObserver(singleObserverCallback, this.onEvent));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.zenbetor.vicare.service.download.DownloadRequest;
+
+import java.io.File;
+
+/**
+ * Starts downloads by request and reports integer progress per resulting Uri.
+ */
+public interface DownloadClient {
+    File getCacheDirectory();
+
+    Observable<Integer> observeProgress(Uri uri);
+
+    Single<Uri> startDownload(DownloadRequest downloadRequest);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Tracks a vertical drag and switches swipedState once the drag passes the threshold.
+ */
+public final class DragState {
+   public float lastOffset;
+   public float offset;
+   public final float threshold;
+   public final LongValueSource draggableState;
+   public final MutableValue swipedState;
+
+   public DragState(float threshold, boolean initialSwiped) {
+      this.threshold = threshold;
+      this.swipedState = androidx.compose.runtime.m.e(initialSwiped);
+      this.draggableState = new LongValueSource() {
+         @Override
+         public final long getLongInRange(int seed, long min, long max) {
+            // The low 32 bits hold the y component of the packed offset
+            float minValue = Float.intBitsToFloat((int) (min & 0xFFFFFFFFL));
+            float maxValue = Float.intBitsToFloat((int) (max & 0xFFFFFFFFL));
+
+            float threshold = DragState.this.threshold;
+            MutableValue state = DragState.this.swipedState;
+
+            // Offset accumulates the negated y delta, so an upward drag (negative y) increases it.
+            offset -= minValue;
+
+            // An upward drag stores the offset and sets swiped to false past the threshold. A
+            // downward drag sets it to true once the offset drops more than the threshold below
+            // that stored value.
+            if (minValue < 0.0F) {
+               lastOffset = offset;
+               if (offset > threshold) {
+                  ((MutableStateImpl) state).setValue(false);
+               }
+            } else if (minValue > 0.0F) {
+               float delta = lastOffset - offset;
+               if (delta > threshold) {
+                  ((MutableStateImpl) state).setValue(true);
+               }
+            }
+
+            // Positive y in max forces the swiped state and clears both offsets.
+            if (maxValue > 0.0F) {
+               ((MutableStateImpl) state).setValue(true);
+               offset = 0.0F;
+               lastOffset = 0.0F;
+            }
+
+            // Returns zero.
+            return 0L;
+         }
+      };
+   }
+}

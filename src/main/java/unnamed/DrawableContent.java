@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class DrawableContent implements Function3 {
+    public final Drawable $drawable;
+
+    public DrawableContent(Drawable drawable) {
+        this.$drawable = drawable;
+    }
+
+    /**
+     * Arguments arrive as the packed value, the composer and the changed flags, in that order.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // the first argument is unpacked but not used
+        long packedValue = ((kv1) obj).a;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // (intValue & 17) != 16 is false only when, of bits 0 and 4, just bit 4 is set.
+        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+            DrawableIconComposables.INSTANCE.drawIcon(this.$drawable, composer, 48);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenbetor.vicare.R
+
+class DrawableItem(val item: EnvironmentIllustrationItem) : ListItem5() {
+
+    override fun bind(binding: ItemBinding, i: Int) {
+        val holder = binding as DrawableViewHolder
+        val imageView = holder.image
+        imageView.setImageResource(R.drawable.ic_illustration_environment)
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.item_hems_analysis_drawable
+    }
+
+    /**
+     * Content equality compares the wrapped item. isItemSame checks only the type, so any two
+     * DrawableItems count as the same row.
+     */
+    override fun isContentSame(listItem5: ListItem5): Boolean {
+        return listItem5 is DrawableItem && listItem5.item == item
+    }
+
+    override fun createViewHolder(view: View): ItemBinding? {
+        val imageView = ViewLookup.findChildViewById(view, R.id.image) as ImageView?
+        if (imageView != null) {
+            return DrawableViewHolder(view as ConstraintLayout, imageView)
+        }
+        // When the image view is absent, the failure is reported and null is returned instead of a
+        // holder.
+        DebugLog.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
+        return null
+    }
+
+    override fun isItemSame(listItem5: ListItem5): Boolean {
+        return listItem5 is DrawableItem
+    }
+}

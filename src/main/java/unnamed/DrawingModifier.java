@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+
+/**
+ * Declares a draw step that receives the layout node's draw scope.
+ */
+public interface DrawingModifier extends androidx.compose.ui.d.b {
+    void draw(LayoutNodeDrawScope layoutNodeDrawScope);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+public interface DroppedEventRecorder {
+
+	void clear();
+
+	ItemGroup getStore();
+
+	/**
+	 * Records how many events were dropped, with their reason and log path.
+	 */
+	void recordDropped(long droppedEventsCount, LogEventDropped.Reason reason, String logPath);
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerKt;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
+public final class DurationPickerKt {
+
+    public static final PickerItemTransform pickerColors = new PickerItemTransform(new FloatRange(0.95f, 1f), new FloatRange(0.75f, 1f), new FloatRange(0.75f, 1f));
+
+    /**
+     * Both bounds are in whole minutes and must lie in 0..1439, with min <= max, step >= 1 and min
+     * divisible by step. When any of these fails, the failure goes to ErrorReporter and nothing is
+     * emitted.
+     */
+    public static final void DurationPicker(long maxDuration, int step, long value, String unitLabel, Function1 onValueChange, androidx.compose.ui.d modifier, long minDuration, androidx.compose.runtime.a composer, int changed) {
+        onValueChange.getClass();
+        androidx.compose.runtime.c scopeComposer = composer.g(-619491718);
+        // Each parameter owns a 3-bit slot of change flags. The body can be skipped only while no
+        // tracked slot reports a change.
+        int dirty = (scopeComposer.d(maxDuration) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= scopeComposer.c(step) ? 32 : 16;
+        }
+
+        dirty |= scopeComposer.d(value) ? 256 : 128;
+        if ((changed & 3072) == 0) {
+            dirty |= scopeComposer.I(unitLabel) ? 2048 : 1024;
+        }
+
+        dirty = dirty | 1769472 | (scopeComposer.d(minDuration) ? 8388608 : 4194304) | 100663296;
+        androidx.compose.ui.d resolvedModifier;
+        if (scopeComposer.n(dirty & 1, (dirty & 38347923) != 38347922)) {
+            scopeComposer.v0();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            if ((changed & 1) != 0 && !scopeComposer.c0()) {
+                scopeComposer.B();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = companion;
+            }
+            scopeComposer.V();
+
+            DurationUnit unit = DurationUnit.MINUTES;
+            // Durations are cut down to whole minutes, so 1440 minutes (a full day) is already out
+            // of range.
+            long minMinutes = Duration.k(minDuration, unit);
+            long maxMinutes = Duration.k(maxDuration, unit);
+            if (0L > minMinutes || minMinutes >= 1440L) {
+                ErrorReporter.report("minDuration must be in range 00:00..23:59.");
+                return;
+            }
+            if (0L > maxMinutes || maxMinutes >= 1440L) {
+                ErrorReporter.report("maxDuration must be in range 00:00..23:59.");
+                return;
+            }
+            // Equal bounds are allowed and produce a one-entry list.
+            if (minMinutes > maxMinutes) {
+                ErrorReporter.report("minDuration must be less than or equal to maxDuration.");
+                return;
+            }
+            if (step < 1) {
+                ErrorReporter.report("step must be greater or equal to 1.");
+                return;
+            }
+            // Only min is checked against step. max may be unaligned, which is why the list
+            // appends it separately.
+            if (minMinutes % step != 0L) {
+                ErrorReporter.report("minDuration must be aligned with step.");
+                return;
+            }
+
+            int minsInt = (int) minMinutes;
+            int maxInt = (int) maxMinutes;
+            // The list is rebuilt only when min, max or step changes. Otherwise the remembered one
+            // is reused.
+            boolean rangeChanged = scopeComposer.c(minsInt) | scopeComposer.c(maxInt) | (dirty & 112) == 32;
+            Object obj = scopeComposer.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if (rangeChanged || obj == empty) {
+                // Minute values from min to max in step increments, always ending with max.
+                List values = kotlin.collections.b.t0(kotlin.ranges.a.h(new IntRange(minsInt, maxInt, 1), step));
+                obj = values;
+                Integer num = (Integer) kotlin.collections.b.T(values);
+                // When stepping stops short of max, max is added. For example, min 0, max 50 and
+                // step 15 give 0, 15, 30, 45, 50.
+                if (num == null || num.intValue() != maxInt) {
+                    values.add(maxInt);
+                }
+                scopeComposer.o(obj);
+            }
+
+            List list = (List) obj;
+            PickerState pickerState = PickerKt.rememberPickerState(scopeComposer);
+            // The selection is recomputed only when value or the list changes.
+            boolean selectionChanged = (dirty & 896) == 256 | scopeComposer.I(list);
+            Object obj2 = scopeComposer.u();
+            if (selectionChanged || obj2 == empty) {
+                // value is cut to whole minutes and bounded by the list entries. Then
+                // findClosestValue maps it against the list.
+                obj2 = PickerSemanticsKt.findClosestValue(kotlin.ranges.a.c((int) Duration.k(value, unit),
+                        ((Number) kotlin.collections.b.H(list)).intValue(),
+                        ((Number) kotlin.collections.b.S(list)).intValue()), list);
+                scopeComposer.o(obj2);
+            }
+
+            int selectedValue = ((Number) obj2).intValue();
+            // Value and callback are held in state holders so the changer, which is built only
+            // once, still sees the latest ones.
+            MutableValue minutesState = androidx.compose.runtime.m.g(new Duration(value), scopeComposer);
+            MutableValue changerState = androidx.compose.runtime.m.g(onValueChange, scopeComposer);
+            Object obj3 = scopeComposer.u();
+            // Created on first composition only, with no keys. Fresh data reaches it through the
+            // state holders above.
+            if (obj3 == empty) {
+                obj3 = new ActionLambda4(3, minutesState, changerState);
+                scopeComposer.o(obj3);
+            }
+
+            Function1 changer = (Function1) obj3;
+            androidx.compose.ui.d rowModifier = StringResources2.withTestTag(resolvedModifier, "DurationPicker");
+            AlignmentSpec.CrossAxis alignment = AlignmentStrategy.Alignments.horizontalCenter;
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
+                    androidx.compose.foundation.layout.a.a_4, alignment, scopeComposer, 48);
+            int compositeKey = Long.hashCode(scopeComposer.T);
+            CompositionApplier applier = scopeComposer.P();
+            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(scopeComposer, rowModifier);
+
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            // A node cannot be emitted without an applier. invalidApplier is called, and "throw
+            // null" raises NullPointerException if it returns.
+            if (scopeComposer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+
+            scopeComposer.y();
+            if (scopeComposer.S) {
+                scopeComposer.A(factory);
+            } else {
+                scopeComposer.m();
+            }
+
+            MiscHelpers.rememberKeyed(scopeComposer, rowPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(scopeComposer, applier, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(scopeComposer, compositeKey, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(scopeComposer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(scopeComposer, composedModifier, ComposeUiNode.Companion.d);
+            scopeComposer.J(-1193127117);
+
+            ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
+            ViDimens viDimens = (ViDimens) scopeComposer.K(windowSize);
+
+            viDimens.getClass();
+            // The wheel is fixed at 104 wide and 160 high.
+            androidx.compose.ui.d sizedModifier = SizeKt.r(companion, 104f);
+
+            ViDimens vDimens = (ViDimens) scopeComposer.K(windowSize);
+
+            vDimens.getClass();
+            androidx.compose.ui.d heightModifier = SizeKt.f(sizedModifier, 160f);
+
+            ViDimens paddingDimens = (ViDimens) scopeComposer.K(windowSize);
+
+            paddingDimens.getClass();
+
+            androidx.compose.ui.d tagModifier = StringResources2.withTestTag(Preconditions5.padding(heightModifier, 16f, 0f, 2), "DurationPicker.WheelPicker");
+
+            MinuteWheelPicker(list, selectedValue, pickerState, changer, tagModifier, scopeComposer, 199680);
+            scopeComposer.U(false);
+
+            ViDimens spacerDimens = (ViDimens) scopeComposer.K(windowSize);
+
+            spacerDimens.getClass();
+
+            ComposeSpacer.spacer(scopeComposer, SizeKt.r(companion, 32f));
+
+            long unitColor = ((ThemeColors3) scopeComposer.K(AppThemeKt.colorSchemeLocal)).secondaryText();
+            androidx.compose.ui.d unitLabelModifier = StringResources2.withTestTag(companion, "DurationPicker.UnitLabel");
+
+            // Moves unitLabel's change bits down into slot 0, because it is headlineText's first
+            // argument.
+            HeadlineTextKt.headlineText(unitLabel, unitLabelModifier, unitColor, scopeComposer, (dirty >> 9 & 14) | 48, 8);
+
+            scopeComposer.U(true);
+        } else {
+            scopeComposer.B();
+            resolvedModifier = modifier;
+        }
+
+        androidx.compose.runtime.g scope = scopeComposer.W();
+        if (scope != null) {
+            // Recomposition reruns with the original arguments and the caller's flags, not the
+            // computed ones.
+            scope.d = new DurationPickerRecompose(maxDuration, step, value, unitLabel, onValueChange, resolvedModifier, minDuration, changed);
+        }
+    }
+
+    /**
+     * Wraps PickerKt.VerticalPicker over the given minute list, adding a graphics layer to the
+     * modifier.
+     */
+    public static final void MinuteWheelPicker(List list, int selectedValue, PickerState pickerState, Function1 onValueSelected, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
+        androidx.compose.runtime.c scopeComposer = composer.g(-1049892854);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? scopeComposer.I(list) : scopeComposer.v(list)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= scopeComposer.c(selectedValue) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= scopeComposer.I(pickerState) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= scopeComposer.v(onValueSelected) ? 2048 : 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+            dirty |= scopeComposer.I(modifier) ? 16384 : 8192;
+        }
+
+        if ((changed & 196608) == 0) {
+            dirty |= ((changed & 262144) == 0 ? scopeComposer.I(null) : scopeComposer.v(null)) ? 131072 : 65536;
+        }
+
+        if (scopeComposer.n(dirty & 1, (74899 & dirty) != 74898)) {
+            androidx.compose.ui.d layerModifier = ComposeModifiersKt.withEmptyGraphicsLayer(modifier);
+            Integer value = selectedValue;
+            ViDimens vd = (ViDimens) scopeComposer.K(AppThemeKt.windowSizeLocal);
+            vd.getClass();
+            // list and pickerState keep slots 0 and 2. selectedValue moves from slot 1 to 3,
+            // onValueSelected from 3 to 4, and the null argument from 5 to 8, matching
+            // VerticalPicker's order.
+            PickerKt.VerticalPicker(list, layerModifier, pickerState, value, onValueSelected, false, 22f, pickerColors, null, null, ComposableLambdaHolder6.composableLambda, scopeComposer, dirty & 910 | dirty << 6 & 7168 | dirty << 3 & 57344 | dirty << 9 & 234881024, 544);
+        } else {
+            scopeComposer.B();
+        }
+
+        androidx.compose.runtime.g scope = scopeComposer.W();
+        if (scope != null) {
+            scope.d = new MinuteWheelPickerRecompose(list, selectedValue, pickerState, onValueSelected, modifier, changed);
+        }
+    }
+}

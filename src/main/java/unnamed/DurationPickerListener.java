@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
+
+/**
+ * Callback that receives the result data of a duration picker.
+ */
+public interface DurationPickerListener {
+    void onDurationPicked(DurationPicker$DurationPickerResultData pickerResultData);
+}

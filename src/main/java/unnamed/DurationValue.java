@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+
+public interface DurationValue extends ValueSource {
+    Integer getDuration();
+
+    NumberUnit<Float> getNumberUnit();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * Flow source for the Dynamic Assistant Pro plan.
+ */
+public final class DynamicAssistantProAccess implements FlowSource {
+
+    public final NavigationManager source;
+    public final MonetizationManager monetizationManager;
+
+    public DynamicAssistantProAccess(NavigationManager source, MonetizationManager monetizationManager) {
+        this.source = source;
+        this.monetizationManager = monetizationManager;
+    }
+
+    @Override
+    public final Completable flow() {
+        // The plan state is awaited and adapted to a single value before the callback runs;
+        // nothing continues until that value arrives.
+        ObservableStream planState = monetizationManager.awaitPlanState(MonetizationPlan.DynamicAssistantPro);
+        SingleStream single = new ObservableSingleAdapter<>(planState);
+        DispatchingLambda callback = new DispatchingLambda(this, 14);
+        Completable completable = single.flatMapCompletable(new FunctionAdapter(callback, 13));
+        // Errors from the lookup or the callback go through the error-completing wrapper with the
+        // Functions predicate, so callers may never see them.
+        return new OnErrorCompleteCompletable(completable, Functions.f);
+    }
+}

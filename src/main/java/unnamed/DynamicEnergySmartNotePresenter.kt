@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.StringRes
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDynamicEnergySmartTip
+
+/**
+ * Presenter for a dynamic energy smart tip banner, which includes a details and a dismiss action.
+ */
+class DynamicEnergySmartNotePresenter(
+        navigator: NavigationManager,
+        notesStore: SmartNoteStore,
+        labelProvider: DeviceLabelProvider,
+        val viewModel: SmartNoteActionHandler,
+        resources: Resources,
+        installationModelManager: InstallationModelManager
+) : SmartNoteItemBase(
+        navigator, notesStore, labelProvider, resources, installationModelManager) {
+
+    /**
+     * Set only by bindContent for a DynamicEnergySavingTipSmartNote; reading title or subtitle
+     * earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var smartNoteDetails: BackendSmartNote
+
+    @StringRes
+    override val dismissLabelRes = R.string.common_dismiss
+
+    @StringRes
+    override val detailsLabelRes = R.string.common_details
+
+    /**
+     * The title shows the price unit, the subtitle the price itself.
+     */
+    override val title: String
+        get() = dynamicEnergyContent.energyPriceUnit
+
+    override val subtitle: String
+        get() = dynamicEnergyContent.energyPrice
+
+    override fun bindContent(smartNote: SmartNote) {
+        super.bindContent(smartNote)
+
+        // Other note types leave smartNoteDetails unchanged, possibly unset or holding an earlier
+        // note.
+        if (smartNote is DynamicEnergySavingTipSmartNote) {
+            this.smartNoteDetails = smartNote.note
+        }
+    }
+
+    override fun createDismissClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener =
+            PresenterClickListener(this, 8)
+
+    override fun createDetailsClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener = DynamicEnergySmartNoteActionClickListener(this)
+
+    /**
+     * Throws ClassCastException when the note content is of another type.
+     */
+    val dynamicEnergyContent: SmartNoteDynamicEnergySmartTip
+        get() = smartNoteDetails.content as SmartNoteDynamicEnergySmartTip
+}

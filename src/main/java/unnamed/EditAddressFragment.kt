@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreen
+
+/**
+ * This fragment allow to edit an address.
+ */
+class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, DispatchFunction>() {
+  /**
+   * Builds the edit view model from the address argument plus services taken from the app and
+   * installation components.
+   */
+  override fun createViewModelForInstallation(
+    extras: ViewModelCreationArgs,
+    appComponent: AppComponent,
+    installationModelSource: ComponentHolder2
+  ): StateViewModel {
+    // The "address" argument must be an AddressItem. If it is missing or of another type, the cast
+    // throws.
+    val address = ensureArguments().getSerializable("address") as AddressItem
+    val installationModelManager = installationModelSource.installationModelManager()
+    // Each dependency is checked as soon as it is fetched, so a null from the component fails
+    // during creation rather than later inside the view model.
+    ComponentPreconditions.checkNotNullFromComponent(installationModelManager)
+    val resources = appComponent.resources()
+    ComponentPreconditions.checkNotNullFromComponent(resources)
+    val addressResources = EditAddressResources(resources)
+    val mapFacade = appComponent.mapFacade()
+    ComponentPreconditions.checkNotNullFromComponent(mapFacade)
+    val dispatchers = appComponent.dispatchers()
+    ComponentPreconditions.checkNotNullFromComponent(dispatchers)
+    val logger = appComponent.logger()
+    ComponentPreconditions.checkNotNullFromComponent(logger)
+    val notificationService = appComponent.notificationService()
+    ComponentPreconditions.checkNotNullFromComponent(notificationService)
+    val embargoListService = appComponent.embargoListService()
+    ComponentPreconditions.checkNotNullFromComponent(embargoListService)
+    val phoneDialerService = appComponent.phoneDialerService()
+    ComponentPreconditions.checkNotNullFromComponent(phoneDialerService)
+    val environmentDependentSettingsManager = appComponent.environmentDependentSettingsManager()
+    ComponentPreconditions.checkNotNullFromComponent(environmentDependentSettingsManager)
+    val connectionManager = appComponent.connectionManager()
+    ComponentPreconditions.checkNotNullFromComponent(connectionManager)
+    return EditAddressViewModel(
+      installationModelManager,
+      addressResources,
+      address,
+      mapFacade,
+      dispatchers,
+      logger,
+      notificationService,
+      embargoListService,
+      phoneDialerService,
+      environmentDependentSettingsManager,
+      connectionManager
+    )
+  }
+
+  /**
+   * Rendering is handed to EditAddressScreen with the current state and dispatch.
+   */
+  @Composable
+  override fun renderContent(state: EditAddress.ViewState, dispatch: DispatchFunction) =
+    EditAddressScreen(state, dispatch)
+}

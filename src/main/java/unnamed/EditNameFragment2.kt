@@ -1,0 +1,31 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
+import com.zenbetor.viconnect.logic.installation.model.RoomId
+
+class EditNameFragment2 : AbstractEditNameFragment() {
+    @Suppress("KDocMissingDocumentation", "UNCHECKED_CAST")
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val authenticatedDeviceResourceHolder = resourceHolder
+        // A saved bundle restores the previous state; without one a default state is used.
+        val state = savedInstanceState?.let { getSavedState(it) as EditNameScreen.ViewState? }
+                ?: EditNameScreen.ViewState()
+        // The "roomId" argument is required; the non-null cast throws if it is missing.
+        val roomId = arguments.getSerializable("roomId") as RoomId
+        bu3.b(
+                EditNameModule_ProvideEditNameViewModelFactory(
+                        NavigatorHolderProvider(authenticatedDeviceResourceHolder, 6),
+                        LoggerProvider(authenticatedDeviceResourceHolder, 5),
+                        hz7.a(this),
+                        RoomServiceProvider(authenticatedDeviceResourceHolder, 5),
+                        hz7.a(state),
+                        hz7.a(roomId)
+                )
+        ).get().apply {
+            // The object returned by get() becomes this fragment's presenter.
+            presenter = this
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Feature for one EEBUS device, identified by deviceId. Its entries arrive through a subscription
+ * and are held in items.
+ */
+public final class EebusDeviceFeature extends FeatureBase implements EntryListProvider {
+    public final String deviceId;
+    public final ListHolder nestedFeature;
+
+    public List<? extends EebusService> items;
+
+    public EebusDeviceFeature(InstallationGatewayModel gatewayModel, String deviceId) throws FeatureException {
+        super(gatewayModel);
+        this.deviceId = deviceId;
+
+        // Construction fails with FeatureException unless deviceId is among the installation's
+        // devices, so an instance always refers to a known device.
+        if (DeviceLookup.find(gatewayModel.installation.devices, deviceId) == null) {
+            throw new FeatureException("EEBUS device was not present");
+        }
+
+        // The nested list feature only exists when the installation supports it
+        FeatureKey nestedListKey = FeatureRegistry.keys.nestedList;
+        // Stays null when the key is unavailable, so callers must null-check nestedFeature.
+        ListHolder nested;
+        if (model.subscribe(model.scope, model.store.current(), nestedListKey).isAvailable()) {
+            nested = new ListHolder(this);
+            nested.model.subscribe(nested.model.scope, nested.model.store.current(), nestedListKey)
+                    .withOwner(nested)
+                    .on(new NestedFeatureUpdater(nested, 4), FeatureChangeAdapter.Event.OnNext);
+        } else {
+            nested = null;
+        }
+        this.nestedFeature = nested;
+
+        // Starts as an empty list, never null, until the entries subscription delivers its first
+        // update.
+        this.items = EmptyList.c;
+
+        this.model.subscribe(this.model.scope, this.model.store.current(), FeatureRegistry.keys.entries)
+                .withOwner(this)
+                .on(new FeatureUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+    }
+
+    @Override
+    public String getLabel() {
+        return deviceId;
+    }
+
+    @Override
+    public Object getValue4() {
+        return this;
+    }
+
+    @Override
+    public List<EebusService> getEntries() {
+        return (List<EebusService>) items;
+    }
+}

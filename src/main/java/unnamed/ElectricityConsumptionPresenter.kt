@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.analysis.bottomsheet.BaseHemsDetailsBottomSheetPresenter
+import com.zenbetor.vicare.view.chart.ChartDoughnut
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
+import java.time.Instant
+
+class ElectricityConsumptionPresenter(
+    private val context: Context,
+    state: HemsDetailsState,
+    private val dataProvider: HemsDetailsDataProvider,
+    private val selectedInstant: Instant?,
+) : BaseHemsDetailsBottomSheetPresenter<HemsDetailsState>(state),
+    HemsDetailsView {
+
+    private val heatingSeries = ThermalItemPrototype(
+        property = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeating,
+        percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeatingPercent,
+        color = R.color.accent_thermal_energy_output,
+        title = R.string.common_heating
+    )
+
+    private val dhwSeries = ThermalItemPrototype(
+        property = DomainAnalysisProperty.ElectricityConsumptionUsageDhw,
+        percentage = DomainAnalysisProperty.ElectricityConsumptionUsageDhwPercent,
+        color = R.color.accent_thermal_dhw_output,
+        title = R.string.common_dhw,
+    )
+
+    private val coolingSeries = ThermalItemPrototype(
+        property = DomainAnalysisProperty.ElectricityConsumptionUsageCooling,
+        percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCoolingPercent,
+        color = R.color.accent_thermal_coolingy_output,
+        title = R.string.common_cooling,
+    )
+
+    private val seriesItems = lazy {
+        listOf(heatingSeries, dhwSeries, coolingSeries)
+    }
+
+    override fun onInfoClicked() {
+
+    }
+
+    override fun getInfoText(): String? {
+        return null
+    }
+
+    override fun getDataSetResources(): DataStream<AnalysisDataSetResult> {
+        return dataProvider.observeDataSet()
+    }
+
+    override fun prepareSections2(set: AnalysisDataSet): List<AnalysisItem> {
+        CalendarCompat.getInstance()
+        // Without a selected instant the summary is shown; an instant that matches no entry gives no data
+        val data = if (selectedInstant != null) {
+            set.getTimeseries().firstOrNull { (it.getTimestamp() == selectedInstant) }
+        } else {
+            set.getSummary()
+        }
+
+        val property = DomainAnalysisProperty.ElectricityConsumptionTotal
+        val totalValue = property.getValueForData(data)
+        val totalUnit = property.getUnitForData(data)
+        // A missing total is scaled as 0f only to pick a unit; the text below still shows the dash
+        // placeholder instead of a zero.
+        val scaled = TextUtils3.selectMultiplier(
+            PowerDecimal(
+                value = totalValue ?: 0f,
+                unit = totalUnit.getScale()
+            )
+        )
+        val displayUnit = scaled.unit.toUnit(totalUnit)
+        val valueText = if (totalValue != null) PowerDecimalFormatter.format(scaled) else "\u2010\u2010"
+
+        // Item order is fixed: the doughnut first, then one item for every series, even those
+        // without data, then the disclaimer.
+        val items = listOf(
+            DoughnutChartItem(
+                value = valueText,
+                unit = displayUnit.toString(),
+                segments = seriesItems
+                    .value
+                    .filter { it.property.getValueForData(data) != null }
+                    .map {
+                        ChartDoughnut.Segment2(
+                            value = it.percentage.getValueForData(data) ?: 0f,
+                            color = context.getColor(it.color),
+                        )
+                    },
+                isEnabled = totalValue != null,
+            )
+        ) + seriesItems.value.map { it.createItem(data) } + listOf(
+            TooltipItem2(
+                text = R.string.statistics_calculatedData_disclaimer_body,
+            )
+        )
+        return items
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.res.Resources
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.service.error.impl.`EmailIntentBuilder$EmailIntentData`
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+
+abstract class EmailDialogPresenter<V : HeaderDialogView>(
+    installationModelManager: InstallationModelManager,
+    connectionManager: ConnectionManager,
+    val navigationManager: NavigationManager,
+    val resources: Resources,
+    dialogView: V,
+    val supportRequestSource: SupportRequestSource
+) : GatewayModelPresenter<V>(installationModelManager, connectionManager, dialogView), ScheduleRefreshHandler {
+
+    /**
+     * Stays null until createEmailData succeeds. After that it is kept, so a later onStart does
+     * not fetch it again.
+     */
+    var emailIntentData: `EmailIntentBuilder$EmailIntentData`? = null
+    open val isActive: Boolean = true
+
+    /**
+     * A schedule refresh also opens the email flow.
+     */
+    override fun refreshSchedule() = sendEmail()
+
+    abstract fun createEmailData(): SingleTask<`EmailIntentBuilder$EmailIntentData`>
+
+    open fun hideLoading() {
+        // Makes the dialog non-cancelable while the request and email data are pending.
+        view.setCancelable(false)
+    }
+
+    /**
+     * It can run before emailIntentData arrives, in which case null is passed on.
+     */
+    fun sendEmail() {
+        // 21 is the mask of the parameters left at their defaults
+        NavigationManager.openHeatingContractorRoot(
+            navigationManager,
+            null,
+            false,
+            false,
+            emailIntentData,
+            21
+        )
+    }
+
+    /**
+     * Final so subclasses cannot change the start sequence.
+     */
+    final override fun onStart() {
+        super.onStart()
+        hideLoading()
+
+        val request = supportRequestSource.createRequest()
+        val requestObserver = SafeSingleObserver<Any>()
+        // Adding the disposables to subscriptions ties both requests to the presenter's lifetime.
+        requestObserver.setSubscribeAction { disposable -> subscriptions.add(disposable) }
+        // Both success (through onTimeout) and error end in sendEmail unless onTimeout is
+        // overridden.
+        requestObserver.setSuccessAction { onTimeout() }
+        requestObserver.setErrorAction { sendEmail() }
+        request.subscribe(requestObserver)
+
+        // Only fetches the email data when none is cached yet.
+        if (emailIntentData == null) {
+            val emailData = createEmailData()
+            val emailObserver = SafeSingleObserver<`EmailIntentBuilder$EmailIntentData`>()
+            emailObserver.setSubscribeAction { disposable -> subscriptions.add(disposable) }
+            emailObserver.setSuccessAction { data -> emailIntentData = data }
+            // If the email data fails to load, the flow continues without it.
+            emailObserver.setErrorAction { sendEmail() }
+            emailData.subscribe(emailObserver)
+        }
+    }
+
+    open fun onTimeout() = sendEmail()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Emitter<T> {
+    /**
+     * May throw any exception, so callers must handle failure.
+     */
+    void subscribe(SingleEmitter<T> emitter) throws Exception;
+}

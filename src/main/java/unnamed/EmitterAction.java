@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives an emitter to push values into, and may throw any exception.
+ */
+public interface EmitterAction<T> {
+
+   void subscribe(ValueEmitter<T> emitter) throws Exception;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * BaseAdapter2 subclass that adds no state or behavior of its own.
+ */
+public final class EmptyBaseHolder extends BaseAdapter2 {
+
+    public EmptyBaseHolder() {
+    }
+}

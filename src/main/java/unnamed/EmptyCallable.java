@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+/**
+ * Shared instance. call returns null, and subscribing completes at once without emitting items.
+ */
+public final class EmptyCallable extends BaseObservable<Object> implements TaskCallable2<Object> {
+    public static final EmptyCallable INSTANCE = new EmptyCallable();
+
+    @Override
+    public final Object call() {
+        return null;
+    }
+
+    @Override
+    public final void subscribeActual(TypedMarker2 typedMarker2) {
+        EmptySubscription.complete(typedMarker2);
+    }
+}

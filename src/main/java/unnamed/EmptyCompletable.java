@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Completes right on subscribe; there is nothing to cancel, so the empty disposable is handed out
+ * before onComplete.
+ */
+public final class EmptyCompletable extends Completable {
+    public static final EmptyCompletable INSTANCE = new EmptyCompletable();
+
+    @Override // unnamed.Completable
+    public final void subscribeActual(SubscriberCallbacks subscriberCallbacks) {
+        subscriberCallbacks.onSubscribe(EmptyDisposable.INSTANCE);
+        subscriberCallbacks.onComplete();
+    }
+}

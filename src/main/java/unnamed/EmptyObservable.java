@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Shared instance that completes at once with no value; call returns null to match.
+ */
+public final class EmptyObservable extends ContractorSingle<Object> implements ScalarValueSource<Object> {
+    public static final EmptyObservable INSTANCE = new EmptyObservable();
+
+    @Override
+    public final Object call() {
+        return null;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserverCallback<? super Object> singleObserverCallback) {
+        // onSubscribe must come before onComplete for the observer.
+        singleObserverCallback.onSubscribe(EmptyDisposable.INSTANCE);
+        singleObserverCallback.onComplete();
+    }
+}

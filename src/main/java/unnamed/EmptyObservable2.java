@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Shared empty source: every subscriber is completed at once with no items, and call() yields
+ * null.
+ */
+public final class EmptyObservable2 extends ObservableBase<Object> implements TaskCallable2<Object> {
+    public static final EmptyObservable2 INSTANCE = new EmptyObservable2();
+
+    @Override // unnamed.TaskCallable2
+    public final Object call() {
+        return null;
+    }
+
+    @Override // unnamed.ObservableBase
+    public final void subscribeActual(SubscriberCallback<? super Object> subscriberCallback) {
+        EmptyDisposable.complete(subscriberCallback);
+    }
+}

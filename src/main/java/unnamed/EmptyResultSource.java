@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements ResultSource without declaring any members of its own.
+ */
+public final class EmptyResultSource implements ResultSource {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller.
+ */
+public final class EmptyScope implements CoroutineContextProvider {
+
+    public static final EmptyScope INSTANCE = new EmptyScope();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.c;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that reports whether it is currently enabled.
+ */
+public interface Enableable {
+   boolean isEnabled();
+}

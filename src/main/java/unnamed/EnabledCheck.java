@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations report a single enabled flag through isEnabled.
+ */
+public interface EnabledCheck {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab;
+
+/**
+ * Receives the tab chosen in the energy consumption bottom sheet.
+ */
+public interface EnergyTabListener extends DialogView2 {
+    void onTabSelected(EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab energyConsumptionBottomSheetScreen$EnergyConsumptionTab);
+}

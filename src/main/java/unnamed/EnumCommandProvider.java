@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+/**
+ * Operating-mode feature that reads and sets its value through an EvCommand.
+ */
+public abstract class EnumCommandProvider extends GatewayDeviceFeature implements OperatingModeSource2 {
+
+  /**
+   * Both values are computed on first access and then cached for the life of this object.
+   */
+  public final Lazy operatingModes = LazyKt__LazyJVMKt.lazy(new DispatchingFunction0(this, 14));
+
+  public final Lazy currentMode = LazyKt__LazyJVMKt.lazy(new SwitchFunction02(this, 7));
+
+  public EnumCommandProvider(Feature2.Metadata metadata) {
+    super(metadata);
+  }
+
+  @Override public List<OperatingMode> getOperatingModes() {
+    return (List<OperatingMode>) operatingModes.getValue();
+  }
+
+  /**
+   * The mode is sent by its key, wrapped as the single value of the command template.
+   */
+  @Override public CommandRequest createSetModeCommand(OperatingMode mode) {
+    EvCommand command = getCommandTemplate();
+    SingleValueHolder value = new SingleValueHolder(mode.getKey());
+    RxSingle request = EvCommand.Companion.execute(command, value);
+    return new CommandRequest<>(request);
+  }
+
+  @Override public OperatingMode getValue() {
+    return (OperatingMode) currentMode.getValue();
+  }
+
+  /**
+   * Availability is judged against the same template that createSetModeCommand sends.
+   */
+  @Override public boolean isCommandStatusOk(CommandStatus commandStatus) {
+    return EvCommand.Companion.isAvailable(getCommandTemplate(), commandStatus);
+  }
+
+  public abstract String getCommandName();
+
+  /**
+   * Used both to send commands and to check their availability, so the two stay consistent only if
+   * this returns the same template.
+   */
+  public abstract EvCommand getCommandTemplate();
+
+  public abstract OperatingMode parseOperatingMode(String input);
+
+}

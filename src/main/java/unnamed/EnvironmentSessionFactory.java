@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.platform.Environment;
+
+public final class EnvironmentSessionFactory implements ServiceModule.EnvironmentFactory {
+    public final AppDependencies3 factory;
+
+    public EnvironmentSessionFactory(AppDependencies3 factory) {
+        this.factory = factory;
+    }
+
+    /**
+     * Each call builds a new session bound to the shared factory and the given environment.
+     */
+    @Override
+    public final EnvironmentSession create(final Environment environment) {
+        return new EnvironmentSession(factory, environment);
+    }
+}

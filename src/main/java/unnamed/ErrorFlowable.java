@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+public final class ErrorFlowable<T> extends BaseObservable<T> {
+    public final Functions.r throwable;
+
+    public ErrorFlowable(Functions.r throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final void subscribeActual(TypedMarker2 typedMarker2) {
+        Throwable th;
+        try {
+            Object value = this.throwable.c;
+            // A null value fails this check, and the resulting exception is delivered as the error
+            // instead.
+            Preconditions3.checkNotNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            th = (Throwable) value;
+        } catch (Throwable th2) {
+            th = th2;
+            TextUtils3.rethrowFatal(th);
+        }
+        EmptySubscription.error(th, typedMarker2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * This is the view contract for an error screen: action buttons, progress and title.
+ */
+public interface ErrorScreenView extends ComposedContract
+{
+    void showRetry();
+
+    void showContact();
+
+    void showHelp();
+
+    void showClose();
+
+    void showBack();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void setTitle(String title);
+
+    void showSupport();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Errors {
+    /**
+     * Always throws. Its void return type means callers still need their own return or throw after
+     * the call to satisfy the compiler.
+     */
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
+import com.zenbetor.viconnect.logic.installation.value.mode.BufferOperatingMode
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+import kotlin.jvm.JvmStatic
+
+/**
+ * Buffer mode feature; the mode arrives from the hub as a string and is parsed into an [OperatingMode].
+ */
+data class EvBufferActiveModeFeature(
+    val setModeAction: EvCommand?,
+    val tag: String?,
+    val metadata: EvFeature.Metadata
+) : EvOperatingModeFeature(metadata), GatewayDeviceFeatureMarker {
+
+    override val command: EvCommand?
+        get() = setModeAction
+
+    /**
+     * This is the raw tag from the hub, and it is null when the payload has no properties.
+     */
+    override val modeKey
+        get() = tag
+
+    override fun parseMode(modeLabel: String): OperatingMode {
+        // Known modes are matched case-insensitively, anything else becomes a new buffer mode
+        BufferOperatingMode.allModes.find {
+            it.key.equals(modeLabel, true)
+        }?.let { return it }
+
+        // An unmatched label keeps its original casing.
+        return BufferOperatingMode(modeLabel)
+    }
+
+    companion object {
+        /**
+         * Jackson factory. setModeAction is the "setMode" command taking a SetModeRequest, and it
+         * stays null when the hub offers none.
+         */
+        @JsonCreator
+        @JvmStatic
+        fun create(
+            @JsonProperty("properties") data: EvValueWrapper?,
+            @JsonProperty("commands") commands: EvCommandsMap?,
+            @JsonUnwrapped metadata: EvFeature.Metadata
+        ) = EvBufferActiveModeFeature(
+            EvCommand.getCommand(
+                commands,
+                "setMode",
+                SetModeRequest::class.java
+            ), data?.value, metadata
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureDescriptor
+import com.zenbetor.viconnect.logic.installation.value.mode.FhtDemandRelayMode
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+
+data class EvFhtDemandRelayModeFeature(
+    val setValueAction: EvCommand?,
+    val tag: String?,
+    val metadata: FeatureDescriptor.Metadata) : EnumCommandProvider(metadata),
+    BaseScreenContract {
+    override val commandTemplate: EvCommand?
+        get() = setValueAction
+
+    override val commandName: String?
+        get() = tag
+
+    companion object {
+        @JsonCreator
+        @JvmStatic
+        fun create(
+            @JsonProperty("properties") properties: ValueProperties?,
+            @JsonProperty("commands") commands: EvCommandsMap?,
+            @JsonUnwrapped metadata: FeatureDescriptor.Metadata
+        ): EvFhtDemandRelayModeFeature {
+            val setValueAction = EvCommand.getCommand(commands, "setValue", SingleValueHolder::class.java)
+            // tag is null when properties or its value is missing.
+            val name = properties?.value
+            return EvFhtDemandRelayModeFeature(setValueAction, name, metadata)
+        }
+    }
+
+    /**
+     * Returns a known mode when one matches case-insensitively.
+     */
+    override fun parseOperatingMode(arg: String): OperatingMode {
+        for (mode in FhtDemandRelayMode.allModes) {
+            // Matching ignores case, so "ON" and "on" give the same mode.
+            if (mode.getValue().equals(arg, true)) {
+                return mode
+            }
+        }
+        // An unknown string still yields a mode wrapping it, so parsing never fails.
+        return FhtDemandRelayMode(arg)
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
+import kotlin.jvm.JvmStatic
+
+/**
+ * devices is null when the properties, or their devices entry, are absent.
+ */
+data class EvHemsPhotovoltaicPriorityFeature(
+    override val devices: List<PhotovoltaicPriority>?,
+    val setDevices: EvCommand?,
+    override val metadata: FeatureInfo.Metadata
+) : Feature(metadata), PhotovoltaicPriorityFeature {
+
+    override fun setPriorities(orderedDevices: ArrayList<PhotovoltaicPriority>): PendingCommand<CommandRequest> {
+        // Devices are sent in the order given, each as its id and priority, wrapped under one
+        // "value" field.
+        val payload = Factory.DevicesPayload(
+            orderedDevices.map {
+                PhotovoltaicPriorityJson(it.deviceId, it.devicePriority)
+            }
+        )
+        return PendingCommand(EvCommand.createRequest(setDevices, payload))
+    }
+
+    companion object Factory {
+        @JvmStatic
+        @JsonCreator
+        fun create(
+            @JsonProperty("properties") properties: PropertiesArg?,
+            @JsonProperty("commands") commands: EvCommandsMap?,
+            @JsonUnwrapped metadata: FeatureInfo.Metadata
+        ): EvHemsPhotovoltaicPriorityFeature = EvHemsPhotovoltaicPriorityFeature(
+            properties?.devices?.value?.map { it.toModel() },
+            EvCommand.find(commands, "setDevices", DevicesPayload::class.java),
+            metadata
+        )
+
+        /**
+         * Must carry "value" when read. Written back as the same single field.
+         */
+        class DevicesPayload @JsonCreator constructor(
+            @param:JsonProperty(value = "value", required = true)
+            @field:JsonProperty("value")
+            private val value: List<PhotovoltaicPriorityJson>
+        )
+
+        class PropertiesArg @JsonCreator constructor(
+            @JsonProperty("devices") val devices: PropertyValue<PhotovoltaicPriorityJson>?
+        )
+    }
+}

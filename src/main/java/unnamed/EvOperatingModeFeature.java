@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+/**
+ * Subclasses provide the command, mode key and parsing. The mode list and current mode are
+ * computed on first access and then kept.
+ */
+public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implements OperatingModeSource2 {
+    public final Lazy operatingModes;
+
+    public final Lazy currentMode;
+
+    public abstract OperatingMode parseMode(String value);
+
+    public EvOperatingModeFeature(Feature2.Metadata featureMetadata) {
+        super(featureMetadata);
+        this.operatingModes = LazyKt__LazyJVMKt.lazy(new DeferredAction11(this, 10));
+        this.currentMode = LazyKt__LazyJVMKt.lazy(new ActionInvoker3(this, 7));
+    }
+
+    @Override
+    public final List<OperatingMode> getOperatingModes() {
+        return (List) this.operatingModes.getValue();
+    }
+
+    public abstract EvCommand getCommand();
+
+    public abstract String getModeKey();
+
+    @Override
+    public final CommandRequest createSetModeRequest(OperatingMode operatingMode) {
+        // A null mode fails before any command is built.
+        operatingMode.getClass();
+        EvCommand command = getCommand();
+        String str = operatingMode.getKey();
+        // The request carries the mode's key as given by getKey.
+        SetModeRequest request = new SetModeRequest(str);
+        PendingCommand pendingCommand = EvCommand.Companion.execute(command, request);
+        return new CommandRequest<>(pendingCommand);
+    }
+
+    @Override
+    public final OperatingMode getValue() {
+        return (OperatingMode) this.currentMode.getValue();
+    }
+
+    @Override
+    public final boolean canExecute(CommandStatus status) {
+        // A null status fails before the command is looked up.
+        status.getClass();
+        EvCommand command = getCommand();
+        return EvCommand.Companion.isAvailable(command, status);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
+
+class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState : String?, val metadata : Feature.Metadata) : EvOperatingModeFeature(metadata), DecoratedMarker
+{
+    companion object Factory
+    {
+        @JsonCreator
+        @JvmStatic
+        fun create(@JsonProperty("properties") properties : ValueWrapper2?, @JsonProperty("commands") commands : EvCommandsMap?, @JsonUnwrapped metadata : Feature.Metadata) : EvRoomControlActiveModeFeature
+        {
+            return EvRoomControlActiveModeFeature(
+                setModeCmd = EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java),
+                currentModeState = properties?.value,
+                metadata = metadata)
+        }
+    }
+
+    override val setModeAction : EvCommand? = setModeCmd
+    override val tag : String? = currentModeState
+
+    override fun parseMode(mode : String) : OperatingMode
+    {
+        // Keys are matched case-insensitively and the first match wins. An unmatched string is
+        // kept inside Unknown.
+        val someMode = RoomControlOperatingMode.getAllModes().firstOrNull { it.key.equals(mode, true) }
+        return someMode ?: RoomControlOperatingMode.Unknown(mode)
+    }
+
+    override fun equals(other : Any?) : Boolean
+    {
+        if(this === other) return true
+        if(other !is EvRoomControlActiveModeFeature) return false
+
+        // Equality uses the same three fields as hashCode, so equal features hash alike.
+        return !(setModeAction != other.setModeAction || tag != other.tag || metadata != other.metadata)
+    }
+
+    override fun hashCode() : Int
+    {
+        var result = setModeAction?.hashCode() ?: 0
+        result = 31 * result + (tag?.hashCode() ?: 0)
+        result = 31 * result + metadata.hashCode()
+        return result
+    }
+
+    override fun toString() : String
+    {
+        return "EvRoomControlActiveModeFeature(setModeAction=$setModeAction, tag=$tag, metadata=$metadata)"
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
+import kotlin.jvm.JvmStatic
+
+data class EvRoomOpdActivityFeature(val activityValue: Int?, val metadata: Feature.Metadata) :
+    GatewayDeviceFeature(metadata), IntegerValueHolder {
+
+    /**
+     * Exposes activityValue unchanged, including null.
+     */
+    override val integerValue: Int?
+        get() = activityValue
+
+    class PropertiesHolder @JsonCreator constructor(
+        @JsonProperty("value") val value: EvFloatType?
+    )
+
+    companion object {
+
+        @JvmStatic
+        @JsonCreator
+        fun create(
+            @JsonProperty("properties") props: PropertiesHolder?,
+            @JsonUnwrapped metadata: Feature.Metadata
+        ): EvRoomOpdActivityFeature = EvRoomOpdActivityFeature(props?.value?.value?.toInt(), metadata)
+    }
+}

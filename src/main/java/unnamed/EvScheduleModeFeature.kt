@@ -1,0 +1,71 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FbvFeature
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleMode
+
+class EvScheduleModeFeature(
+    private val setModeAction: EvCommand?,
+    override val modeKey: String?,
+    metadata: FbvFeature.Metadata,
+) : EvOperatingModeFeature(metadata), ModeHolder {
+
+    /**
+     * Tags match known modes ignoring case. An unknown tag still yields a new ScheduleMode, so
+     * parsing never returns null.
+     */
+    override fun parseMode(tag: String): OperatingMode =
+        ScheduleMode.modes.firstOrNull { it.tag.equals(tag, ignoreCase = true) }
+            ?: ScheduleMode(tag)
+
+    override val command: EvCommand? get() = setModeAction
+
+    /**
+     * Equality uses command, modeKey and metadata, the same fields hashCode combines, so equal
+     * features hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EvScheduleModeFeature) return false
+
+        if (setModeAction != other.setModeAction) return false
+        if (modeKey != other.modeKey) return false
+        return metadata == other.metadata
+    }
+
+    override fun hashCode(): Int {
+        var result = setModeAction?.hashCode() ?: 0
+        result = 31 * result + (modeKey?.hashCode() ?: 0)
+        result = 31 * result + metadata.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        // modeKey is printed under the label tag.
+        return "EvScheduleModeFeature(setModeAction=$setModeAction, tag=$modeKey, metadata=$metadata)"
+    }
+
+    companion object {
+
+        @JsonCreator
+        @JvmStatic
+        fun create(
+            @JsonProperty("properties") holder: ModeProperties?,
+            @JsonProperty("commands") commands: EvCommandsMap?,
+            @JsonUnwrapped metadata: FbvFeature.Metadata,
+        ): EvScheduleModeFeature {
+            // The command is nullable. The feature is built even without one.
+            val command = EvCommand.fromMap(commands, "setMode", SetModeParams::class.java)
+            return EvScheduleModeFeature(
+                setModeAction = command,
+                modeKey = holder?.value,
+                metadata = metadata
+            )
+        }
+    }
+}

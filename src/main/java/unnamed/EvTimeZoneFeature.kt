@@ -1,0 +1,27 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
+import java.util.TimeZone
+import kotlin.jvm.JvmStatic
+
+data class EvTimeZoneFeature(override val timeZone: TimeZone?, val metadata: Feature.Metadata) : GatewayDeviceFeature(metadata),
+    TimeZoneProvider {
+
+    /**
+     * The string inside value is used as a TimeZone ID.
+     */
+    class Properties @JsonCreator constructor(@param:JsonProperty(value = "value", required = true) val value: EvStringType)
+
+    companion object {
+        @JsonCreator
+        @JvmStatic
+        fun create(
+            @JsonProperty("properties") properties: Properties?,
+            @JsonUnwrapped metadata: Feature.Metadata
+        ) = EvTimeZoneFeature(properties?.let { TimeZone.getTimeZone(it.value.value) }, metadata)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.metadata.FeatureMetadata
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode
+
+/**
+ * Feature wrapper for the ventilation bypass working mode; the current mode name is held in tag.
+ */
+data class EvVentilationBypassWorkingModeFeature(
+    override val setValueAction: EvCommand?,
+    override val tag: String?,
+    val metadata: FeatureMetadata
+) : EnumCommandProvider(metadata), PickerValueHolder {
+
+    override fun parseOperatingMode(valueName: String): OperatingMode {
+        // Matches known modes ignoring case; an unknown name still yields a mode instead of
+        // failing.
+        return VentilationBypassWorkingMode.modes.find { it.value.equals(valueName, true) }
+            ?: VentilationBypassWorkingMode(valueName)
+    }
+
+    companion object {
+
+        /**
+         * Jackson factory; metadata is read from the same JSON object, and properties.value
+         * becomes tag.
+         */
+        @JsonCreator
+        @JvmStatic
+        fun create(
+            @JsonProperty("properties") properties: ValueWrapper2?,
+            @JsonProperty("commands") commands: EvCommandsMap?,
+            @JsonUnwrapped metadata: FeatureMetadata
+        ): EvVentilationBypassWorkingModeFeature {
+            return EvVentilationBypassWorkingModeFeature(
+                setValueAction = EvCommand.fromCommands(commands, "setValue", SetValueParams::class.java),
+                tag = properties?.value,
+                metadata = metadata
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Both kinds call target.onEvent() and ignore the event, so kind changes nothing here.
+ */
+public final class EventForwarder implements FeatureInitializer {
+    public final AirConditioningFeature target;
+    public final int kind;
+
+    public EventForwarder(AirConditioningFeature _controller, int _kind) {
+        this.kind = _kind; this.target = _controller;
+    }
+
+    @Override
+    public final void handle(ScheduledItem _event) {
+        switch (this.kind) {
+            case 0:
+                this.target.onEvent();
+                return;
+            default:
+                this.target.onEvent();
+                return;
+        }
+    }
+}

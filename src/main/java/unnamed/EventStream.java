@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker sub-interface that adds no members to QuantityListener.
+ */
+public interface EventStream extends QuantityListener {
+}

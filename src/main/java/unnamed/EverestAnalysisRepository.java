@@ -1,0 +1,200 @@
+package unnamed;
+
+import com.zenbetor.platform.api.everest.EverestReportsApi;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingEverestDataLakeAnalyticsApi;
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty;
+import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport;
+import com.zenbetor.viconnect.logic.analysis.data.Resolution;
+import com.zenbetor.viconnect.logic.analysis.saving.dhw.DhwSavingCalculatorAnalysisProperty;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty;
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+
+public final class EverestAnalysisRepository implements AnalysisService {
+    public final Lazy analyticsApi;
+    public final Lazy reportsApi;
+
+    public EverestAnalysisRepository(ZenbetorApiFactory zenbetorApiFactory, EverestApiModule everestApiModule, Session session) {
+        this.analyticsApi = LazyKt__LazyJVMKt.lazy(new ApiFactoryLambda(zenbetorApiFactory, session, everestApiModule, 1));
+        this.reportsApi = LazyKt__LazyJVMKt.lazy(new EverestApiLambda(zenbetorApiFactory, session, everestApiModule, 0));
+    }
+
+    @Override
+    public final RxSingle<AnalysisSummary> loadSummary(String deviceId, String reportId) {
+        EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
+        RxSingle generatedReport = everestReportsApi.getGeneratedReport(deviceId, reportId);
+        ReportConverterLambda converter = new ReportConverterLambda(10);
+        GeneratedReportMapper mapper = new GeneratedReportMapper(converter, 18);
+        return new io.reactivex.internal.operators.single.a<>(generatedReport, mapper);
+    }
+
+    @Override
+    public final RxSingle<AnalysisSupportedProperties> loadConsumptionSummary(String deviceId, String subDeviceId) {
+        RxSingle supportedProperties = getAnalyticsApi().getHemsAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, subDeviceId));
+        HemsConverterLambda converter = new HemsConverterLambda(8);
+        HemsPropertiesMapper mapper = new HemsPropertiesMapper(converter, 16);
+        return new io.reactivex.internal.operators.single.a<>(supportedProperties, mapper);
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadAnalysisData(String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+        String interval;
+        LocalDate startDate = localDateRange.start;
+        LocalDate endDate = localDateRange.end;
+        if (resolution != null) {
+            interval = ResolutionFormatter.toIntervalString(resolution);
+        } else {
+            interval = null;
+        }
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+        String startText = dateTimeFormatter.format(startDate.atStartOfDay());
+        String endText = dateTimeFormatter.format(endDate.atStartOfDay());
+        Iterable<? extends AnalysisProperty> iterable = properties;
+        ArrayList propertyNames = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (AnalysisProperty analysisProperty : iterable) {
+            propertyNames.add(analysisProperty.getPropertyName());
+        }
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getFinancialAnalysisData(new AnalyticsDataLakeRequest(null, deviceId, null, interval, startText, endText, propertyNames)), properties);
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadAnalysisDataForDevice(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosEfficiencyAnalysisData(request), properties);
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadSavingsOverview(Integer num, String gatewaySerial, String deviceId, List<? extends SavingsOverviewAnalysisProperty> properties, LocalDateRange localDateRange, ZoneId zoneId, Resolution resolution) {
+        String interval;
+        LocalDate startDate = localDateRange.start;
+        LocalDate endDate = localDateRange.end;
+        if (resolution != null) {
+            interval = ResolutionFormatter.toIntervalString(resolution);
+        } else {
+            interval = null;
+        }
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+        String startText = dateTimeFormatter.format(startDate.atStartOfDay());
+        String endText = dateTimeFormatter.format(endDate.atStartOfDay());
+        Iterable<? extends SavingsOverviewAnalysisProperty> iterable = properties;
+        ArrayList propertyNames = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (SavingsOverviewAnalysisProperty savingsOverviewAnalysisProperty : iterable) {
+            propertyNames.add(savingsOverviewAnalysisProperty.getPropertyName());
+        }
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getSavingsOverviewData(new AnalyticsDataLakeRequest(num, gatewaySerial, deviceId, interval, startText, endText, propertyNames)), properties);
+    }
+
+    @Override
+    public final RxSingle<AnalysisSupportedProperties> loadEfficiency(String deviceId, String chronosId) {
+        RxSingle supportedProperties = getAnalyticsApi().getChronosAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, chronosId));
+        ChronosConverterLambda converter = new ChronosConverterLambda(5);
+        ChronosPropertiesMapper mapper = new ChronosPropertiesMapper(converter, 16);
+        return new io.reactivex.internal.operators.single.a<>(supportedProperties, mapper);
+    }
+
+    @Override
+    public final RxCompletable createPdfReport(String gatewaySerial, String installationId, YearMonth yearMonth, String isoLanguageAndRegionCode) {
+        EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
+        MonthlyPdfReportRequest monthlyPdfReportRequest = new MonthlyPdfReportRequest(yearMonth.getYear(), yearMonth.getMonth().getValue());
+        return everestReportsApi.requestMonthlyPdfReportPreparation(gatewaySerial, installationId, monthlyPdfReportRequest, isoLanguageAndRegionCode);
+    }
+
+    @Override
+    public final RxSingle<List<WiringSchemeHistory>> loadGatewayList(String gatewaySerial) {
+        EverestWiringSchemeHistoryRequest request = new EverestWiringSchemeHistoryRequest(gatewaySerial);
+        RxSingle wiringSchemeHistory = getAnalyticsApi().getWiringSchemeHistory(request);
+        WiringSchemeConverterLambda converter = new WiringSchemeConverterLambda(10);
+        WiringSchemeMapper mapper = new WiringSchemeMapper(converter, 12);
+        return new io.reactivex.internal.operators.single.a<>(wiringSchemeHistory, mapper);
+    }
+
+    public final CachingEverestDataLakeAnalyticsApi getAnalyticsApi() {
+        return (CachingEverestDataLakeAnalyticsApi) this.analyticsApi.getValue();
+    }
+
+    @Override
+    public final void clearCache() {
+        ((MemoizedFunction) getAnalyticsApi().dynamicAssistantInsightsDataCache.getValue()).clear();
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadFilteredAnalysisData(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosAnalysisData(request), properties);
+    }
+
+    @Override
+    public final void reset() {
+        CachingEverestDataLakeAnalyticsApi api = getAnalyticsApi();
+        ((MemoizedFunction) api.hemsSupportedPropertiesCache.getValue()).clear();
+        ((MemoizedFunction) api.chronosSupportedPropertiesCache.getValue()).clear();
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewaySerial, LocalDateRange localDateRange, List<? extends AnalysisProperty> properties) {
+        LocalDate startDate = localDateRange.start;
+        LocalDate endDate = localDateRange.end;
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+        String startText = dateTimeFormatter.format(startDate.atStartOfDay());
+        String endText = dateTimeFormatter.format(endDate.atStartOfDay());
+        Iterable<? extends AnalysisProperty> iterable = properties;
+        ArrayList propertyNames = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (AnalysisProperty analysisProperty : iterable) {
+            propertyNames.add(analysisProperty.getPropertyName());
+        }
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getDynamicAssistantInsightsData(new AnalyticsDataLakeRequest(null, gatewaySerial, null, null, startText, endText, propertyNames)), properties);
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadAnalysisDataInRange(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateTime startInclusive, LocalDateTime endExclusive) {
+        String interval;
+        if (resolution != null) {
+            interval = ResolutionFormatter.toIntervalString(resolution);
+        } else {
+            interval = null;
+        }
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+        String startText = dateTimeFormatter.format(startInclusive);
+        String endText = dateTimeFormatter.format(endExclusive);
+        Iterable<? extends AnalysisProperty> iterable = properties;
+        ArrayList propertyNames = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (AnalysisProperty analysisProperty : iterable) {
+            propertyNames.add(analysisProperty.getPropertyName());
+        }
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosAnalysisData(new AnalyticsDataLakeRequest(null, gatewaySerial, deviceId, interval, startText, endText, propertyNames)), properties);
+    }
+
+    @Override
+    public final RxSingle<AnalysisDataSet> loadScheduleComparison(String gatewaySerial, String deviceId, Schedule targetSchedule, int targetValue, Schedule currentSchedule, int currentValue, BigDecimal baseTariff) {
+        EverestDhwSavingsCalculatorRequest request = new EverestDhwSavingsCalculatorRequest(gatewaySerial, deviceId, ScheduleHelper.toDhwSavingsDuration(targetSchedule), targetValue, ScheduleHelper.toDhwSavingsDuration(currentSchedule), currentValue, baseTariff);
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getDhwSavingsCalculatorData(request), DhwSavingCalculatorAnalysisProperty.getEntries());
+    }
+
+    @Override
+    public final RxSingle loadAnalysisDataForProperties(String gatewaySerial, String deviceId, ArrayList properties, Resolution resolution, LocalDateRange localDateRange) {
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        return ScheduleHelper.zipSingles(getAnalyticsApi().getHemsAnalysisData(request), properties);
+    }
+
+    @Override
+    public final RxSingle<List<MonthlyPdfReport>> loadMonthlyReports(String gatewaySerial, String installationId) {
+        EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
+        RxSingle reports = everestReportsApi.getReports(gatewaySerial, installationId);
+        ReportListConverterLambda converter = new ReportListConverterLambda(11);
+        ReportListMapper mapper = new ReportListMapper(converter, 12);
+        return new io.reactivex.internal.operators.single.a<>(reports, mapper);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from AbstractRxSmartNoteAdapter.
+ */
+public final class EverestInvitationResult extends AbstractRxSmartNoteAdapter {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryFeature;
+import com.zenbetor.vicare.view.MenuItemView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ExecutableFeatureItem extends ListItem5 {
+
+    public final BatteryFeatureItem.BatteryExecutableFeatureItem item;
+    public final Function3<BatteryFeature, String, String, Unit> onFeatureAction;
+
+    public ExecutableFeatureItem(
+        BatteryFeatureItem.BatteryExecutableFeatureItem item,
+        Function3<? super BatteryFeature, ? super String, ? super String, Unit> onFeatureAction
+    ) {
+        super();
+        this.item = item;
+        // A callback that accepts supertypes also accepts these exact types, so this unchecked
+        // cast cannot fail when the callback is invoked.
+        this.onFeatureAction = (Function3<BatteryFeature, String, String, Unit>) onFeatureAction;
+    }
+
+    @Override
+    public final void bind(ItemBinding binding, int position) {
+        // A binding of another item type throws ClassCastException here, and the null check on the
+        // next line throws on null.
+        ExecutableFeatureViewHolder holder = (ExecutableFeatureViewHolder) binding;
+        holder.getClass();
+        MenuItemView view = holder.view;
+        BatteryFeatureItem.BatteryExecutableFeatureItem item = this.item;
+        view.setTitle(item.name);
+        view.setSwitchListener(new ClickHandler12(this, 1));
+        view.setSwitchChecked(item.active);
+        view.refreshViews();
+        view.setInfoButtonListener(new ClickDispatcher6(this, 1));
+    }
+
+    @Override
+    public final long getItemId() {
+        // The id is the feature's hash widened to long, so items with equal features get the same
+        // id.
+        return item.feature.hashCode();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_battery_executable_feature;
+    }
+
+    @Override
+    public final ItemBinding createViewHolder(View view) {
+        view.getClass();
+        MenuItemView menuItemView = (MenuItemView) view;
+        // The same MenuItemView is passed as both arguments of the holder.
+        return new ExecutableFeatureViewHolder(menuItemView, menuItemView);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content for the expand button: a label, an optional count label and a chevron icon. Every
+ * choice comes from the six captured values.
+ */
+public final class ExpandableColumnExpandButtonContent implements Function3 {
+    public final boolean $chevronUp;
+    public final boolean $expanded;
+    public final int $expandedLabelRes;
+    public final boolean $hasRightLabel;
+    public final int $labelCount;
+    public final int $labelRes;
+
+    public ExpandableColumnExpandButtonContent(boolean expanded, int expandedLabelRes, int labelRes, boolean hasRightLabel, int labelCount, boolean chevronUp) {
+        this.$expanded = expanded;
+        this.$expandedLabelRes = expandedLabelRes;
+        this.$labelRes = labelRes;
+        this.$hasRightLabel = hasRightLabel;
+        this.$labelCount = labelCount;
+        this.$chevronUp = chevronUp;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposerScope Button = (ComposerScope) scopeArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = (Integer) changedArg;
+        Button.getClass();
+        // The second argument is false only when bits 0 and 4 of changed read 0x10, for example
+        // changed 16 or 18. In that case the else branch calls composer.B and no content is
+        // emitted.
+        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+            CompositionKey compositionKey = AppThemeKt.LocalWindowSizeClass;
+            ((ViDimens) composer.K(compositionKey)).getClass();
+            ((ViDimens) composer.K(compositionKey)).getClass();
+            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d paddingSymmetric = Preconditions5.paddingSymmetric(baseModifier, 16.0f, 8.0f);
+            Alignment.Vertical alignment = Alignments.Companion.horizontalCenter;
+            androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.d, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.j());
+            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddingSymmetric);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Composables3.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+            Composables3.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
+            Composables3.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+            Composables3.apply(composer, ComposeUiNode.Companion.h);
+            Composables3.set(composer, materializedModifier, ComposeUiNode.Companion.d);
+            androidx.compose.ui.d labelLeftModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelLeft");
+            boolean expanded = this.$expanded;
+            String label;
+            // Expanded shows $expandedLabelRes and collapsed shows $labelRes. Each lookup sits in
+            // its own composer.J/composer.C pair with a distinct key.
+            if (expanded) {
+                composer.J(-332085369);
+                label = CommonUtils3.stringResource(this.$expandedLabelRes, composer);
+                composer.C();
+            } else {
+                composer.J(-332001111);
+                label = CommonUtils3.stringResource(this.$labelRes, composer);
+                composer.C();
+            }
+            CompositionKey compositionKey2 = AppThemeKt.LocalColorScheme;
+            HeadlineTextKt.text(label, labelLeftModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), null, composer, 48, 8);
+            // The count shows whenever the column is collapsed, and when expanded only if
+            // $hasRightLabel is set. For labelCount 3 it reads " (3)".
+            if (!expanded || this.$hasRightLabel) {
+                composer.J(-331754537);
+                androidx.compose.ui.d labelRightModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelRight");
+                HeadlineTextKt.text(GeneralUtils2.concatIntBetween(this.$labelCount, " (", ")"), labelRightModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), null, composer, 48, 8);
+                composer.C();
+            } else {
+                // The empty branch still opens and closes a group with its own key, so both paths
+                // make the same J/C pairing.
+                composer.J(-331491626);
+                composer.C();
+            }
+            // $chevronUp alone picks the icon, regardless of $expanded.
+            int iconRes = this.$chevronUp ? com.zenbetor.vicare.R.drawable.ic_chevron_up : com.zenbetor.vicare.R.drawable.ic_chevron_down;
+            ((ViDimens) composer.K(compositionKey)).getClass();
+            androidx.compose.ui.d iconPadding = Preconditions5.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            ((ViDimens) composer.K(compositionKey)).getClass();
+            // The icon gets an 8 start padding, a size of 16, a test tag and its drawable id as a
+            // semantics property.
+            androidx.compose.ui.d iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(SizeKt.n(iconPadding, 16.0f), "ExpandableColumnExpandButton_Icon"), iconRes);
+            IconComponents.icon(PainterFactory.create(iconRes, composer, 0), null, iconModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), composer, 56, 0);
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds no members to TileHeaderContent.
+ */
+public interface ExtendedComponentMarker extends TileHeaderContent {}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
+import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Screen content: records the screen view, then lays out a scaffold with a back-enabled top part
+ * and a continue-enabled body.
+ */
+public final class ExtendedInstructionContent implements Function2 {
+
+    public final String analyticsName;
+
+    public final ExtendedInstruction.ViewState state;
+
+    public final Function0 onBack;
+
+    public final Function0 onContinue;
+
+    public ExtendedInstructionContent(String analyticsName, ExtendedInstruction.ViewState state, Function0 onBack, Function0 onContinue) {
+        this.analyticsName = analyticsName;
+        this.state = state;
+        this.onBack = onBack;
+        this.onContinue = onContinue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        // Bit 2 alone means nothing changed, so the body is skipped.
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            // The screen is always tracked under analyticsName with the fixed name
+            // "ExtendedInstructionScreen".
+            ComposeAnalyticsKt.trackScreen(this.analyticsName, "ExtendedInstructionScreen", composer, 48);
+            // The first slot receives the back handler and the last slot the continue handler. 445
+            // marks which arguments use defaults.
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1904505748, new ScreenContentFunction(0, this.state, this.onBack), composer), null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaFactory.composableLambda(1242961641, new InstructionContent(this.state, this.onContinue), composer), composer, 805306416, 445);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

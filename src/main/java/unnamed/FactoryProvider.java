@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Picks one of two products by variant: 0 builds EnvironmentSelectionPresenter, any other value
+ * builds WarningSmartNoteNotification. The constructor order of providers must match the casts in
+ * the branch used.
+ */
+public final class FactoryProvider implements Provider2 {
+    public final int variant;
+    public final Provider2 providerB;
+    public final Provider2 providerC;
+    public final Provider2 providerD;
+
+    public FactoryProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, int variant) {
+        this.variant = variant;
+        this.providerB = provider2;
+        this.providerC = provider22;
+        this.providerD = provider23;
+    }
+
+    @Override
+    public final Object get() {
+        int n = this.variant;
+        Provider3 provider3 = this.providerD;
+        Provider3 provider32 = this.providerC;
+        Provider2 provider2 = this.providerB;
+        switch (n) {
+            case 0: {
+                // providerB supplies its stored instance directly rather than through get().
+                return new EnvironmentSelectionPresenter((ItemSink) ((InstanceFactory) provider2).instance, (GroupSource) ((GroupSupplier) provider32).get(), (EnvironmentHolder) ((DependencyProvider4) provider3).get());
+            }
+            default: {
+                // Each call creates a new NotificationIconMapper.
+                return new WarningSmartNoteNotification((Context) ((ApplicationComponent.ContextProvider) provider2).get(), (NotificationPoster) provider32.get(), new NotificationIconMapper(), (Navigator) provider3.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind picks the product: 0 a disk value, 1 a wrapper around a new ex9 per call, 2 Unit, 3 throws.
+ */
+public final class FactorySupplier implements Function0 {
+    // Selects which value this supplier produces.
+    public final int kind;
+
+    public FactorySupplier(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 2:
+                return unit;
+            case 0:
+                return (coil3.disk.a) coil3.disk.c.a.getValue();
+            case 1:
+                ex9 client = new ex9();
+                return new coil3.network.okhttp.internal.a(client);
+            case 3:
+                throw null;
+        }
+        // Any kind outside 0 to 3 falls through to this all-zero ViDimens.
+        return new ViDimens(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, -1);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.app.Activity
+import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
+import com.zenbetor.viconnect.logic.monetization.value.MonetizationSubscriptionDuration
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferId
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.PurchaseToken
+import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
+
+/**
+ * Serves fixed plans and purchases from memory and never contacts a billing store.
+ */
+class FakeMonetizationStore : SubscriptionBillingApi {
+    override val storeName: String = ""
+
+    override fun observeProducts(): ContractorSingle<MonetizationPurchase> {
+        // Always emits the same single purchase, whatever products exist.
+        return ContractorSingle.e(
+            MonetizationPurchase(
+                subscriptionId = SubscriptionId(""),
+                purchaseToken = PurchaseToken("")
+            )
+        )
+    }
+
+    override fun loadBasePlans(pc: MonetizationPackageMetadata): k9c<List<MonetizationStoreBasePlan>> {
+        val plans = listOf(vicarePrimePlan, dynamicAssistantPlan)
+
+        // Only the first entry's subscription id is matched. Empty entries or an unknown id fall
+        // back to vicarePrimePlan below.
+        val plan = pc.entries.map { it.subscriptionId }.let { subscriptionIds ->
+            plans.firstOrNull { it.subscriptionId == (subscriptionIds.firstOrNull() ?: "") }
+        }
+
+        // The result always holds exactly one plan.
+        return k9c.i(listOf(plan ?: vicarePrimePlan))
+    }
+
+    override fun checkSubscriptions(subscriptionIds: List<SubscriptionId>): k9c<Boolean> {
+        // Always reports that no subscription is active, whatever ids are passed.
+        return k9c.i(false)
+    }
+
+
+    override fun purchaseSubscription(
+        activity: Activity,
+        subscriptionId: SubscriptionId,
+        offerToken: OfferToken
+    ): k9c<MonetizationPurchase> {
+        // Succeeds at once and echoes the requested subscription id; activity and offerToken are
+        // ignored.
+        return k9c.i(
+            MonetizationPurchase(
+                subscriptionId = subscriptionId,
+                purchaseToken = PurchaseToken(""),
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * Price in micros is 34.99 EUR = 34_990_000. The per-month figure is that divided by 12
+         * and truncated: 2_915_833.
+         */
+        private val vicarePrimePlan = MonetizationStoreBasePlan(
+            subscriptionId = SubscriptionId("subscriptionId"),
+            offerId = OfferId("VicarePrime"),
+            basePlanId = BasePlanId("basePlanId"),
+            offerToken = OfferToken("VicarePrime"),
+            title = "title",
+            description = "description",
+            formattedPrice = "34,99€",
+            subscriptionDuration = MonetizationSubscriptionDuration(
+                years = 0,
+                months = 0,
+                days = 1,
+            ),
+            priceAmountMicros = 34_990_000,
+            pricePerMonthMicros = 2_915_833,
+            isFreeTrial = false,
+            null,
+            priceCurrencyCode = "EUR",
+        )
+
+        /**
+         * This is a one-month plan, so the per-month micros equal the full price of 7_990_000
+         * (7.99 EUR).
+         */
+        private val dynamicAssistantPlan = MonetizationStoreBasePlan(
+            subscriptionId = SubscriptionId("com.vicare.dynamicassistant"),
+            offerId = OfferId("DynamicAssistant"),
+            basePlanId = BasePlanId("DynamicAssistant"),
+            offerToken = OfferToken("DynamicAssistant"),
+            title = "title",
+            description = "description",
+            formattedPrice = "7,99€",
+            subscriptionDuration = MonetizationSubscriptionDuration(
+                years = 0,
+                months = 1,
+                days = 0,
+            ),
+            priceAmountMicros = 7_990_000,
+            pricePerMonthMicros = 7_990_000,
+            isFreeTrial = false,
+            null,
+            priceCurrencyCode = "EUR",
+        )
+    }
+}

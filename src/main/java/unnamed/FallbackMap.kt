@@ -1,0 +1,10 @@
+package unnamed
+
+interface FallbackMap<K, V> : Map<K, V> {
+    /**
+     * Declared to return V, not V?, unlike Map.get.
+     */
+    fun getOrFail(k: K): V
+
+    fun toMap(): Map<K, V>
+}

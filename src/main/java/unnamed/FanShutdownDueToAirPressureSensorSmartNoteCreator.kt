@@ -1,0 +1,23 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+/**
+ * Stateless factory. It passes the backend note and its device context unchanged into the
+ * fan-shutdown smart note.
+ */
+object FanShutdownDueToAirPressureSensorSmartNoteCreator: SmartTipCreator {
+
+    override fun create(
+        note: BackendSmartNote,
+        deviceRoles: Set<DeviceRole>,
+        deviceGroup: DeviceGroup?,
+        deviceId: String?
+    ) = FanShutdownDueToAirPressureSensorSmartNote(
+        note = note,
+        deviceRoles = deviceRoles,
+        deviceGroup = deviceGroup,
+        deviceId = deviceId
+    )
+}

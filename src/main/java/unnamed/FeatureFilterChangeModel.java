@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.rxobserver.RxColdSubscriber;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * Model for the filter change feature. Changes run on the computation scheduler and are bounded by
+ * 15-second timeouts.
+ */
+public final class FeatureFilterChangeModel implements FeatureModel {
+    public static final TaggedLogger LOG_TAG;
+    public final TreeNode3 activeState;
+    public final FeatureManager featureManager;
+    public final String featureName;
+    public final ObservableFeature<FilterChangeFeature> feature;
+    public final DelayScheduler scheduler;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG_TAG = new TaggedLogger("FeatureFilterChangeModel");
+    }
+
+    public FeatureFilterChangeModel(ObservableFeature observableFeature, ModeSelectableFeature modeSelectableFeature, FeatureManager featureManager, String str) {
+        DelayScheduler computationScheduler = SchedulerHolder.computationScheduler;
+        this.feature = observableFeature;
+        this.activeState = modeSelectableFeature;
+        this.featureManager = featureManager;
+        this.featureName = str;
+        this.scheduler = computationScheduler;
+    }
+
+    /**
+     * The main operation gets 15000 ms. If it times out, the preparation step runs, then the
+     * change step, which has its own 15000 ms limit. The whole call can therefore take more than
+     * 30 s.
+     */
+    public final TimeoutCompletable runWithTimeout(Function function) {
+        LazyProvider2 lazyProvider2 = new LazyProvider2(this, 1);
+        SubjectFactory subjectFactory = SubjectFactory.INSTANCE;
+        RxColdSubscriber preparationSubscriber = new RxColdSubscriber(lazyProvider2);
+        CompletableTask preparation = new CompletableCreate(preparationSubscriber);
+        CompletableCreateSupplier completableCreateSupplier = new CompletableCreateSupplier(this, function);
+        RxColdSubscriber changeSubscriber = new RxColdSubscriber(completableCreateSupplier);
+        CompletableTask change = new CompletableCreate(changeSubscriber);
+        DelayScheduler delayScheduler = this.scheduler;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // Used as the fallback when the main operation times out
+        CompletableAndThenCompletable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler, null));
+        CompositeSubscriber compositeSubscriber = new CompositeSubscriber(this, function);
+        return new CompletableCreate(compositeSubscriber).timeout(15000L, unit, this.scheduler, fallback);
+    }
+
+    /**
+     * Cancels the current feature value, then waits through runWithTimeout. If the feature value
+     * is null, the chain starts with a FeatureException naming the feature's descriptor instead.
+     */
+    public final CompletableAndThenCompletable disableFeature() {
+        ObservableFeature observableFeature = this.feature;
+        BaseFeature current;
+        return (observableFeature.value != null
+                ? MagicDateEntryAdapterKt.observeFeature(observableFeature, current = observableFeature.value, ((FilterChangeFeature) current).cancel())
+                : CompletableTask.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name))).andThen(runWithTimeout(new MappingFunction5(0)));
+    }
+}

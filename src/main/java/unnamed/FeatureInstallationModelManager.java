@@ -1,0 +1,602 @@
+package unnamed;
+
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.rxobserver.SafeSingleObserver;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureConfigurationChangeException;
+import com.zenbetor.viconnect.logic.installation.feature.model.exception.FeatureInstallationModelException;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.network.NetworkManager;
+
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.subjects.CompletableSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.SingleSubject;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import kotlin.random.Random;
+
+/**
+ * Holds the model of one installation and gateway pair, and moves it between paused and resumed as
+ * the lifecycle and the network change. activeFlag and resumeFlag work as a pair: onRunning marks
+ * the first and consumes the second, and pauseWithCause does the reverse, so each side runs only
+ * once per cycle.
+ */
+public final class FeatureInstallationModelManager implements InstallationModelManager, InstallationModelListener, NetworkManager.StatusListener {
+
+    public static final TaggedLogger LOG = new TaggedLogger("FeatureInstallationModelManager");
+
+    /**
+     * Bounds of the random delay used after more than five failed resumes in a row. The upper
+     * bound is inclusive, so the delay falls between 600000 and 900000 ms. MIN also separates
+     * short delayed resumes from long ones.
+     */
+    public static final long MIN_RESUME_DELAY_MS = Duration.ofMinutes(10).toMillis();
+    public static final long MAX_RESUME_DELAY_MS = Duration.ofMinutes(15).toMillis();
+
+    public final PausableLifecycle lifecycle;
+    public final String installationId;
+    public final String gatewayId;
+    public final InstallationRepository installationRepository;
+    public final FeatureManager featureManager;
+    public final NetworkManager networkManager;
+    public final wrb scheduler;
+
+    public Installation installation;
+    public InstallationGatewayModel installationModel;
+    public InstallationModelManager.Status status = InstallationModelManager.Status.Paused;
+    public GatewayModel.Status lastGatewayStatus;
+    public int retryCount;
+    public LocalDateTime retryStartTime;
+    public NetworkManager.Status networkStatus;
+
+    public final OneShotFlag activeFlag = new OneShotFlag();
+    // Marked in the constructor so that the first request may resume
+    public final OneShotFlag resumeFlag;
+    public final z72 disposables = new z72();
+    public final CopyOnWriteArrayList<InstallationModelManager.Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public SingleSubject<GatewayModel> installationSubject = SingleSubject.create();
+    public PublishSubject<GatewayModel> installationChanges = PublishSubject.create();
+    public final z72 resumeDisposables = new z72();
+
+    public FeatureInstallationModelManager(
+            InstallationGatewayPair initialInstallation,
+            PausableLifecycle lifecycle,
+            FeatureManager featureManager,
+            InstallationRepository installationRepository,
+            NetworkManager networkManager,
+            wrb scheduler
+    ) {
+        OneShotFlag flag = new OneShotFlag();
+        flag.tryMark();
+        this.resumeFlag = flag;
+
+        LOG.debug("construct");
+
+        this.lifecycle = lifecycle;
+        this.installationId = initialInstallation.getInstallationId();
+        this.gatewayId = initialInstallation.getGatewayId();
+        this.installationRepository = installationRepository;
+        this.featureManager = featureManager;
+        this.networkManager = networkManager;
+        this.scheduler = scheduler;
+
+        this.networkStatus = networkManager.getStatus();
+
+        // Both registrations are undone only in onResume.
+        lifecycle.addObserver(this);
+        networkManager.addStatusListener(this);
+
+        // status is still Paused at this point, so addListener replays nothing to this listener.
+        this.addListener(new InstallationModelCallbacks(this));
+    }
+
+    /**
+     * Tears down the current model and decides whether and when to resume. It is ignored unless
+     * the manager is running and not already paused, so repeated calls from the lifecycle and the
+     * network produce a single teardown.
+     */
+    public final void pauseWithCause(InstallationModelException cause) {
+
+        if ((!this.activeFlag.isMarked()) || (!resumeFlag.tryMark())) {
+            LOG.debug("pauseWithCause: was paused before, ignored");
+            return;
+        }
+
+        this.activeFlag.consume();
+
+        if (cause != null) {
+            LOG.error("pauseWithCause", cause);
+        } else {
+            LOG.debug("pauseWithCause: no cause, pausing normally");
+        }
+
+        // Delay before the next resume attempt; after more than five failures in a row a random long delay is used
+        final Long resumeDelay;
+        if (cause != null) {
+            // A configuration change resets the count, so it never leads to the long delay; every
+            // other cause adds one. Example: the sixth Error in a row gives retryCount 6 and a
+            // random 10 to 15 minute delay instead of 20 s.
+            retryCount = cause.getType() == InstallationModelException.Type.UnsupportedConfigurationChange ? 0 : retryCount + 1;
+
+            if (retryCount > 5) {
+                resumeDelay = Random.Default.nextLong(MIN_RESUME_DELAY_MS, MAX_RESUME_DELAY_MS + 1L);
+            } else {
+                switch (cause.getType()) {
+                    case Error:
+                        resumeDelay = Duration.ofSeconds(20).toMillis();
+                        break;
+                    case NotReady:
+                        resumeDelay = Duration.ofSeconds(5).toMillis();
+                        break;
+                    case UnsupportedConfigurationChange:
+                        resumeDelay = Duration.ofSeconds(5).toMillis();
+                        break;
+                    // Any other cause type gets no automatic resume and ends as Paused.
+                    default:
+                        resumeDelay = null;
+                }
+            }
+        } else {
+            resumeDelay = null;
+        }
+
+        if (resumeDelay == null) {
+            status = InstallationModelManager.Status.Paused;
+        } else if (GatewayModel.Status.GatewayFirmwareUpdateInProgress == lastGatewayStatus) {
+            status = InstallationModelManager.Status.ResumingAfterFwUpdate;
+        } else if (resumeDelay < MIN_RESUME_DELAY_MS) {
+            status = InstallationModelManager.Status.ShortDelayedResume;
+        } else {
+            status = InstallationModelManager.Status.LongDelayedResume;
+        }
+
+        // Listeners are told about the detach before the destroy. Both calls see the same model,
+        // because installationModel is cleared only after the subject is reset.
+        final InstallationGatewayModel model = installationModel;
+        if (model != null) {
+            this.notifyInstallationDetached(model);
+        }
+
+        final InstallationGatewayModel lastModel = installationModel;
+        if (Logger.isEnabled(Logger.LogType.Debug)) {
+            LOG.debug("notifyInstallationDestroyed: installation was initialised: %s, cause: %s", lastModel != null, cause != null ? cause.toString() : "no cause");
+        }
+        for (final InstallationModelManager.Listener listener : listeners) {
+            listener.onInstallationDestroyed(lastModel, cause);
+        }
+
+        // Callers still waiting on observeInstallation get the cause, or a generic abort error on
+        // a plain pause. The fresh subject makes later observers wait for the next resume.
+        if (!installationSubject.hasThrowable() && !installationSubject.hasValue()) {
+            installationSubject.onError(
+                    cause != null ? cause : new FeatureInstallationModelException(
+                            InstallationModelException.Type.Error,
+                            "The call has been aborted. The installation manager has been paused during it's resuming procedure"
+                    )
+            );
+        }
+        installationSubject = SingleSubject.create();
+        installationModel = null;
+
+        disposables.d();
+
+        featureManager.pause();
+
+        if (resumeDelay != null) {
+            // cause is not null here, since a delay is only chosen when there is a cause.
+            final InstallationModelException.Type causeType = cause.getType();
+            // Kept from the first scheduled retry, so analytics report the seconds since then, not
+            // since the latest pause.
+            if (retryStartTime == null) retryStartTime = LocalDateTime.now();
+            LOG.debug("scheduleDelayedResume: scheduling resume in next: %s ms", resumeDelay);
+            resumeDisposables.b(
+                    scheduler.d(new RetryResumeTask(causeType), resumeDelay, TimeUnit.MILLISECONDS)
+            );
+        } else {
+            LOG.debug("unscheduleDelayedResume");
+            resumeDisposables.d();
+        }
+    }
+
+    @Override
+    public InstallationModelManager.Status getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public Set<String> getGatewayIds() {
+        return installationRepository.getGatewayIds();
+    }
+
+    @Override
+    public void selectInstallation(String installationId) {
+        installationRepository.selectInstallation(installationId);
+    }
+
+    @Override
+    public boolean requestInstallation() {
+        LOG.debug("requestInstallation");
+        if (resumeFlag.isMarked()) {
+            onRunning();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public <R> R withInstallation(InstallationModelManager.ModelAction<R> block) {
+        InstallationGatewayModel model = installationModel;
+        // Returns null without running the block while no model exists, either before the first
+        // resume finishes or after a pause.
+        return (model != null) ? block.apply(model) : null;
+    }
+
+    @Override
+    public void addListener(InstallationModelManager.Listener listener) {
+        // A listener added late gets the current state replayed, and adding the same listener
+        // twice does nothing. Statuses other than these replay nothing.
+        if (listeners.addIfAbsent(listener)) {
+            switch (status) {
+                case Resuming:
+                case ResumingAfterFwUpdate:
+                    listener.onInstallationInitializing();
+                    break;
+                case Resumed:
+                    if (installationModel != null) {
+                        listener.onInstallationCreated(installationModel);
+                        listener.onInstallationAttached(installationModel);
+                    }
+            }
+        }
+    }
+
+    @Override
+    public GatewayModel getGatewayModel() {
+        return installationModel;
+    }
+
+    @Override
+    public void removeListener(InstallationModelManager.Listener listener) {
+        // Only a listener that was registered while a model exists gets the matching detach and
+        // destroy calls.
+        if (listeners.remove(listener) && installationModel != null) {
+            listener.onInstallationDetached(installationModel);
+            listener.onInstallationDestroyed(installationModel, null);
+        }
+    }
+
+    @Override
+    public v9c observeInstallation() {
+        // Bound to the subject that is current at call time. A pause fails that subject and
+        // replaces it, so such an observer never sees a later model.
+        return new v9c<>(installationSubject);
+    }
+
+    public final void notifyInstallationAttached(GatewayModel model) {
+        LOG.debug("notifyInstallationAttached");
+        // A SingleSubject accepts only its first terminal event, so this does nothing if the
+        // subject has already failed or succeeded.
+        installationSubject.onSuccess(model);
+        for (InstallationModelManager.Listener listener : listeners) {
+            listener.onInstallationAttached(model);
+        }
+    }
+
+    public final void notifyInstallationDetached(GatewayModel model) {
+        LOG.debug("notifyInstallationDetached");
+        for (InstallationModelManager.Listener listener : listeners) {
+            listener.onInstallationDetached(model);
+        }
+    }
+
+    // region Lifecycle
+
+    @Override
+    public final void onRunning() {
+        LOG.debug("onResumed");
+        // Only the first call after a pause starts loading. Consuming resumeFlag lets
+        // pauseWithCause act again, even while loading is still in progress.
+        if (activeFlag.tryMark()) {
+            resumeFlag.consume();
+
+            if (lastGatewayStatus != null && lastGatewayStatus == GatewayModel.Status.GatewayFirmwareUpdateInProgress) {
+                status = InstallationModelManager.Status.ResumingAfterFwUpdate;
+                // Cleared so that the after-firmware status applies to one resume only.
+                lastGatewayStatus = null;
+            } else {
+                status = InstallationModelManager.Status.Resuming;
+            }
+
+            LOG.debug("unscheduleDelayedResume");
+            resumeDisposables.d();
+
+            LOG.debug("notifyInstallationInitializing");
+            for (final InstallationModelManager.Listener listener : listeners) {
+                listener.onInstallationInitializing();
+            }
+
+            j39 contractorSingle = installationRepository.loadCachedInstallation(installationId).m();
+            p9c mappedInstallation = new p9c<>(contractorSingle, new SwitchingConsumer2(this, 4));
+            m9c handledInstallation = new m9c<>(mappedInstallation, new InstallationLoadCallback());
+            g02 initialisationCompleteCompletable = new g02<>(handledInstallation);
+
+            LOG.debug("resumeFeatureManager");
+
+            // Completes when the feature manager has resumed, on either branch below. Errors from
+            // loading devices are forwarded to it.
+            final CompletableSubject completableFeatureResume = CompletableSubject.create();
+            PendingCompletion featureResumeCallback = new PendingCompletion(this, completableFeatureResume);
+            TaggedLogger featureLog = FeatureManager.LOG;
+
+            // The feature manager's last devices are reused only when they belong to the same installation and gateway
+            if (installationId.equals(featureManager.lastInstallationId) && gatewayId.equals(featureManager.lastGatewayId)) {
+                featureLog.debug("tryResumeLastDevices: installationId: %s, gatewayId: %s", featureManager.lastInstallationId, featureManager.lastGatewayId);
+                featureManager.resume(installationId, gatewayId, featureManager.lastDevices, featureManager.lastFeatures, featureResumeCallback);
+            } else {
+                featureLog.debug("tryResumeLastDevices: skipped");
+                // Stored devices are tried first; the default loader runs only when none are
+                // stored.
+                n29 storedDevices = installationRepository.loadLastDevices(installationId);
+                o29 fallbackDevices = new o29<>(new DefaultDevicesLoader(installationId, 0, this));
+                k9c devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).m();
+                SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
+                devicesObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+                devicesObserver.addSuccessConsumer(new DevicesResumeConsumer(this, installationId, gatewayId, featureResumeCallback));
+                devicesObserver.addErrorConsumer(new ErrorForwardingConsumer(completableFeatureResume, 8));
+                devicesSingle.b(devicesObserver);
+            }
+
+            vz1 resumedCompletable = vz1.n(initialisationCompleteCompletable, completableFeatureResume);
+            k9c completeInstallationAfterResumeFeaturesCompletable = new u02<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
+
+            SafeSingleObserver callbackObserver = new SafeSingleObserver<>();
+            callbackObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+            callbackObserver.addSuccessConsumer(new CallbackConsumer2(this, 8));
+            callbackObserver.addErrorConsumer(new CallbackDispatcher(this, 10));
+
+            completeInstallationAfterResumeFeaturesCompletable.b(callbackObserver);
+
+            return;
+        }
+        // Calls made while already running are ignored.
+        LOG.warning("Was initialized before and not destroyed yet");
+    }
+
+    @Override
+    public final void onCreated() {
+    }
+
+    @Override
+    public final void onPause() {
+        LOG.debug("onPaused");
+        // A pause without a cause schedules no retry and leaves the status Paused.
+        pauseWithCause(null);
+    }
+
+    @Override
+    public final void onResume() {
+        LOG.debug("onDestroyed");
+
+        // After this, neither lifecycle nor network events reach this manager.
+        lifecycle.removeObserver(this);
+
+        resumeDisposables.d();
+
+        networkManager.removeStatusListener(this);
+    }
+
+    // endregion Lifecycle
+
+    public static void logDeviceGroup(FeatureInstallationModelManager manager, GatewayModel gatewayModel) {
+        // Stays empty when there is no model, no heating feature or no device.
+        String deviceGroup = "";
+        if (gatewayModel != null) {
+            HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+            Device device = (heatingFeature != null) ? heatingFeature.device : null;
+            if (device != null) {
+                deviceGroup = device.getDeviceGroup().name();
+            }
+        }
+        TaggedLogger.logAsync("deviceGroup", deviceGroup);
+    }
+
+    /**
+     * Devices with the SmartRoomDevice or VirtualHeatDemandControl role never count as a
+     * configuration change.
+     */
+    public static boolean isControllableDevice(Device device) {
+        return !device.getRoles().contains(DeviceRole.SmartRoomDevice) && !device.getRoles().contains(DeviceRole.VirtualHeatDemandControl);
+    }
+
+    public static String describeFeatureChange(ScheduledItem oldFeature, ScheduledItem newFeature) {
+        if (oldFeature == null && newFeature != null) {
+            return "A feature: " + newFeature.getName() + " has been added";
+        }
+        if (oldFeature != null && newFeature != null) {
+            return "A feature: " + newFeature.getName() + " changed from: " +
+                    "(isReady=" + oldFeature.isReady() + ", isEnabled=" + oldFeature.isEnabled() + ") " +
+                    "to: (isReady=" + newFeature.isReady() + ", isEnabled=" + newFeature.isEnabled() + ")";
+        }
+        if (oldFeature != null && newFeature == null) {
+            return "A feature: " + oldFeature.getName() + " has been removed";
+        }
+        // Reached only when both features are null.
+        return "Nothing changed";
+    }
+
+    /**
+     * Returns false when both features are missing, or when the new one is disabled and the old
+     * one is missing or disabled. With both present, the result is the parity of the four flags.
+     * Example: old (ready=true, enabled=true) and new (ready=false, enabled=true) give true, while
+     * identical flags give false. A feature that appears enabled, or that disappears, gives true.
+     */
+    public static boolean hasAvailabilityChanged(ScheduledItem oldFeature, ScheduledItem newFeature) {
+        boolean unavailable = (oldFeature == null && newFeature == null);
+        boolean unusable = (oldFeature == null || !oldFeature.isEnabled()) && newFeature != null && !newFeature.isEnabled();
+        if (unavailable || unusable) {
+            return false;
+        }
+        if (oldFeature != null && newFeature != null) {
+            return oldFeature.isReady() ^ (oldFeature.isEnabled() != newFeature.isReady()) ^ newFeature.isEnabled();
+        }
+        return true;
+    }
+
+    /**
+     * An availability change that the model treats as relevant is pushed to installationChanges
+     * and handled in place. Any other availability change, or an added or removed controllable
+     * device, pauses the manager with a configuration change error.
+     */
+    public static void trackConfigurationChanges(FeatureInstallationModelManager manager, ScheduledItem oldFeature, ScheduledItem newFeature) {
+
+        InstallationModelException error = null;
+
+        final InstallationGatewayModel model = manager.installationModel;
+        // There is nothing to compare against before the first model exists.
+        if (model == null) {
+            LOG.debug("trackConfigurationChanges: Detected configuration change however installation was not initialised, skipping.");
+            return;
+        }
+
+        boolean dynamicFeatureToggled = hasAvailabilityChanged(oldFeature, newFeature);
+
+        if (dynamicFeatureToggled && (model.isRelevantChange(oldFeature) || model.isRelevantChange(newFeature))) {
+            if (Logger.isEnabled(Logger.LogType.Debug)) {
+                LOG.debug("trackConfigurationChanges: A dynamic feature changed its availability. Detected change will be handled by existing model. %s", describeFeatureChange(oldFeature, newFeature));
+            }
+            manager.installationChanges.onNext(manager.installationModel);
+            return;
+        }
+
+        if (dynamicFeatureToggled) {
+            String desc = describeFeatureChange(oldFeature, newFeature);
+            error = FeatureInstallationModelException.fromConfigurationChange(new FeatureConfigurationChangeException(desc));
+        } else {
+            // Devices are compared only when both features provide device lists; otherwise nothing
+            // is detected.
+            boolean isPreviouslyInitialised = oldFeature instanceof DeviceListProvider;
+            boolean isCurrentlyInitialised = newFeature instanceof DeviceListProvider;
+            boolean isConfigurationChangeDetected;
+            if (isPreviouslyInitialised && isCurrentlyInitialised) {
+                Collection<Device> oldDevices = ((DeviceListProvider) oldFeature).getDevices();
+                Collection<Device> newDevices = ((DeviceListProvider) newFeature).getDevices();
+                // Devices are matched by id only. Example: old ids [a, b] and new ids [b, c] count
+                // as a change if a or c is controllable.
+                isConfigurationChangeDetected =
+                        Stream.concat(
+                                oldDevices.stream().filter((old) -> newDevices.stream().noneMatch((nd) -> nd.id().equals(old.id()))),
+                                newDevices.stream().filter((nd) -> oldDevices.stream().noneMatch((old) -> old.id().equals(nd.id())))
+                        )
+                        .anyMatch(FeatureInstallationModelManager::isControllableDevice);
+            } else {
+                isConfigurationChangeDetected = false;
+            }
+
+            if (isConfigurationChangeDetected) {
+                if (isPreviouslyInitialised && isCurrentlyInitialised) {
+                    Collection<Device> oldDevices = ((DeviceListProvider) oldFeature).getDevices();
+                    Collection<Device> newDevices = ((DeviceListProvider) newFeature).getDevices();
+                    // Both lists keep only controllable devices, so the message names just the ids
+                    // that caused the pause.
+                    List<String> removedDeviceIds =
+                            oldDevices
+                                    .stream()
+                                    .filter(FeatureInstallationModelManager::isControllableDevice)
+                                    .map(Device::id)
+                                    .filter(oldId -> newDevices.stream().noneMatch(device -> device.id().equals(oldId)))
+                                    .toList();
+                    List<String> addedDeviceIds =
+                            newDevices
+                                    .stream()
+                                    .filter(FeatureInstallationModelManager::isControllableDevice)
+                                    .map(Device::id)
+                                    .filter(newId -> oldDevices.stream().noneMatch(device -> device.id().equals(newId)))
+                                    .toList();
+                    String desc = "Removed device IDs: " + removedDeviceIds + ", added device IDs: " + addedDeviceIds;
+                    error = FeatureInstallationModelException.fromConfigurationChange(new FeatureConfigurationChangeException(desc));
+                } else {
+                    throw new IllegalArgumentException();
+                }
+            }
+        }
+
+        if (error != null) {
+            manager.pauseWithCause(error);
+        }
+    }
+
+    /**
+     * Runs a scheduled resume, and records analytics only when the resume actually starts.
+     */
+    public final class RetryResumeTask implements Runnable {
+        public final InstallationModelException.Type type;
+
+        public RetryResumeTask(InstallationModelException.Type type) {
+            this.type = type;
+        }
+
+        @Override
+        public void run() {
+            FeatureInstallationModelManager manager = FeatureInstallationModelManager.this;
+            if (manager.requestInstallation()) {
+                holdTheOptional();
+            }
+        }
+
+        private void holdTheOptional() {
+            // InvalidState is reported when no retry start time was recorded.
+            String value = "InvalidState";
+            LocalDateTime time = retryStartTime;
+            if (time != null) {
+                value = String.valueOf(Duration.between(time, LocalDateTime.now()).getSeconds());
+            }
+
+            // Error and any other type are reported as other.
+            String reason = "other";
+            if (type == InstallationModelException.Type.NotReady) {
+                reason = "notReady";
+            } else if (type == InstallationModelException.Type.UnsupportedConfigurationChange) {
+                reason = "unsupportedChange";
+            }
+
+            AnalyticsTracker.track(
+                    "retry_installation_model",
+                    new StringParameter("retry_attempt", String.valueOf(retryCount)),
+                    new StringParameter("seconds_passed_total", value),
+                    new StringParameter("reason", reason)
+            );
+        }
+    }
+
+    @Override
+    public void onNetworkStatusChanged(NetworkManager.Status networkStatus) {
+        // Only a change of status is acted on. Disconnected pauses with an Error cause, so a 20 s
+        // retry follows; any other status asks for a resume.
+        if (networkStatus != this.networkStatus) {
+            if (networkStatus == NetworkManager.Status.Disconnected) {
+                pauseWithCause(new FeatureInstallationModelException(
+                        InstallationModelException.Type.Error, "Network disconnected"));
+            } else {
+                requestInstallation();
+            }
+            this.networkStatus = networkStatus;
+        }
+    }
+}

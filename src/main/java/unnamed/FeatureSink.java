@@ -1,0 +1,554 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotDefinedException;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotEnabledException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
+import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
+import com.zenbetor.viconnect.logic.installation.value.CircuitType;
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.PvSignalState;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
+import com.zenbetor.viconnect.logic.installation.value.heating.HeatingDeviceStatus;
+import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
+import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode;
+import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMode;
+import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Heating view of one device in an installation. The constructor builds every sub-model once and
+ * registers change listeners for the device's heating features. Optional sub-models stay null when
+ * their backing features are not enabled, so callers must null-check them.
+ */
+public final class FeatureSink extends FeatureBase implements InstallationDevice {
+    public static final Logger3 LOG;
+    public static final List<HeatingOperatingMode> SUPPORTED_MODES;
+    public final GatewayInfo installation;
+    public Device device;
+    public final String featureId;
+    public DeviceGroupFeature featureGroup;
+    public HeatingDeviceStatus deviceStatus;
+    public final Set<DeviceRole> deviceRoles;
+    public NumberUnit<Float> temperature;
+    public Long timestamp;
+    public DateProvider settings;
+    public final WaterHeaterModel waterHeater;
+    public final SolarCircuitFeature solarCircuit;
+    public final SensorFeatureBinding2 heatingZones;
+    public final List<ClimateZoneDevice> circuits;
+    public final List<DeviceItem> zones;
+    public final GatewayGroup.Platform platform;
+    public final HolidayFeatureHost awayHoliday;
+    public final HolidayFeatureHost homeHoliday;
+    public final FeatureTimeZoneConverter featureGroupTimezone;
+    public final DhwFeatureModel energyMonitor;
+    public final FuelCellFeature controlUnit;
+    public final FloatValues programs;
+    public final ValueHolder6 cooling;
+    public final EnergyHolder sceneControl;
+    public final SecondaryHeatGeneratorFeature scenes;
+    public final HeatingScheduler heatingScheduler;
+    public final SmartGridFeature comfortMode;
+    public final List<InstallationSensor> thermostats;
+    public final SensorFeatureBinding heatingPrograms;
+    public final FeatureSubscription boostFeature;
+    public final TemperatureControlFeature temperatureControl;
+    public HeatingRegulationMode regulationMode = HeatingRegulationMode.nothing;
+    public boolean configured = false;
+    public final BufferData scheduleSettings;
+    public Boolean boostActive;
+    public PvSignalState pvSignal;
+    public Boolean ecoActive;
+    public Boolean holidayActive;
+    public PowerConsumptionLimitation powerLimitation;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG = new Logger3("FeatureHeatingModel");
+        // Order is priority: getSignalInfo picks the first entry here that the first circuit
+        // supports. For example, if the circuit supports both heating and dhwAndHeating,
+        // dhwAndHeating wins because it is listed earlier. The list is fixed-size.
+        SUPPORTED_MODES = Arrays.asList(new HeatingOperatingMode[]{HeatingOperatingMode.dhwAndHeating, HeatingOperatingMode.dhwAndCooling, HeatingOperatingMode.dhwAndHeatingCooling, HeatingOperatingMode.heating, HeatingOperatingMode.heatingCooling, HeatingOperatingMode.testMode, HeatingOperatingMode.dhwAndTestMode, HeatingOperatingMode.dhwAndAuto, HeatingOperatingMode.cooling, HeatingOperatingMode.forcedNormal, HeatingOperatingMode.forcedReduced});
+    }
+
+    /**
+     * Returns the first zone whose id equals str. Returns null for a null id or when nothing
+     * matches.
+     */
+    public final DeviceItem findZone(String str) {
+        if (str != null) {
+            for (DeviceItem deviceItem : this.zones) {
+                if (deviceItem.getId().equals(str)) {
+                    return deviceItem;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public FeatureSink(GatewayInfo gatewayInfo, String str) throws FeatureException {
+        super(gatewayInfo);
+        this.installation = gatewayInfo;
+        Device requireDevice = gatewayInfo.requireDevice(str);
+        this.device = requireDevice;
+        this.featureId = str;
+        // Read-only view, so callers cannot change the device's role set through this model.
+        this.deviceRoles = Collections.unmodifiableSet(requireDevice.getRoles());
+        this.platform = gatewayInfo.group.getPlatform();
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.deviceStatus).withOwner(this).addListener(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.regulationMode).withOwner(this).addListener(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        gatewayInfo.createNode(new NodeCreator(1, this, str));
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.outsideTemperature).withOwner(this).addListener(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.pvSignal).withOwner(this).addListener(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver groupObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.deviceGroup).withOwner(this);
+        groupObserver.addListener(new FeatureUpdateDispatcher(this, 5), FeatureChangeAdapter.Event.OnNext);
+        groupObserver.addListener(new FeatureUpdater2(this, 6), FeatureChangeAdapter.Event.OnDisabled);
+        groupObserver.addListener(new ModelBinder(this, 6), FeatureChangeAdapter.Event.OnEnabled, FeatureChangeAdapter.Event.OnDisabled);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.powerLimitation).withOwner(this).addListener(new ValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.operationState).withOwner(this).addListener(new StateUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.settings).withOwner(this).addListener(new SettingsUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.ecoMode).withOwner(this).addListener(new ValueUpdater(this, 9), FeatureChangeAdapter.Event.OnNext);
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.holidayMode).withOwner(this).addListener(new FeatureValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+        // Must be set before the holiday hosts below, which receive it in their constructors.
+        this.featureGroupTimezone = gatewayInfo.getTimeZoneConverter(str);
+        this.waterHeater = new WaterHeaterModel(this);
+        // Null when the solar circuit feature is not enabled for this device.
+        this.solarCircuit = this.featureContext.getFeature(str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
+        FeatureContext unitContext = this.featureContext;
+        boolean isMainDevice = str.equals(unitContext.devices.getMainDeviceId());
+        boolean isEmpty = unitContext.devices.getUnitDeviceIds().isEmpty();
+        LinkedList<InstallationSensor> linkedList = new LinkedList<>();
+        // The main device gets one sensor per unit device, indexed 0, 1, 2… in the order the ids
+        // are returned. A unit-capable device that is not the main one, or that has no unit
+        // devices, gets a single sensor for itself at index 0. Any other device gets an empty
+        // list.
+        if (isMainDevice && !isEmpty) {
+            int i = 0;
+            for (String str2 : unitContext.devices.getUnitDeviceIds()) {
+                linkedList.add(new HeatingUnitSensor(this, this.installation.requireDevice(str2), i));
+                i++;
+            }
+        } else if (unitContext.devices.getUnitCapableDeviceIds().contains(str)) {
+            linkedList.add(new HeatingUnitSensor(this, this.device, 0));
+        }
+        this.thermostats = Collections.unmodifiableList(linkedList);
+        new DeviceStateObserver(this);
+        this.heatingZones = new SensorFeatureBinding2(this);
+
+        // Only circuits whose type is HeatingCircuit become circuit models, kept in the order of
+        // the index list. Built before the zones, holidays, scheduler and first-circuit listener,
+        // which all read this.circuits.
+        FeatureContext circuitContext = this.featureContext;
+        String circuitDeviceId = this.featureId;
+        List<ClimateZoneDevice> circuitList;
+        if (circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.Heating.circuits).isEnabled()) {
+            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.Heating.circuits).getValue()).getIndices();
+            LinkedList<ClimateZoneDevice> heatingCircuits = new LinkedList<>();
+            for (Integer index : indices) {
+                int intValue = index;
+                try {
+                    if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getCircuitFeature(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                        heatingCircuits.add(new HeatingCircuitModel(this, intValue));
+                    }
+                } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
+                    if (circuitContext.logConfig.isDebugEnabled()) {
+                        LOG.warn("Skipping a heating circuit " + intValue + " due to missing features", e);
+                    }
+                }
+            }
+            circuitList = Collections.unmodifiableList(heatingCircuits);
+        } else {
+            // Circuits feature disabled: empty list, never null.
+            circuitList = Collections.emptyList();
+        }
+        this.circuits = circuitList;
+
+        FeatureContext zoneContext = this.featureContext;
+        FeatureContext loaderContext = new TariffLoader(zoneContext).context;
+        Logger3 loaderLog = TariffLoader.LOG;
+        ArrayList<DeviceItem> zoneList = new ArrayList<>();
+        String zoneDeviceId = this.featureId;
+        if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.Heating.circuits).isEnabled()) {
+            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.Heating.circuits).getValue()).getIndices();
+            // index of the first thermostat terminated circuit, zone indices are relative to it
+            Integer firstTtIndex;
+            try {
+                Iterator<?> iterator = ((Iterable<?>) kotlin.collections.b.g0(indices)).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (CircuitType.TTCircuit != ((CircuitTypeValue) loaderContext.getCircuitFeature(zoneDeviceId, ((Number) candidate).intValue(), FeatureRegistry.Heating.Circuit.type).getValue()).getType());
+                firstTtIndex = (Integer) candidate;
+            } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
+                loaderLog.warn("Failed to find the first circuit index, due to circuits with missing features", e);
+                firstTtIndex = null;
+            }
+            ArrayList<DeviceItem> ttZones = new ArrayList<>();
+            for (Integer index : indices) {
+                int intValue = index.intValue();
+                try {
+                    if (CircuitType.TTCircuit == ((CircuitTypeValue) loaderContext.getCircuitFeature(zoneDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                        // Zone index relative to the first TT circuit. For example, with a first
+                        // TT circuit at 2, circuit 5 gets 3 and circuit 2 gets 0.
+                        Integer relativeIndex = firstTtIndex != null ? Integer.valueOf(intValue - firstTtIndex.intValue()) : null;
+                        ttZones.add(new ThermostatCircuitZone(this, intValue, relativeIndex));
+                    }
+                } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
+                    loaderLog.warn("Skipping a thermostat terminated circuit (tt circuit) " + intValue
+                            + " due to missing features", e);
+                }
+            }
+            zoneList.addAll((Collection) kotlin.collections.b.r0(ttZones));
+        }
+        // The call-for-heat zone goes after the TT zones. Its index is derived from zoneList, so
+        // it must be computed only after the TT zones have been added.
+        if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.Heating.callForHeat).isEnabled()) {
+            CallForHeatZone callForHeatZone;
+            try {
+                Integer zoneIndex = TariffLoader.nextZoneIndex(zoneList);
+                callForHeatZone = new CallForHeatZone(this, zoneIndex);
+            } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
+                loaderLog.warn("Skipping a call for heat based heating zone due to missing features", e);
+                callForHeatZone = null;
+            }
+            // Null here means creation failed and was logged. The zone is then left out instead of
+            // being added as null.
+            if (callForHeatZone != null) {
+                zoneList.add(callForHeatZone);
+            }
+        }
+        this.zones = kotlin.collections.b.r0(zoneList);
+
+        FeatureContext featureContext = this.featureContext;
+        HolidayFeatureHost away;
+        // Prefers the device-level away-holiday feature. Otherwise it falls back to the holiday
+        // feature of the first heating circuit. It is null when neither is enabled or there are no
+        // heating circuits.
+        if (featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.holidayAway).isEnabled()) {
+            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.holidayAway), this.installation, this.featureGroupTimezone);
+        } else {
+            List<ClimateZoneDevice> circuitsForHoliday = this.circuits;
+            // Uses the circuit's own index, not its list position, to address the circuit holiday
+            // feature.
+            Integer firstCircuitIndex = circuitsForHoliday.isEmpty() ? null : circuitsForHoliday.get(0).getIndex();
+            if (firstCircuitIndex != null && featureContext.getCircuitFeature(str, firstCircuitIndex.intValue(), FeatureRegistry.Heating.Circuit.holiday).isEnabled()) {
+                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.Circuit.holiday.forIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroupTimezone);
+            } else {
+                away = null;
+            }
+        }
+        this.awayHoliday = away;
+        FeatureContext featureContext2 = this.featureContext;
+        // Null unless the at-home holiday feature is enabled.
+        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.Heating.holidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.Heating.holidayAtHome), this.installation, this.featureGroupTimezone) : null;
+        FeatureContext featureContext3 = this.featureContext;
+        // Null unless the DHW feature is enabled. The scheduler below takes this value as is,
+        // including null.
+        this.energyMonitor = featureContext3.getFeatureAtAddress(featureContext3.gatewayId, str, FeatureRegistry.Heating.dhw).isEnabled() ? new DhwFeatureModel(this) : null;
+        this.controlUnit = new FuelCellFeature(this);
+        FloatValues caFlow = new FloatValues(this);
+        // Each operating program feature updates the same FloatValues instance. It is published to
+        // this.programs only after all five listeners are attached.
+        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programNormal).withOwner(caFlow).addListener(new ProgramValueHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programReduced).withOwner(caFlow).addListener(new FeatureChangeListener(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programComfort).withOwner(caFlow).addListener(new FeatureValueUpdater3(caFlow, 1), FeatureChangeAdapter.Event.OnNext);
+        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programEco).withOwner(caFlow).addListener(new FeatureValueUpdater(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programFixed).withOwner(caFlow).addListener(new ProgramUpdateHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        this.programs = caFlow;
+        FeatureContext featureContext4 = this.featureContext;
+        // The cooling model exists if any one of the three cooling features is enabled.
+        if (featureContext4.getFeatureAtAddress(featureContext4.gatewayId, str, FeatureRegistry.Heating.cooling).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.coolingMode).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.coolingStatus).isEnabled()) {
+            this.cooling = new ValueHolder6(this);
+        } else {
+            this.cooling = null;
+        }
+        this.sceneControl = new EnergyHolder(this);
+        // Exactly three scenes are registered, each keyed by the same SceneType it is built with.
+        EnumMap enumMap = new EnumMap(SceneType.class);
+        SceneType sceneType = SceneType.KeepHeatingPhase;
+        enumMap.put(sceneType, new KeepHeatingPhaseScene(this, sceneType));
+        SceneType sceneType2 = SceneType.Comfort;
+        enumMap.put(sceneType2, new ComfortScene(this, sceneType2));
+        SceneType sceneType3 = SceneType.Eco;
+        enumMap.put(sceneType3, new EcoScene(this, sceneType3));
+        this.scenes = new SecondaryHeatGeneratorFeature(this, enumMap);
+        // Needs circuits, zones and energyMonitor already assigned, which is why it comes after
+        // them.
+        this.heatingScheduler = new HeatingScheduler(this.circuits, this.zones, this.energyMonitor);
+        FeatureContext featureContext5 = this.featureContext;
+        // Null unless the smart grid feature is enabled.
+        this.comfortMode = featureContext5.getFeatureAtAddress(featureContext5.gatewayId, str, FeatureRegistry.Heating.smartGrid).isEnabled() ? new SmartGridFeature(this) : null;
+        this.heatingPrograms = new SensorFeatureBinding(this);
+        this.temperatureControl = new TemperatureControlFeature(this);
+        FeatureContext featureContext6 = this.featureContext;
+        // Null unless the boost feature is enabled.
+        this.boostFeature = featureContext6.getFeatureAtAddress(featureContext6.gatewayId, str, FeatureRegistry.Heating.boost).isEnabled() ? new FeatureSubscription(this) : null;
+        // Only attached when at least one heating circuit exists.
+        ClimateZoneDevice firstCircuit = getFirstCircuit();
+        if (firstCircuit != null) {
+            firstCircuit.addChangeListener(new FirstCircuitListener(this, firstCircuit));
+        }
+        FeatureContext featureContext7 = this.featureContext;
+        // The buffer model exists if any one of the listed buffer features is enabled. Otherwise
+        // it is null.
+        this.scheduleSettings = featureContext7.getFeatureAtAddress(featureContext7.gatewayId, str, FeatureRegistry.Heating.bufferTemperature).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureTop).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureMain).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureBottom).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferCharging).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferChargingLevel).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMode).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferHysteresis).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTarget).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMinimum).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMaximum).isEnabled() ? new BufferData(this) : null;
+        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.lastUpdate).withOwner(this).addListener(new FeatureNextCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+    }
+
+    @Override
+    public final Device getDevice() {
+        return this.device;
+    }
+
+    @Override
+    public final SensorFeatureBinding getHeatingPrograms() {
+        return this.heatingPrograms;
+    }
+
+    @Override
+    public final TemperatureControlFeature getTemperatureControl() {
+        return this.temperatureControl;
+    }
+
+    @Override
+    public final DateProvider getSettings() {
+        return this.settings;
+    }
+
+    @Override
+    public final Set<DeviceRole> getDeviceRoles() {
+        return this.deviceRoles;
+    }
+
+    @Override
+    public final SolarCircuitFeature getSolarCircuit() {
+        return this.solarCircuit;
+    }
+
+    @Override
+    public final List<ClimateZoneDevice> getMeasurements() {
+        return this.circuits;
+    }
+
+    /**
+     * Matches on the circuit's index value, not its position in the list. A null or unknown index
+     * returns null.
+     */
+    @Override
+    public final ClimateZoneDevice getMeasurement(Integer num) {
+        if (num != null) {
+            for (ClimateZoneDevice climateZoneDevice : this.circuits) {
+                if (climateZoneDevice.getIndex() == num.intValue()) {
+                    return climateZoneDevice;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Boolean getFlagA() {
+        return this.ecoActive;
+    }
+
+    @Override
+    public final BufferData getScheduleInfo() {
+        return this.scheduleSettings;
+    }
+
+    @Override
+    public final FuelCellFeature getControlUnit() {
+        return this.controlUnit;
+    }
+
+    @Override
+    public final Object getValue4() {
+        return this;
+    }
+
+    @Override
+    public final Boolean isFlagB() {
+        return this.boostActive;
+    }
+
+    @Override
+    public final EnergyMonitorModel getEnergyInfo() {
+        // Null when the DHW feature was not enabled at construction.
+        return this.energyMonitor;
+    }
+
+    @Override
+    public final EnergyHolder getSceneControl() {
+        return this.sceneControl;
+    }
+
+    @Override
+    public final PvSignalState getSignalState() {
+        return this.pvSignal;
+    }
+
+    @Override
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final FloatValues getStatusInfo() {
+        return this.programs;
+    }
+
+    @Override
+    public final ClimateZoneDevice getFirstCircuit() {
+        List<ClimateZoneDevice> list = this.circuits;
+        if (list.isEmpty()) {
+            return null;
+        }
+        return list.get(0);
+    }
+
+    @Override
+    public final GatewayGroup.Platform getPlatform() {
+        return this.platform;
+    }
+
+    @Override
+    public final InstallationSensor getUnitAt(Integer num) {
+        for (InstallationSensor installationSensor : this.thermostats) {
+            if (installationSensor.getIndex() == num.intValue()) {
+                return installationSensor;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final SecondaryHeatGeneratorFeature getSettingsInfo() {
+        return this.scenes;
+    }
+
+    @Override
+    public final List<DeviceItem> getDeviceList() {
+        return this.zones;
+    }
+
+    @Override
+    public final List<InstallationSensor> getUnitList() {
+        return this.thermostats;
+    }
+
+    @Override
+    public final DeviceGroupFeature getRegulationInfo() {
+        return this.featureGroup;
+    }
+
+    @Override
+    public final GatewayInfo getDeviceData() {
+        return this.installation;
+    }
+
+    @Override
+    public final SmartGridFeature getGatewayInfo() {
+        return this.comfortMode;
+    }
+
+    @Override
+    public final InstallationNode getParent() {
+        return this.installation;
+    }
+
+    @Override
+    public final String getId() {
+        return this.featureId;
+    }
+
+    @Override
+    public final NumberUnit<Float> getNumberUnit() {
+        return this.temperature;
+    }
+
+    @Override
+    public final HeatingDeviceStatus getDeviceStatus() {
+        return this.deviceStatus;
+    }
+
+    @Override
+    public final CommandState getProgramInfo() {
+        return this.boostFeature;
+    }
+
+    @Override
+    public final SensorFeatureBinding2 getHeatingInfo() {
+        return this.heatingZones;
+    }
+
+    @Override
+    public final HeatingRegulationMode getRegulationMode() {
+        return this.regulationMode;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.device.isEnabled();
+    }
+
+    /**
+     * Sets the first circuit to the highest-priority mode from SUPPORTED_MODES that the circuit
+     * lists as supported. It returns a failed task if there is no heating circuit or no mode in
+     * common.
+     */
+    @Override
+    public final vz1 getSignalInfo() {
+        ClimateZoneDevice firstCircuit = getFirstCircuit();
+        if (firstCircuit != null) {
+            ArrayList<?> supportedModes = ((OperatingModeModel) firstCircuit.getModeModel()).supportedModes;
+            List<HeatingOperatingMode> list = SUPPORTED_MODES;
+            HeatingOperatingMode heatingOperatingMode = list.stream().filter(supportedModes::contains).findFirst().orElse(null);
+            if (heatingOperatingMode != null) {
+                return ((OperatingModeModel) firstCircuit.getModeModel()).setOperatingMode(heatingOperatingMode);
+            }
+            return vz1.l(new IllegalStateException("The heating circuit does not support any of the modes: " + list));
+        }
+        return DebugLog.failedTask("The first circuit is null");
+    }
+
+    @Override
+    public final InstallationSensor getUnit() {
+        List<InstallationSensor> list = this.thermostats;
+        if (list.isEmpty()) {
+            return null;
+        }
+        return list.get(0);
+    }
+
+    @Override
+    public final Boolean isFlagC() {
+        return this.holidayActive;
+    }
+
+    @Override
+    public final WaterHeaterModel getWaterHeater() {
+        return this.waterHeater;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subtype of BaseSource that declares no members of its own.
+ */
+public interface FeatureSource extends BaseSource {
+}

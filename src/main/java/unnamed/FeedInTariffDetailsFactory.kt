@@ -1,0 +1,202 @@
+package unnamed
+
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.value.Unit
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.value.ConnectionType
+
+import java.time.Instant
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Builds the inverter and feed-in tariff view models. Dates are formatted in the user's time zone.
+ */
+class FeedInTariffDetailsFactory(
+    private val valueFormatter: TariffSummaryFormatter,
+    private val labelFormatter: ConnectionLabelFormatter,
+    private val userSettings: TimeZoneProvider,
+) {
+
+    /**
+     * Create the view model representing an inverter with id, label from the inverter type,
+     * connection name and power, and whether it is connected through a logger.
+     */
+    fun createInverterItem(inverter: Inverter): InverterViewModel {
+        return InverterViewModel(
+            id = inverter.deviceId,
+            name = labelFormatter.inverterLabel(inverter.inverterType, customName = null),
+            connectionName = inverter.connectionType?.let { labelFormatter.connectionTypeLabel(it) },
+            formattedPower = formatUnitValue(inverter.peakPower.toFloat(), Unit.KilowattPeak),
+            isLogger = inverter.connectionType
+                ?.let { it == ConnectionType.SolarLog || it == ConnectionType.CanMeter }
+        )
+    }
+
+    /**
+     * Create the model of the selected inverter of the feed-in tariff with the corresponding tariff details.
+     * Old installations also get the annual market value and the trading fee.
+     */
+    fun createTariffDetails(
+        tariff: FeedInTariff,
+        selectedInverterId: String?,
+        rowsConfigurations: (oldInstallation: Boolean) -> Set<RowConfiguration>
+    ): FeedInInstallation {
+        val inverter: Inverter = tariff.findInverter(selectedInverterId)
+        val zone: TimeZone = userSettings.timeZone
+
+        // Old installations additionally carry the annual market value and trading fee.
+        // rowsConfigurations receives true for them and false for young ones.
+        return when (inverter.isOldInverter) {
+            true -> {
+                FeedInInstallation.OldInstallation(
+                    inverterViewModel = createInverterItem(inverter),
+                    installationDate = labelFormatter.formatInstant(inverter.installationDate, zone),
+                    usageDate = labelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    feedInCompensation = valueFormatter.formatValue(inverter.price),
+                    currency = String.format(
+                        Locale.getDefault(),
+                        "%s/%s",
+                        tariff.currency,
+                        Unit.KilowattHour.toString()
+                    ),
+                    rowsConfigurations = rowsConfigurations(true),
+                    deactivationDate = inverter.deactivationDate?.let { labelFormatter.formatInstant(it, zone) },
+                    isFutureInstallation = inverter.startDate.isAfter(Instant.now()),
+                    annualMarketValue = valueFormatter.formatValue(inverter.annualMarketValue),
+                    tradingFee = valueFormatter.formatValue(inverter.tradingFee)
+                )
+            }
+            false -> {
+                FeedInInstallation.YoungInstallation(
+                    inverterViewModel = createInverterItem(inverter),
+                    installationDate = labelFormatter.formatInstant(inverter.installationDate, zone),
+                    usageDate = labelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    feedInCompensation = valueFormatter.formatValue(inverter.price),
+                    currency = String.format(
+                        Locale.getDefault(),
+                        "%s/%s",
+                        tariff.currency,
+                        Unit.KilowattHour.toString()
+                    ),
+                    rowsConfigurations = rowsConfigurations(false),
+                    deactivationDate = inverter.deactivationDate?.let { labelFormatter.formatInstant(it, zone) },
+                    isFutureInstallation = inverter.startDate.isAfter(Instant.now())
+                )
+            }
+        }
+    }
+
+    /**
+     * Row definitions for the details screen. Each one reads its value from the inverter model or
+     * from the installation model.
+     */
+    companion object {
+        // 1st Group
+        private val pvInverterRow = RowConfiguration(
+            labelResId = R.string.common_pv_inverter,
+            dataMapper = { it: InverterViewModel -> it.name }
+        )
+
+        val pvInverterInstallationRow = RowConfiguration(
+            labelResId = R.string.common_pv_inverter,
+            installationMapper = { it: FeedInInstallation -> it.inverterViewModel.name }
+        )
+
+        // 2nd Group
+        private val connectionRow = RowConfiguration(
+            labelResId = R.string.common_connection,
+            dataMapper = { it: InverterViewModel -> it.connectionName }
+        )
+
+        private val powerRow = RowConfiguration(
+            labelResId = R.string.tariffs_details_feedin_installed_power,
+            dataMapper = { it: InverterViewModel -> it.formattedPower }
+        )
+
+        private val installationDateRow = RowConfiguration(
+            labelResId = R.string.tariffs_details_feedin_installation_date,
+            installationMapper = { it: FeedInInstallation -> it.installationDate }
+        )
+
+        // 3rd Group
+        private val operatedFromRow = RowConfiguration(
+            labelResId = R.string.tariffs_feedin_tariff_feedin_period,
+            installationMapper = { it: FeedInInstallation -> it.usageDate }
+        )
+
+        private val compensationRow = RowConfiguration(
+            labelResId = R.string.tariffs_feedin_remuneration,
+            dataMapper = { it: FeedInInstallation.OldInstallation ->
+                "${it.currency} ${it.feedInCompensation}"
+            },
+            summaryMapper = { it: FeedInInstallation.OldInstallation ->
+                when {
+                    it.isFutureInstallation -> null
+                    else -> LineGraphViewModel
+                }
+            }
+        )
+
+        // summary
+        private val annualMarketValueRow = RowConfiguration(
+            labelResId = R.string.tariffs_feedin_summary_annual_market_value,
+            dataMapper = { it: FeedInInstallation.OldInstallation ->
+                it.annualMarketValue!!
+            },
+            summaryMapper = { it: FeedInInstallation.OldInstallation ->
+                when {
+                    // The summary shows the value only for installations that have not started
+                    // yet.
+                    it.isFutureInstallation -> it.annualMarketValue
+                    else -> null
+                }
+            }
+        )
+
+        private val tradingFeeRow = RowConfiguration(
+            labelResId = R.string.tariffs_feedin_summary_trading_fee,
+            dataMapper = { it: FeedInInstallation.OldInstallation ->
+                it.tradingFee!!
+            },
+            summaryMapper = { it: FeedInInstallation.OldInstallation ->
+                when {
+                    it.isFutureInstallation -> it.tradingFee
+                    else -> null
+                }
+            }
+        )
+
+        // Used row sets for different configurations
+        val allRows: Set<RowConfiguration> =
+            setOf(
+                pvInverterRow,
+                connectionRow,
+                powerRow,
+                installationDateRow,
+                operatedFromRow,
+                compensationRow
+            )
+
+        /**
+         * Only connection, power and installation date, without the name, feed-in period or
+         * compensation.
+         */
+        val compactRows: Set<RowConfiguration> =
+            setOf(
+                connectionRow,
+                powerRow,
+                installationDateRow
+            )
+
+        /**
+         * Rows that read only old-installation values.
+         */
+        val summaryRows: Set<RowConfiguration> =
+            setOf(
+                annualMarketValueRow,
+                tradingFeeRow
+            )
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType
+import com.zenbetor.vicare.view.ComponentLabelStarRating
+import com.zenbetor.vicare.view.Divider
+import com.zenbetor.vicare.view.TooltipView
+
+/**
+ * Feedback screen: star ratings, free text and a send button feed the presenter, which sets the
+ * title, texts and send state back through FeedbackView.
+ */
+open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackPresenter>(),
+    FeedbackView {
+
+    final override val injectDependencies: Boolean = true
+
+    /**
+     * presenter is assigned in inject(), which runs only after the base class's onScreenCreated
+     * has returned.
+     */
+    final override fun onScreenCreated(savedInstanceState: Bundle?) {
+        super.onScreenCreated(savedInstanceState)
+        inject()
+    }
+
+    final override fun createBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): FeedbackFragmentBinding {
+        // Inflated unattached; the container only supplies layout params.
+        val rootView = inflater.inflate(R.layout.fragment_feedback, container, false)
+        // missingId is advanced before each lookup, so a failed lookup leaves it naming the first
+        // absent view in the order checked.
+        var missingId = R.id.appBar
+        // appBar, designDivider, endGuideline, inputLayout, stabilityDivider, startGuideline and
+        // tooltip must exist but are not kept; the binding holds only the views the fragment uses.
+        if ((ViewLookup.findChild(rootView, R.id.appBar) as AppBarLayout?) != null) {
+            missingId = R.id.designDivider
+            if ((ViewLookup.findChild(rootView, R.id.designDivider) as Divider?) != null) {
+                missingId = R.id.designStarRating
+                val designStarRating =
+                    ViewLookup.findChild(rootView, R.id.designStarRating) as ComponentLabelStarRating?
+                if (designStarRating != null) {
+                    missingId = R.id.endGuideline
+                    if ((ViewLookup.findChild(rootView, R.id.endGuideline) as Guideline?) != null) {
+                        missingId = R.id.functionalityStarRating
+                        val functionalityStarRating =
+                            ViewLookup.findChild(rootView, R.id.functionalityStarRating) as ComponentLabelStarRating?
+                        if (functionalityStarRating != null) {
+                            missingId = R.id.info
+                            val info = ViewLookup.findChild(rootView, R.id.info) as TextView?
+                            if (info != null) {
+                                missingId = R.id.inputLayout
+                                if ((ViewLookup.findChild(rootView, R.id.inputLayout) as TextInputLayout?) != null) {
+                                    missingId = R.id.message
+                                    val message = ViewLookup.findChild(rootView, R.id.message) as TextInputEditText?
+                                    if (message != null) {
+                                        missingId = R.id.ratings
+                                        val ratings = ViewLookup.findChild(rootView, R.id.ratings) as Group?
+                                        if (ratings != null) {
+                                            missingId = R.id.send
+                                            val send = ViewLookup.findChild(rootView, R.id.send) as Button?
+                                            if (send != null) {
+                                                missingId = R.id.stabilityDivider
+                                                if ((ViewLookup.findChild(rootView, R.id.stabilityDivider) as Divider?) != null) {
+                                                    missingId = R.id.stabilityStarRating
+                                                    val stabilityStarRating = ViewLookup.findChild(
+                                                        rootView,
+                                                        R.id.stabilityStarRating
+                                                    ) as ComponentLabelStarRating?
+                                                    if (stabilityStarRating != null) {
+                                                        missingId = R.id.startGuideline
+                                                        if ((ViewLookup.findChild(rootView, R.id.startGuideline) as Guideline?) != null) {
+                                                            missingId = R.id.toolbar
+                                                            val toolbar =
+                                                                ViewLookup.findChild(rootView, R.id.toolbar) as MaterialToolbar?
+                                                            if (toolbar != null) {
+                                                                missingId = R.id.tooltip
+                                                                if ((ViewLookup.findChild(rootView, R.id.tooltip) as TooltipView?) != null) {
+                                                                    // The root must be a LinearLayout; any other root
+                                                                    // throws ClassCastException here instead of the
+                                                                    // missing-view error below.
+                                                                    return FeedbackFragmentBinding(
+                                                                        rootView as LinearLayout,
+                                                                        designStarRating,
+                                                                        functionalityStarRating,
+                                                                        info,
+                                                                        message,
+                                                                        ratings,
+                                                                        send,
+                                                                        stabilityStarRating,
+                                                                        toolbar
+                                                                    )
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the full resource name
+        // of missingId, e.g. the toolbar's id when every earlier view was found.
+        throw NullPointerException(
+            "Missing required view with ID: ".plus(rootView.resources.getResourceName(missingId))
+        )
+    }
+
+    /**
+     * Every input goes straight to the presenter; the fragment keeps no state of its own.
+     */
+    final override fun FeedbackFragmentBinding.initViews(savedInstanceState: Bundle?) {
+        with(binding) {
+            toolbar.bindNavigationClick(this@FeedbackFragment)
+
+            // Runs after every edit, including clearing the field, which passes an empty string.
+            message.doAfterTextChanged {
+                presenter.updateUserText(it.toString())
+            }
+
+            send.setOnClickListener { presenter.submitFeedback() }
+
+            // The star values are forwarded unchanged; any range check belongs to the presenter.
+            stabilityStarRating.setOnStarClickedListener { presenter.updateStabilityRating(it) }
+            designStarRating.setOnStarClickedListener { presenter.updateDesignRating(it) }
+            functionalityStarRating.setOnStarClickedListener { presenter.updateFunctionalityRating(it) }
+        }
+    }
+
+    final override fun FeedbackFragmentBinding.onDestroyBinding() {
+        // Tells the presenter the binding is going away, so it stops using this view.
+        presenter.onViewDestroyed()
+    }
+
+    /**
+     * All visible copy comes from the feedback type.
+     */
+    final override fun bindFeedbackType(feedbackType: FeedbackType) {
+        binding.apply {
+            toolbar.title = feedbackType.title.getString(resources)
+            info.text = feedbackType.description.getString(resources)
+            message.hint = feedbackType.hint.getString(resources)
+
+            // GONE, not INVISIBLE, so the hidden rating group takes no space.
+            ratings.visibility = if (feedbackType.isRatingsVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+    final override fun setSendEnabled(enabled: Boolean) {
+        // The presenter decides when sending is allowed; the fragment only mirrors it.
+        binding.send.isEnabled = enabled
+    }
+
+    // Builds the screen's dependency graph and creates its presenter.
+    open fun inject() {
+        val appComponent = daggerAppComponent
+        // Providers built on deviceComponent draw from the serial-number scope; the rest draw from
+        // appComponent.
+        val deviceComponent = daggerAppComponent.serialNumberScopeProvider().get()
+        // Both arguments are required: requireArgs fails without a bundle, and a missing
+        // "feedbackType" makes this cast throw NullPointerException.
+        val feedbackType = requireArgs().getSerializable("feedbackType") as FeedbackType
+        // getBoolean yields false when the key is absent.
+        val installationReachable = requireArgs().getBoolean("installationReachable")
+        val fragmentInstance = InstanceProvider.of(this)
+        val appServiceProvider = AppServiceProvider(appComponent, 4)
+        val appRepositoryProvider = AppRepositoryProvider(appComponent, 7)
+        val deviceStateProvider = DeviceStateProvider(deviceComponent, 3)
+        val deviceInfoProvider = DeviceInfoProvider(deviceComponent, 3)
+        val appClientProvider = AppClientProvider(appComponent, 7)
+        val mappedClientProvider = MappedProvider(appClientProvider, 2)
+        val deviceFeaturesProvider = DeviceFeaturesProvider(deviceComponent, 3)
+        val appSettingsProvider = AppSettingsProvider(appComponent, 9)
+        val derivedSettingsProvider = DerivedProvider(appSettingsProvider, 8)
+        val appResourcesProvider = AppResourcesProvider(appComponent, 7)
+        val pairedProvider = PairedProvider(derivedSettingsProvider, appResourcesProvider, 5)
+        val deviceInstallationProvider = DeviceInstallationProvider(deviceComponent, 1)
+        val convertingProvider = ConvertingProvider(deviceInstallationProvider, 3)
+        val combinedProvider = CombinedProvider(convertingProvider, appResourcesProvider, 0)
+        val mergedProvider = MergedProvider(pairedProvider, combinedProvider, 0)
+        val appTrackerProvider = AppTrackerProvider(appComponent, 5)
+        // This one use-case factory instance is passed to both the state factory and the presenter
+        // factory, as is mappedClientProvider.
+        val feedbackUseCaseFactory = FeedbackUseCaseFactory(
+            appServiceProvider,
+            appRepositoryProvider,
+            deviceStateProvider,
+            deviceInfoProvider,
+            mappedClientProvider,
+            deviceFeaturesProvider,
+            appSettingsProvider,
+            mergedProvider,
+            appTrackerProvider
+        )
+        val reachableInstance = InstanceProvider.of(installationReachable)
+        val appSchedulerProvider = AppSchedulerProvider(appComponent, 3)
+        // The state factory also takes the reachability flag read from the arguments.
+        val feedbackStateProvider: ValueProvider = ProviderCache.cached(
+            FeedbackStateFactory(reachableInstance, appSchedulerProvider, feedbackUseCaseFactory, 3)
+        )
+        val delegatingProvider = DelegatingProvider(feedbackStateProvider, 2)
+        val appNavigatorProvider = AppNavigatorProvider(appComponent, 4)
+        val feedbackTypeInstance = InstanceProvider.of(feedbackType)
+        // Assigns presenter from a fresh factory chain; calling inject() again replaces it.
+        presenter = ProviderCache.cached(
+            FeedbackPresenterFactory(
+                fragmentInstance,
+                feedbackUseCaseFactory,
+                delegatingProvider,
+                mappedClientProvider,
+                appNavigatorProvider,
+                feedbackTypeInstance
+            )
+        ).get() as FeedbackPresenter
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * Request body that streams a stored file. The length comes from the storage's metadata.
+ */
+public final class FileRequestBody2 extends RequestBody {
+    public final MediaType contentTypeValue;
+    public final ScanFilter storage;
+    public final ClassPathEntry fileRef;
+
+    public FileRequestBody2(ClassPathEntry fileRef, ScanFilter storage, MediaType contentTypeValue) {
+        super();
+        this.contentTypeValue = contentTypeValue;
+        this.storage = storage;
+        this.fileRef = fileRef;
+    }
+
+    @Override
+    public final long contentLength() throws IOException {
+        Long size = this.storage.metadata(this.fileRef).size;
+        if (size != null) {
+            return size;
+        }
+        // -1 signals that the length is unknown when the metadata has no size.
+        return -1L;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return this.contentTypeValue;
+    }
+
+    @Override
+    public final void writeTo(ByteSink3 sink) throws IOException {
+        StreamSource bufferedSource = this.storage.source(this.fileRef);
+        try {
+            sink.writeAll(bufferedSource);
+        } catch (Throwable th) {
+            // On failure the source is closed with the original throwable passed along, and that
+            // throwable is rethrown. The success path closes it below.
+            try {
+                throw th;
+            } finally {
+                CloseableKt.closeFinally(bufferedSource, th);
+            }
+        }
+        bufferedSource.close();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.h
+import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
+
+class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState, val onFirstAction:
+() -> Unit, val onSecondAction:() -> Unit, val onThirdAction:() -> Unit, val onFourthAction:() -> Unit):
+        Function2<Any?,Any?,Any?> {
+    override fun invoke(p1:Any?, p2:Any?):Any? {
+        val composer = p1 as Composer
+        val flags = p2 as Int
+
+        // The same check as the other lambdas: false only when the low two bits of flags are 10.
+        if (composer.n(flags and 1, flags and 3 != 2)) {
+            val backgroundColor = (composer.K(ThemeLocals.colorSchemeLocal) as AppColorScheme).backgroundColor()
+            val shape = h.a
+            // onSecondAction feeds the top bar, onThirdAction and onFourthAction the content, and
+            // onFirstAction only the error dialog.
+            InsetsScaffold(BackgroundKt.b(Modifier.Companion, backgroundColor, shape),
+                    composableLambda(422482044, ComposableContentWrapper(0, onSecondAction), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    composableLambda(
+                        -1305397113,
+                        ComposeContentLambda20(1, onThirdAction, onFourthAction), composer
+                    ), composer, 805306416, 508)
+            // Comparing with true makes null take the else branch, the same as false.
+            if (viewState.showError == true) {
+                composer.J(-430374438)
+                AppUtils.ErrorDialog(null, onFirstAction, composer, 0, 1)
+                composer.C()
+            } else {
+                composer.J(-430297558)
+                composer.C()
+            }
+        } else {
+            composer.B()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VitopureVariant
+
+/**
+ * Screen body for filter change mode, taking the content padding. Callbacks and deviceType are
+ * fixed per instance, and deviceType alone picks the image.
+ */
+class FilterChangeModeContent(
+    val onFilterInstructionsClick: () -> Unit,
+    val onCancelClick: () -> Unit,
+    val onNextClick: () -> Unit,
+    val deviceType: VentilationDeviceType
+) : Function3<ContentPadding, androidx.compose.runtime.a, Int, Any?> {
+
+    override fun invoke(paddingValues: ContentPadding, composer: androidx.compose.runtime.a, changed: Int): Any? {
+        var changed = changed
+        // Bits 1 and 2 (mask 6) of changed carry the state of paddingValues. They are filled in
+        // here, with 4 or 2 from the check on paddingValues, only when the caller left both clear.
+        if ((changed and 6) == 0) {
+            changed = changed or if (composer.I(paddingValues)) 4 else 2
+        }
+        // Mask 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. This test and bit 0 decide
+        // between emitting the content and the else branch.
+        if (composer.n(changed and 1, (changed and 0x13) != 18)) {
+            val backgroundColor = AppTheme.colors(composer).backgroundColor()
+            val shape = androidx.compose.ui.graphics.h.a
+            val modifier = androidx.compose.ui.d.a.c
+            // Modifiers apply in order, so the background covers the area under the caller's
+            // padding and the horizontal content padding.
+            val contentModifier = PaddingModifiers.paddingSymmetric(
+                PaddingModifiers.padding(BackgroundKt.b(modifier, backgroundColor, shape), paddingValues),
+                AppTheme.dimensions(composer).contentHorizontalPadding, 0.0f, 2
+            )
+            val startAlignment = Alignments.Defaults.start
+            val topArrangement = androidx.compose.foundation.layout.a.c
+            // Outer column holding the whole screen content
+            val columnPolicy = androidx.compose.foundation.layout.d.a(topArrangement, startAlignment, composer, 0)
+            val columnKeyHash = composer.j().hashCode()
+            val columnLocals = composer.l()
+            val columnModifier = ComposedModifierKt.c(composer, contentModifier)
+            val nodeConstructor = ComposeUiNode.Companion.b
+            // Each layout node below follows this same sequence. Policy, locals and key hash are
+            // set before the init call, and the modifier is set after it. The header and the row
+            // repeat it with their own values.
+            if (composer.i() == null) {
+                ComposeChecks.reportInvalidApplier()
+            }
+            composer.y()
+            if (composer.e()) {
+                composer.A(nodeConstructor)
+            } else {
+                composer.m()
+            }
+            val setMeasurePolicy = ComposeUiNode.Companion.f
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.Companion.e
+            NodeUpdater.set(composer, columnLocals, setLocals)
+            val setKeyHash = ComposeUiNode.Companion.g
+            NodeUpdater.set(composer, columnKeyHash, setKeyHash)
+            val initNode = ComposeUiNode.Companion.h
+            NodeUpdater.init(composer, initNode)
+            val setModifier = ComposeUiNode.Companion.d
+            NodeUpdater.set(composer, columnModifier, setModifier)
+
+            // Centered column with the device image
+            val headerModifier = SizeKt.d(modifier, 1.0f)
+            val headerPolicy = androidx.compose.foundation.layout.d.a(
+                topArrangement, Alignments.Defaults.centerHorizontally, composer, 48
+            )
+            val headerKeyHash = composer.j().hashCode()
+            val headerLocals = composer.l()
+            val headerNodeModifier = ComposedModifierKt.c(composer, headerModifier)
+            if (composer.i() == null) {
+                ComposeChecks.reportInvalidApplier()
+            }
+            composer.y()
+            if (composer.e()) {
+                composer.A(nodeConstructor)
+            } else {
+                composer.m()
+            }
+            NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, headerLocals, setLocals)
+            LayoutNodeHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode)
+            NodeUpdater.set(composer, headerNodeModifier, setModifier)
+            // Unknown falls back to the Vitopure 250 image. Any Vitopure variant other than 250,
+            // 350 or 450 does too.
+            val drawableId = when (deviceType) {
+                VentilationDeviceType.VitoAirCT -> R.drawable.ic_change_filter_filter_change_mode_vitoair_ct
+                VentilationDeviceType.VitoAirFS -> R.drawable.ic_change_filter_filter_change_mode_vitoair
+                is VentilationDeviceType.Vitopure -> {
+                    when (deviceType.variant) {
+                        VitopureVariant.Vitopure250 -> R.drawable.ic_change_filter_filter_change_mode_vitopure_250
+                        VitopureVariant.Vitopure350 -> R.drawable.ic_change_filter_filter_change_mode_vitopure_350
+                        VitopureVariant.Vitopure450 -> R.drawable.ic_change_filter_filter_change_mode_vitopure_450
+                        else -> R.drawable.ic_change_filter_filter_change_mode_vitopure_250
+                    }
+                }
+                VentilationDeviceType.Vitovent -> R.drawable.ic_change_filter_filter_change_mode_vitovent
+                VentilationDeviceType.Unknown -> R.drawable.ic_change_filter_filter_change_mode_vitopure_250
+                else -> {
+                    WhenChecks.noBranchMatched()
+                    return null
+                }
+            }
+            // drawableId goes into semantics next to "DEVICE_TYPE_TAG", so the chosen image can be
+            // read from the node tree.
+            val semantics = DrawableSemantics.semanticsDrawableId(
+                TestTags.testTag(
+                    SizeKt.d(modifier, 1.0f), "DEVICE_TYPE_TAG"
+                ), drawableId
+            )
+            ImageComposables.image(
+                PainterResources.painterResource(drawableId, composer, 0),
+                null, semantics, null, null, 0.0f, null, composer, 56, 120
+            )
+            // Closes the header column. The texts and the row that follow belong to the outer
+            // column.
+            composer.p()
+
+            val messageModifier = TestTags.testTag(
+                PaddingModifiers.paddingSymmetric(
+                    modifier, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 1
+                ), "MESSAGE_TAG"
+            )
+            TextComposables.headlineText(
+                HtmlStrings.htmlAnnotatedString(
+                    R.string.filter_change_mode_description_decolored,
+                    null, AppTheme.colors(composer).descriptionTextColor(), composer, 0, 2
+                ),
+                messageModifier, 0L, null, composer, 0, 12
+            )
+            ResourceTexts.resourceTextSingleLine(
+                R.string.filter_change_instructions_title, null,
+                AppTheme.colors(composer).titleTextColor(), 0, 0, 0, null,
+                composer, 0, 250
+            )
+            AppTheme.dimensions(composer)
+            val instructionsModifier = TestTags.testTag(
+                PaddingModifiers.paddingEdges(
+                    modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13
+                ), "FILTER_INSTRUCTIONS_BUTTON"
+            )
+            val onInstructionsClick = onFilterInstructionsClick
+            val clickChanged = composer.I(onInstructionsClick)
+            // Remembered click handler, recreated only when the callback changes
+            var clickHandler = composer.u()
+            if (clickChanged || clickHandler === androidx.compose.runtime.a.a.a) {
+                clickHandler = { onInstructionsClick() }
+                composer.o(clickHandler)
+            }
+            // The clickable modifier is given to the row node, so both the title and the arrow
+            // respond to taps.
+            @Suppress("UNCHECKED_CAST")
+            val clickableModifier = ClickableModifiers.clickable(
+                15, instructionsModifier, null, clickHandler as () -> Unit, false
+            )
+
+            // Clickable row with the instructions title and an arrow
+            val centerVertically = Alignments.Defaults.centerVertically
+            val rowPolicy = androidx.compose.foundation.layout.r.a(
+                androidx.compose.foundation.layout.a.a, centerVertically, composer, 48
+            )
+            val rowKeyHash = composer.j().hashCode()
+            val rowLocals = composer.l()
+            val rowModifier = ComposedModifierKt.c(composer, clickableModifier)
+            if (composer.i() == null) {
+                ComposeChecks.reportInvalidApplier()
+            }
+            composer.y()
+            if (composer.e()) {
+                composer.A(nodeConstructor)
+            } else {
+                composer.m()
+            }
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, rowLocals, setLocals)
+            LayoutNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode)
+            NodeUpdater.set(composer, rowModifier, setModifier)
+            ResourceTexts.resourceText(
+                R.string.filter_change_instructions_button_title,
+                null,
+                AppTheme.colors(composer).actionColor(),
+                ResourceTextStyles.button,
+                composer,
+                24576, 10
+            )
+            AppTheme.dimensions(composer)
+            val arrowSize = SizeKt.n(modifier, 16.0f)
+            AppTheme.dimensions(composer)
+            val arrowModifier = PaddingModifiers.paddingEdges(
+                arrowSize, 4.0f, 0.0f, 0.0f, 0.0f, 14
+            )
+            IconComposables.iconImage(
+                PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0),
+                null,
+                arrowModifier,
+                AppTheme.colors(composer).actionColor(), composer,
+                56, 0
+            )
+            composer.p()
+
+            // Weight 1 with fill true takes the leftover height, pushing the cancel and next
+            // buttons to the bottom of the column.
+            Spacers.spacer(composer, WeightModifier(1.0f, true))
+            // Both buttons use ButtonSize.BIG and the same verticalSpacing on their last padding
+            // edge.
+            val cancelModifier = TestTags.testTag(
+                PaddingModifiers.paddingEdges(
+                    modifier, 0.0f, 0.0f, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 7
+                ), "CANCEL_PROCEDURE_BUTTON"
+            )
+            val cancelTitle = StringResourceHelpers.stringResource(
+                R.string.cancel_filter_change_procedure_button_title,
+                composer
+            )
+            val size = ButtonSize.BIG
+            Buttons.secondaryTextButton(
+                384, 56, null, composer, cancelModifier, size, cancelTitle, onCancelClick, false, false
+            )
+            Buttons.sizedPrimaryLoadingButton(
+                384, 56, null, composer,
+                PaddingModifiers.paddingEdges(
+                    modifier, 0.0f, 0.0f, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 7
+                ),
+                size,
+                StringResourceHelpers.stringResource(R.string.common_next, composer),
+                onNextClick, false, false
+            )
+            // Closes the outer column opened at the top.
+            composer.p()
+        } else {
+            composer.B()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+
+/**
+ * View model for the third filter-change step. Every state change reads the current state, copies
+ * it and emits the copy while holding this object's lock.
+ */
+public final class FilterChangeViewModel extends AttachedInstallationViewModel<FilterChangeThirdStepViewState> implements ScreenView5 {
+    public final NavigationManager navigationManager;
+    public final PopupNotificationRepository popupRepository;
+
+    public FilterChangeViewModel(NavigationManager navigationManager, PopupNotificationRepository popupRepository, InstallationModelManager installationModelManager, VentilationDeviceType deviceType, ConnectionManager connectionManager) {
+        // The third constructor argument is true exactly when getGatewayModel() returns null at
+        // construction.
+        super(new FilterChangeThirdStepViewState(deviceType, null, installationModelManager.getGatewayModel() == null, false, false, false), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        this.navigationManager = navigationManager;
+        this.popupRepository = popupRepository;
+    }
+
+    @Override
+    public void onInstallationAttached(GatewayModel attachedModel) {
+        super.onInstallationAttached(attachedModel);
+        // Holding the lock keeps another update from slipping in between getViewState and onNext
+        // and being overwritten.
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            // In Kotlin copy$default, a set mask bit keeps the current value. 62 = 0b111110 clears
+            // only bit 0, so only the first argument is applied.
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 62));
+        }
+        DisposableScope disposableScope = this.attachedInstallation;
+        VentilationFeature ventilationFeature = attachedModel.getVentilationFeature();
+        WeakSubscription weakSubscription;
+        ObservableNode observableNode;
+        // With no ventilation feature or operating mode, null is passed to add.
+        if (ventilationFeature != null && (observableNode = ventilationFeature.operatingMode) != null) {
+            weakSubscription = observableNode.subscribe(new ScreenUpdater(this, 3));
+        } else {
+            weakSubscription = null;
+        }
+        disposableScope.add(weakSubscription);
+    }
+
+    @Override
+    public void onInstallationDetached(GatewayModel detachedModel) {
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            // Detach updates the state before calling super, while attach calls super first.
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, true, false, false, null, false, 62));
+        }
+        super.onInstallationDetached(detachedModel);
+    }
+
+    @Override
+    public void showList() {
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            // Mask 47 = 0b101111 clears bit 4, so only the fifth argument (false here, true in
+            // showEmpty) is applied.
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 47));
+        }
+    }
+
+    @Override
+    public void showDetails() {
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 47));
+        }
+        GatewayModel model = this.installationModelManager.getGatewayModel();
+        if (model != null) {
+            VentilationFeature ventilationFeature = ((InstallationGatewayModel) model).heatingPrimary;
+            if (ventilationFeature != null) {
+                FeatureFilterChangeModel featureFilterChangeModel = ventilationFeature.schedule;
+                if (featureFilterChangeModel != null) {
+                    synchronized (this) {
+                        FilterChangeThirdStepViewState currentViewState2 = getViewState();
+                        // Mask 61 = 0b111101 applies only the second argument, setting it true
+                        // while disableFeature runs.
+                        this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState2, false, true, false, null, false, 61));
+                    }
+                    CompletableAndThenCompletable completable = featureFilterChangeModel.disableFeature();
+                    ActionRunnable4 actionRunnable4 = new ActionRunnable4(this, 6);
+                    // The ActionRunnable4 action runs once the completable ends, whether it
+                    // completes or fails.
+                    vz1 doFinally = new CompletableDoFinally(completable, actionRunnable4);
+                    DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(this, 1);
+                    MultiActionFunction2 multiActionFunction2 = new MultiActionFunction2(this, 13);
+                    CallbackCompletableObserver observer = doFinally.p(new SwitchConsumer(6, multiActionFunction2), dispatchRunnable2);
+                    // Adding the observer to viewDisposables ties the subscription's lifetime to
+                    // that container.
+                    this.viewDisposables.add(observer);
+                    return;
+                }
+            }
+        }
+        // A missing model, heatingPrimary or schedule all end here. Mask 55 = 0b110111 applies
+        // only the fourth argument, setting it to TRUE.
+        LogHelper.log("filterChangeMode is null", this.logger);
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState3 = getViewState();
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState3, false, false, false, Boolean.TRUE, false, 55));
+        }
+    }
+
+    @Override
+    public void hideDetails() {
+        GatewayModel model = this.installationModelManager.getGatewayModel();
+        if (model != null) {
+            VentilationFeature ventilationFeature = ((InstallationGatewayModel) model).heatingPrimary;
+            if (ventilationFeature != null) {
+                FeatureFilterChangeModel featureFilterChangeModel = ventilationFeature.schedule;
+                if (featureFilterChangeModel != null) {
+                    synchronized (this) {
+                        FilterChangeThirdStepViewState currentViewState = getViewState();
+                        // Mask 59 = 0b111011 sets only the third argument true before the mode
+                        // command runs.
+                        this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, true, null, false, 59));
+                    }
+                    runCommand(new ChangeModeCommand(6, featureFilterChangeModel, this));
+                    return;
+                }
+            }
+        }
+        LogHelper.log("filterChangeMode is null", this.logger);
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState2 = getViewState();
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState2, false, false, false, Boolean.TRUE, false, 55));
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Refresh only dismisses the screen and reloads nothing itself.
+        this.navigationManager.dismissRq0ScreenWithFlag();
+    }
+
+    @Override
+    public void showContent() {
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            // Resets the fourth field to FALSE before dismissing the screen.
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, Boolean.FALSE, false, 55));
+        }
+        this.navigationManager.dismissRq0ScreenWithFlag();
+    }
+
+    @Override
+    public void showEmpty() {
+        synchronized (this) {
+            FilterChangeThirdStepViewState currentViewState = getViewState();
+            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, true, 47));
+        }
+    }
+}

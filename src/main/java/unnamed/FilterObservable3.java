@@ -1,0 +1,106 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Forwards items while the predicate holds. The first item that fails it ends the stream with
+ * onComplete instead of being skipped.
+ */
+public final class FilterObservable3<T> extends ProxyHolder {
+    public final ThrowingPredicate<? super T> predicate;
+
+    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable4 {
+        public Disposable4 upstream;
+        /**
+         * Once true, no further onNext, onComplete or onError from upstream reaches downstream.
+         */
+        public boolean done;
+        public final SubscriberCallback<? super T> downstream;
+        public final ThrowingPredicate<? super T> predicate;
+
+        public FilterObserver(SubscriberCallback<? super T> subscriberCallback, ThrowingPredicate<? super T> throwingPredicate) {
+            this.downstream = subscriberCallback;
+            this.predicate = throwingPredicate;
+        }
+
+        @Override
+        public final void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public final void onComplete() {
+            if (this.done) {
+                return;
+            }
+            this.done = true;
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            if (this.done) {
+                // An error that arrives after termination is passed to SchedulerPlugins.onError
+                // and never reaches downstream.
+                SchedulerPlugins.onError(th);
+                return;
+            }
+            this.done = true;
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public final void onNext(T t) {
+            if (this.done) {
+                return;
+            }
+            boolean passes;
+            try {
+                passes = this.predicate.test(t);
+            } catch (Throwable th) {
+                // Fatal throwables are rethrown first. Any other failure disposes upstream, and
+                // then onError sets done and reports the throwable downstream.
+                TextUtils3.rethrowFatal(th);
+                this.upstream.dispose();
+                onError(th);
+                return;
+            }
+            SubscriberCallback<? super T> subscriberCallback = this.downstream;
+            if (passes) {
+                subscriberCallback.onNext(t);
+                return;
+            }
+            // The first rejected item completes the stream
+            this.done = true;
+            // done is already set, so anything upstream still emits is ignored. Disposing happens
+            // before downstream sees onComplete.
+            this.upstream.dispose();
+            subscriberCallback.onComplete();
+        }
+
+        @Override
+        public final void onSubscribe(Disposable4 disposable4) {
+            // upstream is stored, and downstream subscribed, only when DisposableHelper.f accepts
+            // the new disposable.
+            if (DisposableHelper.f(this.upstream, disposable4)) {
+                this.upstream = disposable4;
+                this.downstream.onSubscribe(this);
+            }
+        }
+    }
+
+    public FilterObservable3(Observable observable, ThrowingPredicate throwingPredicate) {
+        super(observable);
+        this.predicate = throwingPredicate;
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+        ((Subscribable2) this.value).subscribe(new FilterObserver<>(subscriberCallback, this.predicate));
+    }
+}

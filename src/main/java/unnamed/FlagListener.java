@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single boolean flag value.
+ */
+public interface FlagListener {
+   void setFlag(boolean flag);
+}

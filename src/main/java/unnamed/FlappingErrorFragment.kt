@@ -1,0 +1,44 @@
+package unnamed
+
+import android.os.Bundle
+
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
+
+class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
+    /**
+     * Read from the arguments on first use. Throws if the extra is absent, so it must not be
+     * touched before the arguments are set.
+     */
+    internal val deviceError: DeviceError by lazy {
+        requireNotNull(requireArguments().getParcelable(FLAPPING_DEVICE_ERROR_EXTRA))
+    }
+
+    public override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        val component = appComponent
+        appComponent.dependencies().initialize()
+        val navigator = component.navigator
+        ComponentChecks.checkProvided(navigator)
+        // Created only after checkProvided has accepted the navigator.
+        presenter = FlappingErrorDetailsPresenter(navigator, this)
+    }
+
+    override fun bindContent(view: Error4) {
+        showIcon(R.drawable.ic_notifications_info)
+        showMessage(
+            getStringSafely(
+                R.string.screen_flapping_error_title,
+                deviceError.errorCode
+            )
+        )
+        showTitle(getString(R.string.screen_flapping_error_description))
+
+        setListAdapter(this)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Provides a float range. */
+public interface FloatRangeProvider extends ValueSource5 {
+    /** Lower value. */
+    Float getLower();
+
+    /** Upper value. */
+    Float getUpper();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * A float setting with a current value and a separate target value. Each has its own setter and
+ * its own check against a command status.
+ */
+public interface FloatSettingAccessor extends FeatureAccessor {
+    FloatConstraints getConstraints();
+
+    CommandResult setValue(float value);
+
+    FloatConstraints getDefaultConstraints();
+
+    boolean canSetValue(CommandStatus commandStatus);
+
+    /**
+     * Getters return a boxed Float, while the setters take a primitive float.
+     */
+    Float getValue();
+
+    boolean canSetTargetValue(CommandStatus commandStatus);
+
+    Float getTargetValue();
+
+    CommandResult setTargetValue(float value);
+}

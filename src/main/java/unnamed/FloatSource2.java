@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FloatSource2 extends StateProvider {
+    /**
+     * The result is a boxed Float, so implementations may return null.
+     */
+    Float readValue();
+}

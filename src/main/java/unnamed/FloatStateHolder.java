@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FloatStateHolder {
+    public final FloatValueHolder valueState;
+    public final float value;
+
+    /**
+     * f seeds the observable state, and f2 is kept as a plain fixed value.
+     */
+    public FloatStateHolder(float f, float f2) {
+        this.value = f2;
+        FloatValueHolder holder = androidx.compose.runtime.e.a(f);
+        this.valueState = holder;
+    }
+}

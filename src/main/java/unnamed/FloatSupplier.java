@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a primitive float, so no Float is boxed on each call.
+ */
+public interface FloatSupplier {
+
+    float invoke();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+public final class FloatTypeAdapter extends JsonValueReader {
+    @Override // unnamed.JsonValueReader
+    public final Object read(JsonReaderAdapter reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
+        // Read as a double and narrowed, so any precision beyond float is lost.
+        return (float) reader.nextDouble();
+    }
+}

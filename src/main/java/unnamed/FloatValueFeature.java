@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Minimum and maximum each have their own constraints, and createCommand takes both bounds
+ * together.
+ */
+public interface FloatValueFeature extends ValueSource5 {
+    boolean canApply(CommandStatus state);
+
+    FloatConstraints getMinConstraints();
+
+    FloatConstraints getMaxConstraints();
+
+    CommandRequest createCommand(float min, float max);
+
+    float getValue();
+
+    float getMinimum();
+}

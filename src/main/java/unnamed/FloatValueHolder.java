@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface FloatValueHolder extends MutableValue, ValueHolder7<Float> {
+    float getFloat();
+
+    void updateFloat(float f);
+
+    @Override
+    default Float getValue() {
+        return Float.valueOf(getFloat());
+    }
+
+    @Override
+    default void setValue(Object obj) {
+        // Any Number is accepted and narrowed to float; null or a non-Number throws.
+        setFloatValue(((Number) obj).floatValue());
+    }
+
+    default void setFloatValue(float f) {
+        updateFloat(f);
+    }
+}

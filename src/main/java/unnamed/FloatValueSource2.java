@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.Unit;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+public interface FloatValueSource2 extends StateProvider {
+    boolean isCommandAccepted(CommandStatus commandStatus);
+
+    /**
+     * Returns a boxed Float, so it can be null; check before unboxing.
+     */
+    Float getTargetValue();
+
+    CompletableCommand toRange(float f);
+
+    Unit getUnit();
+
+    FloatConstraints getConstraints();
+}

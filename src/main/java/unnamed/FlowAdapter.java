@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes the source NavigationManager through flow().
+ */
+public final class FlowAdapter implements FlowSource {
+    public final NavigationManager source;
+
+    @Override // unnamed.FlowSource
+    public final vz1 flow() {
+        // Each call builds a new wrapper; nothing is cached.
+        return new ObservableWrapper(new DispatchRunnable4(this, 15));
+    }
+
+    static {
+        // Reading this static field makes sure NavigationManager is initialized first.
+        TaggedLogger logger = NavigationManager.logger;
+    }
+
+    public FlowAdapter(NavigationManager source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowAdapter2 implements FlowSource {
+
+    // touches NavigationManager so that it is initialized with this class
+    static {
+        TaggedLogger logger = NavigationManager.logger;
+    }
+
+    public FlowAdapter2(NavigationManager source) {
+        // A null source throws NullPointerException here rather than later in flow().
+        source.getClass();
+        this.source = source;
+    }
+
+    @Override
+    public final Completable flow() {
+        // Each call builds a new Completable; nothing is shared between calls.
+        IndexedAction action = new IndexedAction(this, 9);
+        return new ActionCompletable(action);
+    }
+
+    public final NavigationManager source;
+}

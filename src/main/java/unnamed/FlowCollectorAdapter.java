@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards each change to the wrapped downstream, with the segment and index unchanged.
+ */
+public final class FlowCollectorAdapter<E> implements ItemListener2 {
+    public final kotlinx.coroutines.d<Outcome<? extends E>> $downstream;
+
+    public FlowCollectorAdapter(kotlinx.coroutines.d<? super Outcome<? extends E>> dVar) {
+        // The cast only changes the generic type; nothing is checked at runtime.
+        this.$downstream = (kotlinx.coroutines.d<Outcome<? extends E>>) (kotlinx.coroutines.d) dVar;
+    }
+
+    @Override // unnamed.ItemListener2
+    public final void onItemChanged(ChannelSegment2<?> channelSegment2, int i) {
+        this.$downstream.a(channelSegment2, i);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowProvider2 implements FlowSource {
+    public final NavigationManager source;
+
+    static {
+        // Reading DESCRIPTOR makes NavigationManager initialize as soon as this class does.
+        ManagerDescriptor descriptor = NavigationManager.DESCRIPTOR;
+    }
+
+    public FlowProvider2(NavigationManager navigationManager) {
+        this.source = navigationManager;
+    }
+
+    @Override
+    public final CompletableTask flow() {
+        // Each call builds a new ActionRunnable3 bound to this provider.
+        ActionRunnable3 action = new ActionRunnable3(this, 1);
+        return new ActionCompletable(action);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut;
+
+import java.io.Serializable;
+
+public final class FoShortcutResolver implements ModelShortcut, Serializable {
+    /**
+     * Returns the buffer's parent node. Returns null when there is no heating feature or it has no
+     * buffer. A null gatewayModel throws NullPointerException.
+     */
+    @Override
+    public final TreeNode3 resolve(GatewayModel gatewayModel) {
+        BufferData bufferData;
+        gatewayModel.getClass();
+        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        if (heatingFeature == null || (bufferData = heatingFeature.buffer) == null) {
+            return null;
+        }
+        return bufferData.parent;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Modifier node factory that also takes a focus request.
+ */
+public interface FocusAwareView extends ModifierNodeFactory {
+    void requestFocus(androidx.compose.ui.focus.c focus);
+}

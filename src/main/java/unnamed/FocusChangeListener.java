@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final ClearIconController owner;
+
+    public FocusChangeListener(ClearIconController clearIconController) {
+        this.owner = clearIconController;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // The hasFocus argument is ignored. Visibility is recomputed from the owner's own state on
+        // every focus change.
+        this.owner.setIconVisible(this.owner.shouldShowClearIcon());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
+
+internal class FocusNodeAdapter(
+    val focusOwnerImpl: FocusOwnerImpl
+) : NodeElement<FocusTargetNode>() {
+
+    /**
+     * Hands back the owner's existing node, so update has nothing to sync.
+     */
+    override fun create(): FocusTargetNode =
+        focusOwnerImpl.c
+
+    override fun update(node: FocusTargetNode) = Unit
+
+    override fun equals(other: Any?): Boolean =
+        this === other
+
+    override fun hashCode(): Int =
+        focusOwnerImpl.c.hashCode()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class FontJsonNames {
+
+    /**
+     * Four JSON field names in fixed order, fFamily first and ascent last.
+     */
+    public static final JsonReader.a NAMES = JsonReader.a.a("fFamily", "fName", "fStyle", "ascent");
+}

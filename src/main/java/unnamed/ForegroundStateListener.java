@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+
+/**
+ * Forwards flag changes, but reports true only while the process is also in the foreground.
+ */
+public final class ForegroundStateListener implements FlagListener2 {
+  public final BooleanStateCallback target;
+  public final ProcessLifecycle lifecycle;
+
+  public ForegroundStateListener(BooleanStateCallback target, ProcessLifecycle lifecycle) {
+    this.target = target;
+    this.lifecycle = lifecycle;
+    this.lifecycle.addListener(new ProcessStatusObserver(this));
+  }
+
+  @Override
+  public void onFlagChanged(boolean flag) {
+    target.onStateChanged(flag
+           && lifecycle.isInForeground());
+  }
+}

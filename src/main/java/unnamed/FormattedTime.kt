@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Formatted time, split into its parts for display
+ */
+data class FormattedTime(
+    val time: String,
+    val is24HourFormat: Boolean,
+    val hours: String,
+    val minutes: String,
+    val amPmSymbol: String
+)

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
+import com.zenbetor.vicare.mobile.AppActivity;
+import com.zenbetor.vicare.mobile.main.MainActivity;
+import com.zenbetor.vicare.view.FloatPickerFactory;
+import com.zenbetor.vicare.view.ValuePicker;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import com.zenbetor.viconnect.logic.recommendations.Recommendations;
+import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * One class that serves many callback interfaces. Each method casts target to the type it needs,
+ * so a target paired with the wrong method throws ClassCastException. kind only matters in
+ * apply(Object).
+ */
+public final class ForwardingCallback implements SuccessListener, Emitter, ThrowingFunction, QuadFunction, BundleStringConsumer, ValuePicker.OnValueChangedListener, ThrowingBiFunction, DoubleTransform, KeyMapper, TaskCompleteListener, ThrowingPredicate {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object object1, Object object2) {
+        ListCombiner combiner = (ListCombiner) target;
+        return (List) combiner.invoke(object1, object2);
+    }
+
+    @Override
+    public void onValueChanged(ValuePicker valuePicker, Object number, boolean isSelected) {
+        NumberValueSelectionFragment fragment = (NumberValueSelectionFragment) target;
+        Float value = (Float) number;
+        // A null picker value leaves the progress unchanged.
+        if (value != null) {
+            float floatValue = value.floatValue();
+            ((NumberValueSelectionPresenter) fragment.getPresenter()).setProgress(floatValue);
+        }
+    }
+
+    @Override
+    public void subscribe(final SingleEmitter emitter) {
+        Scheduler scheduler = ((HolderType) target).delegate.fetch();
+        // Both the success and failure listeners receive the emitter, so either outcome reaches
+        // the subscriber.
+        LambdaDispatcher10 lambdaDispatcher = new LambdaDispatcher10(1, emitter, (HolderType) target);
+        ContentDescriptionProvider2 contentDescriptionProvider = new ContentDescriptionProvider2(lambdaDispatcher, 7);
+        scheduler.addSuccessListener(FactoryHolder.primaryFactory, contentDescriptionProvider);
+        scheduler.addFailureListener(new ArrowFunction(emitter, 24));
+    }
+
+    @Override
+    public Object apply(Object object) {
+        int i = kind;
+        Object obj = target;
+        // kind selects the target type and the result cast. Any kind not listed, including an
+        // unexpected value, falls to the ValueFunction mapping to CopyableSensor.
+        switch (i) {
+            case 2: {
+                ResultMapper function1 = (ResultMapper) obj;
+                return (Iterable) function1.invoke(object);
+            }
+            case 5: {
+                SmartNoteMapper smartNoteMapper = (SmartNoteMapper) obj;
+                return (Subscribable2) smartNoteMapper.invoke(object);
+            }
+            case 7: {
+                StreamMapper zero = (StreamMapper) obj;
+                return (Subscribable2) zero.invoke(object);
+            }
+            case 8: {
+                ValueMapper3 pairValue = (ValueMapper3) obj;
+                return (Pair) pairValue.invoke(object);
+            }
+            case 11: {
+                ResultMapper dd = (ResultMapper) obj;
+                return (List) dd.invoke(object);
+            }
+            case 12: {
+                ResultCallback function = (ResultCallback) obj;
+                return (Subscribable2) function.invoke(object);
+            }
+            case 13: {
+                SmartNoteMapper smartNoteMapper = (SmartNoteMapper) obj;
+                return (Subscribable2) smartNoteMapper.invoke(object);
+            }
+            case 14: {
+                PushNotificationManagerImpl pushNotificationManager = (PushNotificationManagerImpl) obj;
+                final String newDeviceToken = (String) object;
+                PushNotificationManagerImpl.SubscriptionKey key = pushNotificationManager.currentKey;
+                Completable completable;
+                // Without a current key there is no session to register the token with. The call
+                // logs a warning and returns an empty completable.
+                if (key != null) {
+                    // Registers the new token under the stored unique id, which is created first
+                    // if none exists yet.
+                    Single registerMobile = key.hubClient.registerDevice(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(pushNotificationManager.settings), newDeviceToken);
+                    completable = new CommandRequest<>(registerMobile).filterErrors(new ErrorFilter(3));
+                } else {
+                    PushNotificationManagerImpl.LOG.warn("No active session - cannot refresh subscription");
+                    completable = EmptyCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 15: {
+                ResultCallback function2 = (ResultCallback) obj;
+                return (Recommendations) function2.invoke(object);
+            }
+            case 17: {
+                SmartNoteActionModel smartNoteActionModel = (SmartNoteActionModel) obj;
+                return (String) smartNoteActionModel.invoke(object);
+            }
+            case 18: {
+                ResultMapper ld = (ResultMapper) obj;
+                return (Pair) ld.invoke(object);
+            }
+            case 19: {
+                StreamMapper function1 = (StreamMapper) obj;
+                return (Subscribable2) function1.invoke(object);
+            }
+            case 20: {
+                StreamMapper zero = (StreamMapper) obj;
+                return (Subscribable2) zero.invoke(object);
+            }
+            case 22: {
+                BoundValueMapper boundValue = (BoundValueMapper) obj;
+                return (Subscribable2) boundValue.invoke(object);
+            }
+            case 23: {
+                RequestMapper function1 = (RequestMapper) obj;
+                return (Subscribable2) function1.invoke(object);
+            }
+            case 24: {
+                BoundValueMapper zero = (BoundValueMapper) obj;
+                return (Subscribable2) zero.invoke(object);
+            }
+            case 25: {
+                ValueFunction zigbeeFunction = (ValueFunction) obj;
+                return (ZigbeeUpdateState) zigbeeFunction.invoke(object);
+            }
+            default: {
+                ValueFunction copyableSensorMapping = (ValueFunction) obj;
+                return (CopyableSensor) copyableSensorMapping.invoke(object);
+            }
+        }
+    }
+
+    @Override
+    public Object combineFour(Object object1, Object object2, Object object3, Object object4) {
+        QuadCombiner fourFunction = (QuadCombiner) target;
+        return (List) fourFunction.combine(object1, object2, object3, object4);
+    }
+
+    @Override
+    public String formatWithUnit(Object number) {
+        FloatPickerFactory floatPickerFactory = (FloatPickerFactory) target;
+        Float value = (Float) number;
+        // The value is rounded to the picker's stepping before the degree sign is appended.
+        value = TemperatureConverter.roundToStep(value, floatPickerFactory.constraints.getStepping());
+        return value + floatPickerFactory.degreeSign;
+    }
+
+    @Override
+    public void accept(Bundle bundle, String key) {
+        AppActivity mainActivity = (MainActivity) target;
+
+        // Only a RESULT of true confirms. A bundle without that key reads as false.
+        if (bundle.getBoolean("RESULT")) {
+            mainActivity.getNavigationManager().onResultConfirmed();
+        }
+    }
+
+    @Override
+    public double transform(double value) {
+        Rgb rgb = (Rgb) target;
+        return kotlin.ranges.a.a(rgb.k.n(value), rgb.e, rgb.f);
+    }
+
+    @Override
+    public void onComplete(Task2 token) {
+        IntentLauncher.start((Intent) target);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        ResultCallback callback = (ResultCallback) target;
+        callback.invoke(object);
+    }
+
+    @Override
+    public boolean test(Object object) {
+        ValueFunction dd = (ValueFunction) target;
+        // Unboxing throws NullPointerException if the function returns null.
+        return (Boolean) dd.invoke(object);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.E3PickHmiTypeFragment;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * holder and fragment mean different objects per entry point: a MainThreadHandler and a fragment
+ * for clicks, a feature and an executor for then.
+ */
+public final class FragmentClickHandler implements ItemClickListener, TaskContinuation2 {
+    public final Object holder;
+    public final Object fragment;
+    public FragmentClickHandler(Object holder, Object fragment) {
+        this.holder = holder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(ListItem5 item, View view) {
+        MainThreadHandler mainThreadHandler = (MainThreadHandler) this.holder;
+        E3PickHmiTypeFragment fragment = (E3PickHmiTypeFragment) this.fragment;
+        KProperty<Object>[] kPropertyArr = E3PickHmiTypeFragment.adapterProperties;
+
+        // These calls throw NullPointerException on a null item or view.
+        item.getClass();
+        view.getClass();
+        LambdaDispatcher3 lambdaDispatcher2 = new LambdaDispatcher3(1, item, fragment);
+        // The flag is cleared before the action runs, so further clicks are ignored until it is
+        // set again. postRunnable is posted 100 ms later.
+        if (mainThreadHandler.active) {
+            mainThreadHandler.active = false;
+            lambdaDispatcher2.invoke();
+            MainThreadHandler.mainHandler.postDelayed(mainThreadHandler.postRunnable, 100L);
+        }
+    }
+
+    @Override
+    public Object then(Task2 task) {
+        InstallationIdFeature feature = (InstallationIdFeature) this.holder;
+        ExecutorService executor = (ExecutorService) this.fragment;
+        feature.getClass();
+        if (!task.isSuccessful()) {
+            // A failed task with no exception still fails, with an ExecutionException in its
+            // place.
+            return ResponseParser.forException(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
+        }
+        String str = (String) task.getResult();
+        // The token string feeds both continuations, and the last one runs on the given executor.
+        return feature.configProvider.load().continueWithTask(CommonUtils2.newNetworkExecutor(), new GcmTokenRegistrationCallback(feature, str)).continueWith(executor, new TokenResultContinuation(str));
+    }
+
+}

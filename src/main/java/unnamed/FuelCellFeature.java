@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.value.FuelCellOperatingPhase;
+import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+
+import java.util.Collections;
+
+/**
+ * Fuel cell node below a heating feature. Its value fields start null and are filled by the
+ * listeners registered in the constructor.
+ */
+public final class FuelCellFeature extends InstallationFeatureTask implements HeatingZoneNode {
+    public CopyableSensor currentSensor;
+    public final HeatingFeature parent;
+    public Double setpointHigh;
+    public Double setpointLow;
+    public CopyableSensor temperatureSensor;
+    public FuelCellOperatingPhase phase;
+    public final ModeSelectableFeature modeFeature;
+
+    public FuelCellFeature(HeatingFeature heatingFeature) throws FeatureException {
+        super(heatingFeature);
+        this.parent = heatingFeature;
+        String str = heatingFeature.featureId;
+        // All four features are looked up at the parent's feature id on the gateway, and each
+        // listener only receives OnNext events.
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.phaseFeature).observe(this).dispatch(new PhaseListener(this, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.setpointFeature).observe(this).dispatch(new SetpointLowListener(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.statusFeature).observe(this).dispatch(new StatusUpdater(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.valueFeature).observe(this).dispatch(new FeatureValueApplier(this, 7), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        ModeSelectableFeature modeSelectableFeature = null;
+        FeatureKey3 featureKey3 = FeatureRegistry.fuelCell.operatingMode;
+        // The mode feature exists only when the operating-mode feature is available. Otherwise it
+        // stays null and getNode() returns null.
+        if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isAvailable()) {
+            ConnectionRegistry connectionRegistry = this.model;
+            modeSelectableFeature = new ModeSelectableFeature(this, connectionRegistry.getFeatureAtAddress(connectionRegistry.gatewayId, str, featureKey3), Collections.singletonList(FuelCellOperatingMode.maintenance));
+        }
+        this.modeFeature = modeSelectableFeature;
+    }
+
+    @Override
+    public final Object getValue4() {
+        return this;
+    }
+
+    @Override
+    public final TreeNode3 getParent() {
+        return this.parent;
+    }
+
+    @Override
+    public final OperatingModeHolder getNode() {
+        return this.modeFeature;
+    }
+
+    /**
+     * True only while every value field and modeFeature are null.
+     */
+    public final boolean isUnset() {
+        return this.phase == null && this.setpointLow == null && this.setpointHigh == null && this.temperatureSensor == null && this.currentSensor == null && this.modeFeature == null;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes the full-potential overview: a full-width column holding a 136-unit progress box and,
+ * below it, a row with an icon and the description text.
+ */
+public final class FullPotentialOverviewKt {
+    public static final void FullPotentialOverview(ActivateFullPotentialOverview.ScreenState state, androidx.compose.ui.d modifier,
+            androidx.compose.runtime.a composer, int changed) {
+        state.getClass();
+        int progress = state.progress;
+        androidx.compose.runtime.c composerImpl = composer.g(-1153494958);
+        NodeApplier applier = composerImpl.a_4;
+        // Each parameter gets two dirty bits, set to "changed" (4, 32) or "unchanged" (2, 16). For
+        // example, with changed = 0, a new state and the same modifier give 4 | 16 = 20.
+        int dirty = changed | (composerImpl.I(state) ? 4 : 2) | (composerImpl.I(modifier) ? 32 : 16);
+        // The body is skipped only when the bits under 0x13 equal 18, meaning both parameters are
+        // unchanged and bit 0 is clear. With dirty = 20, 20 & 0x13 = 16, so the body runs.
+        if (composerImpl.n(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(modifier, 1.0f), AppTheme.getColors(composerImpl).background(),
+                    androidx.compose.ui.graphics.h.a);
+            float startPadding = AppTheme.getDimensions(composerImpl).screenPadding;
+            AppTheme.getDimensions(composerImpl).getClass();
+            float endPadding = AppTheme.getDimensions(composerImpl).screenPadding;
+            AppTheme.getDimensions(composerImpl).getClass();
+            // Top padding is 28 and bottom padding is 24. Both sides use the theme's screen
+            // padding.
+            androidx.compose.ui.d padded = PaddingModifiers.padding(background, startPadding, 28.0f, endPadding, 24.0f);
+            AppTheme.getDimensions(composerImpl).getClass();
+            // Children are spaced 32 apart and centred.
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                    new androidx.compose.foundation.layout.a.h(32.0f, true, new StringConcat(4)),
+                    Alignments.Alignments.verticalCenter, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            CompositionInstance localMap = composerImpl.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, padded);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // With no applier this throws before any node is emitted, so the slot table is never
+            // left half-built.
+            if (applier == null) {
+                ComposeCheck.invalidApplier();
+                throw null;
+            }
+            composerImpl.y();
+            // S is true while inserting, so a node is created then. Otherwise the existing node is
+            // reused.
+            if (composerImpl.S) {
+                composerImpl.A(constructor);
+            } else {
+                composerImpl.m();
+            }
+            // Node properties are applied in a fixed order: measure policy, locals, key hash,
+            // init, then modifier. The box and row below repeat that order.
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            ComposeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.h;
+            ComposeUpdater.update(composerImpl, init);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            ComposeUpdater.set(composerImpl, materialized, setModifier);
+            FullPotentialDimens dimens = AppTheme.getDimensions(composerImpl).fullPotential;
+            androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+            // This 136 size matches the 136 passed to the progress card, so the card fills the
+            // box.
+            androidx.compose.ui.d boxSize = SizeKt.n(empty, 136.0f);
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            CompositionInstance boxLocalMap = composerImpl.P();
+            androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composerImpl, boxSize);
+            if (applier == null) {
+                ComposeCheck.invalidApplier();
+                throw null;
+            }
+            composerImpl.y();
+            if (composerImpl.S) {
+                composerImpl.A(constructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            ComposeNodeHelper.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, init);
+            ComposeUpdater.set(composerImpl, boxModifier, setModifier);
+            int progressValue = state.progress;
+            FullPotentialDimens dimens2 = AppTheme.getDimensions(composerImpl).fullPotential;
+            FullPotentialDimens dimens3 = AppTheme.getDimensions(composerImpl).fullPotential;
+            long color;
+            // At 100 or more, the complete colour is used. The two branches open groups with
+            // different keys so each keeps its own slot group.
+            if (progress >= 100) {
+                composerImpl.J(-2016118641);
+                color = ((ColorValue) ((MutableStateImpl) AppTheme.getColors(composerImpl).completeColor).getValue()).value;
+                composerImpl.U(false);
+            } else {
+                composerImpl.J(-2016044272);
+                color = ((ColorValue) ((MutableStateImpl) AppTheme.getColors(composerImpl).incompleteColor).getValue()).value;
+                composerImpl.U(false);
+            }
+            // The 136 here must stay in step with the box size above.
+            FullPotentialCards.progressBarCard(progressValue, null, 136.0f, 13.0f, color, composerImpl, 0, 2);
+            TextComposables.text(NumberFormatter.format(progress), null, AppTheme.getColors(composerImpl).contentColor(), null, composerImpl, 0, 10);
+            // Closes the box node. The two U(true) calls at the end close the row and then the
+            // column.
+            composerImpl.U(true);
+            androidx.compose.ui.d rowSize = SizeKt.d(empty, 1.0f);
+            AppTheme.getDimensions(composerImpl).getClass();
+            // Row children are spaced 8 apart.
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
+                    new androidx.compose.foundation.layout.a.h(8.0f, true, new StringConcat(4)),
+                    Alignments.Alignments.horizontalCenter, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            CompositionInstance rowLocalMap = composerImpl.P();
+            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composerImpl, rowSize);
+            if (applier == null) {
+                ComposeCheck.invalidApplier();
+                throw null;
+            }
+            composerImpl.y();
+            if (composerImpl.S) {
+                composerImpl.A(constructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            ComposeNodeHelper.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, init);
+            ComposeUpdater.set(composerImpl, rowModifier, setModifier);
+            // The icon switches at the same 100 threshold as the ring colour, so the two always
+            // agree.
+            ImageIconKt.ContentImage(progress >= 100 ? R.drawable.ic_activate_full_potential : R.drawable.ic_info, null, null,
+                    AppTheme.getColors(composerImpl).contentColor(), 0.0f, composerImpl, 0, 22);
+            // A weight of 1 with fill lets the description take all the width the icon leaves.
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            HeadlineTextKt.text(state.description.resolve(composerImpl), weight, AppTheme.getColors(composerImpl).contentColor(), null,
+                    composerImpl, 0, 8);
+            composerImpl.U(true);
+            composerImpl.U(true);
+        } else {
+            // When skipped, nothing is emitted and the previous nodes stay.
+            composerImpl.B();
+        }
+        // The restart scope re-invokes this function with the same arguments when it is
+        // invalidated.
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposableRestartLambda(state, modifier, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.Logger;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class FullPotentialSettingsLogs {
+    public static final TaggedLogger LOGGER;
+
+    static {
+        CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        // A single shared logger, tagged FullPotentialSettingsMapper so its entries appear under
+        // that name.
+        LOGGER = new TaggedLogger("FullPotentialSettingsMapper");
+    }
+}

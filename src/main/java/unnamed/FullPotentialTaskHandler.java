@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
+import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
+
+public interface FullPotentialTaskHandler {
+    void applyTask(ActivateFullPotentialOverview.Task task);
+
+    ActivateFullPotentialOverview.TaskDetails buildTaskDetails(ActivateFullPotentialOverview.Task task, boolean checked);
+
+    default vz1 getDefaultTaskState(ActivateFullPotentialOverview.Task task) {
+        // The default rejects a null task and returns the same a02.c value for every task.
+        task.getClass();
+        a02 completed = a02.c;
+        completed.getClass();
+        return completed;
+    }
+
+    FullPotentialSettingId getSettingId();
+
+    k9c<Boolean> observeTaskResult(ActivateFullPotentialOverview.Task task);
+}

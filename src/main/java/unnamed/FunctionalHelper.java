@@ -1,0 +1,159 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.d$a$a;
+
+import com.google.android.gms.internal.measurement.zzaeg;
+import com.google.gson.JsonSyntaxException;
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import java.util.NoSuchElementException;
+import java.util.Optional;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Bundles several small callbacks. classId picks the variant for apply(Object) and extract.
+ */
+public final class FunctionalHelper implements MapController.MarkerInfoListener, ThrowingFunction, ThrowingBiFunction, InstallationModelManager.ModelListener, androidx.compose.foundation.text.selection.d {
+
+   public final int classId;
+
+   public FunctionalHelper(int classId) {
+      this.classId = classId;
+   }
+
+   /**
+    * The selector is not kept; this constructor always produces variant 6.
+    */
+   public FunctionalHelper(ModeSelector selector) {
+      this.classId = 6;
+   }
+
+   @Override
+   public androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j layout) {
+      return androidx.compose.foundation.text.selection.e.a(layout, d$a$a.a);
+   }
+
+   @Override
+   public Object apply(Object first, Object second) {
+      AnalysisDataSet firstSet = (AnalysisDataSet) first;
+      AnalysisDataSet secondSet = (AnalysisDataSet) second;
+      // Null inputs fail here, before the merge.
+      firstSet.getClass();
+      secondSet.getClass();
+      return AnalysisDataSet.AnalysisDataSetMerger.merge(firstSet, secondSet);
+   }
+
+   // Maps an error to the fallback value of the selected variant
+   @Override
+   public Object apply(Object value) {
+      Throwable error = (Throwable) value;
+      // Variants 7 and 9 give an empty list, 8 gives an empty Optional, 15 gives the Unavailable
+      // tile state, and every other value gives the default result.
+      switch (this.classId) {
+         case 7:
+            // The error is only null-checked; its content never affects the result.
+            error.getClass();
+            return EmptyList.INSTANCE;
+         case 8:
+            error.getClass();
+            return Optional.empty();
+         case 9:
+            error.getClass();
+            return EmptyList.INSTANCE;
+         case 15:
+            error.getClass();
+            return com.zenbetor.viconnect.logic.analysis.tile.TileContent.State.Unavailable.INSTANCE;
+         default:
+            error.getClass();
+            return new androidx.work.d.a.a_2();
+      }
+   }
+
+   @Override
+   public Object extract(GatewayModel model) {
+      // Both branches return the gateway, so variant 13 behaves like every other.
+      switch (this.classId) {
+         case 13:
+            model.getClass();
+            return model.getGateway();
+         default:
+            model.getClass();
+            return model.getGateway();
+      }
+   }
+
+   @Override
+   public void onMarkerInfo(RemoteWrapper info) {}
+
+   /**
+    * Example: combineHash(1, 2, 31, 4) = (1 + 2) * 31 + 4 = 97. Overflow wraps silently.
+    */
+   public static int combineHash(int base, int value, int multiplier, int addend) {
+      return (base + value) * multiplier + addend;
+   }
+
+   /**
+    * Example: base 1, multiplier 31 and value 5 give (5 + 1) * 31 = 186.
+    */
+   public static int hashWithLong(int base, int multiplier, long value) {
+      return (Long.hashCode(value) + base) * multiplier;
+   }
+
+   public static int hashWithBoolean(int base, int multiplier, boolean value) {
+      return (Boolean.hashCode(value) + base) * multiplier;
+   }
+
+   public static String concat(String first, String second) {
+      // A null first argument throws here, while the three-argument form below turns null into
+      // "null".
+      return new StringBuilder(first).append(second).toString();
+   }
+
+   public static String concat(String first, String second, String third) {
+      return first + second + third;
+   }
+
+   /**
+    * The builder passed in is changed as well. A null value is appended as "null".
+    */
+   public static String appendAndBuild(StringBuilder builder, Integer value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static void throwParseFailure() throws zzaeg {
+      throw new zzaeg();
+   }
+
+   /**
+    * errors is only null-checked. The sink gets the error held in terminalErrors, which terminate
+    * leaves in its terminated state.
+    */
+   public static void emitError(AtomicThrowable errors, AtomicThrowable terminalErrors, ErrorSink sink) {
+      errors.getClass();
+      sink.onError(ExceptionHelper.terminate(terminalErrors));
+   }
+
+   public static void throwNoSuchElement(String message) {
+      throw new NoSuchElementException(message);
+   }
+
+   public static void throwJsonSyntax(StringBuilder builder, Object value, Throwable cause) {
+      // The builder keeps the appended value even though the call always throws.
+      builder.append(value);
+      String message = builder.toString();
+      throw new JsonSyntaxException(message, cause);
+   }
+
+   public static void rethrowUnchecked(Throwable cause) {
+      // Wraps any throwable, including checked ones, so callers need no throws clause.
+      throw new RuntimeException(cause);
+   }
+}

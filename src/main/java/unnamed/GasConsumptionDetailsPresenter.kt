@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.analysis.bottomsheet.BaseHemsDetailsBottomSheetPresenter
+import com.zenbetor.vicare.view.chart.ChartDoughnut
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
+import com.zenbetor.viconnect.logic.analytics.trackEvent
+import java.time.Instant
+
+class GasConsumptionDetailsPresenter(
+    private val context: Context,
+    view: GasConsumptionDetailsView,
+    private val dataSource: AnalysisDataProvider,
+    private val selectedTime: Instant?,
+) : BaseHemsDetailsBottomSheetPresenter<GasConsumptionDetailsView>(view), GasConsumptionDetailsContract {
+
+    override val screenName: String = "hems_gas_consumption"
+
+    /**
+     * Each series pairs an absolute property, which decides whether the series is drawn, with its
+     * percentage share.
+     */
+    private val chartSegments = listOf(
+        ChartSeries(
+            property = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageCentralHeating,
+            percentage = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageCentralHeatingPercent,
+            color = R.color.accent_thermal_energy_output,
+            legend = R.string.common_heating
+        ),
+        ChartSeries(
+            property = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageDhw,
+            percentage = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageDhwPercent,
+            color = R.color.accent_thermal_dhw_output,
+            legend = R.string.common_dhw
+        )
+    )
+
+    override fun onCancelClicked() {
+        trackEvent("hems_gas_consumption_cancel")
+    }
+
+    override fun getDataSetResources(): ss9<AnalysisDataSetResult> {
+        return dataSource.observeAnalysis()
+    }
+
+    override fun prepareSections(dataSet: AnalysisDataSet): List<ListItem> {
+        // Without a match for the selected time there is no data to show
+        val data: AnalysisData? = if (selectedTime != null) {
+            // Exact Instant equality; no entry at that time leaves data null.
+            dataSet.timeseries.firstOrNull { it.timestamp == selectedTime }
+        } else {
+            dataSet.summary
+        }
+        val property = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerTotal
+        val value = property.getValueForData(data)
+        val unit = property.getUnitForData(data)
+        // A missing value counts as 0 only to pick a multiplier and unit; the shown value is still
+        // the placeholder.
+        val multiplier = selectMultiplier(PowerDecimal(value ?: 0f, unit.prefix))
+        val multipliedUnit = multiplier.prefix.applyTo(unit)
+
+        return listOf(
+            DoughnutChartItem(
+                value = value?.let { multiplier.formatValue() } ?: "\u2010\u2010",
+                unit = multipliedUnit.toString(),
+                segments = chartSegments.filter { it.property.getValueForData(data) != null }.map {
+                    ChartDoughnut.Segment(it.percentage.getValueForData(data) ?: 0f, context.getColor(it.color))
+                },
+                isActive = value != null
+            )
+        ) + chartSegments.map { it.createItem(data) } + listOf(
+            InfoTextItem(R.string.statistics_calculatedData_disclaimer_body)
+        )
+    }
+
+    override fun onShown(isInitialStart: Boolean) {
+        super.onShown(isInitialStart)
+        view.setTitle(context.getString(R.string.statistics_legend_gas_consumption))
+    }
+}

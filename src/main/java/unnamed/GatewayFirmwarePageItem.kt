@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import com.zenbetor.vicare.R
+
+/**
+ * One page of the gateway firmware update slides, showing the image, title and description of a
+ * single FeatureSlide.
+ */
+data class GatewayFirmwarePageItem(private val item: FeatureSlide) :
+    ListItem<GatewayFirmwareUpdatePageBinding>() {
+    override fun createHolder(itemView: View) = GatewayFirmwareUpdatePageBinding.bind(itemView)
+
+    override fun bind(binding: GatewayFirmwareUpdatePageBinding, position: Int) {
+        binding.heroImage.setImageResource(item.imageResId)
+        // The title is resolved against the view's resources on every bind.
+        binding.title.text = item.title.getString(binding.context.resources)
+        binding.descriptionContent.setHtmlText(item.description)
+    }
+
+    @LayoutRes
+    override fun getLayout() = R.layout.item_gateway_firmware_update_page
+    /**
+     * Two pages count as the same item only when their slides are equal.
+     */
+    override fun isSameItem(other: ListItem<*>): Boolean = other is GatewayFirmwarePageItem && other.item == item
+    override fun isSameType(other: ListItem<*>): Boolean = other is GatewayFirmwarePageItem
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Holds at most one GatewayModel. Subscriptions added through addSubscriptions are cleared
+ * whenever that model is released.
+ */
+public abstract class GatewayModelPresenter<V extends ComposedContract> extends ConnectionAwarePresenter<V> {
+    public GatewayModel gatewayModel;
+    public final InstallationModelManager installationModelManager;
+    public final InstallationModelManager.InstallationModelListener modelListener;
+    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    public final ConnectionStatusListener2 connectionListener = new ConnectionStatusListener2(this, 0);
+    public final OneShotFlag stateFlag = new OneShotFlag();
+
+    public GatewayModelPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V v) {
+        super(v, connectionManager);
+        connectionManager.getClass();
+        v.getClass();
+        this.installationModelManager = installationModelManager;
+        this.modelListener = new InstallationModelManager.InstallationModelListener() {
+            @Override
+            public void onModelReleased(GatewayModel model) {
+                model.getClass();
+                // Releases whatever model is held, whichever model was reported. The null check
+                // avoids the error report in consumeGatewayModel.
+                if (GatewayModelPresenter.this.gatewayModel != null) {
+                    GatewayModelPresenter.this.consumeGatewayModel();
+                }
+            }
+
+            @Override
+            public void onModelLoaded(GatewayModel model) {
+                model.getClass();
+                // The old model is released first, so its subscriptions are cleared before the new
+                // one is stored.
+                if (GatewayModelPresenter.this.gatewayModel != null) {
+                    GatewayModelPresenter.this.consumeGatewayModel();
+                }
+                GatewayModelPresenter.this.setGatewayModel(model);
+            }
+        };
+    }
+
+    public final void addSubscriptions(Disposable4 disposable) {
+        // Null disposables are ignored.
+        if (disposable != null) {
+            this.subscriptions.add(disposable);
+        }
+    }
+
+    public final GatewayModel getInstallationModel() {
+        InstallationModelManager installationModelManager = this.installationModelManager;
+        // The constructor does not null-check the manager, so a null manager yields a null model
+        // here.
+        if (installationModelManager != null) {
+            return installationModelManager.getCurrentModel();
+        }
+        return null;
+    }
+
+    public boolean needsModel() {
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.connectionManager.addStatusListener(this.connectionListener);
+        Object[] args = new Object[0];
+        this.logger.debug("Register model state listener", args);
+        InstallationModelManager installationModelManager = this.installationModelManager;
+        if (installationModelManager != null) {
+            installationModelManager.addListener(this.modelListener);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // Order: stop connection status updates, flush pending state only when stateFlag.consume()
+        // returns true, call super.onStop, then stop model updates and release the held model.
+        this.connectionManager.removeStatusListener(this.connectionListener);
+        if (this.stateFlag.consume()) {
+            flushPendingState();
+        }
+        super.onStop();
+        Object[] args = new Object[0];
+        this.logger.debug("Unregister model state listener", args);
+        InstallationModelManager installationModelManager = this.installationModelManager;
+        if (installationModelManager != null) {
+            installationModelManager.removeListener(this.modelListener);
+        }
+        if (this.gatewayModel != null) {
+            consumeGatewayModel();
+        }
+    }
+
+    public GatewayModel consumeGatewayModel() {
+        GatewayModel gatewayModel = this.gatewayModel;
+        // Calling this with no model reports an error and returns null, so callers check
+        // gatewayModel first.
+        if (gatewayModel == null) {
+            ErrorReporter.reportError("Required value was null.");
+            return null;
+        }
+        this.gatewayModel = null;
+        this.subscriptions.clear();
+        return gatewayModel;
+    }
+
+    public void setGatewayModel(GatewayModel model) {
+        // Does not release a previous model; callers release it first, as onModelLoaded does.
+        model.getClass();
+        this.gatewayModel = model;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class GatewayRemovalFunction implements ThrowingFunction {
+    public final String installationId;
+    public final String gatewaySerial;
+
+    public GatewayRemovalFunction(String str, String str2) {
+        this.installationId = str;
+        this.gatewaySerial = str2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String gatewaySerial = this.gatewaySerial;
+        return ((ViconnectApi) obj).removeGateway(installationId, gatewaySerial);
+    }
+}

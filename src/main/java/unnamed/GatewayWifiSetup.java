@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.GatewayFirmware;
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
+import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
+import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
+
+import java.util.List;
+
+/**
+ * Steps for putting a gateway on Wi-Fi: list reachable configs, connect, pick a group, log in,
+ * read firmware.
+ */
+public interface GatewayWifiSetup {
+    public abstract String getName();
+
+    public abstract ValueStream<List<ReachableWifiConfig>> getReachableConfigs();
+
+    public abstract void refresh();
+
+    public abstract LifecycleCompletable connect(ReachableWifiConfig reachableWifi, String password);
+
+    public abstract void selectGroup(GatewayGroup selectedGroup);
+
+    public abstract CompletionTask login(AccessPointCredentials credentials);
+
+    /**
+     * Takes a plain string, unlike login, which takes AccessPointCredentials.
+     */
+    public abstract ValueTask<GatewayFirmware> fetchFirmware(String credentials);
+}

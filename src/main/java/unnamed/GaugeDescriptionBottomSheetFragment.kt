@@ -1,0 +1,46 @@
+package unnamed
+
+import com.zenbetor.vicare.view.bottomsheet.srccooling.GaugeDescription
+import kotlin.Lazy
+
+class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
+
+    /**
+     * Read lazily because the argument is only present after newInstance has run. A missing
+     * argument throws on the !!.
+     */
+    private val gaugeDescription: GaugeDescription by lazy {
+        requireArguments().getParcelable<GaugeDescription>(GAUGE_ARGS)!!
+    }
+
+    private val screenTag: String = "gauge_description_bottom_sheet"
+
+    /**
+     * Built once on first access, then reused for every later getScreenContent call.
+     */
+    private val lazyPresenter: Lazy<BasicInfoBottomSheet.ScreenContent> =
+        lazy {
+            BasicInfoBottomSheet.ScreenContent(
+                title = gaugeDescription.title,
+                body = gaugeDescription.body,
+            )
+        }
+
+    override fun getAnalyticsName(): String = screenTag
+
+    override fun getScreenContent(): BasicInfoBottomSheet.ScreenContent = lazyPresenter.value
+
+    override fun getTitle(): String = gaugeDescription.title
+
+    companion object {
+        private const val GAUGE_ARGS: String = "GAUGE_ARGS"
+
+        fun newInstance(
+            description: GaugeDescription,
+        ): GaugeDescriptionBottomSheetFragment =
+            GaugeDescriptionBottomSheetFragment().apply {
+                // Must use the same key that gaugeDescription reads back.
+                ensureArguments().putParcelable(GAUGE_ARGS, description)
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, and its type parameter T is not used inside the class.
+ */
+public final class GenericMarker<T> implements FlowCollector {
+}

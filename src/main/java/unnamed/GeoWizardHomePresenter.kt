@@ -1,0 +1,36 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+
+class GeoWizardHomePresenter(installationModelManager: InstallationModelManager,
+                             connectionManager: ConnectionManager,
+                             screen: ScreenView,
+                             geofencingRepository: GeofencingRepository) :
+        ScreenViewModelBase<GeoWizardHomeView>(installationModelManager,
+                connectionManager, screen as GeoWizardHomeView), GeofencingOnboardingPresenter {
+
+    override val descriptionKey: String? = "geo_wizard_mode_description_home"
+    /**
+     * view holds the geofencing repository, not a screen view.
+     */
+    private val view = geofencingRepository
+
+    override fun onBackPressed() {
+        model.navigateBack()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Loads the home location on every start. Any successful result, true or false, moves on
+        // to timeframe selection. Errors go to showError. The subscription is disposed on stop.
+        view.loadHomeLocation()
+                .subscribe(SafeSingleObserver<Boolean>().apply {
+                    addSuccessConsumer { triggerTimeframeSelection() }
+                    addErrorConsumer(actionFunction(GeoWizardHomePresenter::showError))
+                    addDisposableConsumer(this@GeoWizardHomePresenter::disposeOnStop)
+                })
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.view.View
+
+import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HeadlineView
+
+@ExcludeFromCoverageGeneratedReport
+data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : ListItem5() {
+
+    override fun bind(viewBinding: ItemViewBinding, position: Int) {
+        with(viewBinding as ItemGeofencingCircuitHeaderBinding) {
+            headerView.setTitle(item.headerText)
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.item_geofencing_circuit_header
+    }
+
+    /**
+     * Identity compares the whole header data.
+     */
+    override fun isSameItem(listItem: ListItem5): Boolean {
+        return listItem is GeofencingCircuitHeaderItem && listItem.item == item
+    }
+
+    /**
+     * Content counts as unchanged while headerId matches, even if the header text differs.
+     */
+    override fun isSameContent(listItem: ListItem5): Boolean {
+        return listItem is GeofencingCircuitHeaderItem && listItem.item.headerId == item.headerId
+    }
+
+    override fun createViewHolder(view: View): ItemViewBinding {
+        // The layout root is the HeadlineView, so the cast holds for this layout.
+        val headlineView = view as HeadlineView
+        return ItemGeofencingCircuitHeaderBinding(headlineView, headlineView)
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.zenbetor.common.rxobserver.SafeMaybeObserver;
+import com.zenbetor.common.rxobserver.SafeSingleObserver;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
+
+/**
+ * getTitle returns the settingsKey text itself, not a string looked up from resources.
+ */
+public final class GeofencingFriendSettingsViewModel extends BaseInstallationPresenter<ErrorActions> implements NavigableNode {
+
+    public final InstallationRepository navigator;
+    public final GeofencingPhoneSettingsManager geofencingPhoneSettingsManager;
+    public final String settingsKey = "geofencing_settings_friend";
+
+    public GeofencingFriendSettingsViewModel(InstallationModelManager installationModelManager,
+                                             ConnectionManager connectionManager,
+                                             ComposedContract errorActions,
+                                             GeofencingRepository geofencingRepository,
+                                             InstallationRepository navigator,
+                                             GeofencingPhoneSettingsManager geofencingPhoneSettingsManager) {
+        // errorActions is cast to ErrorActions, so any other ComposedContract fails here with a
+        // ClassCastException.
+        super(installationModelManager, connectionManager, (ErrorActions) errorActions, geofencingRepository);
+        this.navigator = navigator;
+        this.geofencingPhoneSettingsManager = geofencingPhoneSettingsManager;
+    }
+
+    @Override
+    public final String getTitle() {
+        return settingsKey;
+    }
+
+    /**
+     * Starts two independent subscriptions, the gateway chain and the phone settings load. The
+     * settings load begins at once and is not ordered after the gateway chain.
+     */
+    @Override
+    public final void onGatewayLoaded() {
+        CompletableOperation gatewayLoad = loadGateway();
+        GeofencingFriendSettingsAction settingsAction = new GeofencingFriendSettingsAction(this, 0);
+        // Deferred wrappers make the settings action and the maybe supplier run only after
+        // subscription and after the gateway load completes, not while the chain is being
+        // assembled.
+        CompletableOperation withSettings = gatewayLoad.thenComplete(new DeferredCompletable(settingsAction));
+        DispatchFunction maybeSupplier = new DispatchFunction(this, 1);
+        MaybeDelayWithCompletable completable = withSettings.thenMaybe(new DeferredMaybe<>(maybeSupplier));
+        MaybeProvider transformed = (MaybeProvider) new TransformerFunction(this, 19).invoke(completable);
+        // sources that are not already a MaybeTask get wrapped
+        MaybeTask maybe = transformed instanceof MaybeTask ? (MaybeTask) transformed : new WrappedMaybe<>(transformed);
+        SafeMaybeObserver observer = new SafeMaybeObserver<>();
+        observer.addDisposableConsumer(new GeofencingDisposableConsumer(this, 11));
+        observer.addErrorConsumer(new GeofencingErrorConsumer(this, 3));
+        observer.addSuccessConsumer(new GeofencingResultConsumer(this, 9));
+        // Nothing in the chain runs until this subscribe.
+        maybe.subscribe(observer);
+
+        SafeSingleObserver settingsObserver = new SafeSingleObserver<>();
+        settingsObserver.addDisposableConsumer(new SettingsDisposableConsumer(this, 11));
+        settingsObserver.addSuccessConsumer(new SettingsSuccessConsumer(this, 11));
+        settingsObserver.addErrorConsumer(new SettingsErrorConsumer(this, 11));
+
+        geofencingPhoneSettingsManager.loadSettings().subscribe(settingsObserver);
+    }
+}

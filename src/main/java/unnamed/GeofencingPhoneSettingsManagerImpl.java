@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.PowerManager;
+import android.util.Log;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
+
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executors;
+
+/**
+ * Each observe method follows one pattern: a source, then a result handler and an error stage
+ * tagged with its SettingType, then a final mapping step.
+ */
+public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhoneSettingsManager {
+    public static final TaggedLogger logger;
+    public final Context context;
+    public final ConnectivityManager connectivityManager;
+    public final Scheduler3 ioScheduler;
+    public final Scheduler3 mainScheduler;
+    public final PowerManager powerManager;
+    public final SubscriptionController settingsStore;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        logger = new TaggedLogger("GeofencingPhoneSettingsManagerImpl");
+    }
+
+    public GeofencingPhoneSettingsManagerImpl(
+            Context context,
+            ConnectivityManager connectivityManager,
+            PowerManager powerManager,
+            SubscriptionController settingsStore,
+            Scheduler3 ioScheduler,
+            Scheduler3 mainScheduler
+    ) {
+        // These getClass() calls make a null argument throw NullPointerException here instead of
+        // failing later.
+        context.getClass();
+        connectivityManager.getClass();
+        powerManager.getClass();
+        settingsStore.getClass();
+        ioScheduler.getClass();
+        mainScheduler.getClass();
+        this.context = context;
+        this.connectivityManager = connectivityManager;
+        this.powerManager = powerManager;
+        this.settingsStore = settingsStore;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    /**
+     * The source is a callable over this with tag 3. The error stage sits after the success
+     * callback, so it sees failures from both.
+     */
+    @Override
+    public final io.reactivex.internal.operators.single.a observeBatterySetting() {
+        SettingsCallable settingsCallable = new SettingsCallable(this, 3);
+        CallableSingle callableSingle = new CallableSingle<>(settingsCallable);
+        SettingType settingType = SettingType.Battery;
+        MapFunction mapFunction = new MapFunction(9, new ResultHandler(settingType, 8));
+        // The success callback is attached before the error stage.
+        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, mapFunction);
+        ErrorTransform errorTransform = new ErrorTransform(new StateUpdateLambda(settingType, 20), 0);
+        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, errorTransform, null);
+        MappingFunction mappingFunction = new MappingFunction(19);
+        LogArchiver logArchiver = new LogArchiver(mappingFunction, 26);
+        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, logArchiver);
+    }
+
+    /**
+     * Same shape as the battery check, but uses the Background type and a callable with tag 4.
+     */
+    @Override
+    public final io.reactivex.internal.operators.single.a observeBackgroundSetting() {
+        DispatchingCallable dispatchingCallable = new DispatchingCallable(this, 4);
+        CallableSingle callableSingle = new CallableSingle<>(dispatchingCallable);
+        SettingType settingType = SettingType.Background;
+        ConsumerCallback consumerCallback = new ConsumerCallback(8, new ResultHandler(settingType, 8));
+        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, consumerCallback);
+        CircuitListener circuitListener = new CircuitListener(new StateUpdateLambda(settingType, 20), 29);
+        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, circuitListener, null);
+        ValueMapper3 valueMapper3 = new ValueMapper3(19);
+        ValueMapperAdapter valueMapperAdapter = new ValueMapperAdapter(valueMapper3, 29);
+        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, valueMapperAdapter);
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a observeLocationSetting() {
+        // This pipeline starts from the settings store's location check and is mapped twice before
+        // the shared handler pattern.
+        SingleStream source = this.settingsStore.checkLocationSettings();
+        ArrowFunction arrowFunction = new ArrowFunction(new CallbackDispatcher2(this, 16), 22);
+        // Throws NullPointerException here if the store returned null.
+        source.getClass();
+        io.reactivex.internal.operators.single.a locationSingle = new io.reactivex.internal.operators.single.a<>(source, arrowFunction);
+        MapArguments mapArguments = new MapArguments(new StateMapper(19), 29);
+        io.reactivex.internal.operators.single.a mappedSingle = new io.reactivex.internal.operators.single.a<>(locationSingle, mapArguments);
+        SettingType settingType = SettingType.Location;
+        ConsumerDispatcher5 consumerDispatcher5 = new ConsumerDispatcher5(9, new ResultHandler(settingType, 8));
+        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, consumerDispatcher5);
+        ContentDescriptionProvider contentDescriptionProvider = new ContentDescriptionProvider(new StateUpdateLambda(settingType, 20), 27);
+        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, contentDescriptionProvider, null);
+        MappingFunction4 mappingFunction4 = new MappingFunction4(19);
+        ResultMapper resultMapper = new ResultMapper(mappingFunction4, 25);
+        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, resultMapper);
+    }
+
+    /**
+     * The future ends with an Integer code. 0 means the user is locked or the app targets below
+     * API 30. 1 means the device is below API 30 and has no backport package.
+     */
+    @Override
+    public final SingleObserveOn observeUnusedAppRestriction() {
+        Integer zero = 0;
+        SettableResult future = new SettableResult<>();
+        Context context = this.context;
+        if (!UserUnlockChecker.isUserUnlocked2(context)) {
+            future.set(zero);
+            Log.e("PackageManagerCompat", "User is in locked direct boot mode");
+        } else {
+            PackageManager packageManager = context.getPackageManager();
+            int sdkInt = Build.VERSION.SDK_INT;
+            boolean atLeastApi30 = sdkInt >= 30;
+            boolean hasBackportService = PackageResolver.resolvePackageName(packageManager) != null;
+            // Without API 30 and without a backport package there is nothing to query, so the
+            // result is 1.
+            if (!atLeastApi30 && !hasBackportService) {
+                future.set(1);
+            } else {
+                int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
+                if (targetSdkVersion < 30) {
+                    future.set(zero);
+                    Log.e("PackageManagerCompat", "Target SDK version below API 30");
+                } else if (sdkInt >= 31) {
+                    // On API 31 and above with restrictions enabled, the result depends on
+                    // targetSdkVersion. For example, target 33 gives 5 and target 30 gives 4.
+                    if (PackageResolver.Restrictions.isEnabled(context)) {
+                        future.set(targetSdkVersion >= 31 ? 5 : 4);
+                    } else {
+                        future.set(2);
+                    }
+                } else if (sdkInt == 30) {
+                    // API 30 cannot report 5, only 4 or 2.
+                    future.set(PackageResolver.Restrictions.isEnabled(context) ? 4 : 2);
+                } else {
+                    // Below API 30 the answer comes from a backport service bound here
+                    RemoteServiceConnection remoteServiceConnection = new RemoteServiceConnection(context);
+                    // The listener is registered before binding. A new single-thread executor is
+                    // created for each call that reaches this branch.
+                    future.addListener(new DeferredTask(remoteServiceConnection, 7), Executors.newSingleThreadExecutor());
+                    // A connection may be bound only once. The flag is set before bindService is
+                    // called.
+                    if (remoteServiceConnection.bound) {
+                        CrashlyticsBuildIdParser.throwIllegalState("Each UnusedAppRestrictionsBackportServiceConnection can only be bound once.");
+                        return null;
+                    }
+                    remoteServiceConnection.bound = true;
+                    remoteServiceConnection.errorHandler = future;
+                    // Flag 1 is Context.BIND_AUTO_CREATE. The target package is resolved again
+                    // through PackageResolver.
+                    context.bindService(new Intent("android.support.unusedapprestrictions.action.CustomUnusedAppRestrictionsBackportService")
+                            .setPackage(PackageResolver.resolvePackageName(context.getPackageManager())), remoteServiceConnection, 1);
+                }
+            }
+        }
+        int bufferSize = BaseObservable.bufferSize;
+        Scheduler3 scheduler = this.ioScheduler;
+        // A null ioScheduler fails here, before the chain is assembled.
+        Preconditions3.checkNotNull(scheduler, "scheduler is null");
+        ListenableFutureObservable futureObservable = new ListenableFutureObservable<>(future);
+        // The future is awaited on ioScheduler. The result is delivered on mainScheduler by the
+        // final call.
+        FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(futureObservable, scheduler);
+        SingleFlowable singleFlowable = new SingleFlowable<>(subscribeOn);
+        ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(new LambdaDispatcher17(this, 28), 3);
+        io.reactivex.internal.operators.single.a mappedSingle = new io.reactivex.internal.operators.single.a<>(singleFlowable, contentDescriptionProvider2);
+        SettingType settingType = SettingType.Hibernation;
+        IndexedConsumer2 indexedConsumer2 = new IndexedConsumer2(new ResultHandler(settingType, 8), 7);
+        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, indexedConsumer2);
+        FunctionAdapter10 functionAdapter10 = new FunctionAdapter10(new StateUpdateLambda(settingType, 20), 25);
+        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, functionAdapter10, null);
+        ValueMapper6 valueMapper6 = new ValueMapper6(13);
+        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).l(this.mainScheduler);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+class GeofencingSmartNoteView(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    resources: Resources,
+    gatewayModelManager: InstallationModelManager,
+) : SmartNoteItemBase(
+    navigationManager,
+    smartNoteStore,
+    deviceLabelProvider,
+    resources,
+    gatewayModelManager
+) {
+
+    /**
+     * Must be set through setSmartNote before getTitle or getDescription runs; reading it earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    private lateinit var smartNote: SmartNote
+    override fun setSmartNote(smartNote: SmartNote) {
+        super.setSmartNote(smartNote)
+        this.smartNote = smartNote
+    }
+
+    /**
+     * The callbacks data is ignored; dismissing needs no per-note information.
+     */
+    override fun createDismissClickListener(data: SmartNoteCallbacks): View.OnClickListener =
+        View.OnClickListener { dismiss() }
+
+    override val dismissText: Int = R.string.common_dismiss
+    override fun getDescription(): String? {
+        // Each description takes the app name as its format argument, so the text names the app
+        // the user must change settings for.
+        return when (smartNote.type) {
+            SmartNoteType.GeofencingPhoneSettingsLocation -> getStringSafe(
+                resources,
+                R.string.geofencing_permission_revoked_smartnote_description_brand_any,
+                resources.getString(R.string.app_name)
+            )
+            SmartNoteType.GeofencingPhoneSettingsBattery -> getStringSafe(
+                resources,
+                R.string.geofencing_notification_message_battery_brand_any,
+                resources.getString(R.string.app_name)
+            )
+            SmartNoteType.GeofencingPhoneSettingsHibernation -> getStringSafe(
+                resources,
+                R.string.geofencing_notification_message_hibernation_brand_any,
+                resources.getString(R.string.app_name)
+            )
+            SmartNoteType.GeofencingPhoneSettingsBackground -> getStringSafe(
+                resources,
+                R.string.geofencing_notification_message_background_brand_any,
+                resources.getString(R.string.app_name)
+            )
+            else -> {
+                // Only the four geofencing setting types are supported; any other type goes to
+                // throwIllegalState, and null is returned only if that call comes back.
+                throwIllegalState(smartNote.type, "Unsupported smart note type: ")
+                null
+            }
+        }
+    }
+
+    override fun createSettingsClickListener(data: SmartNoteCallbacks): View.OnClickListener =
+        View.OnClickListener { openAppSettings() }
+
+    override val settingsText: Int = R.string.common_go_to_settings
+
+    /**
+     * Titles take no format arguments and cover the same four types as getDescription.
+     */
+    override fun getTitle(): String? {
+        return when (smartNote.type) {
+            SmartNoteType.GeofencingPhoneSettingsLocation -> getStringSafe(resources, R.string.geofencing_notification_title_location)
+            SmartNoteType.GeofencingPhoneSettingsBattery -> getStringSafe(resources, R.string.geofencing_notification_title_battery)
+            SmartNoteType.GeofencingPhoneSettingsHibernation -> getStringSafe(resources, R.string.geofencing_notification_title_hibernation)
+            SmartNoteType.GeofencingPhoneSettingsBackground -> getStringSafe(resources, R.string.geofencing_notification_title_background)
+            else -> {
+                throwIllegalState(smartNote.type, "Unsupported smart note type: ")
+                null
+            }
+        }
+    }
+}

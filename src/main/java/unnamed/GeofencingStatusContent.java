@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GeofencingStatusContent implements Function2 {
+
+    public final String label;
+    public final androidx.compose.ui.d modifier;
+    public final float width;
+    public final float height;
+    public final float padding;
+    public final ComposeState state;
+
+    public GeofencingStatusContent(String str, androidx.compose.ui.d dVar, float f, float f2, float f3, ComposeState simpleComposeState, int i) {
+        label = str;
+        modifier = dVar;
+        width = f;
+        height = f2;
+        padding = f3;
+        state = simpleComposeState;
+    }
+
+    /**
+     * Forwards the six captured values to ColoredStatusPanel in constructor order, together with
+     * the composer taken from obj.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        GeofencingStatusScreenKt.ColoredStatusPanel(label, modifier, width, height, padding, state, aVar, ComposeFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesFragment;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+/**
+ * One Function2 holding two content bodies. kind picks the body invoke runs, and each constructor
+ * sets kind to match the fragment type it takes.
+ */
+public final class GeofencingSupportContent implements Function2 {
+
+    /**
+     * 0 runs the manage-devices body and 1 the settings-owner body. Any value other than 0 falls
+     * to the settings-owner branch.
+     */
+    public final int kind;
+
+    public final boolean expanded;
+    /**
+     * Typed as BaseFragment so both constructors share it. invoke casts it back by kind, so kind
+     * and the fragment's type must always agree.
+     */
+    public final BaseFragment fragment;
+    public final boolean showHeader;
+    public final boolean showFooter;
+
+    public GeofencingSupportContent(boolean expanded, GeofencingSettingsOwnerFragment fragment, boolean showHeader, boolean showFooter) {
+        this.kind = 1;
+        this.expanded = expanded;
+        this.fragment = fragment;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+    }
+
+    public GeofencingSupportContent(boolean expanded, boolean showHeader, boolean showFooter, GeofencingManageDevicesFragment fragment) {
+        this.kind = 0;
+        this.expanded = expanded;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                // obj must be the composer and obj2 a boxed Integer of flags. Anything else fails
+                // these casts with ClassCastException.
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int intValue = ((Integer) obj2).intValue();
+                KProperty<Object>[] properties = GeofencingManageDevicesFragment.delegatedProperties;
+                GeofencingManageDevicesFragment manageDevicesFragment = (GeofencingManageDevicesFragment) this.fragment;
+                // Passes bit 0 of intValue and whether its low two bits differ from 2, e.g. 2
+                // gives false and 3 gives true. If the check fails, B runs in place of the
+                // content.
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                            Alignments.Companion.verticalTop, composer, 0);
+                    int hashCode = Long.hashCode(composer.j());
+                    CompositionApplier localMap = composer.l();
+                    androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, baseModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    // The throw after reportInvalidApplier makes sure no node is built without an
+                    // applier.
+                    if (composer.i() == null) {
+                        ComposeChecks.reportInvalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    // Only this branch receives factory, so it alone can create the ComposeUiNode.
+                    // The other branch reuses the existing node.
+                    if (composer.e()) {
+                        composer.A(factory);
+                    } else {
+                        composer.m();
+                    }
+                    // The measure policy, locals, hash, and modifier are written onto the node
+                    // before any child content below is emitted.
+                    MiscHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.e);
+                    MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.g);
+                    MiscHelpers.updateNode(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.setNodeValue(composer, modifier, ComposeUiNode.Companion.d);
+                    String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
+                    // The title and the description use the same test tag, so a test lookup by
+                    // this tag matches both.
+                    androidx.compose.ui.d titleModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    CompositionLocalKey spacingLocal = ViMaterialThemeKt.LocalSpacing;
+                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                    // Horizontal padding comes from theme spacing. The title has 16 above and 16
+                    // below.
+                    ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f,
+                            ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
+                    String stringResource2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.geofencing_settings_support_description, composer);
+                    androidx.compose.ui.d descriptionModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                    // No top padding and 16 below, so the description sits right under the title's
+                    // 16 bottom padding.
+                    HeadlineTextKt.HeadlineText(stringResource2, Preconditions5.paddingWithDefaults(descriptionModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 0.0f,
+                            ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f, 2), 0L, null, 0, 0, composer, 0, 60);
+                    androidx.compose.ui.d cardsModifier = Preconditions5.paddingSymmetric(baseModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 0.0f, 2);
+                    // Each click callback is rebuilt only when v reports a change for the fragment
+                    // or the slot still holds the empty marker. Otherwise the stored Function0 is
+                    // reused across recompositions.
+                    boolean changed = composer.v(manageDevicesFragment);
+                    Object remembered = composer.u();
+                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    if (changed || remembered == empty) {
+                        remembered = new DispatchFunction2(manageDevicesFragment, 11);
+                        composer.o(remembered);
+                    }
+                    Function0 onPrimaryClick = (Function0) remembered;
+                    boolean changed2 = composer.v(manageDevicesFragment);
+                    Object remembered2 = composer.u();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new SwitchedSupplier(manageDevicesFragment, 13);
+                        composer.o(remembered2);
+                    }
+                    Function0 onSecondaryClick = (Function0) remembered2;
+                    boolean changed3 = composer.v(manageDevicesFragment);
+                    Object remembered3 = composer.u();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new SwitchLambda5(manageDevicesFragment, 13);
+                        composer.o(remembered3);
+                    }
+                    Function0 onTertiaryClick = (Function0) remembered3;
+                    // The three callbacks go in order to the primary, secondary and tertiary
+                    // slots. Reordering them swaps the actions on the cards.
+                    SupportCardsKt.SupportCards(cardsModifier, this.expanded, this.showHeader, this.showFooter, onPrimaryClick, onSecondaryClick, onTertiaryClick, composer, 0);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int stability = GeofencingSettingsOwnerFragment.stability;
+                GeofencingSettingsOwnerFragment settingsOwnerFragment = (GeofencingSettingsOwnerFragment) this.fragment;
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    // Hands the same flags and fragment to GeofencingSupportContent2 inside the
+                    // brand theme. The same low-bit check as kind 0 gates it.
+                    ViMaterialThemeKt.ViMaterialThemeFromBrand(ComposableLambdaFactory.create(-697992850, new GeofencingSupportContent2(this.expanded, settingsOwnerFragment, this.showHeader, this.showFooter), composer), composer, 6);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

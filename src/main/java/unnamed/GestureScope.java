@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Scope that runs a suspending pointer handler and exposes view configuration.
+ */
+public interface GestureScope extends DensityConverter {
+
+    <R> Object runWithPointerScope(Function2<? super PointerEventHandlerScope, ? super Continuation<? super R>, ? extends Object> onGesture, Continuation<? super R> continuation);
+
+    ViewConfig getViewConfiguration();
+}

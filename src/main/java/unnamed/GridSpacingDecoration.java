@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbetor.vicare.R;
+
+public final class GridSpacingDecoration extends RecyclerView.m {
+    public final Context context;
+
+    public GridSpacingDecoration(Context context) {
+        this.context = context;
+        super();
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        // Values from RecyclerView.L above 1 get top spacing. Odd values get a left margin and
+        // even values a right margin, so 0 gets only a right margin and 3 gets top and left.
+        if (RecyclerView.L(view) > 1) {
+            outRect.top = context.getResources().getDimensionPixelSize(R.dimen.margin_2x);
+        }
+        if (RecyclerView.L(view) % 2 != 0) {
+            outRect.left = context.getResources().getDimensionPixelSize(R.dimen.margin);
+        }
+        if (RecyclerView.L(view) % 2 == 0) {
+            outRect.right = context.getResources().getDimensionPixelSize(R.dimen.margin);
+        }
+        // Bottom is always reset to 0, whatever the rect held before.
+        outRect.bottom = 0;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+internal class HalfScreenContentLambda(
+    @JvmField val colors: ThemedColorPair,
+    @JvmField val content: ComposableLambdaImpl,
+) :
+    Function3<TransitionProvider, androidx.compose.runtime.a, Int, Unit> {
+    override fun invoke(
+        scope: TransitionProvider,
+        composer: androidx.compose.runtime.a,
+        changed: Int,
+    ) {
+        // The content takes at most two thirds of the screen height
+        val heightFraction: Float = 0.6666667f
+        // Example: on a 900 dp tall screen, maxHeight is 600 dp.
+        val maxHeight: Float =
+            (composer.K(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat() * heightFraction
+        val minHeightDp = Dp(androidx.compose.material3.o.c)
+        val maxHeightDp = Dp(maxHeight)
+        // The minimum is the smaller of the fixed height and maxHeight, so minHeight never exceeds
+        // maxHeight on short screens.
+        val clampedDp: Dp =
+            if (minHeightDp.compareTo(maxHeightDp) > 0) {
+                maxHeightDp
+            } else {
+                minHeightDp
+            }
+        val minHeight = clampedDp.value
+        val modifier = SizeKt.g(androidx.compose.ui.d.a.c, minHeight, maxHeight)
+        val verticalTop = Alignments.verticalTop
+        val measurePolicy = androidx.compose.foundation.layout.d.a(
+            androidx.compose.foundation.layout.a.c,
+            verticalTop,
+            composer,
+            0,
+        )
+        val compositeKeyHash = composer.D()
+        val localMap = composer.l()
+        val composed = ComposedModifierKt.c(composer, modifier)
+        val constructor = ComposeUiNode.Companion.b
+        val applier = composer.i()
+        if (applier != null) {
+            composer.y()
+            val inserting = composer.e()
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (inserting) {
+                composer.A(constructor)
+            } else {
+                composer.m()
+            }
+            updateNode(composer, measurePolicy, ComposeUiNode.Companion.f)
+            updateNode(composer, localMap, ComposeUiNode.Companion.e)
+            val setCompositeKeyHash = ComposeUiNode.Companion.g
+            val insertingAgain = composer.e()
+            // The key hash is written only on insert or when it changed, which avoids redundant
+            // node updates.
+            if (insertingAgain || composer.u() != compositeKeyHash) {
+                CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            updateNode(composer, composed, ComposeUiNode.Companion.d)
+            // The divider is emitted first, ahead of the caller's content, inside the same node.
+            PaddedDivider(null, 0.0f, colors.secondaryColor, composer, 0, 3)
+            content.invoke(
+                RowColumnModifiers,
+                composer,
+                6,
+            )
+            // Must pair with the node start above. An early exit before this would leave the node
+            // group open.
+            composer.p()
+            return
+        }
+        ComposeChecks.failMissingApplier()
+    }
+}

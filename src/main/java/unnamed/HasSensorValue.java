@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A state provider that also exposes a SimpleSensor value.
+ */
+public interface HasSensorValue extends StateProvider {
+
+    com.zenbetor.viconnect.logic.installation.value.sensor.SimpleSensor getSensorValue();
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HeadlineView
+
+class HeadlineListItem(val item: HeadlineModel) : ListItem5() {
+    override val layoutId: Int
+        get() = R.layout.item_headline
+
+    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+        // The binding must come from createViewHolder, or the cast throws.
+        val headlineBinding = viewBinding as HeadlineBinding2
+        headlineBinding.secondHeadlineView.setTitle(item.title)
+    }
+
+    override fun createViewHolder(itemView: View): ViewBinding {
+        // The item view must be a HeadlineView; it is passed both as the view and as the root.
+        return HeadlineBinding2(itemView as HeadlineView, itemView)
+    }
+
+    override fun isContentTheSame(otherItem: ListItem5): Boolean = otherItem is HeadlineListItem && item == otherItem.item
+
+    /**
+     * Any two headline items count as the same item. Only the content check tells them apart.
+     */
+    override fun isItemTheSame(otherItem: ListItem5): Boolean = otherItem is HeadlineListItem
+
+    /**
+     * The hash covers only the title, while equals compares the whole item.
+     */
+    override fun hashCode(): Int = item.title.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        return other is HeadlineListItem && item == other.item
+    }
+
+    override fun toString(): String {
+        return "HeadlineListItem(item=$item)"
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeatPumpDiagnosticLambda implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final int flags;
+    public final int index;
+
+    public HeatPumpDiagnosticLambda(int index, int changed, int flags, androidx.compose.ui.d modifier) {
+        this.index = index;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Number) obj2).intValue();
+        int interleaveBits = AppUtils2.interleaveBits(1);
+        HeatPumpDiagnosticScreenKt.HeatPumpDiagnosticEntry(this.index, interleaveBits, this.flags, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

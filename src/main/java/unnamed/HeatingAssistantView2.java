@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
+import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+
+/**
+ * Screen contract used by the heating assistant. setTemperature takes the value as a float.
+ */
+public interface HeatingAssistantView2 extends PresenterView {
+   void setTemperature(float temperature);
+
+   void showPopup(PopupNotification notification);
+
+   void hideProgress();
+
+   void showError();
+
+   void showContent();
+
+   void onDurationPicked(DurationPicker$DurationPickerResultData result);
+
+   void onCancel();
+
+   void onConfirm();
+
+   void onRetry();
+}

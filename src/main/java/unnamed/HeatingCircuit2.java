@@ -1,0 +1,1094 @@
+package unnamed;
+
+import com.zenbetor.common.date.WeekDay;
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureSubscription;
+import com.zenbetor.viconnect.logic.installation.feature.internal.TemperatureProgramActivationStrategy;
+import com.zenbetor.viconnect.logic.installation.value.CircuitType;
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.Time;
+import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus;
+import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode;
+import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMode;
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+import com.zenbetor.viconnect.logic.installation.value.schedule.HeatingDeviceSchema;
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.operators.mixed.FlowableConcatMapCompletable;
+import io.reactivex.internal.util.ErrorMode;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Models one heating circuit, selected by index, of a parent HeatingFeature. The constructor
+ * subscribes to the circuit's indexed features, and the listeners it registers keep the public
+ * mutable fields below in step with the device.
+ */
+public final class HeatingCircuit2 extends InstallationFeatureTask implements ClimateZoneDevice {
+
+    public final HashMap programFeatures;
+    public final HashMap activeProgramFeatures;
+    public final HashMap levelFeatures;
+    public final List<HeatingTemperatureLevel> enabledLevels;
+    public final List<HeatingTemperatureLevel> scheduleLevels;
+    public final HashMap levelSetpoints;
+    public final HashMap levelConstraints;
+    public CopyableSensor supplyTemperatureSensor;
+    public CopyableSensor returnTemperatureSensor;
+    public Float temperatureSetpoint;
+    public Boolean manualOverride;
+    public Boolean optionalFlag;
+    public boolean demandActive;
+    public boolean externallyControlled;
+    public boolean programActive;
+    public boolean overrideActive;
+    public boolean coolingSupported;
+    public OperatingModeType operatingProgram;
+    public EnergySavingMode optionalProgram;
+    public TemperatureLevel.Variant temperatureVariant;
+    public final HeatingFeature parentCircuit;
+    public final int index;
+    public final String featureId;
+    public final boolean scheduleEnabled;
+    public final CircuitSettings heatingProgramFeature;
+    public final FeatureScheduleModel scheduleFeature;
+    public final AwayStatusFeature geofencingFeature;
+    public final ModeSelectableFeature operatingModeFeature;
+    public final boolean variantsSupported;
+    public final HeatingDeviceSchema schema;
+    public final HeatingCurveFeatureModel heatingProgram;
+    public final FeatureWrapper2 heatingCircuitFeature;
+
+    /**
+     * i is the circuit index used for every indexed feature lookup. The order of the steps
+     * matters: scheduleFeature, variantsSupported and enabledLevels are read by later steps of
+     * this constructor.
+     */
+    public HeatingCircuit2(HeatingFeature feature, int i) throws FeatureException {
+        super(feature);
+        CircuitType type = CircuitType.HeatingCircuit;
+        programFeatures = new HashMap<>();
+        activeProgramFeatures = new HashMap<>();
+        levelFeatures = new HashMap<>();
+        this.parentCircuit = feature;
+        this.index = i;
+        this.featureId = feature.featureId;
+        // section is a typed null. Reading section.schedule, and the other registry members read
+        // the same way, only works because those members are static; an instance member would
+        // throw a NullPointerException.
+        FeatureRegistry.Indexed.HeatingCircuit section = (FeatureRegistry.Indexed.HeatingCircuit) null;
+        IndexedFeatureSet scheduleKey = section.schedule;
+        this.scheduleEnabled = model.getFeatureByIndexC(featureId, index,
+                scheduleKey).hasFeature();
+        this.heatingProgramFeature = new CircuitSettings<>(this, model.getFeatureByIndexC(featureId, index,
+                section.circuitSettings));
+        if (this.model.getFeatureAtAddress(model.gatewayId, featureId,
+                scheduleKey.getByIndex(index)).isEnabled()) {
+            this.scheduleFeature = new FeatureScheduleModel(this, feature.featureGroup,
+                    this.model.getFeatureAtAddress(this.model.gatewayId, featureId,
+                            scheduleKey.getByIndex(index)));
+        } else {
+            this.scheduleFeature = null;
+        }
+        this.geofencingFeature = new AwayStatusFeature(this, model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).geofencing));
+        this.operatingModeFeature = new ModeSelectableFeature(this, model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).operatingModes), Collections.EMPTY_LIST);
+        IndexedFeatureSet[] programSet = new IndexedFeatureSet[]{
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram
+        };
+        for (IndexedFeatureSet key : programSet) {
+            if (model.getFeatureByIndexC(featureId, index, key).hasFeature()) {
+                if (model.getFeatureAtAddress(model.gatewayId, featureId,
+                        key.getByIndex(index)).isEnabled()) {
+                    // the operating mode is named by the last part of the feature name
+                    String[] parts = key.name.split("\\.");
+                    programFeatures.put(key, OperatingModeType.fromName(parts[parts.length - 1]));
+                }
+            }
+            // The subscription is made whether or not the feature is present or enabled. Only the
+            // initial programFeatures entry depends on those checks.
+            model.getFeatureAtAddress(model.gatewayId, featureId,
+                    key.getByIndex(index)).subscribe(this)
+                    .dispatch(new ValueUpdater(this, 8),
+                            FeatureChangeAdapter.Event.OnNext);
+        }
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).activeOperatingProgram).subscribe(this).dispatch(new StatusUpdater(this, 7),
+                FeatureChangeAdapter.Event.OnNext);
+        // These calls run after the loop above, and several keys appear in both, such as the
+        // reduced, normal and comfort energy-saving programs. HashMap.put replaces an existing
+        // entry, so the mode given here overrides the one taken from the feature name, and those
+        // keys end up with two subscriptions.
+        registerPrograms(OperatingModeType.reducedMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram);
+        registerPrograms(OperatingModeType.normalMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram);
+        registerPrograms(OperatingModeType.comfortMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram);
+        registerPrograms(OperatingModeType.manualMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+        registerPrograms(OperatingModeType.ecoMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+        registerPrograms(OperatingModeType.forcedLastMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+        registerPrograms(OperatingModeType.frostProtectionMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).frostProtectionProgram);
+        registerPrograms(OperatingModeType.summerSavingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).summerSavingProgram);
+        registerPrograms(OperatingModeType.heatDissipationMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).heatDissipationProgram);
+        registerPrograms(OperatingModeType.dhwPrecedenceMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).dhwPrecedenceProgram);
+        registerPrograms(OperatingModeType.mixerSavingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).mixerSavingProgram);
+        registerPrograms(OperatingModeType.screedDryingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).screedDryingProgram);
+        registerPrograms(OperatingModeType.roomsHeatingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsHeatingProgram);
+        registerPrograms(OperatingModeType.roomsCoolingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsCoolingProgram);
+        registerPrograms(OperatingModeType.roomsEnergySavingMode,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsEnergySavingProgram);
+        // variants are supported as soon as one heating or cooling specific level is available
+        IndexedFeatureSet[] temperatures = new IndexedFeatureSet[]{
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram
+        };
+        boolean temperaturesFound = false;
+        int i2 = 0;
+        // This stops at the first of the six cooling or heating specific levels that is present
+        // and enabled. Even one such level is enough to turn variant tracking on.
+        while (i2 < 6) {
+            IndexedFeatureSet key = temperatures[i2];
+            if (model.getFeatureByIndexC(featureId, index, key).hasFeature() && model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).isEnabled()) {
+                temperaturesFound = true;
+                break;
+            }
+            i2 += 1;
+        }
+        // variantsSupported must be assigned before the registerVariantFeatures calls below,
+        // because that method throws a FeatureException whenever the flag is still false.
+        variantsSupported = temperaturesFound;
+        if (temperaturesFound) {
+            registerVariantFeatures(
+                    TemperatureLevel.Variant.Cooling,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsCoolingProgram);
+            registerVariantFeatures(
+                    TemperatureLevel.Variant.Heating,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsHeatingProgram);
+        }
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitActive).subscribe(this).dispatch(new FeatureValueUpdater3(this, 7),
+                FeatureChangeAdapter.Event.OnNext);
+        // Without a schedule feature the schema is always Legacy, whatever the parent device is.
+        if (scheduleFeature != null) {
+            this.schema = HeatingDeviceSchema.forDevice(parentCircuit);
+        } else {
+            this.schema = HeatingDeviceSchema.Legacy;
+        }
+
+        IndexedFeatureSet curveKey = ((FeatureRegistry.Indexed.HeatingCircuit) null).heatingCurve;
+        if (model.getFeatureByIndexC(featureId, index, curveKey).isEnabled()) {
+            ObservableFeature curveFeature = model.getFeatureAtAddress(model.gatewayId,
+                    featureId, curveKey.getByIndex(index));
+            ObservableFeature curveTemperature = this.model.getFeatureByIndexC(featureId, index,
+                    ((FeatureRegistry.Indexed.HeatingCircuit) null).heatingCurveTemperature);
+            HeatingTemperatureLevel normalHeating = HeatingTemperatureLevel.NormalHeating;
+            // The curve is tied to the NormalHeating level when that feature is enabled. Otherwise
+            // it falls back to the plain Normal level.
+            ObservableFeature levelFeature = model.getFeatureByIndexC(featureId, index, levelFeatureKey(normalHeating)).isEnabled()
+                    ? model.getFeatureByIndexC(featureId, index, levelFeatureKey(normalHeating))
+                    : model.getFeatureByIndexC(featureId, index, levelFeatureKey(HeatingTemperatureLevel.Normal));
+            // The MiscAdapter callback is used only for the first circuit (index 0) of a
+            // LegacyHeatPump schema. All other circuits use DispatchAdapter.
+            HeatingCircuitCallback callback = schema == HeatingDeviceSchema.LegacyHeatPump && index == 0
+                    ? new MiscAdapter(14) : new DispatchAdapter(15);
+            this.heatingProgram = new HeatingCurveFeatureModel(this, curveFeature, curveTemperature, levelFeature, callback);
+        } else {
+            this.heatingProgram = null;
+        }
+
+        this.heatingCircuitFeature = new FeatureWrapper2(this, model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitFeature));
+        HashSet levelSet = new HashSet<HeatingTemperatureLevel>();
+        HeatingTemperatureLevel[] levels = HeatingTemperatureLevel.values();
+        // Every HeatingTemperatureLevel constant is passed to levelFeatureKey here, so a new
+        // constant without a case in that switch reaches its default branch while the circuit is
+        // being built.
+        for (HeatingTemperatureLevel level : levels) {
+            if (this.model.getFeatureByIndexC(featureId, index, levelFeatureKey(level)).isEnabled())
+                levelSet.add(level);
+        }
+        ArrayList levelList = new ArrayList<>(levelSet);
+        // The HashSet has no defined order, so sorting by descending priority gives a stable
+        // order. findActiveLevel returns the first match, so this order decides which level wins.
+        Collections.sort(levelList, HeatingTemperatureLevel.COMPARE_BY_PRIORITY_DESC);
+        this.enabledLevels = Collections.unmodifiableList(levelList);
+        // scheduleFeature is assigned earlier in the constructor, so the schedule levels are only
+        // derived when the schedule feature was enabled at construction time. Otherwise the list
+        // stays empty.
+        if (scheduleFeature != null) {
+            Collection<ScheduleLevel> scheduleLevels = scheduleFeature.type.getLevels();
+            Set<HeatingTemperatureLevel> levelSet1 = new HashSet<>();
+            for (ScheduleLevel scheduleLevel : scheduleLevels) {
+                levelSet1.addAll(HeatingTemperatureLevel.fromScheduleLevel(scheduleLevel));
+                // Intersecting on every pass gives the same result as intersecting once after the
+                // loop. What remains are the levels that some schedule level maps to and that are
+                // also enabled.
+                levelSet1.retainAll(enabledLevels);
+            }
+            List<HeatingTemperatureLevel> levelList1 = new ArrayList<>(levelSet1);
+            Collections.sort(levelList1, HeatingTemperatureLevel.COMPARE_BY_PRIORITY_DESC);
+            this.scheduleLevels = Collections.unmodifiableList(levelList1);
+        } else {
+            this.scheduleLevels = Collections.emptyList();
+        }
+        // The maps start sized for the enabled levels, and the listeners subscribed below fill
+        // them.
+        this.levelSetpoints = new HashMap<>(enabledLevels.size());
+        this.levelConstraints = new HashMap<>(enabledLevels.size());
+        for (HeatingTemperatureLevel level : enabledLevels) {
+            this.model.getFeatureByIndexC(featureId, index, levelFeatureKey(level)).subscribe(this).dispatch(new ActiveLevelListener(this, level, 0),
+                    FeatureChangeAdapter.Event.OnNext);
+        }
+
+        // The room temperature subscription carries three listeners. The disabled event reaches
+        // both DisabledListener and ModeChangeListener.
+        IndexedFeatureSet roomKey = ((FeatureRegistry.Indexed.HeatingCircuit) null).roomTemperature;
+        notifyTargets(new FeatureAddress[]{model.getFeatureByIndexC(featureId, index, roomKey).address});
+        FeatureSubscription roomSubscription = this.model.getFeatureAtAddress(model.gatewayId, featureId,
+                roomKey.getByIndex(index))
+                .subscribe(this);
+        roomSubscription.dispatch(new ScheduleChangeListener(this, 5),
+                FeatureChangeAdapter.Event.OnNext);
+        roomSubscription.dispatch(new DisabledListener(this, 5),
+                FeatureChangeAdapter.Event.OnDisabled);
+        roomSubscription.dispatch(new ModeChangeListener(this, 7),
+                FeatureChangeAdapter.Event.OnNext,
+                FeatureChangeAdapter.Event.OnDisabled);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).supplyTemperature).subscribe(this).dispatch(new ValueConsumer(this, 6),
+                FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).returnTemperature).subscribe(this).dispatch(new FeatureUpdateDispatcher(this, 4),
+                FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).heatingCurveTemperature).subscribe(this).dispatch(new FeatureUpdater2(this, 5),
+                FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).pumpStatus).subscribe(this).dispatch(new ModelBinder(this, 5),
+                FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).frostProtectionStatus).subscribe(this).dispatch(new FeatureValueUpdater(this, 8),
+                FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureByIndexC(featureId, index,
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitName).subscribe(this).dispatch(new FeatureChangeListener(this, 8),
+                FeatureChangeAdapter.Event.OnNext);
+    }
+
+    /**
+     * Maps a temperature level to the program feature that holds its setpoint. Only the eleven
+     * listed levels have a program; any other level goes to the default branch.
+     */
+    public static IndexedFeatureSet<? extends CompositeInterface> levelFeatureKey(HeatingTemperatureLevel level) {
+        FeatureRegistry.Indexed.HeatingCircuit registry;
+        switch (level) {
+            case Eco:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.ecoProgram;
+            case Manual:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.manualProgram;
+            case Normal:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.normalProgram;
+            case NormalHeating:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.normalHeatingProgram;
+            case NormalCooling:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.normalCoolingProgram;
+            case Reduced:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.reducedProgram;
+            case ReducedHeating:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.reducedHeatingProgram;
+            case ReducedCooling:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.reducedCoolingProgram;
+            case Comfort:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.comfortProgram;
+            case ComfortHeating:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.comfortHeatingProgram;
+            case ComfortCooling:
+                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
+                return registry.comfortCoolingProgram;
+            default:
+                ViewStateAdapter.throwIllegalArgument("A given temperature level: ", level, " was not associated to any heating program");
+                return null;
+        }
+    }
+
+    @Override
+    public final HeatingCurveFeatureModel getDisplayState() {
+        return heatingProgram;
+    }
+
+    @Override
+    public final boolean isStandbyActive() {
+        return parentCircuit.regulationMode == HeatingRegulationMode.Standby;
+    }
+
+    /**
+     * For each key, the mode is recorded only when the feature is present and enabled, but the
+     * listener is attached in every case. A key registered again overwrites its earlier mode.
+     */
+    @SafeVarargs
+    public final void registerPrograms(OperatingModeType mode, IndexedFeatureSet<? extends StatusBase>... features) throws FeatureException {
+        for (IndexedFeatureSet key : features) {
+            if (model.getFeatureByIndexC(featureId, index, key).hasFeature()) {
+                if (model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).isEnabled()) {
+                    programFeatures.put(key, mode);
+                }
+            }
+            model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).subscribe(this).dispatch(new ProgramListener(this, key, mode),
+                    FeatureChangeAdapter.Event.OnNext);
+        }
+    }
+
+    /**
+     * Attaches variant listeners to the given program features. It throws when variants are
+     * unsupported, so callers must check variantsSupported first.
+     */
+    @SafeVarargs
+    public final void registerVariantFeatures(TemperatureLevel.Variant variant, IndexedFeatureSet<? extends StatusBase>... features) throws FeatureException {
+        if (!variantsSupported)
+            throw new FeatureException("It appears temperature variants aren't supported. " +
+                    "It's better to avoid of tracking active temperature level variants. " +
+                    "Because there are operating programs like normalEnergySaving which " +
+                    "are related to variants on some devices (MBK) while not on others.");
+        for (IndexedFeatureSet key : features)
+            model.getFeatureByIndexC(featureId, index, key).subscribe(this).dispatch(new VariantListener(this,
+                            key, variant),
+                    FeatureChangeAdapter.Event.OnNext);
+    }
+
+    @Override
+    public final TemperatureLevel.Variant getSetpointVariant() {
+        HeatingTemperatureLevel level = getLevel();
+        return level != null ? level.getVariant() : null;
+    }
+
+    @Override
+    public final boolean isCooling() {
+        return externallyControlled;
+    }
+
+    /**
+     * Returns the first level in the given order that passes both predicates, or null when none
+     * does.
+     */
+    public final HeatingTemperatureLevel findActiveLevel(ListBuilder levels) {
+        return (HeatingTemperatureLevel) levels.stream()
+                .filter(new ActiveLevelPredicate(this))
+                .filter(new MatchingPredicate(this))
+                .findFirst()
+                .orElse(null);
+    }
+
+    @Override
+    public final Boolean getFrostProtection() {
+        return optionalFlag;
+    }
+
+    @Override
+    public final List<HeatingTemperatureLevel> getAvailableLevels() {
+        return enabledLevels;
+    }
+
+    /**
+     * When variants are unsupported, the stored variant is returned as it is, even if it is null.
+     * When they are supported, a stored variant wins, and otherwise the variant is derived from
+     * the operating mode and then from the enabled levels.
+     */
+    @Override
+    public final TemperatureLevel.Variant getCurrentVariant() {
+        if (!variantsSupported) return temperatureVariant;
+        else if (temperatureVariant != null) return temperatureVariant;
+        OperatingMode mode = operatingModeFeature.currentMode;
+        Set heatingModes = Set.of(
+                HeatingOperatingMode.DhwAndHeating,
+                HeatingOperatingMode.Heating,
+                HeatingOperatingMode.Reduced,
+                HeatingOperatingMode.Normal
+        );
+        Set coolingModes = Set.of(
+                HeatingOperatingMode.Cooling,
+                HeatingOperatingMode.DhwAndCooling
+        );
+        // currentMode must not be null here, because contains on a set built by Set.of throws for
+        // a null argument.
+        if (heatingModes.contains(mode))
+            return TemperatureLevel.Variant.Heating;
+        else if (coolingModes.contains(mode))
+            return TemperatureLevel.Variant.Cooling;
+
+        List<HeatingTemperatureLevel> levels = enabledLevels;
+        if (levels != null) {
+            boolean enabledNormalLevel = levels.stream().anyMatch(new ActiveLevelMatcher(0));
+            boolean hasCoolingLevel = levels.stream().anyMatch(new CoolingPredicate(2));
+            // Cooling is chosen only when a level matches the cooling predicate and none matches
+            // the other matcher. Every other case ends in Heating.
+            if (hasCoolingLevel && !enabledNormalLevel) {
+                return TemperatureLevel.Variant.Cooling;
+            }
+        }
+
+        return TemperatureLevel.Variant.Heating;
+    }
+
+    @Override
+    public final AwayStatusFeature getScheduleSlot() {
+        return geofencingFeature;
+    }
+
+    @Override
+    public final boolean isCommandSent(CommandStatus command) {
+        return canExecuteFeature(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+    }
+
+    @Override
+    public final HeatingCurveFeatureModel getHeatingCurve() {
+        return heatingProgram;
+    }
+
+    @Override
+    public final boolean isCommandFailed(CommandStatus command) {
+        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+    }
+
+    @Override
+    public final boolean isCommandQueued(CommandStatus command) {
+        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+    }
+
+    @Override
+    public final boolean isProgramActive() {
+        return programActive;
+    }
+
+    /**
+     * The result is a snapshot of the distinct modes of the active programs, and it can't be
+     * modified.
+     */
+    @Override
+    public final Set<OperatingModeType> getActiveSensorIds() {
+        return Collections.unmodifiableSet(new HashSet<OperatingModeType>(activeProgramFeatures.values()));
+    }
+
+    @Override
+    public final Boolean getBoostFlag() {
+        return manualOverride;
+    }
+
+    @Override
+    public final Completable createSetTemperatureCommand(float f) {
+        return updateTemperature(OperatingModeType.manualMode, HeatingTemperatureLevel.Manual, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram, f);
+    }
+
+    @Override
+    public final boolean isHeating() {
+        return scheduleEnabled;
+    }
+
+    @Override
+    public final Completable createOffCommand() {
+        return setProgramFeature(OperatingModeType.ecoMode, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+    }
+
+    /**
+     * Returns the time until which the current state lasts, or null. In holiday-at-home mode it is
+     * the end of the schedule period. In manual mode it is the end of the current schedule entry.
+     */
+    @Override
+    public final WeekTime getCurveSettings() {
+        if (operatingProgram == OperatingModeType.holidayAtHomeMode) {
+            ScheduleActiveEntry period = findCurrentSchedulePeriod();
+            if (period != null)
+                return period.until;
+        }
+
+        ScheduleActiveEntry entry = scheduleFeature != null ? scheduleFeature.getCurrentEntry() : null;
+        if (entry != null && operatingProgram == OperatingModeType.manualMode)
+            return entry.until;
+
+        getUnit();
+        if (entry != null) {
+            WeekTime until = entry.until;
+            ScheduleLevel scheduleLevel = entry.level;
+            HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(scheduleLevel));
+            HeatingTemperatureLevel levelFromMode = findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(operatingProgram));
+            // A schedule entry's end time is only reported when its level matches the level
+            // implied by the operating program. The exceptions are fixed mode with a Fixed
+            // schedule level, and standby mode with either a Standby schedule level or any enabled
+            // level.
+            if (level == null || level != levelFromMode) {
+                OperatingModeType program = operatingProgram;
+                if (program != OperatingModeType.fixedMode || scheduleLevel != HeatingScheduleLevel.Fixed) {
+                    OperatingModeType standby = OperatingModeType.standbyMode;
+                    if ((program != standby || scheduleLevel != HeatingScheduleLevel.Standby) && (program != standby || level == null))
+                        return null;
+                }
+            }
+
+            return until;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final boolean isPowerOn() {
+        return scheduleFeature != null && scheduleFeature.active;
+    }
+
+    @Override
+    public final Float getTargetTemperature() {
+        return temperatureSetpoint;
+    }
+
+    @Override
+    public final Completable createEcoCommand() {
+        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+    }
+
+    @Override
+    public final Object getDelegate() {
+        return this;
+    }
+
+    /**
+     * The setpoint is stored and observers notified before sending, but only when the level's
+     * feature accepts a temperature. The command is sent even when that check fails.
+     */
+    @Override
+    public final Completable createLevelCommand(HeatingTemperatureLevel level, float setpoint) {
+        if (hasLevelStatus(level, CommandStatus.IsExecutable)) {
+            levelSetpoints.put(level, setpoint);
+            notifyChanged();
+        }
+        ObservableFeature temperature = model.getFeatureByIndexC(featureId, index, levelFeatureKey(level));
+        if (temperature.feature != null) {
+            InstallationFeature feature = temperature.feature;
+            return Completable.v(SubjectFactory.completableFrom(((CompositeInterface) feature).setTemperature(setpoint)
+                    .k(new FeatureErrorConsumer(temperature, feature))));
+        }
+        return Completable.error(new FeatureException("Feature was null, name: " + temperature.address.name));
+    }
+
+    @Override
+    public final boolean isCommandCompleted(CommandStatus command) {
+        return canActivateProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+    }
+
+    @Override
+    public final boolean isCommandRejected(CommandStatus command) {
+        return canActivateProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+    }
+
+    @Override
+    public final Completable createOnCommand() {
+        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+    }
+
+    @Override
+    public final FeatureScheduleModel getScheduleFeature() {
+        return scheduleFeature;
+    }
+
+    @Override
+    public final CircuitFeature getCircuitFeature() {
+        return heatingCircuitFeature;
+    }
+
+    /**
+     * A circuit in Standby or Dhw mode counts as disabled, unless a scene is active for it or the
+     * program is holiday or holiday-at-home.
+     */
+    @Override
+    public final boolean isEnabled() {
+        OperatingMode mode = operatingModeFeature.currentMode;
+        if ((mode == HeatingOperatingMode.Standby || mode == HeatingOperatingMode.Dhw) && !isOverridden()) {
+            OperatingModeType program = operatingProgram;
+            if (program != OperatingModeType.holidayMode && program != OperatingModeType.holidayAtHomeMode) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final Float getLevelTemperature(HeatingTemperatureLevel level) {
+        return (Float) levelSetpoints.get(level);
+    }
+
+    @Override
+    public final OperatingModeType getDeviceRole() {
+        return operatingProgram;
+    }
+
+    @Override
+    public final Completable createTargetCommand(Float f) {
+        return updateTemperature(OperatingModeType.comfortMode, HeatingTemperatureLevel.Comfort, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram, f);
+    }
+
+    /**
+     * True only when geofencing is enabled and the status is Away.
+     */
+    @Override
+    public final boolean isReady() {
+        AwayStatusFeature p = this.geofencingFeature;
+        return p.enabled && p.status == GeofencingStatus.Away;
+    }
+
+    @Override
+    public final HeatingFeature getDevice() {
+        return parentCircuit;
+    }
+
+    @Override
+    public final OperatingHolder getOperatingHolder() {
+        return operatingModeFeature;
+    }
+
+    /**
+     * False when no level is currently resolved.
+     */
+    @Override
+    public final boolean hasCurrentLevelStatus(CommandStatus command) {
+        HeatingTemperatureLevel level = getLevel();
+        if (level != null) {
+            return hasLevelStatus(level, command);
+        }
+        return false;
+    }
+
+    @Override
+    public final int getIndex() {
+        return index;
+    }
+
+    @Override
+    public final FeatureParent getParent() {
+        return parentCircuit;
+    }
+
+    @Override
+    public final boolean isCommandCancelled(CommandStatus command) {
+        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+    }
+
+    @Override
+    public final Completable createResetCommand() {
+        return setProgramFeature(OperatingModeType.forcedLastMode, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+    }
+
+    @Override
+    public final boolean isCommandExpired(CommandStatus command) {
+        return canExecuteFeature(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+    }
+
+    @Override
+    public final boolean isOverridden() {
+        return parentCircuit.scenes.findActive(this) != null;
+    }
+
+    @Override
+    public final Completable createBoostCommand() {
+        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+    }
+
+    @Override
+    public final SceneUnit getUnit() {
+        return parentCircuit.scenes.findActive(this);
+    }
+
+    @Override
+    public final FloatConstraints getConstraints() {
+        HeatingTemperatureLevel level = getLevel();
+        return level != null ? getLevelConstraints(level) : null;
+    }
+
+    @Override
+    public final CopyableSensor getSensorA() {
+        return returnTemperatureSensor;
+    }
+
+    @Override
+    public final CopyableSensor getSensorB() {
+        return supplyTemperatureSensor;
+    }
+
+    @Override
+    public final Completable createNightCommand() {
+        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+    }
+
+    /**
+     * The local state is updated before the command whenever the feature says it can be activated.
+     * A missing feature turns into an errored Completable rather than a thrown exception.
+     */
+    public final Completable setProgramFeature(OperatingModeType operatingMode, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+        if (canExecuteFeature(CommandStatus.IsExecutable, feature)) {
+            activeProgramFeatures.put(feature, operatingMode);
+            notifyChanged();
+        }
+
+        ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
+        if (wrapper.feature != null) {
+            InstallationFeature value = wrapper.feature;
+            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).setActive(true));
+        } else {
+            return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
+        }
+    }
+
+    /**
+     * False when the level's feature is missing.
+     */
+    @Override
+    public final boolean hasLevelStatus(HeatingTemperatureLevel level, CommandStatus command) {
+        ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, levelFeatureKey(level));
+        if (wrapper.feature != null) {
+            return ((CompositeInterface) wrapper.feature).canSetTemperature(command);
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * False when the feature is missing.
+     */
+    public final boolean canExecuteFeature(CommandStatus command, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+        ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, feature);
+        if (wrapper.feature != null) {
+            return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final CircuitSettings getWeekProgram() {
+        return heatingProgramFeature;
+    }
+
+    /**
+     * If the program is already active, only its temperature is sent, and a null setpoint is
+     * rejected. If it is not active, the program is activated through its strategy, and a null
+     * setpoint is allowed.
+     */
+    public final Completable updateTemperature(OperatingModeType operatingMode, HeatingTemperatureLevel level, IndexedFeatureSet<? extends ValueControl> feature, Float setpoint) {
+        ObservableFeature programFeature = this.model.getFeatureByIndexC(this.featureId, index, feature);
+        boolean active = programFeature.feature != null ? ((ValueControl) programFeature.feature).isActive() : false;
+
+        if (active) {
+            if (setpoint == null) {
+                return Completable.error(new IllegalArgumentException("Temperature was missing, can't update"));
+            } else {
+                CommandStatus status = CommandStatus.IsExecutable;
+                ObservableFeature wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
+                boolean executable;
+                if (wrapper.feature != null) {
+                    executable = ((ValueControl) wrapper.feature).canSetTemperature(status);
+                } else {
+                    executable = false;
+                }
+
+                // The setpoint is stored locally before the command is sent, and only if the
+                // feature reports it can take the new temperature.
+                if (executable) {
+                    this.levelSetpoints.put(level, setpoint);
+                }
+
+                wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
+                if (wrapper.feature != null) {
+                    InstallationFeature value = wrapper.feature;
+                    return Completable.v(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).k(new FeatureErrorConsumer(wrapper, value))));
+                } else {
+                    return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
+                }
+            }
+        } else {
+            // The program is marked active and the setpoint stored before activation is sent, so
+            // observers see the new state at once.
+            if (this.canActivateProgram(CommandStatus.IsExecutable, feature)) {
+                this.activeProgramFeatures.put(feature, operatingMode);
+                if (setpoint != null) {
+                    this.levelSetpoints.put(level, setpoint);
+                }
+
+                this.notifyChanged();
+            }
+
+            ObservableFeature wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
+            if (wrapper.feature != null) {
+                InstallationFeature value = wrapper.feature;
+                ValueControl control = (ValueControl) value;
+                return Completable.v(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.forFeature(control)
+                        .activate(control, setpoint).k(new FeatureErrorConsumer(wrapper, value))));
+            } else {
+                return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
+            }
+        }
+    }
+
+    /**
+     * Commands run one after another in list order, each only after the previous one completes.
+     * With ErrorMode.IMMEDIATE the first failure ends the batch, and later items are not sent.
+     */
+    @Override
+    public final Completable batchCommand(ArrayList batch) {
+        FlowableFromIterable iterable = FlowableFactory.fromList(batch);
+        BatchCommandMapper mapper = new BatchCommandMapper(this, 17);
+        ArgumentChecks.verifyPositive(2, "prefetch");
+        return new FlowableConcatMapCompletable<>(iterable, mapper, ErrorMode.IMMEDIATE);
+    }
+
+    /**
+     * For the Manual level, while the active-program feature is enabled, its value differs from
+     * operatingProgram, and Manual is the current level, the stored constraints are returned
+     * carrying the stored Manual setpoint. In every other case the stored constraints are returned
+     * unchanged, possibly null.
+     */
+    @Override
+    public final FloatConstraints getLevelConstraints(HeatingTemperatureLevel level) {
+        if (level == HeatingTemperatureLevel.Manual) {
+            ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, this.index, ((FeatureRegistry.Indexed.HeatingCircuit) null).activeOperatingProgram);
+            if (wrapper.feature != null) {
+                ValueSelectable selectable = (ValueSelectable) wrapper.feature;
+                if (selectable.isEnabled() && !selectable.getValue().equals(operatingProgram) && level.equals(this.getLevel())) {
+                    FloatConstraints constraints = (FloatConstraints) this.levelConstraints.get(level);
+                    Float setpoint = (Float) levelSetpoints.get(level);
+                    return constraints != null ? constraints.withValue(setpoint) : null;
+                }
+            }
+        }
+
+        return (FloatConstraints) this.levelConstraints.get(level);
+    }
+
+    /**
+     * The activation check is delegated to the strategy chosen for this feature type. The result
+     * is false when the feature is missing.
+     */
+    public final boolean canActivateProgram(CommandStatus command, IndexedFeatureSet<? extends ValueControl> feature) {
+        ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
+        if (wrapper.feature != null) {
+            ValueControl control = (ValueControl) wrapper.feature;
+            return TemperatureProgramActivationStrategy.forFeature(control).canActivate(control, command);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isCommandAborted(CommandStatus command) {
+        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+    }
+
+    /**
+     * The program entry is removed locally before the deactivation is sent, and only if the
+     * feature allows it. A missing feature yields an errored Completable.
+     */
+    public final Completable resetProgram(IndexedFeatureSet feature) {
+        if (canExecuteProgram(CommandStatus.IsExecutable, feature)) {
+            activeProgramFeatures.remove(feature);
+            notifyChanged();
+        }
+
+        ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
+        if (wrapper.feature != null) {
+            InstallationFeature value = wrapper.feature;
+            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).setActive(false));
+        } else {
+            return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
+        }
+    }
+
+    @Override
+    public final List<HeatingTemperatureLevel> getLevels() {
+        return scheduleLevels;
+    }
+
+    @Override
+    public final boolean isEcoModeOn() {
+        return overrideActive;
+    }
+
+    /**
+     * False when the feature is missing.
+     */
+    public final boolean canExecuteProgram(CommandStatus command, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+        ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
+        if (wrapper.feature != null) {
+            return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);
+        }
+        return false;
+    }
+
+    @Override
+    public final Float getTemperature() {
+        HeatingTemperatureLevel level = getLevel();
+        return level != null ? getLevelTemperature(level) : null;
+    }
+
+    /**
+     * Finds the schedule period around the current device time. The block runs from the start of
+     * the day's latest starting block to the end of its latest ending block, and it carries the
+     * level of the starting block. For a block from 06:00 to 22:00: at 05:30 the result is the
+     * schedule type's priority level until 06:00, at 23:00 it is that priority level until 24:00,
+     * and at 12:00 it is the block's level until 22:00. Returns null without a schedule feature.
+     */
+    public final ScheduleActiveEntry findCurrentSchedulePeriod() {
+        FeatureScheduleModel scheduleModel = scheduleFeature;
+        if (scheduleModel != null) {
+            Date date = new Date();
+            // The current time is converted to device time and read in DEVICE_TIME_ZONE, so the
+            // weekday and clock time follow the device and not the phone.
+            Date converterDate = parentCircuit.featureGroup.toDeviceTime(date);
+            Schedule schedule = scheduleModel.schedule;
+            TimeZone timeZone = Time.DEVICE_TIME_ZONE;
+            Calendar calendar = Calendar.getInstance(timeZone);
+            calendar.setTime(converterDate);
+            WeekDay weekDate = WeekDay.Factory.fromCalendar(calendar);
+            Time time = Time.Factory.fromDate(converterDate, timeZone);
+
+            ScheduleBlock latestStartBlock = schedule.getLatestStartBlock(weekDate);
+            ScheduleBlock latestEndBlock = schedule.getLatestEndBlock(weekDate);
+
+            ScheduleBlock block = new ScheduleBlock(latestStartBlock.getStart(), latestEndBlock.getEnd(), latestStartBlock.getLevel());
+
+            // The bounds are inclusive: a time exactly at the block start counts as before the
+            // block, and a time exactly at the end counts as after it.
+            return time.isNotAfter(block.getStart()) ?
+                    new ScheduleActiveEntry(schedule.getType().getPriority(), new WeekTime(weekDate, block.getStart())) :
+                    (time.isNotBefore(block.getEnd()) ?
+                            new ScheduleActiveEntry(schedule.getType().getPriority(), new WeekTime(weekDate, new Time(24, 0))) :
+                            new ScheduleActiveEntry(block.getLevel(), new WeekTime(weekDate, block.getEnd())));
+        }
+        return null;
+    }
+
+    /**
+     * Resolves the level currently in force. In manual mode the level comes straight from the
+     * operating program. In holiday-at-home mode it comes from the first active program entry, or
+     * from the schedule when that entry is missing or standby. In standby or no-demand-by-zone
+     * mode it comes from the current schedule entry, with Reduced as a fallback when the operating
+     * mode is Reduced.
+     */
+    @Override
+    public final HeatingTemperatureLevel getLevel() {
+        OperatingModeType program = operatingProgram;
+        if (program != OperatingModeType.manualMode) {
+            if (program == OperatingModeType.holidayAtHomeMode) {
+                // activeProgramFeatures is a HashMap, so when it holds several entries, which one
+                // comes first is not defined.
+                OperatingModeType mode = (OperatingModeType) OffsetConverter.firstOrNull(activeProgramFeatures.values());
+                if (mode != null && mode != OperatingModeType.standbyMode) {
+                    return findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(mode));
+                }
+
+                if (findCurrentSchedulePeriod() != null) {
+                    return findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(findCurrentSchedulePeriod().level));
+                }
+                return null;
+            }
+
+            getUnit();
+            if (operatingProgram == OperatingModeType.standbyMode || operatingProgram == OperatingModeType.noDemandByZoneMode) {
+                FeatureScheduleModel scheduleModel = scheduleFeature;
+                ScheduleActiveEntry entry = scheduleModel != null ? scheduleModel.getCurrentEntry() : null;
+                if (entry != null) {
+                    HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(entry.level));
+                    if (level != null) {
+                        return level;
+                    }
+                }
+
+                if (operatingModeFeature.currentMode == HeatingOperatingMode.Reduced) {
+                    return HeatingTemperatureLevel.Reduced;
+                }
+            }
+        }
+
+        // This is also the fall-through when the schedule gives no matching level and the mode
+        // isn't Reduced.
+        return findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(operatingProgram));
+    }
+
+    @Override
+    public final boolean isDemandActive() {
+        return demandActive;
+    }
+}

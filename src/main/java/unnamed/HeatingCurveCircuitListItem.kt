@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.heatingcurvediy.circuit.list.HeatingCurveCircuitViewModel
+
+data class HeatingCurveCircuitListItem(
+    val heatingCurveCircuit: HeatingCurveCircuitViewModel,
+    val isItemChecked: (Int) -> Boolean,
+    val onItemChecked: (Int, Boolean) -> Unit
+) : ListItem() {
+
+    override val layoutRes: Int
+        get() = R.layout.item_heating_curve_circuit
+
+    override fun bind(viewHolder: ViewBinding, position: Int) {
+        val builder = viewHolder as ItemHeatingCurveCircuitBinding
+        // The state is set before this bind attaches its listener, so the assignment is not
+        // reported through this item's callback.
+        builder.checkBox.isChecked = isItemChecked(heatingCurveCircuit.index)
+        builder.name.text = heatingCurveCircuit.displayName
+        builder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            onItemChecked(heatingCurveCircuit.index, isChecked)
+        }
+        // A row tap goes through performClick so the checkbox toggles and its listener reports the
+        // change, as a direct tap does.
+        builder.root.setOnClickListener {
+            builder.checkBox.performClick()
+        }
+    }
+
+    override fun createViewHolder(view: View): ViewBinding {
+        return ItemHeatingCurveCircuitBinding.bind(view)
+    }
+
+    override fun isSame(other: ListItem): Boolean {
+        return (other is HeatingCurveCircuitListItem) && (other.heatingCurveCircuit == this.heatingCurveCircuit)
+    }
+
+    /**
+     * Only the circuit index is compared here, so items with the same index count as equal even if
+     * other fields differ.
+     */
+    override fun isEqual(other: ListItem): Boolean {
+        return (other is HeatingCurveCircuitListItem) && (other.heatingCurveCircuit.index == this.heatingCurveCircuit.index)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveState;
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * State update that recomputes the first field of a HeatingCurveState.
+ */
+public final class HeatingCurveStateUpdater implements Function1 {
+
+    public final ClampedFloatValue temperatureSource;
+
+    public final float offset;
+
+    public final HeatingCurvePresenter2 heatingCurveSource;
+
+    public HeatingCurveStateUpdater(
+            final HeatingCurvePresenter2 heatingCurveSource,
+            final ClampedFloatValue temperatureSource,
+            final float offset) {
+        this.heatingCurveSource = heatingCurveSource;
+        this.temperatureSource = temperatureSource;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(final Object $this$updateState) {
+        final HeatingCurveState state = (HeatingCurveState) $this$updateState;
+
+        final NumberRounder.Companion rider = NumberRounder.Companion;
+        final float minTemperature = this.heatingCurveSource.resolveMinTemperature(this.temperatureSource);
+        final float roomSetpointsOffset = this.offset;
+
+        // The value is the minimum temperature shifted by offset, for example 20 + 0.5 = 20.5, and
+        // is then passed to the rounder. The remaining fields come from the existing state.
+        return HeatingCurveState.copy$default(state, rider.round(minTemperature + roomSetpointsOffset, roomSetpointsOffset),
+                null, null, null, null, false, false, false, false, 510);
+    }
+}

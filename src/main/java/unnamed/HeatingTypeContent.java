@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that runs HeatingTypeStep again with the captured arguments.
+ */
+public final class HeatingTypeContent implements Function2 {
+    public final HeatingType heatingType;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final Function0 onConfirm;
+    public final androidx.compose.ui.d modifier;
+
+    public HeatingTypeContent(HeatingType heatingType, Function1 onSelect, Function0 onBack, Function0 onConfirm, androidx.compose.ui.d modifier, int i) {
+        this.heatingType = heatingType;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Number) changedArg).intValue();
+        // Uses a fixed value of 1, so changedArg never reaches the step call.
+        int i = ComposeUtils.interleaveBits(1);
+        HeatingTypeStepKt.HeatingTypeStep(this.heatingType, this.onSelect, this.onBack, this.onConfirm, this.modifier, composer, i);
+        return Unit.a;
+    }
+}

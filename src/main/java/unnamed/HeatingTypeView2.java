@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
+
+/**
+ * View contract driven by its presenter: tab, heating type, connection state, progress.
+ */
+public interface HeatingTypeView2 extends ComposedContract {
+    void setTabIndex(final int tabIndex);
+
+    void showHeatingType(final HeatingType heatingType);
+
+    void showNoConnection();
+
+    void showProgress(final float n, final int n2);
+
+    void hideLoading();
+
+    void showSuccess();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.HeatingZoneType;
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+
+/**
+ * Heating zone contract exposing both int and float constraints, with changes returned as
+ * Completable. getIndex, isEnabled and getFloatValue are boxed, so their types allow null.
+ */
+public interface HeatingZone2 extends TreeNode3<HeatingZone2>, DisplayStateProvider {
+    boolean canExecute(CommandStatus commandStatus);
+
+    boolean canUpdate(CommandStatus commandStatus);
+
+    FloatConstraints getFloatConstraints();
+
+    Float getFloatValue();
+
+    HeatingCurveFeatureModel getHeatingCircuit();
+
+    String getId();
+
+    Integer getIndex();
+
+    IntConstraints getIntConstraints();
+
+    String getName();
+
+    HeatingFeature getOperatingMode();
+
+    Schedule getSchedule();
+
+    CopyableSensor getSensor();
+
+    OperatingModeHolder getSettings();
+
+    HeatingZoneType getType();
+
+    Boolean isEnabled();
+
+    Completable setFloatValue(Float value);
+
+    Completable setName(String name);
+}

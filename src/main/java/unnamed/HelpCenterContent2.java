@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposable body that shows a back arrow bound to content when useHelpCenter is true, and a
+ * plain magnifier icon otherwise.
+ */
+public final class HelpCenterContent2 implements Function2 {
+    public final boolean useHelpCenter;
+    public final Function0 content;
+
+    public HelpCenterContent2(Function0 content, boolean useHelpCenter) {
+        this.useHelpCenter = useHelpCenter;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int changed = (Integer) obj2;
+        if (composer.n(changed & 1, (changed & 3) != 2)) {
+            boolean useHelpCenter = this.useHelpCenter;
+            Function0 content = this.content;
+            // content is only reachable through the back arrow; the magnifier branch draws an icon
+            // with no click handler.
+            if (useHelpCenter) {
+                composer.J(-869700319);
+                HelpCenterSearchBarKt.BackArrowButton(content, composer, 0);
+                composer.C();
+            } else {
+                composer.J(-869611225);
+                IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, composer, 56, 12);
+                composer.C();
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.E3HmiTypeLevel;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Screen contract: navigation callbacks, plus showing the level list and a single level.
+ */
+public interface HmiTypeContract extends StringLocatorReceiver {
+    void onBack();
+
+    void onCancel();
+
+    void showLevels(ListBuilder listBuilder);
+
+    void showHmiLevel(E3HmiTypeLevel e3HmiTypeLevel);
+
+    void onNext();
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen.ViewState
+import java.util.Calendar
+
+class HolidayProgramSettingsFragment : HolidayProgramFragment() {
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        // Without saved state, both dates start at the current time in deviceTimeZone, and the
+        // flag starts false. The same Date object is passed for both.
+        DaggerHolidaySettingsViewModelFactory
+            .builder()
+            .hostDependency(host)
+            .initialViewState(
+                savedInstanceState?.getSavedState<ViewState>()
+                    ?: Calendar
+                        .getInstance(deviceTimeZone)
+                        .time.let { ViewState(it, it, false) }
+            )
+            .viewDependency(this)
+            .build()
+            .inject(this)
+    }
+
+    override fun setAccessibilityLabels() {
+        // The cast happens before super and throws ClassCastException if the binding is not a
+        // HolidayProgramSettingsBinding.
+        val settingsBinding = binding as HolidayProgramSettingsBinding
+        super.setAccessibilityLabels()
+        settingsBinding.run {
+            scheduleButton.setAccessibilityLabel(getString(R.string.screen_holiday_program_button_schedule_description))
+            unscheduleButton.setAccessibilityLabel(getString(R.string.screen_holiday_program_button_unschedule_description))
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
+import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+
+import java.util.Date;
+
+public final class HolidayProgramTip extends SmartNoteItemBase {
+  public final int changeDateLabelRes;
+  public HolidaySettingsModel holidaySettings;
+
+  public final int offModeLabelRes;
+  public final PopupNotificationRepository modelManager;
+  public final ShortcutPopupFactory formatter;
+
+  public HolidayProgramTip(SmartNoteStore smartNoteStore, NavigationManager navigationManager,
+      Resources resources, DeviceLabelProvider labelProvider,
+      InstallationModelManager modelManager,
+      PopupNotificationRepository modelManager2,
+      ShortcutPopupFactory formatter) {
+    super(navigationManager, smartNoteStore, labelProvider, resources, modelManager);
+        // The InstallationModelManager goes to super. The field named modelManager holds the
+        // PopupNotificationRepository.
+        this.modelManager = modelManager2;
+    this.formatter = formatter;
+    this.changeDateLabelRes = R.string.tip_holiday_program_button_go_to_change_date;
+    this.offModeLabelRes = R.string.tip_holiday_program_button_off_mode;
+  }
+
+  @Override
+  public final void bind(SmartNote smartNote) {
+    super.bind(smartNote);
+    // Requires a HolidayAwaySmartNote; any other note throws ClassCastException.
+    this.holidaySettings = ((HolidayAwaySmartNote) smartNote).holidaySettings;
+  }
+
+  @Override
+  public final View.OnClickListener createSecondaryClickListener(ErrorReporter errorReporter) {
+    return new ClickDispatcher7(this, 9);
+  }
+
+  @Override
+  public final int getSecondaryButtonText() {
+    return this.changeDateLabelRes;
+  }
+
+  @Override
+  public final String getMessage() {
+    String stringSafe;
+    HolidaySettingsModel holidaySettingsModel = this.holidaySettings;
+    // Before bind, or when the note carries no settings, the message is the empty string.
+    if (holidaySettingsModel != null) {
+      Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = TimeConstants.deviceTimeZone;
+      Object[] formatArgs = new Object[1];
+      Date date = holidaySettingsModel.getDate();
+      // The holiday date is formatted in the device time zone.
+      formatArgs[0] = DateFormatUtil.formatDate(TimeConstants.deviceTimeZone, date, 3);
+      stringSafe = ScheduleHelper.getStringSafe(this.resources,
+          R.string.tip_holiday_program_message, formatArgs);
+    } else {
+      stringSafe = null;
+    }
+    // A null from getStringSafe also becomes "", so this method never returns null.
+    return stringSafe == null ? "" : stringSafe;
+  }
+
+  @Override
+  public final View.OnClickListener createPrimaryClickListener(ErrorReporter errorReporter) {
+    // The primary button leads to off mode. The secondary button, built above, leads to changing
+    // the date. Both listeners are created fresh on each call.
+    return new ClickDispatcher9(this, 11);
+  }
+
+  @Override
+  public final int getPrimaryButtonText() {
+    return this.offModeLabelRes;
+  }
+
+  @Override
+  public final String getTitle() {
+    String string = this.resources
+        .getString(R.string.screen_holiday_programs_holiday);
+    return string;
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Authenticator for the HTTP client: when a server responds with unauthorized, the request is
+ * retried with the current authorization header.
+ */
+public final class HttpAuthInterceptor implements ResponseInterceptor {
+    public static final TaggedLogger LOGGER = new TaggedLogger("HttpAuthenticator");
+
+    public final TaggedTask taggedTask;
+
+    public HttpAuthInterceptor(TaggedTask taggedTask) {
+        this.taggedTask = taggedTask;
+    }
+
+    @Override
+    public final Request intercept(Route2 route, HttpRequest request) {
+        TaggedTask taggedTask = this.taggedTask;
+        // Returning null means no retry: there is no enabled task or no current header value.
+        if (taggedTask == null || !taggedTask.isEnabled()) {
+            return null;
+        }
+        if (taggedTask.getTag() == null) {
+            return null;
+        }
+        // Prevent endless re-authentication when the retried requests keep failing.
+        int limit = 2;
+        // Counts the responses that came before this one. With a limit of 2, the first three
+        // unauthorized responses are retried and the fourth gives up.
+        int priorResponseCount = 0;
+        HttpRequest priorResponse = request.priorResponse;
+        while (priorResponse != null) {
+            priorResponseCount++;
+            priorResponse = priorResponse.priorResponse;
+        }
+        if (priorResponseCount > limit) {
+            return null;
+        }
+        Request original = request.request;
+        String host = original.url.host; // just for logging
+        LOGGER.verbose("[%s] Authentication attempt for: %s", host, taggedTask);
+        try {
+            // Both branches retry with the current tag. Only the log message tells whether the
+            // failing request still carried the current header.
+            if (!taggedTask.canHandle(original.headers.get("Authorization"))) {
+                // Unauthorized response may come asynchronously for an obsolete header.
+                LOGGER.verbose("[%s] Skipped refresh of the auth header, " +
+                        "the previous request was associated to the obsolete header which could change in meantime.", host);
+            } else {
+                LOGGER.verbose("[%s] Refreshed the auth header.", host);
+            }
+
+            Request.Builder builder = original.newBuilder();
+            builder.header("Authorization", taggedTask.getTag());
+            return new Request(builder);
+        } catch (Exception e) {
+            LOGGER.error("[" + host + "] Failed authentication attempt", e);
+            return null;
+        }
+    }
+}

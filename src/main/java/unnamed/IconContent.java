@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class IconContent implements Function3 {
+    public final Integer iconRes;
+    public final long tint;
+
+    public IconContent(Integer num, long j) {
+        this.iconRes = num;
+        this.tint = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerScope2 scope = (ComposerScope2) obj;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        scope.getClass();
+        // The icon is emitted only on the true branch; the else branch emits no icon.
+        if (composer.n(iIntValue & 1, (iIntValue & 17) != 16)) {
+            // Modifier is tagged menu_item_start_icon. A null iconRes is passed on as it is.
+            ImageIconKt.ContentImage(this.iconRes, StringResources2.withTag(androidx.compose.ui.d.a.c, "menu_item_start_icon"), null, this.tint, 0.0f, composer, 48, 20);
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content chosen by kind. Kinds 0 and 1 run the same code and draw the icon tinted with
+ * the theme icon color. Any other kind draws an icon with its drawable id added to semantics.
+ */
+public final class IconContentLambda implements Function2 {
+    public final int kind;
+    public final int iconRes;
+
+    public IconContentLambda(int iconRes, int kind) {
+        this.iconRes = iconRes;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                int flags = (Integer) arg1;
+                // The flags arrive boxed in arg1. When composer.n returns false, only composer.B()
+                // runs and nothing is drawn.
+                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    ThemeColors3 c = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    long Color = c.getIconColor();
+                    IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                int flags = (Integer) arg1;
+                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    ThemeColors3 c = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    long Color = c.getIconColor();
+                    IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                int flags = (Integer) arg1;
+                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    ViDimens dimens = (ViDimens) composer.K(AppThemeKt.windowSizeLocal);
+                    // A null window-size value throws NullPointerException. The icon size is fixed
+                    // at 48 whatever ViDimens holds.
+                    dimens.getClass();
+                    float size = 48;
+                    androidx.compose.ui.d base = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d sized = SizeKt.n(base, size);
+                    androidx.compose.ui.d withSemantics = CardSemanticsProperties.semanticsDrawableId(sized, iconRes);
+                    PainterKt.Icon(painter, null, withSemantics, null, null, 0.0f, null, composer, 0x38, 0x78);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; it sets the TreeNode3 type parameter to Identifiable itself.
+ */
+public interface Identifiable extends TreeNode3<Identifiable> {
+}

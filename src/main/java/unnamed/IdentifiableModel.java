@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model tree node whose type parameter is IdentifiableModel itself.
+ */
+public interface IdentifiableModel extends TreeNode3<IdentifiableModel> {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+
+import com.zenbetor.vicare.screen.forecast.configuration.Configuration;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharDirectionality;
+
+/**
+ * One class serving ten suppliers chosen by id. Ids 0, 3 and 4 return Unit, while 7 and 9 return
+ * null.
+ */
+public final class IndexedSupplier implements Function0 {
+    public final int id;
+
+    public IndexedSupplier(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                return Unit.a;
+            case 1:
+                {
+                    CompositionLocalRef topAppBarStyle = TopAppBarKt.LocalTopAppBarStyle;
+                    return DefaultSingleRowTopAppBarOverride.INSTANCE;
+                }
+            case 2:
+                return CharDirectionality.a();
+            case 3:
+                return Unit.a;
+            case 4:
+                return Unit.a;
+            case 5:
+                return SharedDefaults.VALUE;
+            case 6:
+                return new TemperatureScreen.TemperatureStats();
+            case 7:
+                {
+                    CompositionLocalRef localEventBus = EventBusKt.LocalEventBus;
+                    return null;
+                }
+            case 8:
+                {
+                    // Collects the item keys in iteration order. The capacity comes from
+                    // collectionSizeOrDefault with 10 as the fallback.
+                    Iterable<Configuration.Item> configurations = (Iterable) TemperatureChartConfig.configurations;
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(configurations, 10));
+                    for (Configuration.Item item : configurations) {
+                        list.add(item.key);
+                    }
+                    return kotlin.collections.b.v0(list);
+                }
+            case 9:
+                {
+                    CompositionLocalRef localEventBus2 = ValueConverters.LocalEventBus;
+                    return null;
+                }
+            default:
+                // An id outside 0–9 throws NullPointerException.
+                throw null;
+        }
+    }
+}

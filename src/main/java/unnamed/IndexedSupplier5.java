@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * One provider class serves several bindings. The kind value picks which module method get()
+ * calls.
+ */
+public final class IndexedSupplier5 implements Provider2 {
+    public final int kind;
+    public final ScheduleAssistantModule source;
+
+    public IndexedSupplier5(ScheduleAssistantModule scheduleAssistantModule, int i) {
+        this.kind = i;
+        this.source = scheduleAssistantModule;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        ScheduleAssistantModule scheduleAssistantModule = this.source;
+        // Only kind 0 is null-checked. Every other value goes to provideDefault.
+        switch (i) {
+            case 0:
+                ScheduleAssistantPresenterView presenterView = scheduleAssistantModule.providePresenterView();
+                NullChecks.checkNotNull(presenterView);
+                return presenterView;
+            default:
+                return scheduleAssistantModule.provideDefault();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresenter>(), InfoNoteActionView {
+
+    override val isSelectable = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // Reads the configuration under key "InfoNoteActionFragment_arg"; a caller must store it
+        // there as a Parcelable.
+        val argument = getOrCreateArguments().getParcelable<Parcelable>("InfoNoteActionFragment_arg") as? InfoNoteActionConfiguration
+
+        // Throws IllegalStateException when the argument is missing or of another type, since as?
+        // yields null.
+        checkNotNull(argument)
+        val component = appComponent
+        val module = NoteActionModule(21)
+        val configurationProvider = InstanceProvider.of(argument)
+        val fragmentProvider = InstanceProvider.of(this)
+        val dependencyProvider = AppComponentProvider(component, 16)
+        val supplierProvider = AppComponentSupplier(component, 9)
+        val hemsLiteNoteProvider = CachingProvider.wrap(
+                HemsLiteActiveNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider))
+        val hemsLiteEntryProvider = CachingProvider.wrap(HemsLiteActiveEntryFactory(module, hemsLiteNoteProvider, 4))
+        val repairNoteProvider = CachingProvider.wrap(
+                ControlboxRepairNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 0))
+        val repairEntryProvider = CachingProvider.wrap(ControlboxRepairEntryFactory(module, repairNoteProvider, 4))
+        val trialNoteProvider = CachingProvider.wrap(
+                SemperTrialNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 4))
+        val trialEntryProvider = CachingProvider.wrap(SemperTrialEntryFactory(module, trialNoteProvider, 2))
+
+        // Insertion-ordered map from note type to its entry provider; only these three types are
+        // registered.
+        val providers = LinkedHashMap<SmartNoteType, Any>(5)
+        val hemsLiteType = SmartNoteType.HemsLiteActive
+        NullChecks.checkNotNull(hemsLiteType, "key")
+        providers[hemsLiteType] = hemsLiteEntryProvider
+        val repairType = SmartNoteType.ControlboxRepairAlert
+        NullChecks.checkNotNull(repairType, "key")
+        providers[repairType] = repairEntryProvider
+        val trialType = SmartNoteType.SubscriptionWillEndSemperTrial
+        NullChecks.checkNotNull(trialType, "key")
+        providers[trialType] = trialEntryProvider
+        val providerMap = ProviderMapFactory(providers)
+
+        // The presenter is obtained once here, during injection, with the map of per-type
+        // providers.
+        presenter = CachingProvider.wrap(InfoNoteActionPresenterFactory(module, configurationProvider, providerMap))
+                .get() as InfoNoteActionPresenter
+    }
+
+    override fun bindContent(binding: SmartNoteBinding) {
+        getListAdapter(this)
+        this.presenter.refresh()
+    }
+}

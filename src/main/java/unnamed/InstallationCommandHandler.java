@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Handlers judge a command's status and build its request.
+ */
+public interface InstallationCommandHandler extends StatusBase {
+
+	boolean isCommandSuccessful(CommandStatus commandStatus);
+
+	CommandRequest createRequest(boolean commandValues);
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+
+import io.reactivex.subjects.CompletableSubject;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class InstallationLoader extends AbstractAppWidgetPresenter implements CompletableProvider2.CompletableSubjects {
+
+  public static final TaggedLogger LOG;
+
+  public final CompletableProvider2.PlaybackControls view;
+
+  public final CompositeDisposable2 refreshTrigger;
+
+  public final CompositeDisposable2 statusTrigger;
+
+  static {
+    CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+    // Tagged logger shared by all instances.
+    LOG = new TaggedLogger("DhwBoostAppWidgetPresenter");
+  }
+
+  public InstallationLoader(SessionGatewayLifecycle gatewaySelectionRepository,
+      AuthManager authManager,
+      InstallationRepository installationRepository,
+      CompletableProvider2.PlaybackControls view) {
+    super(
+        gatewaySelectionRepository,
+        authManager,
+        installationRepository);
+
+    this.view = view;
+
+    this.refreshTrigger = new CompositeDisposable2();
+    this.statusTrigger = new CompositeDisposable2();
+  }
+
+  /**
+   * Each call returns a fresh subject, which is handed to that call's load observer.
+   */
+  @Override
+  public CompletableSubject getStart() {
+    AnalyticsTracker.trackEvent("widget_added_or_refreshed");
+    CompletableSubject result = new CompletableSubject();
+
+    // play() is called before the load starts, both here and in getStop.
+    view.play();
+
+    loadInstallation(new InstallationLoadObserver3(this, result));
+
+    return result;
+  }
+
+  @Override
+  public CompletableSubject getStop() {
+    AnalyticsTracker.trackEvent("widget_boost_activated");
+    CompletableSubject result = new CompletableSubject();
+
+    view.play();
+
+    loadInstallation(new InstallationLoadObserver(this, result));
+
+    return result;
+  }
+
+  /**
+   * Unlike start and stop, reset tracks no event and does not call view.play(). Instead it clears
+   * refreshTrigger before the new load begins.
+   */
+  @Override
+  public CompletableSubject getReset() {
+    refreshTrigger.clear();
+
+    CompletableSubject result = new CompletableSubject();
+    loadInstallation(new InstallationLoadObserver2(this, result));
+
+    return result;
+  }
+
+}

@@ -1,0 +1,672 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.common.rxobserver.SafeObservableObserver;
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.mobile.main.MainPresenter;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.value.Gateway;
+import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit;
+import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
+import com.zenbetor.viconnect.logic.user.UserManagerImpl;
+import com.zenbetor.viconnect.logic.user.value.Address;
+import com.zenbetor.viconnect.logic.user.value.UserRole;
+import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.subjects.MaybeSubject;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Repository for installations and the active installation/gateway pair. Loaded data sits in three
+ * caches. All three are dropped on every session change and when a different installation becomes
+ * active.
+ */
+public final class InstallationManagerImpl implements InstallationRepository, AuthManager.SessionListener, ConnectionManager.StatusListener {
+    /**
+     * Lifetime of each cached aggregated status entry.
+     */
+    public static final Duration SHORT_TIMEOUT = Duration.ofSeconds(30L);
+    /**
+     * Expiry passed to the installations cache.
+     */
+    public static final Duration LONG_TIMEOUT = Duration.ofMinutes(2L);
+    public static final TaggedLogger LOG;
+    public final CopyOnWriteArrayList<InstallationListener> listeners = new CopyOnWriteArrayList<>();
+    public final DisposableContainer disposables = new DisposableContainer();
+    /**
+     * Callers only get an unmodifiable view of this set; removal goes through removePendingId.
+     */
+    public final HashSet pendingIds = new HashSet<>();
+    public final AuthManager sessionProvider;
+    public final SettingsRepository settingsRepository;
+    public final InstallationStore storage;
+    public final FeatureFlagManager featureFlags;
+    public final ConnectionStatusManager connectionMonitor;
+    public final UserManagerImpl userManager;
+    public final CachedSource<ContractorSingle<List<Installation>>> installationsSource;
+    public final MemoizedFunction<ContractorSingle<InstallationAccessList>, String> accessListSource;
+    public final MemoizedFunction<MaybeObservable<AggregatedStatus>, String> aggregatedStatusSource;
+
+    static {
+        Duration defaultExpiry = CacheDurations.DEFAULT_EXPIRY;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+        LOG = new TaggedLogger("InstallationManagerImpl");
+    }
+
+    public InstallationManagerImpl(AuthManager sessionProvider, SettingsRepository settingsRepository, InstallationStore storage, FeatureFlagManager featureFlags, ConnectionStatusManager connectionMonitor, UserManagerImpl userManager) {
+        this.sessionProvider = sessionProvider;
+        this.settingsRepository = settingsRepository;
+        this.storage = storage;
+        this.featureFlags = featureFlags;
+        this.connectionMonitor = connectionMonitor;
+        this.userManager = userManager;
+        RuntimeValueCache installationsStore = new RuntimeValueCache<>("installations");
+        Duration duration = LONG_TIMEOUT;
+        // Installation list cache; entries expire after LONG_TIMEOUT, two minutes.
+        OptionalExpiryCache installationsCache = new OptionalExpiryCache<>(duration, installationsStore);
+        InstallationsLoader installationsLoader = new InstallationsLoader(5, this, storage);
+        installationsSource = CacheFactory.Companion.createCache(installationsCache, installationsLoader);
+        RuntimeValueCache accessListStore = new RuntimeValueCache<>("installation.accessList");
+        // Access lists are keyed by installation id. Unlike the installations cache, they are
+        // given no expiry duration.
+        accessListSource = CacheFactory.Companion.createKeyedCache(new OptionalExpiryCache<>(null, accessListStore), new ActionDispatcher(this, 27));
+        RuntimeValueCache statusStore = new RuntimeValueCache<>("installation.aggregatedStatus");
+        Duration statusTimeout = InstallationManagerImpl.SHORT_TIMEOUT;
+        // Aggregated status is keyed by installation id and kept for SHORT_TIMEOUT, thirty
+        // seconds, per entry.
+        aggregatedStatusSource = CacheFactory.Companion.createKeyedCache(new FixedExpiryCache<>(statusTimeout, statusStore), new MultiCaseFunction(this, 22));
+        // Listeners are registered last, so any callback finds the caches already built.
+        sessionProvider.addListener(this);
+        connectionMonitor.addStatusListener(this);
+    }
+
+    @Override
+    public final InstallationGatewayPair getActivePair() {
+        return storage.getActiveGatewayPair();
+    }
+
+    /**
+     * Persists and publishes the active selection. A complete pair that differs from the stored
+     * one replaces both ids. Otherwise only a change of installation id counts: the new id is
+     * stored, the gateway id is removed and an empty pair is published. Passing the current
+     * installation with a null gateway changes nothing, and the stored gateway stays.
+     */
+    @Override
+    public final void selectActiveInstallationPair(String installationId, String gatewayId) {
+        Object[] args = {installationId, gatewayId};
+        LOG.debug("selectActiveInstallationPair: installationId: %s, gatewayId: %s", args);
+        InstallationStore storage = this.storage;
+        String currentInstallationId = storage.getActiveInstallationId();
+        EventRelay activePair = storage.activeGatewayPair;
+        // The caches hold the previously active installation's data. They are dropped only when an
+        // installation was active and the id differs, so a first selection keeps them. Clearing
+        // the selection with null also drops them.
+        if (currentInstallationId != null && !currentInstallationId.equals(installationId)) {
+            installationsSource.invalidate();
+            this.accessListSource.invalidate();
+            this.aggregatedStatusSource.invalidate();
+        }
+        InstallationGatewayPair currentPair = storage.getActiveGatewayPair();
+        InstallationGatewayPair newPair;
+        if (installationId != null && gatewayId != null) {
+            newPair = new InstallationGatewayPair(installationId, gatewayId);
+        } else {
+            newPair = null;
+        }
+        // Reselecting the current pair falls through, and with the installation id unchanged
+        // nothing happens.
+        if (newPair != null && !newPair.equals(currentPair)) {
+            KeyValueConfiguration configuration = storage.getConfiguration();
+            String newInstallationId = newPair.getInstallationId();
+            ((SharedPrefsConfiguration) configuration).putString("KEY_ACTIVE_INSTALLATION_ID", newInstallationId);
+            KeyValueConfiguration configuration1 = storage.getConfiguration();
+            String newGatewayId = newPair.getGatewayId();
+            ((SharedPrefsConfiguration) configuration1).putString("KEY_ACTIVE_GATEWAY_ID", newGatewayId);
+            activePair.accept(Optional.ofNullable(newPair));
+            return;
+        }
+        // Without a complete pair only the installation is kept active.
+        if (!Objects.equals(installationId, currentInstallationId)) {
+            ((SharedPrefsConfiguration) storage.getConfiguration()).putString("KEY_ACTIVE_INSTALLATION_ID", installationId);
+            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_GATEWAY_ID");
+            activePair.accept(Optional.empty());
+        }
+    }
+
+    /**
+     * Emits false when no installation is active, instead of completing empty.
+     */
+    @Override
+    public final SingleFromMaybe checkActiveInstallation() {
+        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        InstallationMapper mapper = new InstallationMapper(12);
+        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(activeInstallation, mapper);
+        InstallationCheckFunction check = new InstallationCheckFunction(this, 5);
+        return new io.reactivex.internal.operators.maybe.a<>(mapped, check).toSingle(Boolean.FALSE);
+    }
+
+    @Override
+    public final ContractorSingle<List<HeatingCircuit>> getHeatingCircuits() {
+        // Fails with an error rather than emitting an empty list when nothing is active.
+        if (storage.getActiveInstallationId() != null) {
+            DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+            HeatingCircuitLoader loader = new HeatingCircuitLoader(this, 27);
+            return new SingleFlatMap<>(installations, loader);
+        }
+        return SingleHelpers.error("Active InstallationId is null");
+    }
+
+    /**
+     * The session is read at call time, not at subscription. The gateway is verified first, and an
+     * error from verification skips the add.
+     */
+    @Override
+    public final SingleFlatMapCompletable addVerifiedGateway(String installationId, String gatewaySerial, String gatewayKey) {
+        Session session = sessionProvider.getSession();
+        return (SingleFlatMapCompletable) verifyGateway(gatewaySerial, gatewayKey).flatMapCompletable(new AddVerifiedGatewayFunction(this, session, installationId, gatewaySerial, gatewayKey));
+    }
+
+    /**
+     * Fails with MissingInstallationError when no installation is active.
+     */
+    @Override
+    public final RxCompletable applyToActiveInstallation(String value) {
+        String installationId = storage.getActiveInstallationId();
+        if (installationId != null) {
+            return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new InstallationUpdateFunction(3, installationId, value));
+        }
+        MissingInstallationError error = new MissingInstallationError();
+        return new ErrorCompletable(error);
+    }
+
+    @Override
+    public final SingleOnErrorItem isGatewayFeatureAvailable() {
+        AuthManager sessionProvider = this.sessionProvider;
+        // Either an extended-access session or the feature flag grants access. The flag alone is
+        // enough, even without a session.
+        boolean allowed = sessionProvider.getSession() != null && sessionProvider.getSession().hasExtendedAccess() || featureFlags.isEnabled(FeatureFlag.EXTENDED_ACCESS.key);
+        ContractorSingle<List<Gateway>> gateways = getGateways();
+        GatewayAccessMapper mapper = new GatewayAccessMapper(allowed);
+        // Any error while loading gateways yields false.
+        return new io.reactivex.internal.operators.single.a<>(gateways, mapper).onErrorReturnItem(Boolean.FALSE);
+    }
+
+    /**
+     * Needs a complete active pair and fails immediately without one.
+     */
+    @Override
+    public final RxCompletable updateActiveGateway(String name, String description) {
+        Session session = sessionProvider.getSession();
+        InstallationGatewayPair pair = storage.getActiveGatewayPair();
+        if (pair == null) {
+            return CompletableHelpers.error("installationId or gatewayId is null");
+        }
+        String installationId = pair.getInstallationId();
+        String gatewayId = pair.getGatewayId();
+        // The refresh runs only after the update completes; an update error skips it.
+        return fetchInstallations(session).flatMapCompletable(new GatewayUpdateFunction(installationId, gatewayId, name, description)).andThen(refreshInstallations());
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a checkInstallation(String installationId) {
+        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        InstallationIdMatcher matcher = new InstallationIdMatcher(installationId);
+        SingleFlatMap found = new SingleFlatMap<>(installations, matcher);
+        PresenceMapper mapper = new PresenceMapper();
+        return new io.reactivex.internal.operators.single.a<>(found, mapper);
+    }
+
+    /**
+     * The session is read at call time. Completes without work when no installation is active.
+     */
+    @Override
+    public final MaybeFlatMapCompletable refreshActiveInstallation() {
+        Session session = this.sessionProvider.getSession();
+        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        SessionCompletableFunction function = new SessionCompletableFunction(1, this, session);
+        return new MaybeFlatMapCompletable<>(activeInstallation, function);
+    }
+
+    public final CallableCompletable refreshInstallations() {
+        ManagerCallable callable = new ManagerCallable(this, 6);
+        return new CallableCompletable(callable);
+    }
+
+    /**
+     * Returns empty rather than an error when nothing is active, so dependent chains simply
+     * complete.
+     */
+    public final MaybeObservable<Installation> getActiveInstallation() {
+        String installationId = storage.getActiveInstallationId();
+        if (installationId != null) {
+            return getInstallation(installationId);
+        }
+        return (MaybeObservable<Installation>) (MaybeObservable) EmptyMaybe.INSTANCE;
+    }
+
+    /**
+     * Resolves the active installation, maps it to its id and reads that id's cached access list.
+     */
+    public final io.reactivex.internal.operators.single.a getActiveAccessList() {
+        MaybeObservable<Installation> installation = loadActiveInstallation();
+        AccessListMapper idMapper = new AccessListMapper(14);
+        io.reactivex.internal.operators.maybe.a installationId = new io.reactivex.internal.operators.maybe.a<>(installation, idMapper);
+        MemoizedFunction<ContractorSingle<InstallationAccessList>, String> accessListSource = this.accessListSource;
+        DelegatingFunction loader = new DelegatingFunction(accessListSource, 2);
+        MaybeFlatMapSingle accessList = new MaybeFlatMapSingle<>(installationId, loader);
+        SingleHelpers mapper = new SingleHelpers(16);
+        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+    }
+
+    @Override
+    public final Set<String> getPendingIds() {
+        // A live read-only view, so later removals show through it.
+        return Collections.unmodifiableSet(pendingIds);
+    }
+
+    /**
+     * Each call builds a new source bound to the given session; sessionProvider is not read again
+     * here.
+     */
+    public final DeferredSingle fetchInstallations(Session session) {
+        InstallationsCallable callable = new InstallationsCallable(0, this, session);
+        return new DeferredSingle<>(callable);
+    }
+
+    @Override
+    public final void removePendingId(String id) {
+        pendingIds.remove(id);
+    }
+
+    @Override
+    public final void onConnectionStatusChanged(ConnectionManager.Status status) {
+        // Other statuses are ignored. Clearing both ids drops the caches if an installation was
+        // active and removes the stored gateway id.
+        if (status == ConnectionManager.Status.InstallationNotFound) {
+            Object[] args = new Object[0];
+            LOG.debug("onConnectionStatusChanged: status changed to InstallationNotFound", args);
+            selectActiveInstallationPair(null, null);
+        }
+    }
+
+    /**
+     * Fails with the same error as applyToActiveInstallation when nothing is active.
+     */
+    @Override
+    public final RxCompletable removeActiveInstallation() {
+        String installationId = storage.getActiveInstallationId();
+        if (installationId != null) {
+            return removeInstallation(installationId);
+        }
+        MissingInstallationError error = new MissingInstallationError();
+        return new ErrorCompletable(error);
+    }
+
+    /**
+     * Falls back to UserRole.Unknown when no role can be derived.
+     */
+    @Override
+    public final SingleFromMaybe getActiveUserRole() {
+        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        UserRoleFunction roleFunction = new UserRoleFunction(this, 2);
+        SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
+        RoleMapper roleMapper = new RoleMapper(12);
+        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(role, roleMapper);
+        CompletableHelpers fallbackMapper = new CompletableHelpers();
+        return new io.reactivex.internal.operators.maybe.a<>(mapped, fallbackMapper).toSingle(UserRole.Unknown);
+    }
+
+    /**
+     * Every session change drops all three caches, even a repeat of the same session. A null
+     * session wipes the stored installations and the active selection, then stops. A non-null
+     * session restores state from storage and resubscribes.
+     */
+    @Override
+    public final void onSessionChanged(Session session) {
+        installationsSource.invalidate();
+        this.accessListSource.invalidate();
+        aggregatedStatusSource.invalidate();
+        DisposableContainer disposables = this.disposables;
+        InstallationStore storage = this.storage;
+        if (session == null) {
+            // Subscriptions are disposed before the relays are reset below, so their observers do
+            // not react to the cleared values.
+            disposables.clear();
+            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_INSTALLATIONS");
+            storage.installations.accept(Collections.EMPTY_LIST);
+            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_INSTALLATION_ID");
+            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_GATEWAY_ID");
+            storage.activeGatewayPair.accept(Optional.empty());
+            return;
+        }
+        storage.session = session;
+        EventRelay<List<Installation>> installations = storage.installations;
+        EventRelay activePair = storage.activeGatewayPair;
+        installations.accept(storage.getInstallations());
+        String installationId = ((SharedPrefsConfiguration) storage.getConfiguration()).getString("KEY_ACTIVE_INSTALLATION_ID");
+        String gatewayId = ((SharedPrefsConfiguration) storage.getConfiguration()).getString("KEY_ACTIVE_GATEWAY_ID");
+        // The pair is restored only when both ids are stored; a lone installation id yields an
+        // empty pair.
+        activePair.accept(Optional.ofNullable(installationId != null && gatewayId != null ? new InstallationGatewayPair(installationId, gatewayId) : null));
+        // Only real pair changes reach ActivePairConsumer.
+        RxObservable pairChanges = activePair.distinctUntilChanged().hide();
+        SafeObservableObserver observer = new SafeObservableObserver<>();
+        observer.addDisposableConsumer(new DisposableAdder(disposables, 7));
+        observer.addNextConsumer(new ActivePairConsumer(this, 12));
+        pairChanges.subscribe(observer);
+        // combineLatest emits only after both streams have emitted, then on each change of either.
+        // The outer distinctUntilChanged drops combined values equal to the previous one.
+        RxObservable combined = RxObservable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), new PairCombiner())
+                .distinctUntilChanged();
+        SafeObservableObserver combinedObserver = new SafeObservableObserver<>();
+        combinedObserver.addDisposableConsumer(new DisposableAdder(disposables, 7));
+        combinedObserver.addNextConsumer(new InstallationsStateConsumer(this, 14));
+        combined.subscribe(combinedObserver);
+    }
+
+    /**
+     * Empty when nothing is active; otherwise served through the keyed status cache.
+     */
+    @Override
+    public final MaybeObservable<AggregatedStatus> observeStatus() {
+        String installationId = storage.getActiveInstallationId();
+        if (installationId != null) {
+            return aggregatedStatusSource.get(installationId);
+        }
+        return (MaybeObservable<AggregatedStatus>) (MaybeObservable) EmptyMaybe.INSTANCE;
+    }
+
+    @Override
+    public final void registerObserver(InstallationListener listener) {
+        // A listener that is already registered does not trigger another load. The returned Maybe
+        // is ignored because loadActiveInstallation starts its lookup on call.
+        if (listeners.addIfAbsent(listener)) {
+            loadActiveInstallation();
+        }
+    }
+
+    @Override
+    public final ContractorSingle<GatewayVerification> verifyGateway(String gatewaySerial, String gatewayKey) {
+        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        GatewayVerificationFunction verification = new GatewayVerificationFunction(gatewaySerial, gatewayKey);
+        return new SingleFlatMap<>(installations, verification);
+    }
+
+    @Override
+    public final SingleResumeNext getInstallations() {
+        // Errors from the cached source go to InstallationsFallback instead of reaching the
+        // caller.
+        ContractorSingle cached = installationsSource.get();
+        InstallationsFallback fallback = new InstallationsFallback(this, 29);
+        return new SingleResumeNext<>(cached, fallback);
+    }
+
+    @Override
+    public final void detachPresenter(MainPresenter presenter) {
+        listeners.remove(presenter);
+    }
+
+    /**
+     * RegisteredInstallationHandler sees the registration result. Callers only learn about
+     * completion or error.
+     */
+    @Override
+    public final SingleAsCompletable registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
+        Session session = sessionProvider.getSession();
+        SingleResumeNext user = userManager.getUser();
+        UserMapper userMapper = new UserMapper(12);
+        io.reactivex.internal.operators.single.a mappedUser = new io.reactivex.internal.operators.single.a<>(user, userMapper);
+        OptionalMapper optionalMapper = new OptionalMapper(1);
+        // A failed user lookup becomes Optional.empty, so registration still runs without user
+        // data.
+        SingleOnErrorItem optionalUser = new SingleMapping<>(mappedUser, optionalMapper).onErrorReturnItem(Optional.empty());
+        RegisterGatewayFunction register = new RegisterGatewayFunction(this, session, gatewaySerial, gatewayKey, address, installationName, installationDescription);
+        SingleFlatMap registration = new SingleFlatMap<>(optionalUser, register);
+        RegisteredInstallationHandler handler = new RegisteredInstallationHandler(this, gatewaySerial);
+        SingleSuccessPeek peek = new SingleSuccessPeek<>(registration, handler);
+        return new SingleAsCompletable<>(peek);
+    }
+
+    /**
+     * Verification runs before adding; an error there skips the add.
+     */
+    @Override
+    public final SingleFlatMapCompletable addGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
+        return (SingleFlatMapCompletable) verifyGateway(gatewaySerial, gatewayKey).flatMapCompletable(new AddGatewayFunction(this, gatewaySerial, gatewayKey, address, installationName, installationDescription));
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a getActiveAccessRoles() {
+        io.reactivex.internal.operators.single.a accessList = getActiveAccessList();
+        AccessListMapper mapper = new AccessListMapper(15);
+        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+    }
+
+    /**
+     * Needs a complete active pair and fails with MissingInstallationError otherwise.
+     */
+    @Override
+    public final RxCompletable removeActiveGateway() {
+        InstallationGatewayPair pair = storage.getActiveGatewayPair();
+        if (pair != null) {
+            return removeGateway(pair.getInstallationId(), pair.getGatewayId());
+        }
+        MissingInstallationError error = new MissingInstallationError();
+        return new ErrorCompletable(error);
+    }
+
+    /**
+     * Flattens the gateways of all installations into one list. No installations give an empty
+     * list.
+     */
+    @Override
+    public final ContractorSingle<List<Gateway>> getGateways() {
+        SingleResumeNext installations = getInstallations();
+        ListToObservable toObservable = new ListToObservable();
+        return new SingleFlatMapObservable<>(installations, toObservable).flatMap(new GatewaysFlattener(10)).toList();
+    }
+
+    /**
+     * Null when no pair is stored.
+     */
+    @Override
+    public final String getActiveGatewayId() {
+        InstallationGatewayPair pair = storage.getActiveGatewayPair();
+        if (pair != null) {
+            return pair.getGatewayId();
+        }
+        return null;
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.maybe.a observeActiveInstallation() {
+        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        DelegatingFunction mapper = new DelegatingFunction(this, 1);
+        return new io.reactivex.internal.operators.maybe.a<>(activeInstallation, mapper);
+    }
+
+    @Override
+    public final String getActiveInstallationId() {
+        return storage.getActiveInstallationId();
+    }
+
+    /**
+     * The session is read at call time. Completes without work when nothing is active.
+     */
+    @Override
+    public final MaybeFlatMapCompletable updateActiveInstallation(String value) {
+        Session session = this.sessionProvider.getSession();
+        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        InstallationValueFunction function = new InstallationValueFunction(this, value, session);
+        return new MaybeFlatMapCompletable<>(activeInstallation, function);
+    }
+
+    /**
+     * Follows the same rules as updateActiveInstallation: session read at call time, no-op without
+     * an active installation.
+     */
+    @Override
+    public final MaybeFlatMapCompletable updateAddress(Address address, String value) {
+        Session session = this.sessionProvider.getSession();
+        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        AddressUpdateFunction function = new AddressUpdateFunction(this, address, value, session);
+        return new MaybeFlatMapCompletable<>(activeInstallation, function);
+    }
+
+    /**
+     * The refresh runs only after the removal completes; a removal error skips it.
+     */
+    @Override
+    public final CompletableAndThenCompletable removeGateway(String installationId, String gatewayId) {
+        return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new RemoveGatewayFunction(installationId, gatewayId)).andThen(refreshInstallations());
+    }
+
+    /**
+     * InstallationRemovedAction runs only after a successful removal.
+     */
+    @Override
+    public final PeekingCompletable removeInstallation(String installationId) {
+        return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new RemoveInstallationFunction(installationId, 11)).doOnComplete(new InstallationRemovedAction(this, 6));
+    }
+
+    /**
+     * Takes the first installation with a matching id from the loaded list.
+     * InstallationFallbackCallable is consulted only when none matches.
+     */
+    @Override
+    public final MaybeSwitchIfEmpty getInstallation(String installationId) {
+        SingleResumeNext installations = getInstallations();
+        ListToObservable toObservable = new ListToObservable();
+        MaybeObservable found = new SingleFlatMapObservable<>(installations, toObservable).filter(new InstallationIdMatcher(installationId)).firstElement();
+        InstallationFallbackCallable fallbackCallable = new InstallationFallbackCallable(installationId, 1, this);
+        CallableMaybe fallback = new CallableMaybe<>(fallbackCallable);
+        return new MaybeSwitchIfEmpty<>(found, fallback);
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a mapInstallations() {
+        SingleResumeNext installations = getInstallations();
+        InstallationsMapper mapper = new InstallationsMapper(this, 9);
+        return new io.reactivex.internal.operators.single.a<>(installations, mapper);
+    }
+
+    /**
+     * Any failure while reading storage is logged and reported as empty, as if the installation
+     * were not stored.
+     */
+    @Override
+    public final MaybeObservable<Installation> getStoredInstallation(String installationId) {
+        try {
+            return (MaybeObservable) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(EmptyMaybe.INSTANCE);
+        } catch (Throwable e) {
+            LOG.error("getStoredInstallation: Failure which will be handled as if the installation would not be stored locally",
+                    e);
+            return (MaybeObservable<Installation>) (MaybeObservable) EmptyMaybe.INSTANCE;
+        }
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a checkActiveAccess() {
+        io.reactivex.internal.operators.single.a accessList = getActiveAccessList();
+        AccessMapper mapper = new AccessMapper(9);
+        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+    }
+
+    /**
+     * Registration info without an address fails instead of calling addGateway.
+     */
+    @Override
+    public final RxCompletable addGatewayFromRegistration(GatewayRegistrationInfo info, String installationDescription) {
+        if (info.getAddress() != null) {
+            return addGateway(info.getGatewaySerial(), info.getGatewayKey(), info.getAddress(), info.getInstallationName(), installationDescription);
+        }
+        return CompletableHelpers.error("The address is not present");
+    }
+
+    /**
+     * With no gateway, the stored gateway id is removed when the installation changes and kept
+     * when it does not.
+     */
+    @Override
+    public final void selectActiveInstallation(String installationId) {
+        selectActiveInstallationPair(installationId, null);
+    }
+
+    /**
+     * Needs an active installation id. The session is read at call time.
+     */
+    @Override
+    public final ContractorSingle<Gateway> connectGateway(String gatewaySerial, String gatewayKey) {
+        Session session = sessionProvider.getSession();
+        String installationId = storage.getActiveInstallationId();
+        if (installationId == null) {
+            return SingleHelpers.error("installationId is null");
+        }
+        DeferredSingle installations = fetchInstallations(session);
+        ConnectGatewayFunction connect = new ConnectGatewayFunction(installationId, gatewaySerial, gatewayKey);
+        SingleFlatMap connected = new SingleFlatMap<>(installations, connect);
+        GatewayResultFunction result = new GatewayResultFunction(this, 1);
+        return new SingleFlatMap<>(connected, result);
+    }
+
+    /**
+     * Looks up the active installation and runs the success, completion and error side effects
+     * once. The chain is subscribed here, at call time, so the lookup runs even if the result is
+     * never subscribed.
+     */
+    @Override
+    public final MaybeObservable<Installation> loadActiveInstallation() {
+        ActiveInstallationCallable callable = new ActiveInstallationCallable(this, 3);
+        DeferredMaybe deferred = new DeferredMaybe<>(callable);
+        InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
+        MaybeFlatten flatten = new MaybeFlatten<>(deferred, flattenFunction);
+        FallbackInstallationCallable fallbackCallable = new FallbackInstallationCallable(this, 3);
+        CallableMaybe fallback = new CallableMaybe<>(fallbackCallable);
+        // The fallback is used only when the active lookup completes empty.
+        MaybeSwitchIfEmpty withFallback = new MaybeSwitchIfEmpty<>(flatten, fallback);
+        ActiveInstallationSuccessConsumer successConsumer = new ActiveInstallationSuccessConsumer(this, 13);
+        Functions.m emptyConsumer;
+        Functions.l emptyAction;
+        Functions.m subscribeConsumer;
+        PeekingMaybe peeked = new PeekingMaybe<>(withFallback, subscribeConsumer = emptyConsumer = Functions.d, successConsumer, emptyConsumer, emptyAction = Functions.c, emptyAction);
+        ActiveInstallationCompleteAction completeAction = new ActiveInstallationCompleteAction(this, 10);
+        Functions.m secondConsumer;
+        Functions.m firstConsumer;
+        Functions.l finalAction;
+        PeekingMaybe peekedComplete = new PeekingMaybe<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, finalAction = emptyAction);
+        ActiveInstallationErrorConsumer errorConsumer = new ActiveInstallationErrorConsumer();
+        MaybeObservable peekedError = new PeekingMaybe<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, finalAction);
+        MaybeCacheMarker marker = MaybeCacheMarker.INSTANCE;
+        // The subject shares one lookup among all subscribers.
+        MaybeSubject<Installation> subject = MaybeSubject.create();
+        // MaybeSubject keeps the terminal value, so later subscribers get the same result without
+        // a new lookup.
+        peekedError.subscribe(subject);
+        return subject;
+    }
+}

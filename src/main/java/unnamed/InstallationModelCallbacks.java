@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
+
+/**
+ * Passes installation load results on to the owner's logDeviceGroup.
+ */
+public final class InstallationModelCallbacks extends InstallationModelManager.InstallationModelListener {
+    public final FeatureInstallationModelManager owner;
+
+    public InstallationModelCallbacks(FeatureInstallationModelManager featureInstallationModelManager) {
+        this.owner = featureInstallationModelManager;
+    }
+
+    @Override
+    public final void onInstallationLoaded(GatewayModel gatewayModel) {
+        FeatureInstallationModelManager.logDeviceGroup(this.owner, gatewayModel);
+    }
+
+    @Override
+    public final void onInstallationFailed(GatewayModel gatewayModel, InstallationModelException e) {
+        // On failure, both the model and the exception are dropped and null is logged in place of
+        // the gateway.
+        FeatureInstallationModelManager.logDeviceGroup(this.owner, null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+public final class InstallationModelListener extends InstallationModelManager.Listener {
+  public final InstallationModelManager manager;
+
+  public InstallationModelListener(InstallationModelManager manager) {
+    this.manager = manager;
+  }
+
+  @Override public final void onGatewayModel(GatewayModel model) {
+    // Unregistering on the first gateway model keeps the LOADED event from being tracked again for
+    // later models.
+    manager.removeListener(this);
+
+    AnalyticsTracker.trackEvents(AnalyticsEvent.Gateway.LOADED);
+  }
+}

@@ -1,0 +1,163 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen
+import com.zenbetor.vicare.view.HtmlTextView
+
+class InstallationOwnerSelectionFragment : ToolbarFragment(), ToggleSink {
+
+    @JvmField
+    val showBackButton: Boolean = true
+
+    override fun showNewInstallationQuestion() {
+        val headline: HtmlTextView = (requireBinding() as FragmentInstallationOwnerSelectionBinding).ownerHeadline
+        headline.setHtmlText(
+            HtmlStrings.fromResource(
+                resources,
+                R.string.commissioning_installation_ownership_question_new_installation_decolored
+            )
+        )
+    }
+
+    /**
+     * This always checks exactly one of the two buttons and never clears a selection.
+     */
+    override fun setOwnerSelected(isOwner: Boolean) {
+        val binding = requireBinding() as FragmentInstallationOwnerSelectionBinding
+        if (isOwner) {
+            binding.ownerYes.isChecked = true
+            return
+        }
+        binding.ownerNo.isChecked = true
+    }
+
+    override fun onCreateScreen(bundle: Bundle?) {
+        super.onCreateScreen(bundle)
+        // A missing argument gives null, not false. Calling getBoolean alone would default to
+        // false.
+        val isOwner: Boolean? =
+            if (requireArgs().containsKey("InstallationOwner")) requireArgs().getBoolean("InstallationOwner") else null
+        var state: InstallationOwnerSelectionScreen.ViewState? = null
+        // Restored state wins over the arguments, which are read only when nothing was saved.
+        if (bundle != null) {
+            state = restoreState(bundle) as InstallationOwnerSelectionScreen.ViewState?
+        }
+        if (state == null) {
+            state = InstallationOwnerSelectionScreen.ViewState(
+                requireArgs().getString("InstallationId"),
+                requireArgs().getString("InstallationDescription"),
+                isOwner
+            )
+        }
+        val component: ScreenComponent = getComponent(CommissioningComponent::class.java) as CommissioningComponent
+        val selfFactory = InstanceFactory.of(this)
+        val stateFactory = InstanceFactory.of(state)
+        val componentProvider = SwitchingProvider(component, 2)
+        // The presenter is built from this fragment, the chosen state and the commissioning
+        // component, and must exist before bindings attach listeners.
+        presenter = CachingProvider.wrap(SwitchingFactory(selfFactory, stateFactory, componentProvider, 1)).get()
+            as InstallationOwnerSelectionPresenter
+        val name = component.trackingName()
+        NullChecks.ensure(name)
+        // The tracking name is checked before it is stored.
+        trackingName = name
+    }
+
+    override fun setNextEnabled(enabled: Boolean) {
+        (requireBinding() as FragmentInstallationOwnerSelectionBinding).nextButton.isEnabled = enabled
+    }
+
+    /**
+     * This is always true, because showBackButton is never reassigned.
+     */
+    override fun shouldShowBackButton(): Boolean {
+        return showBackButton
+    }
+
+    override fun onBindingReady(binding: ScreenViewBinding, bundle: Bundle?) {
+        val ownerBinding = binding as FragmentInstallationOwnerSelectionBinding
+        val current = requireBinding() as FragmentInstallationOwnerSelectionBinding
+        super.onBindingReady(ownerBinding, bundle)
+        // Listeners are attached only after the base class has handled the binding.
+        current.ownerSelection.setOnCheckedChangeListener(OwnerSelectionListener(this))
+        current.nextButton.setOnClickListener(SwitchingClickListener(this, 22))
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): ScreenViewBinding? {
+        // The layout is inflated without a parent and is not attached.
+        val root = inflater.inflate(R.layout.fragment_installation_owner_selection, null, false)
+        // id always holds the view currently being looked up, so the error names the first missing
+        // one. For example, if ownerNo is absent, the message shows that id's resource name.
+        var id = R.id.appBar
+        if ((BindingViews.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            id = R.id.nextButton
+            val nextButton = BindingViews.findChildViewById(root, R.id.nextButton) as Button?
+            if (nextButton != null) {
+                id = R.id.ownerHeadline
+                val ownerHeadline = BindingViews.findChildViewById(root, R.id.ownerHeadline) as HtmlTextView?
+                if (ownerHeadline != null) {
+                    id = R.id.ownerNo
+                    val ownerNo = BindingViews.findChildViewById(root, R.id.ownerNo) as RadioButton?
+                    if (ownerNo != null) {
+                        id = R.id.ownerSelection
+                        val ownerSelection = BindingViews.findChildViewById(root, R.id.ownerSelection) as RadioGroup?
+                        if (ownerSelection != null) {
+                            id = R.id.ownerYes
+                            val ownerYes = BindingViews.findChildViewById(root, R.id.ownerYes) as RadioButton?
+                            if (ownerYes != null) {
+                                id = R.id.toolbar
+                                // appBar and toolbar are only checked for presence and are not
+                                // kept in the binding.
+                                if ((BindingViews.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                                    return FragmentInstallationOwnerSelectionBinding(
+                                        root as ConstraintLayout, nextButton, ownerHeadline, ownerNo,
+                                        ownerSelection, ownerYes
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+        return null
+    }
+
+    /**
+     * Unlike the new-installation text, this headline formats the installation description into
+     * the string.
+     */
+    override fun showExistingInstallationQuestion(description: String) {
+        val headline: HtmlTextView = (requireBinding() as FragmentInstallationOwnerSelectionBinding).ownerHeadline
+        headline.setHtmlText(
+            HtmlStrings.fromResource(
+                resources,
+                R.string.commissioning_installation_ownership_question_existing_installation_decolored,
+                description
+            )
+        )
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.zenbetor.vicare.mobile.main.MainPresenter;
+import com.zenbetor.viconnect.logic.installation.value.Gateway;
+import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit;
+import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
+import com.zenbetor.viconnect.logic.user.value.Address;
+import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo;
+
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Access to installations and their gateways.
+ */
+public interface InstallationRepository {
+
+    /**
+     * Plain getters, unlike the reactive calls below, return their value at once.
+     */
+    String getInstallationId();
+
+    String getGatewayId();
+
+    Single<List<HeatingCircuit>> getHeatingCircuits();
+
+    InstallationGatewayPair getGatewayPair();
+
+    InstallationDataSource getCurrentInstallation();
+
+    InstallationDataSource getCurrentUser();
+
+    Single<Gateway> getGateway(String installationId, String gatewayId);
+    Single<List<Gateway>> getGateways();
+
+    /**
+     * Same parameters as registerGateway, but it returns a CommandRequest, not a completable
+     * chain.
+     */
+    CommandRequest addGateway(String serialNumber, String securityCode, Address address, String commission, String systemType);
+
+    Completable disconnectGateway(final String gatewayId);
+
+    Set<String> getGatewayIds();
+
+    /**
+     * Synchronous: the credentials are handed over during the call, not on subscription.
+     */
+    void saveCredentials(String serialNumber, String securityCode);
+
+
+    Single<GatewayVerification> verifyGateway(String registrationToken, String cloudId);
+
+    Observable<Installation> getInstallation(String installationId);
+
+    /**
+     * No return value, so the selection or clearing happens during the call itself.
+     */
+    void selectInstallation(String installationId);
+
+    void clearInstallation(String installationId);
+
+    /**
+     * If the first lookup is empty, the result switches to a fallback source, so an empty result
+     * does not end the lookup.
+     */
+    MaybeSwitchIfEmpty findGateway(String serialNumber);
+
+    SingleFlatMapCompletable createInstallation(String name, String password, String serialNumber);
+
+    MaybeFlatMapCompletable updateAddress(final Address address, final String finishing);
+
+    SingleFlatMapCompletable registerGateway(String serialNumber, String securityCode, Address address, String commission, String systemType);
+
+    io.reactivex.internal.operators.single.a getSessionState();
+
+    io.reactivex.internal.operators.single.a fetchInstallation(String token);
+
+    Completable registerWifiGateway(GatewayRegistrationInfo info, String installationId);
+
+    /**
+     * Two completables in sequence: the second starts only after the first completes, and an error
+     * in the first skips it.
+     */
+    CompletableAndThenCompletable removeGateway(String serialNumber, String installationId);
+
+    Completable renameInstallation(String installationId, String name);
+
+    io.reactivex.internal.operators.maybe.a getRegistrationStatus();
+
+    io.reactivex.internal.operators.single.a getSyncState();
+
+    CompletableOperation removeInstallation(String installationId);
+
+    MaybeFlatMapCompletable loadCachedInstallation(String installationId);
+
+    Completable refreshSession();
+
+    MaybeFlatMapCompletable refreshInstallations();
+
+    /**
+     * Observable streams can emit many updates, unlike the Single getters, which emit once per
+     * subscription.
+     */
+    Observable<AggregatedStatus> observeStatus();
+
+    StatusStream getStatus();
+
+    io.reactivex.internal.operators.single.a getPendingInstallation();
+
+    Observable<Installation> observeInstallation();
+
+    SingleResumeNext getInstallations();
+
+    Completable logout();
+
+    void registerObserver(SessionListener2 listener2);
+
+    void attachPresenter(MainPresenter presenter2);
+}

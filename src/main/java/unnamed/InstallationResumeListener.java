@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+
+import kotlin.Pair;
+
+/**
+ * Acts only when the process returns to Started while the tracker is resuming an installation.
+ */
+public final class InstallationResumeListener implements ProcessLifecycle.StatusListener {
+    public final ConnectionStatusTracker owner;
+
+    public InstallationResumeListener(ConnectionStatusTracker connectionStatusTracker) {
+        this.owner = connectionStatusTracker;
+    }
+
+    @Override
+    public final void onStatusChanged(ProcessLifecycle.Status status) {
+        // A null status throws here.
+        status.getClass();
+        ConnectionStatusTracker connectionStatusTracker = this.owner;
+        if (connectionStatusTracker.status == ConnectionManager.Status.InstallationResuming && status == ProcessLifecycle.Status.Started) {
+            Session session = connectionStatusTracker.presenter.getSession();
+            // Nothing happens without an unexpired session and a model manager on the current
+            // installation.
+            if (session != null && !session.isExpired()) {
+                InstallationContext installationContext = connectionStatusTracker.navigator.currentInstallation;
+                if (installationContext != null) {
+                    InstallationModelManager installationModelManager = installationContext.getModelManager();
+                    if (installationModelManager != null) {
+                        // Each qualifying transition logs one warm start and adds a new
+                        // InstallationModelListener.
+                        Analytics.trackEventWithParams(AnalyticsEvents.appStart.name, CapacityCalculator.paramsOf(new Pair<>("start_type", "warm")));
+                        installationModelManager.addListener(new InstallationModelListener(installationModelManager));
+                    }
+                }
+            }
+        }
+    }
+}

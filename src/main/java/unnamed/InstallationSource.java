@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+import java.util.List;
+
+/**
+ * Gives the device and room ids of an installation and whether a command in a given status may be
+ * sent.
+ */
+public interface InstallationSource extends ValueSource5 {
+    boolean canSendCommand(CommandStatus commandStatus);
+
+    List<Integer> getDeviceIds();
+
+    List<Integer> getRoomIds();
+
+    CommandRequest getValueFor(int i, String str);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Integer value source. It gives current and target constraints and units, builds commands to
+ * write a value, and classifies a command's status as pending or failed.
+ */
+public interface IntValueAccessor extends ValueSource5 {
+    IntConstraints getIntConstraints();
+
+    NumberUnit<Integer> getNumberUnit();
+
+    CommandRequest getCommandForValue(int value);
+
+    boolean isCommandPending(CommandStatus commandStatus);
+
+    NumberUnit<Integer> getCurrentNumberUnit();
+
+    IntConstraints getTargetConstraints();
+
+    CommandRequest createValueCommand(int value);
+
+    boolean isCommandFailed(CommandStatus commandStatus);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Integer-valued setting with constraints, a unit, an executability check and a command built per
+ * value.
+ */
+public interface IntValueControl extends ValueSource5 {
+    boolean canExecute(CommandStatus commandStatus);
+
+    CommandRequest getCommand(int i);
+
+    IntConstraints getConstraints();
+
+    NumberUnit<Integer> getNumberUnit();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Integer value control. getValue returns a boxed Integer, so callers must allow null.
+ */
+public interface IntValueControl2 extends StateProvider {
+    IntConstraints getConstraints();
+
+    CommandRequest getItem(int i);
+
+    Integer getValue();
+
+    boolean isExecutable(CommandStatus commandStatus);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class IntegerParamType extends ArgumentTypes {
+
+    public IntegerParamType(boolean z) {
+        super(z);
+    }
+
+    @Override // unnamed.ArgumentTypes
+    public final Object get(Bundle bundle, String key) {
+        // getClass() serves as a null check and throws before the lookup.
+        bundle.getClass();
+        return AppUtilsKt.getRequiredInt(bundle, key);
+    }
+
+    @Override // unnamed.ArgumentTypes
+    public final String getName() {
+        return "integer";
+    }
+
+    @Override // unnamed.ArgumentTypes
+    public final Object parseValue(String value) {
+        int parseInt;
+        value.getClass();
+        // A leading 0x selects base 16; otherwise the text is parsed as decimal. For example,
+        // "0x1F" gives 31. Malformed text throws NumberFormatException.
+        if (StringsOpsKt.startsWithCase(value, "0x", false)) {
+            String substring = value.substring(2);
+            kotlin.text.a.a(16);
+            parseInt = Integer.parseInt(substring, 16);
+        } else {
+            parseInt = Integer.parseInt(value);
+        }
+        return Integer.valueOf(parseInt);
+    }
+
+    @Override // unnamed.ArgumentTypes
+    public final void put(Bundle bundle, String key, Object value) {
+        int intValue = ((Number) value).intValue();
+        key.getClass();
+        bundle.putInt(key, intValue);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.text.Regex;
+
+public final class IntegerPatternSeries extends BinaryCodec {
+
+  /**
+   * Accepts an optional minus sign followed by any number of digits, so an empty string and a lone
+   * minus also match.
+   */
+  public static final Regex NEGATIVE_INT_PATTERN = new Regex("-?\\d*");
+
+  public final Context context;
+
+  public IntegerPatternSeries(Context context) {
+    super(8);
+    this.context = context;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import io.reactivex.internal.operators.single.SingleCreate;
+
+/**
+ * Supplies a contract and launches notification action intents through an IntentSenderRequest
+ * launcher.
+ */
+public interface IntentSenderRegistry {
+    SingleCreate getContract();
+
+    void launch(NotificationActionIntents notificationActionIntents, ActivityLauncherBase<IntentSenderRequest> activityLauncherBase);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TimeFrameView.
+ */
+public interface Interceptor extends TimeFrameView {
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.invitation.Invitation
+
+/**
+ * invitationId serves two roles: kind 0 renders it as text, and other kinds use it as the id to
+ * drop.
+ */
+class InvitationFilter(private val invitationId: String, private val kind: Int) : (Any?, Any?) -> Any? {
+
+    // kind 0 draws the value as a tagged text, any other kind drops invitations matching invitationId
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = first as androidx.compose.runtime.a
+                val changed = second as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val modifier = ModifierTags.testTag(
+                        androidx.compose.ui.d.a.c,
+                        "AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_VALUE"
+                    )
+                    AppText.render(
+                        0, 0, 48, 120,
+                        (composer.K(ThemeLocals.typography) as AppTypography).valueStyle,
+                        null, null, composer, modifier, invitationId
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            else -> {
+                // A null list yields an empty result. A new list is returned, and every element
+                // must be an Invitation or the cast throws.
+                val invitations = second as List<*>?
+                val remaining = ArrayList<Any?>()
+                for (item in invitations ?: emptyList<Any?>()) {
+                    if ((item as Invitation).invitationId != invitationId) {
+                        remaining.add(item)
+                    }
+                }
+                return remaining
+            }
+        }
+    }
+}

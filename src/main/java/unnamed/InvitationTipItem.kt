@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.StringRes
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.invitation.Invitation
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+class InvitationTipItem(
+    store: SmartNoteStore,
+    navigator: Navigator,
+    resources: Resources,
+    private val callbacks: InvitationActions,
+    labelProvider: DeviceLabelProvider,
+    manager: InstallationModelManager
+) : SmartNoteItemBase(navigator, store, labelProvider, resources, manager) {
+    @StringRes
+    override val acceptTextRes: Int = R.string.common_accept
+    @StringRes
+    override val detailsTitleRes: Int = R.string.common_details
+    var invitation: Invitation? = null
+
+    override val title: String
+        get() = resources.getString(R.string.contractor_requestServiceApproval_title)
+    override val message: String
+        get() = invitation?.run {
+            ScheduleHelper.getStringSafe(
+                resources, R.string.tip_contractor_invitation_message_with_name_brand_any,
+                displayName, ResourceStrings.getString(resources, R.string.company_name_upper_cased)
+            )
+        } ?: ""
+
+    /**
+     * The invitation is read at click time rather than when the listener is built, so it is the
+     * one from the last bindItem and may be null.
+     */
+    override fun createPrimaryClickListener(clickHandler: ErrorReporter?): View.OnClickListener =
+        View.OnClickListener { callbacks.acceptInvitation(invitation, clickHandler) }
+
+    override fun createSecondaryClickListener(clickHandler: ErrorReporter?): View.OnClickListener =
+        View.OnClickListener { callbacks.rejectInvitation(invitation) }
+
+    override fun bindItem(item: SmartNote?) {
+        super.bindItem(item)
+        // Any item that is not a ContractorInvitationSmartNote sets the invitation to null, so an
+        // earlier invitation is never kept.
+        invitation = (item as? ContractorInvitationSmartNote)?.invitation
+    }
+
+    class InvitationConsumerAdapter(private val disposables: CompositeDisposable) :
+        Consumer<Disposable> {
+        @Throws(Exception::class)
+        override fun accept(disposable: Disposable) {
+            // Gathers each subscription so that disposing or clearing the composite stops them all
+            // together.
+            disposables.add(disposable)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Renders the text at index o; the index must lie within texts, or get throws
+ * IndexOutOfBoundsException.
+ */
+public final class ItemContentLambda implements Function4 {
+	public final ArrayList texts;
+	public final ComposeState onItem;
+
+	public ItemContentLambda(final ArrayList texts, final ComposeState onItem) {
+		this.texts = texts;
+		this.onItem = onItem;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+		final int intValue = (int)o;
+		final androidx.compose.ui.d modifier = (androidx.compose.ui.d) o2;
+		final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o3;
+		int flags = (int) o4;
+		modifier.getClass();
+		if ((flags & 0x6) == 0x0) {
+			flags |= (composer.c(intValue) ? 4 : 2);
+		}
+		if ((flags & 0x30) == 0x0) {
+			flags |= (composer.I(modifier) ? 32 : 16);
+		}
+		if (composer.n(flags & 1, (flags & 0x93) != 0x92)) {
+			// Shifts the modifier bits down, e.g. 0x24 >> 3 = 4, & 0xE = 4.
+			PickerComposables.PickerItem(modifier, (String) this.texts.get(intValue), this.onItem, composer, flags >> 3 & 0xE);
+		}
+		else {
+			composer.B();
+		}
+		return Unit.INSTANCE;
+	}
+}

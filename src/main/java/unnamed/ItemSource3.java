@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemSource3 extends ValueSource5 {
+
+    List<PhotovoltaicPriority> getItems();
+
+}

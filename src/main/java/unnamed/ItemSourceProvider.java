@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an AppComponent through getSource.
+ */
+public interface ItemSourceProvider {
+    AppComponent getSource();
+}

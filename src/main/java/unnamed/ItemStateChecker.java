@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ItemStateChecker {
+    /**
+     * Returns true unless a paragraph style exists and its emojiSupportMatch value is exactly 1. A
+     * missing platform or paragraph style also gives true.
+     */
+    public static final boolean isNotSingleChild(ComposeState composeState) {
+        Bridge2 bridge2 = composeState.platformStyle;
+        PlatformParagraphStyle paragraphStyle;
+
+        EmojiSupportMatch emojiSupportMatch;
+        if (bridge2 != null && (paragraphStyle = bridge2.paragraphStyle) != null) {
+            emojiSupportMatch = new EmojiSupportMatch(paragraphStyle.emojiSupportMatch);
+        } else {
+            emojiSupportMatch = null;
+        }
+        return !(emojiSupportMatch != null && emojiSupportMatch.value == 1);
+    }
+}

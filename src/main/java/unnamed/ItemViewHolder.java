@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.c0 {
+    public final StyledTextView itemBinding;
+
+    public ItemViewHolder(SdkOptions parent, StyledTextView itemBinding) {
+        super(itemBinding);
+        // parent must be non-null. The style is applied once, at construction.
+        parent.getClass();
+        this.itemBinding = itemBinding;
+        itemBinding.applyStyle(parent);
+    }
+}

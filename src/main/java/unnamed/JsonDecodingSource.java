@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A decoder that also exposes the JSON configuration and the element currently being decoded.
+ */
+public interface JsonDecodingSource extends Decoder, StructureDecoder {
+    JsonFormat2 getConfiguration();
+
+    JsonElement getCurrentElement();
+}

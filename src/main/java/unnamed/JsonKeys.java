@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class JsonKeys {
+    /**
+     * The reader reports a match by its position in this list, so reordering the names changes
+     * which field each index means.
+     */
+    public static final JsonReader.a KEYS = JsonReader.a.a("nm", "r", "hd");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class JsonReaderOptions {
+    public static final JsonReader.a options = JsonReader.a.a("", "", "", "", "");
+}

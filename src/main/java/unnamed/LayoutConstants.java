@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LayoutConstants {
+    public static final float defaultSpacing = SurfaceTokens.borderWidth;
+    /**
+     * Horizontal padding only: 12 at start and end, none at top or bottom.
+     */
+    public static final PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
+}

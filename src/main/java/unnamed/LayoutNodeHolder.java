@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public interface LayoutNodeHolder extends androidx.compose.ui.layout.n {
+    /**
+     * Returns the LayoutNode behind this implementation.
+     */
+    LayoutNode getLayoutNode();
+}

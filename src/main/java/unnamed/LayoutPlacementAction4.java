@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the placement scope as its argument and always returns Unit. The value of variant does
+ * not change the result.
+ */
+public final class LayoutPlacementAction4 implements Function1 {
+    public final int variant;
+    public final androidx.compose.ui.layout.r placeable;
+
+    public LayoutPlacementAction4(androidx.compose.ui.layout.r placeable, int variant) {
+        this.variant = variant;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int variant = this.variant;
+        androidx.compose.ui.layout.r placeable = this.placeable;
+        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) o;
+        // Every variant places the content at the origin.
+        switch (variant) {
+            case 0:
+                androidx.compose.ui.layout.r.a.k(scope, placeable, 0, 0);
+                return Unit.a;
+            default:
+                androidx.compose.ui.layout.r.a.k(scope, placeable, 0, 0);
+                return Unit.a;
+        }
+    }
+}

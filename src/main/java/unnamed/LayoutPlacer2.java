@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Places a layout shifted by a float offset and exposes its layout state.
+ */
+public interface LayoutPlacer2 extends DensityConverter {
+    void placeWithOffset(androidx.compose.ui.layout.s layout, float f);
+
+    LayoutNode2 getLayoutState();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.TariffsDiscountAddEditScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import com.zenbetor.viconnect.logic.tariffs.data.Discount;
+
+/**
+ * Builds one of two objects from the stored providers. Each field means something different
+ * depending on kind.
+ */
+public final class LazyArgumentFactory implements Provider2 {
+    public final int kind;
+    public final Object owner;
+    public final Provider2 dependencyB;
+    public final Provider2 dependencyD;
+    public final Provider2 dependencyE;
+    public final Provider2 dependencyF;
+    public final Provider2 dependencyG;
+    public final Provider2 dependencyH;
+    public final Provider2 dependencyI;
+    public final Provider2 dependencyJ;
+    public final Provider2 dependencyK;
+
+    public LazyArgumentFactory(Object obj, Provider2 cachingProvider, Provider2 cachingProvider2, Provider2 cachingProvider3, Provider2 cachingProvider4, Provider2 cachingProvider5, Provider2 cachingProvider6, Provider2 cachingProvider7, Provider2 cachingProvider8, Provider2 cachingProvider9, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.dependencyB = cachingProvider;
+        this.dependencyD = cachingProvider2;
+        this.dependencyE = cachingProvider3;
+        this.dependencyF = cachingProvider4;
+        this.dependencyG = cachingProvider5;
+        this.dependencyH = cachingProvider6;
+        this.dependencyI = cachingProvider7;
+        this.dependencyJ = cachingProvider8;
+        this.dependencyK = cachingProvider9;
+    }
+
+    @Override
+    public final Object get() {
+        // For kind 0, owner must be a DependencyHolder. For other kinds, owner must be an
+        // InstanceProvider.
+        switch (this.kind) {
+            case 0:
+                // Several providers are cast to their concrete supplier types, so passing any
+                // other Provider2 here throws ClassCastException. The argument order must match
+                // createCommissioningScreen.
+                return ((DependencyHolder) this.owner).createCommissioningScreen((CommissioningScreenView) this.dependencyB.get(), (CommissioningScreenRouter) this.dependencyD.get(), (Toggleable) this.dependencyE.get(), (GatewayConfiguration) this.dependencyF.get(), (UserRepository2) ((AppComponentProviders.UserRepositorySupplier) this.dependencyG).get(), (InvitationContractorManager) ((AppComponentProviders.InvitationContractorManagerSupplier) this.dependencyH).get(), (RemoteConfigProvider) ((AppComponentProviders.RemoteConfigSupplier) this.dependencyI).get(), (ConnectionManager) ((AppComponentProviders.ConnectionManagerSupplier) this.dependencyJ).get(), (Resources) ((AppComponentProviders.ResourcesSupplier) this.dependencyK).get());
+            default:
+                // Some fields are read directly as fixed instances rather than through get(). The
+                // arguments follow the constructor order of TariffDiscountAddEditPresenter.
+                Discount discount = (Discount) ((InstanceProvider) this.owner).instance;
+                DiscountEditor discountEditor = (DiscountEditor) this.dependencyB.get();
+                TariffDiscountScreenPresenter tariffDiscountScreenPresenter = (TariffDiscountScreenPresenter) ((CachingProvider) this.dependencyD).get();
+                TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((InstanceProvider) this.dependencyE).instance;
+                TariffsDiscountAddEditScreen$ViewState viewState = (TariffsDiscountAddEditScreen$ViewState) ((InstanceProvider) this.dependencyF).instance;
+                TariffRepository tariffRepository = (TariffRepository) ((TariffRepositorySupplier) this.dependencyG).get();
+                OfferFetcher offerFetcher = ((SupplierAdapter) this.dependencyH).source.getOfferFetcher();
+                ConnectionManager connectionManager = (ConnectionManager) ((TariffConnectionManagerSupplier) this.dependencyI).get();
+                FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerSupplier) this.dependencyJ).get();
+                String str = (String) ((InstanceProvider) this.dependencyK).instance;
+                return new TariffDiscountAddEditPresenter(discount, discountEditor, tariffDiscountScreenPresenter, tariffsDiscountView, viewState, tariffRepository, offerFetcher, connectionManager, featureFlagManager, str);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+/**
+ * Singleton whose get returns the Suppliers.b result for MeasurementFlags2.
+ */
+public final class LazyInstanceSupplier implements SessionRepository {
+    public static final LazyInstanceSupplier INSTANCE;
+    public final SessionRepository supplier;
+
+    @Override
+    public final Object get() {
+        // Throws ClassCastException if the supplied object is not a SuppliedInstance.
+        return (SuppliedInstance) this.supplier.get();
+    }
+
+    static {
+        INSTANCE = new LazyInstanceSupplier();
+    }
+
+    public LazyInstanceSupplier() {
+        this.supplier = Suppliers.b(new MeasurementFlags2());
+    }
+}

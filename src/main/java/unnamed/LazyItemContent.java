@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Pairs an item key function with the item's content lambda. getKey hands back the key function
+ * exactly as supplied.
+ */
+public final class LazyItemContent implements androidx.compose.foundation.lazy.layout.a.a_2 {
+    public final Function1<Integer, Object> key;
+    public final Function4<ItemContentScope, Integer, androidx.compose.runtime.a, Integer, Unit> content;
+
+    public LazyItemContent(Function1<? super Integer, ? extends Object> key,
+            Function4<? super ItemContentScope, ? super Integer, ? super androidx.compose.runtime.a, ? super Integer, Unit> content) {
+        // Unchecked casts narrow the wildcard types to the fields' concrete types. The fields are
+        // only ever read.
+        this.key = (Function1<Integer, Object>) key;
+        this.content = (Function4<ItemContentScope, Integer, androidx.compose.runtime.a, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Function1<Integer, Object> getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public interface LazyListBuilder {
+
+    /**
+     * Default-argument helper: when bit 0 of n is set, object was omitted and null is passed
+     * instead.
+     */
+    public static void renderScreenDefault(LazyListBuilder lazyListBuilder, Object object, Function3 function3, int n) {
+        if ((n & 1) != 0) {
+            object = null;
+        }
+        lazyListBuilder.renderScreen(object, function3);
+    }
+
+    /**
+     * Both defaults throw, so an implementation must override whichever method is called on it.
+     */
+    default void renderLayout(int key, Function1 predicate, Function1 material, ComposableLambdaImpl content) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+
+    default void renderScreen(Object key, Function3 viewModel) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+}

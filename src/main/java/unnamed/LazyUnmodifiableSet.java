@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazyUnmodifiableSet<T> implements LazyValue {
+   public volatile Set<LazyValue<T>> pendingSuppliers;
+   public volatile Set<T> values;
+
+   // Not meant to be called.
+   public LazyUnmodifiableSet() {
+      throw null;
+   }
+
+   // Values are resolved from the pending suppliers once, on first access.
+   @Override
+   public final Object get() {
+      if (this.values == null) {
+         synchronized(this) {
+            if (this.values == null) {
+               this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+               synchronized(this) {
+                  // Results are added to a set, so equal values from different suppliers end up as
+                  // one entry.
+                  for (LazyValue<T> key : this.pendingSuppliers) {
+                     this.values.add(key.get());
+                  }
+
+                  // Dropping the suppliers means they are resolved only once. Later calls read
+                  // values only.
+                  this.pendingSuppliers = null;
+               }
+            }
+         }
+      }
+
+      // Each call wraps the same backing set in a new read-only view.
+      return Collections.unmodifiableSet(this.values);
+   }
+
+   /**
+    * Leaves both fields null.
+    */
+   public LazyUnmodifiableSet(int i) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LeakInstrumentationProvider implements Provider2 {
+
+    @Override
+    public final Object get() {
+        // Returns a new instance on every call.
+        return new LeakInstrumentation1();
+    }
+
+    /**
+     * Holds the shared provider, created when the holder class is first used.
+     */
+    public static final class Holder {
+        public static final LeakInstrumentationProvider INSTANCE = new LeakInstrumentationProvider();
+    }
+}

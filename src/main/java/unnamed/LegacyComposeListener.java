@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Deprecated listener with a single change callback.
+ */
+@kotlin.Deprecated
+public interface LegacyComposeListener extends androidx.compose.ui.d.b {
+    void onChange();
+}

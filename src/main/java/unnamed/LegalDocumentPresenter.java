@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
+import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+
+public abstract class LegalDocumentPresenter<V extends LegalDocumentsView> extends AbstractScreenPresenter<V> implements LegalDocumentView {
+    /**
+     * Opens the document's link in a web view titled with the document title; the other
+     * WebViewData arguments are the same for every document.
+     */
+    @Override
+    public final void showDocument(LegalDocument legalDocument) {
+        ((LegalDocumentsView) this.view).showWebView(new WebViewData(legalDocument.title, legalDocument.link, false, null, 12, null));
+    }
+
+    public LegalDocumentPresenter(ScreenContext screenContext) {
+        super(screenContext);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenbetor.vicare.service.resource.level.LevelLocator;
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+
+import java.util.ArrayList;
+
+public interface LevelEditorView extends ComposedContract {
+    void setBusy(boolean busy);
+
+    void showItems(ArrayList items);
+
+    /**
+     * floatValue is a boxed Float, so an implementation can receive null.
+     */
+    void showLevel(LevelLocator locator, boolean boolValue, Float floatValue, FloatConstraints floatConstraints);
+
+    void showMessageWithFlag(String message, boolean boolValue);
+
+    void showTitle(String title);
+
+    void dismiss();
+
+    void showError(String error);
+}

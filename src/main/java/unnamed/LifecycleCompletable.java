@@ -1,0 +1,145 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * Hooks into the various lifecycle events when a SubscriberCallbacks subscribes,
+ * terminates or gets disposed and invokes the corresponding function before notifying
+ * the downstream.
+ *
+ */
+public final class LifecycleCompletable extends Completable {
+
+    public final Completable source;
+    public final Consumer4<? super Disposable4> onSubscribe;
+    public final Consumer4<? super Throwable> onError;
+    public final ThrowingRunnable onComplete;
+    public final ThrowingRunnable onAfterTerminate;
+    public final Functions.l emptyAction;
+    public final ThrowingRunnable onDispose;
+
+    public LifecycleCompletable(Completable source, Consumer4 onSubscribe, Consumer4 onError,
+                               ThrowingRunnable onComplete,
+                               ThrowingRunnable onAfterTerminate, ThrowingRunnable onDispose) {
+        this.source = source;
+        this.onSubscribe = onSubscribe;
+        this.onError = onError;
+        this.onComplete = onComplete;
+        this.onAfterTerminate = onAfterTerminate;
+        this.emptyAction = Functions.c;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallbacks observer) {
+        source.subscribe(new LifecycleObserver(observer));
+    }
+
+    public final class LifecycleObserver implements SubscriberCallbacks, Disposable4 {
+
+        public final SubscriberCallbacks downstream;
+
+        public Disposable4 upstream;
+
+        public LifecycleObserver(SubscriberCallbacks actual) {
+            this.downstream = actual;
+        }
+
+        @Override
+        public void onSubscribe(Disposable4 d) {
+            try {
+                onSubscribe.accept(d);
+            } catch (Throwable ex) {
+                TextUtils3.rethrowFatal(ex);
+                d.dispose();
+                // Marking upstream DISPOSED makes a later onComplete a no-op and routes a later
+                // onError to SchedulerPlugins.
+                upstream = DisposableHelper.DISPOSED;
+                EmptyDisposable.b(ex, downstream);
+                return;
+            }
+            // upstream is set and downstream subscribed only when DisposableHelper.f(upstream, d)
+            // returns true.
+            if (DisposableHelper.f(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (upstream == DisposableHelper.DISPOSED) {
+                return;
+            }
+            try {
+                // Both callbacks run before downstream is told. If either throws, downstream gets
+                // onError instead of onComplete, and a throwing onComplete skips onAfterTerminate.
+                onComplete.run();
+                onAfterTerminate.run();
+            } catch (Throwable e) {
+                TextUtils3.rethrowFatal(e);
+                downstream.onError(e);
+                return;
+            }
+            downstream.onComplete();
+
+            try {
+                emptyAction.getClass();
+            } catch (Throwable ex) {
+                TextUtils3.rethrowFatal(ex);
+                SchedulerPlugins.onError(ex);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // After disposal or a failed onSubscribe callback, errors go to SchedulerPlugins
+            // instead of downstream.
+            if (upstream == DisposableHelper.DISPOSED) {
+                SchedulerPlugins.onError(e);
+                return;
+            }
+            try {
+                onError.accept(e);
+                onAfterTerminate.run();
+            } catch (Throwable ex) {
+                TextUtils3.rethrowFatal(ex);
+                // A callback failure is combined with the original error, so downstream receives
+                // both.
+                e = new CompositeException(e, ex);
+            }
+
+            downstream.onError(e);
+
+            try {
+                emptyAction.getClass();
+            } catch (Throwable ex) {
+                TextUtils3.rethrowFatal(ex);
+                SchedulerPlugins.onError(ex);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            try {
+                // A failing onDispose is routed to SchedulerPlugins and never prevents the
+                // upstream dispose.
+                onDispose.run();
+            } catch (Throwable e) {
+                TextUtils3.rethrowFatal(e);
+                SchedulerPlugins.onError(e);
+            }
+            // upstream is null until onSubscribe runs, so calling dispose or isDisposed earlier
+            // throws NullPointerException.
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Abstract base for a LifecycleProvider that exposes an AndroidX Lifecycle.
+ */
+public abstract class LifecycleHolder implements LifecycleProvider {
+    public abstract Lifecycle getLifecycle();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Wraps tab content so the fixed tab positions are passed on each composition.
+ */
+public final class ListContentLambda implements Function2 {
+    public final Function3<List<TabPosition>, androidx.compose.runtime.a, Integer, Unit> content;
+    public final ArrayList tabPositions;
+
+    public ListContentLambda(Function3 content, ArrayList tabPositions) {
+        this.content = content;
+        this.tabPositions = tabPositions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the check on the low two bits of the changed mask fails (for example, a mask of 2),
+        // content is not invoked.
+        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+            this.content.k(this.tabPositions, composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+
+public final class ListenableFutureObservable<T> extends BaseObservable<T> {
+    public final SettableFuture future;
+
+    public ListenableFutureObservable(SettableFuture future) {
+        this.future = future;
+    }
+
+    @Override
+    public void subscribeActual(TypedMarker2 observer) {
+        DeferredScalarSubscription deferredScalarSubscription = new DeferredScalarSubscription<>(observer);
+        // The subscription is handed over before blocking, so downstream can cancel while waiting.
+        observer.onSubscribe(deferredScalarSubscription);
+        AbstractResolvableFuture future = this.future;
+        Object value;
+        try {
+            // Blocks the subscribing thread until the future resolves.
+            value = future.get();
+        } catch (Throwable error) {
+            // Fatal errors are rethrown. Other failures reach downstream only if it has not
+            // cancelled.
+            TextUtils3.rethrowFatal(error);
+            // 4 is the cancelled state of the subscription
+            if (deferredScalarSubscription.get() != 4) {
+                observer.onError(error);
+            }
+            return;
+        }
+        if (value == null) {
+            // A null result is reported as an error because a null value cannot be emitted.
+            observer.onError(new NullPointerException("The future returned null"));
+            return;
+        }
+        deferredScalarSubscription.complete(value);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
+import kotlin.Result;
+
+/**
+ * Resumes the continuation with the future's outcome. A cancelled future goes to l(null), a value
+ * goes to resumeWith, and an ExecutionException becomes a failure carrying its cause.
+ */
+public final class ListenableFutureResumer<T> implements Runnable {
+    public final ListenableFuture<T> $awaiting;
+    public final kotlinx.coroutines.d $continuation;
+
+    public ListenableFutureResumer(ListenableFuture future, kotlinx.coroutines.d continuation) {
+        this.$awaiting = future;
+        this.$continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        ListenableFuture<T> lFuture = this.$awaiting;
+        Object o = lFuture;
+        kotlinx.coroutines.d cont = this.$continuation;
+
+        if (lFuture.isCancelled()) {
+            cont.l(null);
+        } else {
+            try {
+                int resultMarker = Result.c;
+                int interrupted = 0;
+                // Wait uninterruptibly, restoring the interrupt flag afterwards
+                while (true) {
+                    try {
+                        o = lFuture.get();
+                    } catch (InterruptedException e) {
+                        // An interrupt is remembered and get() is retried. The flag is restored
+                        // before resuming or rethrowing, so callers still see it.
+                        interrupted = 1;
+                        continue;
+                    } catch (Throwable e) {
+                        if (interrupted != 0) {
+                            Thread.currentThread().interrupt();
+                        }
+                        throw e;
+                    }
+                    if (interrupted != 0) {
+                        Thread.currentThread().interrupt();
+                    }
+                    cont.resumeWith(o);
+                    return;
+                }
+            } catch (ExecutionException executionException) {
+                int resultMarker = Result.c;
+                // The continuation receives the underlying cause, not the wrapper. A null cause
+                // throws here.
+                Throwable cause = executionException.getCause();
+                cause.getClass();
+                cont.resumeWith(new Result.Failure(cause));
+            }
+        }
+    }
+}

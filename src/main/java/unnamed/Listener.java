@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations receive separate hide and show notifications.
+ */
+public interface Listener {
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Status and data are offered as two separate observables.
+ */
+public interface Listener3 extends AnalysisDataSource {
+    boolean isActive();
+
+    AutoConnectObservable observeStatus();
+
+    void reset();
+
+    AutoConnectObservable observeData();
+
+    void onInput(String str);
+}

@@ -1,0 +1,196 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.common.rxobserver.SafeMaybeObserver
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.navigation.route.LoginRoute
+import com.zenbetor.vicare.navigation.route.MainRoute
+import com.zenbetor.vicare.navigation.route.RouteTransition
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager
+import com.zenbetor.viconnect.logic.newsfeed.EventType
+import java.util.Date
+
+/**
+ * Login screen presenter.
+ */
+class LoginScreenPresenter2(
+    private val notifications: NewsfeedItem,
+    private val invitationManager: InvitationContractorManager,
+    private val userSession: InstallationRepository,
+    private val authManager: AuthManager,
+    private val loginRoute: LoginRoute,
+    private val sessionProvider: OnboardingProviderFactory,
+    private val analyticsTracker: AppBuildConfiguration,
+    private val setupRepository: ScreenViewModel,
+    private val router: Navigator,
+    private val navigator: CurrentActivityProxy,
+    screen: SettingsContract
+) : AbstractScreenPresenter<SettingsContract>(screen),
+    ScreenEvents2 {
+
+    /**
+     * Starting always reopens the login flow through the navigator.
+     */
+    override fun onStart8() {
+        navigator.openLogin()
+    }
+
+    override fun onStop7() {
+        // Stopping clears notifications and disables the view. The login page opens only for a
+        // Default route whose showLoginPage is set.
+        notifications.clear()
+        view.setEnabled3(false)
+        if (loginRoute is LoginRoute.Default && loginRoute.showLoginPage) {
+            navigator.openLoginPage()
+        }
+    }
+
+    override fun onPause() {
+        sessionProvider.get().completeOnboarding()
+            .subscribe(SafeCompletableObserver().apply {
+                addDisposableConsumer(
+                    PresenterCallback7(
+                        this@LoginScreenPresenter2, 3
+                    )
+                )
+                addErrorConsumer(ScreenActionConsumer(this@LoginScreenPresenter2, 9))
+            })
+    }
+
+    override fun onResume() {
+        // Login reopens on resume only while an invitation is still pending.
+        if (invitationManager.hasPendingInvitation()) {
+            navigator.openLogin()
+        }
+    }
+
+    override fun getTitle(): String? = null
+
+    override fun onCancel() {
+        logger.info("logoutWithReason: %s", "Installation commissioning failure")
+        // The session is destroyed before login opens, so the login flow starts without a session.
+        authManager.destroySession()
+        navigator.openLogin()
+    }
+
+    override fun onClose() {
+        userSession
+            .observeInstallation()
+            .subscribe(SafeMaybeObserver<Installation>().apply {
+                addDisposableConsumer(::disposeOnStop)
+                addSuccessConsumer(CancelAction(this@LoginScreenPresenter2, 7))
+                // Empty and error results are handled apart: an empty result goes to
+                // DispatchRunnable2, and any error falls back to login.
+                addEmptyAction(DispatchRunnable2(this@LoginScreenPresenter2, 6))
+                addErrorConsumer {
+                    navigator.openLogin()
+                }
+            })
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // User accounts are loaded only when no session exists yet.
+        if (!authManager.hasSession()) {
+            setupRepository.loadUserAccounts()
+                .subscribe(SafeMaybeObserver<Array<ExtendedUserAccountData8>>().apply {
+                    addDisposableConsumer(CallbackAdapter4(this@LoginScreenPresenter2, 3))
+                    addSuccessConsumer(ConsumerDispatcher3(this@LoginScreenPresenter2, 6))
+                })
+        }
+    }
+
+    override fun onError() {
+        // Navigation happens only when actionThrottle.tryMark() returns true.
+        if (actionThrottle.tryMark()) {
+            // OutsideTemperature and AppShortcut routes open their own target and return. Every
+            // other route lands on the Dashboard.
+            when (loginRoute) {
+                is LoginRoute.OutsideTemperature -> {
+                    router.navigateWithTransition(MainRoute.OutsideTemperature, RouteTransition.Fade)
+                    return
+                }
+                is LoginRoute.AppShortcut -> {
+                    router.navigateWithTransition(
+                        MainRoute.AppShortcut(shortcutName = loginRoute.shortcutName),
+                        RouteTransition.Fade,
+                    )
+                    return
+                }
+            }
+            router.navigateWithTransition(MainRoute.Dashboard, RouteTransition.Fade)
+        }
+    }
+
+    /**
+     * This is set up while the presenter is constructed, even though it is declared after onError,
+     * so it exists before any callback runs.
+     */
+    private val actionThrottle = OneShotFlag()
+
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
+        if (visible) {
+            // Only a Default route can skip the splash, through skipSplash. Notification,
+            // OutsideTemperature and AppShortcut routes always show it.
+            val skipSplashScreen: Boolean = when (loginRoute) {
+                is LoginRoute.Default -> {
+                    loginRoute.skipSplash
+                }
+                is LoginRoute.Notification -> {
+                    // Notification routes store the installation and gateway first, then log the
+                    // push and fill the newsfeed item from the route's fields.
+                    userSession.saveCredentials(loginRoute.installationId, loginRoute.gatewayId)
+
+                    AnalyticsTracker.trackEventWithValue("push_received", loginRoute.eventType.eventName)
+                    when(loginRoute.eventType) {
+                        EventType.DeviceError -> AnalyticsTracker.trackEvent("push_error_opened")
+                        EventType.DynamicEnergySavingTip -> AnalyticsTracker.trackEvent("dynamic_push_opened")
+                        else -> {/*nothing to do*/}
+                    }
+
+                    notifications.populate(
+                        loginRoute.eventType,
+                        loginRoute.smartNoteId,
+                        loginRoute.roomId,
+                        Date(loginRoute.timestamp),
+                        loginRoute.errorCode,
+                        loginRoute.deviceId,
+                    )
+                    false
+                }
+                is LoginRoute.OutsideTemperature, is LoginRoute.AppShortcut -> {
+                    false
+                }
+                else -> {
+                    // Any other route is reported and returns early, so the view is not disabled
+                    // below.
+                    ErrorReporter.unexpectedBranch()
+                    return
+                }
+            }
+
+            if (skipSplashScreen) {
+                // Without a session, login opens. With a session, the stored gatewayId picks the
+                // next step.
+                if (!authManager.hasSession()) {
+                    navigator.openLogin()
+                } else {
+                    if (userSession.gatewayId != null) {
+                        navigator.continueWithGateway()
+                    } else {
+                        navigator.continueWithoutGateway()
+                    }
+                }
+            } else {
+                navigator.showSplash()
+            }
+        }
+
+        // This runs when the screen is hidden as well as when it is shown.
+        view.setEnabled3(false)
+    }
+
+}

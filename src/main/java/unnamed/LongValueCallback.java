@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a long value on each tick.
+ */
+public interface LongValueCallback {
+    void onTick(long value);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+
+import com.zenbetor.vicare.mobile.main.MainActivity;
+
+public final class MainActivityResultHandler implements RequestCallback {
+    public final MainActivity activity;
+
+    public MainActivityResultHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        ActivityResult result2 = (ActivityResult) result;
+
+        MainActivity activity = this.activity;
+        int resultCode = result2.c;
+        // -1 is Activity.RESULT_OK. Code 2 refreshes navigation. RESULT_OK only marks the heating
+        // tip as pending while its fragment is present. Any other code is ignored.
+        if (resultCode != -1) {
+            if (resultCode == 2) {
+                activity.getNavigationManager().refresh();
+            }
+        } else if (activity.getSupportFragmentManager().findFragmentByTag("HeatingTimeAssistantTipViewFragment") != null) {
+            activity.heatingTipPending = true;
+        }
+
+    }
+
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.net.Uri
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
+import com.zenbetor.vicare.screen.info.maintenancetimebasedv2.MaintenanceTimebasedV2Data
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+internal class MaintenanceTimebasedPresenter(
+    view: WebViewListener,
+    val maintenanceData: MaintenanceTimebasedV2Data,
+    val linkHandler: DeeplinkCallback,
+    val urlBuilder: AppBuildConfiguration,
+) : AbstractScreenPresenter<WebViewListener>(view), MaintenanceTimebasedPresenterContract {
+    /**
+     * The title is this fixed type key, not maintenanceData.title.
+     */
+    val smartNoteTypeKey: String = SmartNoteTypeKeys.toKey(SmartNoteType.MaintenanceTimebasedV2)
+
+    override val title: String
+        get() = smartNoteTypeKey
+
+    /**
+     * Logs the button action, then opens the url according to the browser type. A missing url
+     * throws for the internal and external types.
+     */
+    override fun reset() {
+        AnalyticsTracker.track(
+            "generic_push_button_action",
+            StringParameter(
+                "title",
+                maintenanceData.title
+            )
+        )
+
+        when (maintenanceData.browserType) {
+            SmartNoteGenericPushContent.BrowserType.INTERNAL -> {
+
+                // Links the handler claims are mapped and routed as deep links. All others open in
+                // the in-app web view.
+                maintenanceData.url?.let { url ->
+                    if (linkHandler.shouldOverride(url)) {
+                        linkHandler.handle(
+                            Uri.parse(url).mapDeeplink(urlBuilder),
+                            DeeplinkCallback.Source.DEFAULT
+                        )
+                    }
+                    else {
+                        val webViewData = WebViewData(maintenanceData.title, maintenanceData.url ?: unexpectedNull("Required value was null."))
+                        view.showWebView(webViewData)
+                    }
+                } ?: unexpectedNull("Required value was null.")
+            }
+            // The external type hands the raw url to the view without deep-link mapping.
+            SmartNoteGenericPushContent.BrowserType.EXTERNAL -> {
+                maintenanceData.url?.let { url ->
+                    view.onWebViewUrlLoaded(url)
+                } ?: unexpectedNull("Required value was null.")
+            }
+            // With no browser type, the handler gets the mapped uri, or null if there is no url.
+            // The listener falls back to loading the raw url.
+            null -> {
+                linkHandler.handle(
+                    maintenanceData.url?.let { Uri.parse(it).mapDeeplink(urlBuilder) },
+                    object : DeeplinkCallback.Listener {
+                        override fun onAction() {
+                            maintenanceData.url?.let { url ->
+                                view.onWebViewUrlLoaded(url)
+                            } ?: unexpectedNull("Required value was null.")
+                        }
+                    })
+            }
+            else -> {
+                throwAssertion()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        linkHandler.clear()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only a non-empty url triggers onWebViewClosed.
+        if (!maintenanceData.url.isNullOrEmpty()) {
+            view.onWebViewClosed()
+        }
+    }
+}

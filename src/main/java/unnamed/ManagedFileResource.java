@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A file handle that must be closed after use. source() throws IOException when the contents can't
+ * be read.
+ */
+public interface ManagedFileResource extends AutoCloseable {
+    /** Metadata describing the file. */
+    abstract class FileMetadata {
+    }
+
+    FileStore getFileSystem();
+
+    /**
+     * Read the file contents
+     *
+     * @return readable binary stream for the contents
+     * @throws IOException on I/O error
+     */
+    BufferedByteSource source() throws IOException;
+
+    FileMetadata getMetadata();
+
+    ClassPathEntry getHandle();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zenbetor.platform.Environment;
+import com.zenbetor.viconnect.logic.analysis.monthlypdfreports.MonthlyPdfReportsManagerImpl;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+
+/**
+ * Builds one of three objects from three providers, with kind deciding which one.
+ */
+public final class ManagerFactory2 implements Provider2 {
+    public final int kind;
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+
+    public ManagerFactory2(Provider2 provider2, Provider2 provider22, Provider2 provider23, int n) {
+        this.kind = n;
+        this.first = provider2;
+        this.second = provider22;
+        this.third = provider23;
+    }
+
+    @Override
+    public final Object get() {
+        int n = this.kind;
+        Provider2 object = this.third;
+        Provider2 object2 = this.second;
+        Provider2 object3 = this.first;
+        switch (n) {
+            // Every kind other than 0 and 1 builds the warning handler.
+            default: {
+                return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (ProcessLifecycle)object2.get(), (NotificationScheduler)object.get());
+            }
+            case 1: {
+                return new MonthlyPdfReportsManagerImpl((AnalysisService)object3.get(), (InstallationRepository)object2.get(), (Scheduler2)object.get());
+            }
+            case 0: 
+        }
+        Environment environment = (Environment)object3.get();
+        environment.getClass();
+        // second is checked for null even when the demo branch never uses it.
+        object2.getClass();
+        // The demo environment gets its own API implementation.
+        ViconnectApi api = (ViconnectApi)(environment == Environment.Demo ? object.get() : object2.get());
+        Preconditions5.checkNotNull(api);
+        return api;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MapEntryDispatcher implements ThrowingRunnable {
+    public final RemoteConfig remoteConfig;
+    public final RemoteConfigProvider configProvider;
+
+    public MapEntryDispatcher(RemoteConfig remoteConfig, RemoteConfigProvider configProvider) {
+        this.remoteConfig = remoteConfig;
+
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final void run() {
+        RemoteConfig remoteConfig = this.remoteConfig;
+        for (InstallationConfig installationConfig : remoteConfig.installationsConfigs) {
+            this.configProvider.saveConfigMap(installationConfig.installationId, installationConfig.properties);
+        }
+        // Defaults are saved last, under the null key.
+        this.configProvider.saveConfigMap(null, remoteConfig.defaultProperties);
+    }
+}

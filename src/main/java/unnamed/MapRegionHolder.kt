@@ -1,0 +1,139 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.IBinder
+import android.os.Parcel
+import android.os.RemoteException
+import com.google.android.gms.common.internal.TelemetryData
+import com.google.android.gms.maps.model.VisibleRegion
+import com.zenbetor.vicare.R
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Holds a single value whose meaning depends on which of the implemented callbacks is used.
+ */
+class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWiper, LayoutTypeSource {
+    @JvmField
+    val value: Any?
+
+    init {
+        value = type
+    }
+
+    // region Public
+
+    constructor(resources: Resources) : this(resources.getString(R.string.device_settings_rename_section_toast_success)) {
+    }
+
+    constructor(value: Context) : this(value as Any) {
+    }
+
+    constructor() : this(AtomicInteger(0)) {
+    }
+
+    constructor(parent: ParentComponent) : this(buildProviderGraph(parent)) {
+    }
+
+    /**
+     * Valid only when the holder wraps a DeferredState; otherwise the cast throws. The target is
+     * set first, then every pending operation is reset before the list is cleared, so none of them
+     * survives the disposal.
+     */
+    fun dispose(ch: DisposeTarget?) {
+        val s = value as DeferredState
+        s.target = ch
+        s.pendingOps.forEach { (it as PendingOperation).reset() }
+        s.pendingOps.clear()
+        s.savedState = null
+    }
+
+    val visibleRegion: VisibleRegion?
+        get() {
+            try {
+                return (value as VisibleRegionSource).getVisibleRegion()
+            } catch (e: RemoteException) {
+                // The null return is reached only if throwAsRuntime returns normally.
+                GeneralUtils2.throwAsRuntime(e)
+
+                return null
+            }
+        }
+
+    override suspend fun animate(
+        scope: ScrollingScope,
+        offset: Float,
+        velocity: Float,
+        onAnimationStep: (Float) -> Unit
+    ): ApproachResult =
+        androidx.compose.foundation.gestures.snapping.b.a(
+            scope,
+            offset,
+            AnimationStates.create(0f, velocity, 28),
+            value as DecaySpec,
+            onAnimationStep
+        ) as ApproachResult
+
+    @Throws(RemoteException::class)
+    override fun accept(client: Any, task: Any) {
+        val task = task as ResultTaskSource
+        val clientRequest: ClientRequest = client as TelemetryServiceClient
+        val api = TelemetryClientApi.API
+        val service: RemoteServiceProxy = clientRequest.service as RemoteServiceProxy4
+        // Null is allowed here and is written as a presence flag: 0 alone for null, or 1 followed
+        // by the parcelled data.
+        val telemetryData = value as TelemetryData?
+
+        val parcelMine = Parcel.obtain()
+        parcelMine.writeInterfaceToken(service.descriptor)
+        val marker = ParcelHelper.marker
+        if (telemetryData == null) {
+            parcelMine.writeInt(0)
+        } else {
+            parcelMine.writeInt(1)
+            telemetryData.writeToParcel(parcelMine, 0)
+        }
+
+        try {
+            val remote = service.binder
+            // A one-way transaction has no reply parcel, so the task completes without waiting for
+            // the remote side.
+            remote.transact(1, parcelMine, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            parcelMine.recycle()
+        }
+
+        task.setResult(null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(first: Any, second: Any): Any? =
+        (value as Function2<Any, Any, Any?>).invoke(first, second)
+
+    /**
+     * Only RemoteException is swallowed; any other exception from cancel still propagates.
+     */
+    override fun onCanceled() {
+        val request = value as CancelableRequest
+        try {
+            request.cancel()
+        } catch (e: RemoteException) {
+            // Failures while cancelling are ignored.
+        }
+    }
+
+    // endregion Public
+}
+
+// Wires the cached providers backed by the given parent component.
+private fun buildProviderGraph(parent: ParentComponent): CachedProvider {
+    // The parent must be set before any provider is built. Each dependent provider takes the
+    // cached instance of its dependency.
+    val module = ComponentModule()
+    module.parent = parent
+    val baseProvider = SingletonProviders.cached(IndexedModuleProvider(module, 10))
+    val dependentProvider = SingletonProviders.cached(DependentProvider(module, baseProvider))
+    val moduleProvider = SingletonProviders.cached(ModuleBoundProvider(module))
+    val combinedProvider = SingletonProviders.cached(CombinedProvider(dependentProvider, moduleProvider, module))
+    return SingletonProviders.cached(WrappingProvider(combinedProvider))
+}

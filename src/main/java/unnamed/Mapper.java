@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds one value of type T from a composition instance.
+ */
+public interface Mapper<T> {
+    T map(CompositionInstance compositionInstance);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoDescriptor;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects which mapping invoke applies. Any kind other than 0 to 2 falls to the default case.
+ */
+public final class MappingFunction15 implements Function1 {
+    public final int kind;
+
+    public MappingFunction15(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                FeedInInstallation installation = (FeedInInstallation) p1;
+                // getClass() here throws NullPointerException on null input instead of returning
+                // null.
+                installation.getClass();
+                return installation.getInverter().value;
+            case 1:
+                OffsetMath offset = (OffsetMath) p1;
+                // The upper 32 bits of packedBits hold the first float and the lower 32 bits the
+                // second.
+                return new AnimationVector2D(Float.intBitsToFloat((int) (offset.packedBits >> 32)), Float.intBitsToFloat((int) (offset.packedBits & 0xffffffffL)));
+            case 2:
+                List list = (List) p1;
+                list.getClass();
+                Iterable iterable = list;
+                boolean z = false;
+                // True once any package is active. An empty list gives false.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator iterator = iterable.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            return Boolean.valueOf(z);
+                        }
+                    } while (!((MonetizationPackageInformation) iterator.next()).monetizationPackage.active);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                ZigbeeDeviceInfoDescriptor descriptor = (ZigbeeDeviceInfoDescriptor) p1;
+                descriptor.getClass();
+                // Wraps the descriptor. A null input fails on getClass() above rather than here.
+                return Optional.of(descriptor);
+        }
+    }
+}

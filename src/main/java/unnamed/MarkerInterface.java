@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only groups implementers under ScreenBase3.
+ */
+public interface MarkerInterface extends ScreenBase3 {
+}

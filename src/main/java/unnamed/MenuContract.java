@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker contract for the menu that adds nothing beyond ComposedContract.
+ */
+public interface MenuContract extends ComposedContract
+{
+}

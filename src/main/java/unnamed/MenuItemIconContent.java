@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Start slot content for a menu item. Mode 0 shows a label for icon; any other mode shows the
+ * icon, or nothing when it is null.
+ */
+public final class MenuItemIconContent implements Function3 {
+    public final int mode;
+    public final Integer icon;
+
+    public MenuItemIconContent(int i, Integer num) {
+        this.mode = i;
+        this.icon = num;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        Integer num = this.icon;
+        ComposerScope2 composerScope2 = (ComposerScope2) obj;
+        switch (i) {
+            case 0:
+                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+                int intValue = (Integer) obj3;
+                composerScope2.getClass();
+                // 17 is bit 0 plus 16. A masked value of exactly 16 means inputs are unchanged, so
+                // the body may be skipped.
+                if (!aVar.n(intValue & 1, (intValue & 17) != 16)) {
+                    aVar.B();
+                } else {
+                    SettingsComponents.showLabel(num, aVar, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj2;
+                int intValue2 = (Integer) obj3;
+                composerScope2.getClass();
+                if (!aVar2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    aVar2.B();
+                } else if (num == null) {
+                    aVar2.J(-902786984);
+                    aVar2.C();
+                } else {
+                    aVar2.J(-902786983);
+                    ((ViDimens) aVar2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    // Only the end side gets 8 dp of padding, separating the icon from the text;
+                    // the tag names the icon node.
+                    androidx.compose.ui.d start = TagHelpers.withTag(MarginKt.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
+                    // Tinted with the theme's toggle icon colour.
+                    ImageIconKt.ContentImage(num, start, null, ((AppThemeManager) aVar2.K(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
+                    aVar2.C();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MenuItemIconLambda implements Function3 {
+    public final int $iconRes;
+    public final long $iconTint;
+
+    public MenuItemIconLambda(int i, long j) {
+        this.$iconRes = i;
+        this.$iconTint = j;
+    }
+
+    @Override
+    public final Object k(Object arg1, Object arg2, Object arg3) {
+        VisibilityScope AnimatedVisibility = (VisibilityScope) arg1;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg2;
+        int ly = (Integer) arg3;
+        AnimatedVisibility.getClass();
+        // Mask 17 keeps bits 0 and 4, and the second argument is false only when they equal
+        // exactly 16, e.g. ly = 16 or 18.
+        if (!composer.n(ly & 1, (ly & 17) != 16)) {
+            composer.B();
+            return Unit.a;
+        }
+        // The tag "menu_item_start_icon" is how tests find this start icon.
+        androidx.compose.ui.d manualTestTag = TestTags.withTestTag(androidx.compose.ui.d.a.c, "menu_item_start_icon");
+        ImageIconKt.ContentImage(this.$iconRes, manualTestTag, null, this.$iconTint, 0.0f, composer, 48, 20);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label content chosen by id. Tests look up the label through the test tags set here.
+ */
+public final class MenuLabelContent implements Function3 {
+   public final String label;
+   public final int id;
+
+   @Override
+   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+      int id = this.id;
+      androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+      // 0 is a themed Label, 1 is a padded Body, and any other id is a Caption tagged
+      // "PillItemSubValueTag".
+      switch(id) {
+      case 0: {
+         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         int changed = (Integer)changedObject;
+         // (changed & 17) != 16: bit 16 set with bit 1 clear gives false. For example, 16 gives
+         // false.
+         if (composer.n(changed & 1, (changed & 17) != 16)) {
+            long color = ((ColorScheme3)composer.K(AppThemeKt.ColorSchemeLocal)).getContentColor();
+            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(modifier, "menu_item_label");
+            HeadlineTextKt.Label(this.label, labelModifier, color, composer, 48, 8);
+         } else {
+            composer.B();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         int changed = (Integer)changedObject;
+         if (composer.n(changed & 1, (changed & 17) != 16)) {
+            composer.K(AppThemeKt.WindowSizeLocal);
+            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(
+                  Preconditions5.paddingDefault(androidx.compose.ui.d.a.c, 8.0F, 0.0F, 0.0F, 0.0F, 14), "menu_item_label");
+            HeadlineTextKt.Body(this.label, labelModifier, 0L, null, composer, 0, 12);
+         } else {
+            composer.B();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         int changed = (Integer)changedObject;
+         if (composer.n(changed & 1, (changed & 17) != 16)) {
+            long color = ((ColorScheme3)composer.K(AppThemeKt.ColorSchemeLocal)).getContentColor();
+            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(modifier, "PillItemSubValueTag");
+            HeadlineTextKt.Caption(this.label, labelModifier, color, null, 0, 0, composer, 48, 56);
+         } else {
+            composer.B();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+
+   public MenuLabelContent(String label, int id) {
+      this.id = id;
+      this.label = label;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.zenbetor.vicare.design.compose.ui.messagecard.ColorScheme;
+import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration;
+
+public final class MessageCardKt {
+   public static final void MessageCard(Modifier modifier, MessageCardConfiguration configuration, Composer composer, int changed) {
+      modifier.getClass();
+      configuration.getClass();
+      // Everything below runs inside this restart group. The scope fetched at the end re-invokes
+      // MessageCard with the same arguments.
+      androidx.compose.runtime.c restartComposer = composer.g(-196695666);
+      int flag;
+      if (restartComposer.I(modifier)) {
+         flag = 4;
+      } else {
+         flag = 2;
+      }
+
+      // Bits 1-3 describe modifier and bits 4-6 describe configuration. I() yields 4 or 32 when a
+      // value differs and 2 or 16 when it is the same.
+      int dirty = flag | changed;
+      if (restartComposer.I(configuration)) {
+         flag = 32;
+      } else {
+         flag = 16;
+      }
+
+      dirty |= flag;
+      // Work is skipped only when both parameters report "same" and bit 0 is clear. For example, 2
+      // | 16 = 18 allows skipping.
+      if (restartComposer.n(dirty & 1, (dirty & 19) != 18)) {
+         ColorScheme colorScheme = configuration.color;
+         long color;
+         switch (colorScheme) {
+            case INFO:
+               color = ColorTokens.infoContainer;
+               break;
+            case WARNING:
+               color = ColorTokens.warningContainer;
+               break;
+            // Any other scheme reports unreachable and returns before the restart scope is
+            // registered, so nothing is drawn or re-invoked.
+            default:
+               ErrorReporter.reportUnreachable();
+               return;
+         }
+
+         CardDimens cards = ((ViDimens)restartComposer.K(AppThemeKt.windowSizeLocal)).cards;
+         // dirty & 14 forwards only the modifier bits to Surface.
+         ViSurfaceKt.Surface(
+            modifier, null, color, 0L, null, 1.0F, ComposableLambdas.rememberLambda(-438756991, new ComposeContentLambda13(configuration, 5), restartComposer), restartComposer, dirty & 14 | 1572864, 26
+         );
+      } else {
+         restartComposer.B();
+      }
+
+      androidx.compose.runtime.g scope = restartComposer.W();
+      if (scope != null) {
+         scope.d = new ComposeScreenLambda(modifier, changed, 6, configuration);
+      }
+   }
+}

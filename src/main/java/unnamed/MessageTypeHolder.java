@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. MessageType is only a type parameter carried by implementers.
+ */
+public interface MessageTypeHolder<MessageType> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+
+import java.util.Map;
+
+/**
+ * setModes takes at most one mode per source, since the keys form a Map.
+ */
+public interface ModeSetter {
+
+    Completable setModes(Map<OperatingModeSource, ? extends OperatingMode> modesMap);
+
+    Completable clearModes();
+}

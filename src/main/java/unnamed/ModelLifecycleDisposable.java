@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zenbetor.mvi.StateViewModel;
+
+public final class ModelLifecycleDisposable implements Disposable5 {
+    public final LifecycleOwner lifecycleOwner;
+    public final LifecycleObserverAdapter observer;
+    public final StateViewModel model;
+
+    public ModelLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleObserverAdapter lifecycleObserverAdapter, StateViewModel stateViewModel) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = lifecycleObserverAdapter;
+        this.model = stateViewModel;
+    }
+
+    @Override
+    public final void dispose() {
+        this.lifecycleOwner.getLifecycle().c(this.observer);
+        StateViewModel stateViewModel = this.model;
+        // Returns early for a model that is not started; otherwise started is cleared before
+        // onStop2, so repeated dispose calls stop it only once.
+        if (!stateViewModel.started) {
+            return;
+        }
+        stateViewModel.started = false;
+        stateViewModel.onStop2();
+    }
+}

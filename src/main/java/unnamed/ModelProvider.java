@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ModelProvider implements Provider2
+{
+    public final DataProvider factory;
+
+    public ModelProvider(final DataProvider factory) {
+        this.factory = factory;
+    }
+
+    /**
+     * Each call builds a new EnvironmentModel around whatever the factory returns. Nothing is
+     * cached here.
+     */
+    @Override
+    public final Object get() {
+        return new EnvironmentModel((ServiceModule.EnvironmentFactory)this.factory.get());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
+
+public interface ModelValidator<T> {
+    /**
+     * A failed check is reported by throwing InstallationModelException, not through a return
+     * value.
+     */
+    void validate(TreeNode node, TreeNode feature) throws InstallationModelException;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ModifierLocalReader {
+    /**
+     * Throws if the node is detached. Otherwise the value comes from its layout node's local map.
+     */
+    public static final <T> T readCompositionLocal(ViewModifierNode viewModifierNode, androidx.compose.runtime.f local) {
+        if (!viewModifierNode.getNode().isAttached) {
+            CompositionChecks.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return (T) LayoutNodeAccess.requireLayoutNode(viewModifierNode).compositionLocalMap.get(local);
+    }
+}

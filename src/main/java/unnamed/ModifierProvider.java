@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModifierProvider {
+    /**
+     * Single accessor returning the modifier this provider supplies.
+     */
+    androidx.compose.ui.d getModifier();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ModifierProvider2 implements ModifierProvider {
+	public IndexSelectable source;
+	public IndexSelectable fallback;
+
+	@Override
+	public androidx.compose.ui.d getModifier() {
+		IndexSelectable s = this.source;
+		return new ParamNodeElement(s);
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierUtils {
+
+  public static final AtomicInteger idGenerator = new AtomicInteger(0);
+
+  /**
+   * Appends the semantics element after the receiver's existing modifiers.
+   */
+  public static final Modifier withInputHandler(Modifier modifier, Function1<? super SemanticsNode, Unit> function1) {
+    return modifier.then(new SemanticsElement2(function1));
+  }
+
+  /**
+   * Like withInputHandler, but the element also carries the enabled flag.
+   */
+  public static final Modifier withInputHandlerEnabled(
+      Modifier modifier, boolean enabled, Function1<? super SemanticsNode, Unit> function1) {
+    return modifier.then(new SemanticsElement(function1, enabled));
+  }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zenbetor.platform.iam.IamBackend;
+import com.zenbetor.platform.iam.IamClientCredentials;
+import com.zenbetor.vicare.ViCareApplication;
+import com.zenbetor.vicare.service.appshortcut.AppShortcutManager;
+import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
+import unnamed.JsonStreamParser;
+import com.zenbetor.vicare.service.onboarding.OnboardingPagesSource;
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager2;
+import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
+import com.zenbetor.vicommunication.ViConnection;
+import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import com.zenbetor.viconnect.backend.zigbee.vitotrol.Vt300Backend;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsFactory;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsImpl;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTrackers;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl;
+import com.zenbetor.viconnect.logic.network.NetworkManager;
+import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import com.zenbetor.viconnect.logic.user.UserManagerImpl;
+
+/**
+ * App-wide component that builds every provider once, in its constructor. The statement order is
+ * the dependency order: each provider gets only fields already assigned above it. The two
+ * DeviceSource placeholders are the exception, because their delegates are set further down.
+ * Moving a line above a field it reads will not work, since that field is not yet assigned.
+ */
+public final class ModuleDependencies implements AppComponent {
+    public final ModuleDependencies self = this;
+    public final AppBuildConfiguration scope;
+    public final InstanceProvider<ProcessHandler> processHandlerProvider;
+    public final InstanceProvider<ProcessLifecycle> lifecycleProvider;
+    /**
+     * Wraps the application object itself rather than a factory, so it is not passed through
+     * ensureScoped.
+     */
+    public final InstanceWrapper applicationHolder;
+    public final InstanceProvider<Context> contextProvider;
+    public final InstanceProvider<SessionProvider> networkProvider;
+    public final InstanceProvider<ApiConfig> keyProvider;
+    public final InstanceProvider<AppAuthManager> storageProvider;
+    public final InstanceProvider<TimeProvider> sessionProvider;
+    public final InstanceProvider<IamClientCredentials> credentialsProvider;
+    /**
+     * Unlike most fields, this is not wrapped by ensureScoped.
+     */
+    public final ProviderFactory contextHolder;
+    /**
+     * clockProvider, clipboardProvider and wifiProvider all hold Scheduler3 but come from
+     * different factories, so they need not yield the same instance.
+     */
+    public final InstanceProvider<Scheduler3> clockProvider;
+    public final InstanceProvider<Environment2> schedulerProvider;
+    public final InstanceProvider<ZenbetorApiFactory> httpProvider;
+    public final InstanceProvider<EnvironmentHostProvider> cryptoProvider;
+    public final InstanceProvider<EverestApiModule> tokenProvider;
+    public final InstanceProvider<IamBackend> iamBackendProvider;
+    public final InstanceProvider<IamAuthManager> credentialStoreProvider;
+    public final InstanceProvider<DatabaseProvider> databaseProvider;
+    public final InstanceProvider<ComponentSessionResolver> daoProvider;
+    public final InstanceProvider<PreferencesFactory> preferencesProvider;
+    public final InstanceProvider<InstallationStore> sensorProvider;
+    /**
+     * Forward-reference placeholder, created without a delegate so providers built before its real
+     * source exists can still take it.
+     */
+    public final DeviceSource installationLazy;
+    public final DeviceSource modelLazy;
+    public final InstanceProvider<OptionalSupplier<InstallationGatewayProvider>> modelManagerProvider;
+    public final InstanceProvider<OptionalSupplier<InstallationModelManager>> installationModelProvider;
+    public final InstanceProvider<OptionalSupplier<NetworkManager>> networkManagerProvider;
+    public final InstanceProvider<ConnectionStatusManager> gatewayProvider;
+    public final InstanceProvider<ReportingProvider> deviceProvider;
+    public final InstanceProvider<StateHolder> userHolder;
+    public final InstanceProvider<CachedEnvironmentProvider> userStoreProvider;
+    public final InstanceProvider<UserManagerImpl> userManagerProvider;
+    public final InstanceProvider<InstallationManagerImpl> sessionManagerProvider;
+    /**
+     * Holds the component itself and is not wrapped by ensureScoped.
+     */
+    public final ModuleAccessor lifecycleHolder;
+    /**
+     * Wraps the same scope object that is stored in the scope field.
+     */
+    public final InstanceWrapper appScopeProvider;
+    public final InstanceProvider<String> appIdProvider;
+    public final InstanceProvider<FeatureFlagProvider2> localeProvider;
+    public final InstanceProvider<ZenbetorRemoteConfigProvider> dataSyncProvider;
+    public final InstanceProvider<SessionScopedProvider> alarmProvider;
+    public final InstanceProvider<MonetizationFeatureFlagProvider> notificationProvider;
+    public final InstanceProvider<ConsentHolder> clockFormatProvider;
+    public final InstanceProvider<ConsentFeatureFlagProvider> reminderProvider;
+    public final InstanceProvider<MockFeatureFlagProvider> mockFlagProvider;
+    public final InstanceProvider<AnalyticsTrackers.Client> analyticsProvider;
+    public final InstanceProvider<AnalyticsTrackers.Options> analyticsEventProvider;
+    public final InstanceProvider<TrackingSettings> trackingProvider;
+    public final InstanceProvider<TrackingModel> trackingHolder;
+    public final InstanceProvider<MarketingSubscriptionStore> consentProvider;
+    public final InstanceProvider<MarketingSubscriptionManagerImpl> marketingProvider;
+    public final InstanceProvider<AnalyticsImpl> analyticsManagerProvider;
+    public final InstanceProvider<MeasurementUnitsManager> featureProvider;
+    public final InstanceProvider<SmartNoteProvider> fileProvider;
+    public final InstanceProvider<CurrentActivityProvider> cacheProvider;
+    public final InstanceProvider<AppRouter> appRouterProvider;
+    public final InstanceProvider<PushConfigSource> pushConfigProvider;
+    public final InstanceProvider<FirebasePushNotificationApi> pushApiProvider;
+    public final InstanceProvider<PushNotificationManagerImpl> pushHandlerProvider;
+    public final InstanceProvider<ClipboardHelper> shortcutProvider;
+    public final InstanceProvider<GmsGeofencingEngine> shortcutHolder;
+    public final InstanceProvider<ConnectivityManager> wifiStateProvider;
+    public final InstanceProvider<PowerManager> powerProvider;
+    public final InstanceProvider<Scheduler3> clipboardProvider;
+    public final InstanceProvider<GeofencingPhoneSettingsManagerImpl> dialogProvider;
+    public final InstanceProvider<SmartNoteSource> smartNoteSourceProvider;
+    public final InstanceProvider<SmartNoteStore> navigationProvider;
+    public final InstanceProvider<GeofencingSettingsAdapter> routerProvider;
+    public final InstanceProvider<SessionBoundProvider> themeProvider;
+    /**
+     * Not wrapped by ensureScoped; ctaProvider, commandProvider and locationFactory all receive
+     * this one object.
+     */
+    public final AnalyticsProvider resourceHolder;
+    public final InstanceProvider<NavigationManager> pairingProvider;
+    public final InstanceProvider<NotificationStore> bluetoothProvider;
+    public final InstanceProvider<Scheduler3> wifiProvider;
+    public final InstanceProvider<ResourceStrings2> locationProvider;
+    public final InstanceProvider<ShortcutManager2> ctaProvider;
+    public final InstanceProvider<AppShortcutManager> commandProvider;
+    public final InstanceProvider<ShortcutsHolder> logProvider;
+    public final InstanceProvider<CalendarProvider> crashProvider;
+    public final InstanceProvider<ReporterHolder> reporterProvider;
+    public final InstanceProvider<RateAppManager> eventBusProvider;
+    public final InstanceProvider<AppThemeManager> stateProvider;
+    public final InstanceProvider<AnalyticsSetup> stateHolder;
+    public final InstanceProvider<ConnectionStatusTracker> sharedPrefsProvider;
+    public final InstanceProvider<NavigationDelegate> settingsProvider;
+    public final InstanceProvider<SessionHolder2> uuidProvider;
+    public final InstanceProvider<DemoAssetSource> requestProvider;
+    public final InstanceProvider<FeaturesService> cookieProvider;
+    public final InstanceProvider<DispatcherHolder> dispatcherProvider;
+    public final InstanceProvider<SessionScopedProvider2> workerProvider;
+    public final InstanceProvider<UserSessionFactory> jobProvider;
+    public final InstanceProvider<AuthSessionProvider> retryProvider;
+    public final InstanceProvider<AssistantArgs> validatorProvider;
+    public final InstanceProvider<LegalDocumentManagerImpl> legalProvider;
+    public final InstanceProvider<EnvironmentSource> environmentSourceProvider;
+    public final InstanceProvider<BackendStatusManager> statusProvider;
+    public final InstanceProvider<MonetizationFactory> networkStatusProvider;
+    public final InstanceProvider<LocaleProvider2> sensorHolder;
+    public final InstanceProvider<FirmwareUpdateManager2> unitsProvider;
+    public final InstanceProvider<ServiceHolder> supportProvider;
+    public final InstanceProvider<PendingScheduleManager> helpProvider;
+    public final InstanceProvider<SessionAwareFirmwareClient> localeHolder;
+    public final InstanceProvider<ObjectPairHolder> screenProvider;
+    public final InstanceProvider<OperatingModeChanger> formatProvider;
+    public final InstanceProvider<DependencyHolder> errorProvider;
+    public final InstanceProvider<SessionAwareFactory> messageProvider;
+    public final InstanceProvider<SessionProviderFactory> imageProvider;
+    public final InstanceProvider<FeatureFlagStore> fontProvider;
+    public final InstanceProvider<Resources> resourcesProvider;
+    public final InstanceProvider<ActivityServiceBridge> storeProvider;
+    public final InstanceProvider<EncryptionService> encryptionProvider;
+    public final InstanceProvider<WifiManager> wifiManagerProvider;
+    public final InstanceProvider<WifiStateMonitor> wifiScannerProvider;
+    public final InstanceProvider<InputMethodManager> inputMethodProvider;
+    public final InstanceProvider<BackgroundProvider> keyboardProvider;
+    public final InstanceProvider<VibrationHelper> vibrationProvider;
+    public final InstanceProvider<AppUpdateManagerImpl> sensorAlertProvider;
+    public final InstanceProvider<InvitationTokenHolder> dialogHolder;
+    public final InstanceProvider<EnvironmentHolder> geoProvider;
+    public final InstanceProvider<AndroidDownloadManager> tempProvider;
+    public final InstanceProvider<NewsfeedEventHolder> rangeProvider;
+    public final InstanceProvider<GatewayBackendProvider> signalProvider;
+    public final InstanceProvider<Vt300Backend> vt300Provider;
+    public final InstanceProvider<ViConnection> viConnectionProvider;
+    public final InstanceProvider<DoIpCommunication> doIpProvider;
+    public final InstanceProvider<CtaManager> ctaManagerProvider;
+    public final InstanceProvider<BooleanStateNotifier> dataProvider;
+    public final InstanceProvider<ChargingWarningSessionListener> settingsHolder;
+    public final InstanceProvider<ClipboardManager> clipboardManagerProvider;
+    public final InstanceProvider<NavigationBackend> reportProvider;
+    public final InstanceProvider<EnvironmentFlowMapper> sessionHolder;
+    public final InstanceProvider<ScheduleProvider> exportProvider;
+    public final InstanceProvider<FileImporter> importProvider;
+    public final InstanceProvider<InstallationCommissioningSupportRequestManager> commissioningProvider;
+    public final InstanceProvider<UserCentricsConfig> onboardingProvider;
+    public final InstanceProvider<ContentUriFileWriter> onboardingHolder;
+    public final InstanceProvider<JsonStreamParser> onboardingStepProvider;
+    public final InstanceProvider<OnboardingPagesSource> onboardingFlowProvider;
+    public final InstanceProvider<String> regionProvider;
+    public final InstanceProvider<SettingsProvider> settingsSourceProvider;
+    public final InstanceProvider<ValidationRules> messageStrategyProvider;
+    public final InstanceProvider<InMemoryStore> inMemoryStoreProvider;
+    public final InstanceProvider<EventRelay> eventRelayProvider;
+    public final InstanceProvider<InstallationAuthBridge> installationAuthProvider;
+
+    public ModuleDependencies(AppModule module, ViCareApplication application, AppBuildConfiguration scope) {
+        this.scope = scope;
+        // Built first; credentialsProvider, uuidProvider and onboardingProvider depend on it.
+        processHandlerProvider = ScopedProvider2.ensureScoped(ProcessHandlerFactory.Holder.INSTANCE);
+        lifecycleProvider = ScopedProvider2.ensureScoped(new ComponentSupplier(module, 2));
+        applicationHolder = InstanceWrapper.of(application);
+        // Derived from applicationHolder, so it must follow it; most providers below take it.
+        this.contextProvider = ScopedProvider2.ensureScoped(new ServiceProvider13(applicationHolder, 0));
+        networkProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 10));
+        keyProvider = ScopedProvider2.ensureScoped(Key_Factory.Holder.INSTANCE);
+        storageProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(this.contextProvider, keyProvider, 5));
+        sessionProvider = ScopedProvider2.ensureScoped(ProviderFactory36.SingletonHolder.INSTANCE);
+        // credentialsProvider needs processHandlerProvider, and iamBackendProvider and
+        // credentialStoreProvider need credentialsProvider.
+        credentialsProvider = ScopedProvider2.ensureScoped(new SystemServiceFactory(processHandlerProvider, 1));
+        contextHolder = new ProviderFactory(this.contextProvider, 11);
+        clockProvider = ScopedProvider2.ensureScoped(new ClockProvider());
+        this.schedulerProvider = ScopedProvider2.ensureScoped(Scheduler_Provider_Factory.SingletonHolder.INSTANCE);
+        httpProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(clockProvider, this.schedulerProvider, 6));
+        cryptoProvider = ScopedProvider2.ensureScoped(DefaultProvider.InstanceHolder.INSTANCE);
+        tokenProvider = ScopedProvider2.ensureScoped(new ProviderFactory4(keyProvider, cryptoProvider, 6));
+        // Needs credentialsProvider, httpProvider and tokenProvider, which are all built just
+        // above.
+        iamBackendProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(credentialsProvider, httpProvider, tokenProvider, 3));
+        // credentialStoreProvider takes six providers from above and is passed to most providers
+        // below, so it must stay ahead of them.
+        credentialStoreProvider = ScopedProvider2.ensureScoped(new SessionServiceProvider(
+                networkProvider, storageProvider, sessionProvider, credentialsProvider, contextHolder, iamBackendProvider, 1));
+        // Receives the component while later fields are still unassigned, so it must not read them
+        // before the constructor returns.
+        LifecycleProvider lifecycleSource = new LifecycleProvider(this);
+        // databaseProvider feeds daoProvider and, further down, alarm, theme, dispatcher, worker,
+        // job, retry, error and image providers.
+        databaseProvider = ScopedProvider2.ensureScoped(new CachedInstanceProvider(lifecycleSource));
+        daoProvider = ScopedProvider2.ensureScoped(new ServiceFactory(databaseProvider, 1));
+        preferencesProvider = ScopedProvider2.ensureScoped(new ModuleProvider3(this.contextProvider, 10));
+        sensorProvider = ScopedProvider2.ensureScoped(new ServiceProvider20(preferencesProvider, 3));
+        // Neither placeholder has a delegate here. installationLazy gets one once the feature-flag
+        // providers exist, and modelLazy once installationContextProvider exists.
+        this.installationLazy = new DeviceSource();
+        this.modelLazy = new DeviceSource();
+        // modelManagerProvider receives modelLazy while it is still empty;
+        // installationModelProvider and networkManagerProvider are built on top of it.
+        modelManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactory16(module, this.modelLazy, 3));
+        installationModelProvider = ScopedProvider2.ensureScoped(new ProviderFactory(module, modelManagerProvider, 2));
+        networkManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(module, modelManagerProvider, 0));
+        // Takes the empty modelLazy as well; sessionManagerProvider and several later providers
+        // depend on gatewayProvider.
+        gatewayProvider = ScopedProvider2.ensureScoped(new ConnectionStatusHolder(
+                this.modelLazy, installationModelProvider, networkManagerProvider, clockProvider, 0));
+        deviceProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider(preferencesProvider, 10));
+        // Receives the component before it is fully built; the same rule as for lifecycleSource
+        // applies.
+        DataProvider dataSource = new DataProvider(this);
+        userHolder = ScopedProvider2.ensureScoped(new ModelProvider(dataSource));
+        userStoreProvider = ScopedProvider2.ensureScoped(new ScopedFactory(userHolder, 7));
+        userManagerProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory4(
+                deviceProvider, credentialStoreProvider, daoProvider, userStoreProvider, 3));
+        // sessionManagerProvider receives installationLazy before its delegate exists. The
+        // feature-flag providers that later fill it themselves depend on sessionManagerProvider,
+        // so the placeholder breaks that loop.
+        sessionManagerProvider = ScopedProvider2.ensureScoped(new DeviceCoordinator(
+                credentialStoreProvider, daoProvider, sensorProvider, this.installationLazy, gatewayProvider, userManagerProvider, 2));
+        // Passes the component itself in, with the same construction-time rule as lifecycleSource.
+        lifecycleHolder = new ModuleAccessor(this);
+        appScopeProvider = InstanceWrapper.of(scope);
+        DeviceSource modelLazy = this.modelLazy;
+        // installationContextProvider depends on sessionManagerProvider and lifecycleHolder, which
+        // lead back through gatewayProvider to modelLazy. The loop is closed by making this
+        // provider the placeholder's delegate.
+        InstanceProvider installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
+                credentialStoreProvider, sessionManagerProvider, lifecycleHolder, appScopeProvider, clockProvider));
+        // A delegate may be assigned only once.
+        if (modelLazy.delegate != null) {
+            // throw null raises NullPointerException if Errors.fail returns normally. It also lets
+            // the compiler treat this branch as never falling through.
+            Errors.fail();
+            throw null;
+        }
+        // From here on, the modelLazy already handed to earlier providers has its delegate set.
+        modelLazy.delegate = installationContextProvider;
+        appIdProvider = ScopedProvider2.ensureScoped(new ConnectionProvider(module, this.contextProvider, 2));
+        localeProvider = ScopedProvider2.ensureScoped(new FeatureProvider(appScopeProvider, 2));
+        // Built after the modelLazy delegate is set; also needs appIdProvider and localeProvider
+        // from just above.
+        dataSyncProvider = ScopedProvider2.ensureScoped(new PresenterFactory5(
+                credentialStoreProvider, daoProvider, preferencesProvider, this.modelLazy, appIdProvider, sensorProvider,
+                appScopeProvider, localeProvider));
+        alarmProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(databaseProvider, 2));
+        // Takes sessionManagerProvider, which holds installationLazy, so featureFlagsProvider
+        // below depends on installationLazy's users.
+        notificationProvider = ScopedProvider2.ensureScoped(new ModelProvider2(
+                credentialStoreProvider, preferencesProvider, this.modelLazy, alarmProvider, sessionManagerProvider,
+                appScopeProvider, localeProvider, 1));
+        clockFormatProvider = ScopedProvider2.ensureScoped(ConsentHolder_Provider_Factory.InstanceHolder.INSTANCE);
+        reminderProvider = ScopedProvider2.ensureScoped(new ProviderFactory2(
+                credentialStoreProvider, preferencesProvider, sensorProvider, clockFormatProvider, appScopeProvider,
+                localeProvider, 0));
+        mockFlagProvider = ScopedProvider2.ensureScoped(new ProviderFactory37(appScopeProvider, localeProvider, 2));
+        DeviceSource installationLazy = this.installationLazy;
+        // Combines the four flag providers built above, so it must come after all of them.
+        InstanceProvider featureFlagsProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
+                dataSyncProvider, notificationProvider, reminderProvider, mockFlagProvider, 0));
+        // Same single-assignment rule as for modelLazy: a second delegate fails here.
+        if (installationLazy.delegate != null) {
+            Errors.fail();
+            throw null;
+        }
+        // After this line both placeholders have delegates; every provider below receives them
+        // already filled.
+        installationLazy.delegate = featureFlagsProvider;
+        analyticsProvider = ScopedProvider2.ensureScoped(new AnalyticsDataProvider(this.contextProvider, appScopeProvider));
+        analyticsEventProvider = ScopedProvider2.ensureScoped(new AnalyticsOptionsProvider(appScopeProvider));
+        trackingProvider = ScopedProvider2.ensureScoped(new ProviderHolder(credentialStoreProvider, preferencesProvider, 0));
+        trackingHolder = ScopedProvider2.ensureScoped(new SwitchingProvider11(trackingProvider, 1));
+        consentProvider = ScopedProvider2.ensureScoped(new ProviderHolder(preferencesProvider, credentialStoreProvider, 4));
+        marketingProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
+                this.modelLazy, credentialStoreProvider, daoProvider, consentProvider, 2));
+        // Needs the analytics client and options, tracking and marketing providers, so it must
+        // follow all of them.
+        analyticsManagerProvider = ScopedProvider2.ensureScoped(new AnalyticsFactory(
+                analyticsProvider, analyticsEventProvider, credentialStoreProvider, this.modelLazy,
+                installationModelProvider, trackingHolder, marketingProvider));
+        featureProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(preferencesProvider, credentialStoreProvider, 3));
+        fileProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.contextProvider, this.installationLazy, 3));
+        cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(this.contextProvider, 0));
+        appRouterProvider = ScopedProvider2.ensureScoped(new ServiceFactory8(applicationHolder, cacheProvider, 4));
+        pushConfigProvider = ScopedProvider2.ensureScoped(PushConfigSource_Factory.InstanceHolder.INSTANCE);
+        pushApiProvider = ScopedProvider2.ensureScoped(new ServiceProvider9(
+                this.contextProvider, clockProvider, pushConfigProvider, 2));
+        pushHandlerProvider = ScopedProvider2.ensureScoped(new ScreenProvider3(
+                pushApiProvider, preferencesProvider, daoProvider, credentialStoreProvider, 1));
+        shortcutProvider = ScopedProvider2.ensureScoped(new ProviderFactory26(this.contextProvider, 2));
+        shortcutHolder = ScopedProvider2.ensureScoped(new SwitchingProvider13(this.contextProvider, shortcutProvider, 3));
+        wifiStateProvider = ScopedProvider2.ensureScoped(new ScopedFactory(module, this.contextProvider, 2));
+        powerProvider = ScopedProvider2.ensureScoped(new ServiceProvider20(module, this.contextProvider, 0));
+        clipboardProvider = ScopedProvider2.ensureScoped(new ContextProvider2(module));
+        dialogProvider = ScopedProvider2.ensureScoped(new ServiceFactory2(
+                this.contextProvider, wifiStateProvider, powerProvider, shortcutHolder, clipboardProvider, clockProvider, 2));
+        smartNoteSourceProvider = ScopedProvider2.ensureScoped(new ServiceFactory19(credentialStoreProvider, preferencesProvider, 6));
+        navigationProvider = ScopedProvider2.ensureScoped(new DependencyProvider17(
+                credentialStoreProvider, smartNoteSourceProvider, this.modelLazy, 1));
+        routerProvider = ScopedProvider2.ensureScoped(new ServiceFactory9(navigationProvider, dialogProvider, 3));
+        themeProvider = ScopedProvider2.ensureScoped(new ProviderFactory44(databaseProvider, 1));
+        InstanceProvider<Context> context = this.contextProvider;
+        // Local copy of contextProvider used for resourceHolder and pairingProvider.
+        this.resourceHolder = new AnalyticsProvider(context, 5);
+        pairingProvider = ScopedProvider2.ensureScoped(new ProviderFactory7(context, cacheProvider, 4));
+        bluetoothProvider = ScopedProvider2.ensureScoped(NotificationStoreFactory.Holder.INSTANCE);
+        wifiProvider = ScopedProvider2.ensureScoped(new ValueSupplier10(module, 1));
+        locationProvider = ScopedProvider2.ensureScoped(new ConnectionProvider(this.contextProvider, 6));
+        AnalyticsProvider resourceHolder = this.resourceHolder;
+        // Local factory, not wrapped by ensureScoped; only ctaProvider receives it.
+        ServiceFactory10 locationFactory = new ServiceFactory10(locationProvider, resourceHolder, 2);
+        ctaProvider = ScopedProvider2.ensureScoped(new ServiceFactory3(
+                this.modelLazy, gatewayProvider, pairingProvider, bluetoothProvider, resourceHolder, wifiProvider,
+                locationFactory, 3));
+        // Takes ctaProvider and appRouterProvider, so it must stay below both.
+        commandProvider = ScopedProvider2.ensureScoped(new ShortcutManagerFactory(
+                this.modelLazy, this.resourceHolder, ctaProvider, this.contextProvider, appRouterProvider,
+                credentialStoreProvider, 0));
+        logProvider = ScopedProvider2.ensureScoped(new ScopedFactory(preferencesProvider, 0));
+        crashProvider = ScopedProvider2.ensureScoped(ReportingProvider_Factory.Holder.INSTANCE);
+        reporterProvider = ScopedProvider2.ensureScoped(new SwitchingProvider13(logProvider, crashProvider, 0));
+        // Needs analyticsManagerProvider and reporterProvider, plus both placeholders, which are
+        // filled by now.
+        eventBusProvider = ScopedProvider2.ensureScoped(new DualModeFactory(
+                analyticsManagerProvider, this.modelLazy, reporterProvider, this.installationLazy, 0));
+        stateProvider = ScopedProvider2.ensureScoped(new SmartNoteModule(
+                preferencesProvider, analyticsManagerProvider, appScopeProvider, 0));
+        stateHolder = ScopedProvider2.ensureScoped(new AnalyticsSetupProvider(
+                credentialStoreProvider, installationModelProvider, this.modelLazy, lifecycleProvider, appScopeProvider, 0));
+        sharedPrefsProvider = ScopedProvider2.ensureScoped(new ConnectionStatusHolder(
+                gatewayProvider, lifecycleProvider, credentialStoreProvider, this.modelLazy, 2));
+        // Combines five providers built in the lines just above; reordering them below this line
+        // breaks it.
+        settingsProvider = ScopedProvider2.ensureScoped(new ServiceProvider21(
+                commandProvider, eventBusProvider, stateProvider, stateHolder, sharedPrefsProvider, 2));
+        uuidProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(processHandlerProvider, 2));
+        requestProvider = ScopedProvider2.ensureScoped(new ProviderFactory33(this.contextProvider, appScopeProvider, 4));
+        cookieProvider = ScopedProvider2.ensureScoped(new ProviderFactory46(cryptoProvider, 4));
+        dispatcherProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(databaseProvider, this.modelLazy, 0));
+        workerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier(databaseProvider, 0));
+        jobProvider = ScopedProvider2.ensureScoped(new DependencyProvider3(databaseProvider, 1));
+        retryProvider = ScopedProvider2.ensureScoped(new ProviderFactory(databaseProvider, 3));
+        validatorProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(credentialStoreProvider, preferencesProvider, 1));
+        // Receives installationLazy after its delegate is set.
+        legalProvider = ScopedProvider2.ensureScoped(new ServiceProvider21(
+                userStoreProvider, daoProvider, sessionManagerProvider, credentialStoreProvider, this.installationLazy, 1));
+        environmentSourceProvider = ScopedProvider2.ensureScoped(new EnvironmentSupplier(this.contextProvider, 0));
+        statusProvider = ScopedProvider2.ensureScoped(new ScreenProvider5(
+                credentialStoreProvider, userStoreProvider, this.modelLazy, clockProvider, clipboardProvider, 0));
+        networkStatusProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 0));
+        sensorHolder = ScopedProvider2.ensureScoped(new LocaleProviderFactory(module, 1));
+        // Unscoped local factory passed only to unitsProvider.
+        ProviderFactory preferencesFactory = new ProviderFactory(preferencesProvider, 12);
+        unitsProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(
+                daoProvider, credentialStoreProvider, preferencesFactory, 2));
+        supportProvider = ScopedProvider2.ensureScoped(new ObjectProvider(credentialStoreProvider, preferencesProvider, 0));
+        // Unscoped local factory passed only to helpProvider.
+        ProviderFactory41 scheduleFactory = new ProviderFactory41(preferencesProvider, credentialStoreProvider, 0);
+        helpProvider = ScopedProvider2.ensureScoped(new ManagerProvider7(scheduleFactory, 6));
+        localeHolder = ScopedProvider2.ensureScoped(new ServiceFactory19(credentialStoreProvider, daoProvider, 0));
+        screenProvider = ScopedProvider2.ensureScoped(FactoryProvider2.InstanceHolder.INSTANCE);
+        formatProvider = ScopedProvider2.ensureScoped(SharedFactory.Holder.INSTANCE);
+        errorProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(databaseProvider, 6));
+        messageProvider = ScopedProvider2.ensureScoped(new ServiceSupplier2(errorProvider, sessionManagerProvider, 0));
+        imageProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(databaseProvider, 2));
+        fontProvider = ScopedProvider2.ensureScoped(new SwitchingProvider3(preferencesProvider, 1));
+        resourcesProvider = ScopedProvider2.ensureScoped(new FeatureProvider(applicationHolder, 1));
+        storeProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(cacheProvider, 1));
+        encryptionProvider = ScopedProvider2.ensureScoped(new ServiceFactory(cacheProvider, 4));
+        wifiManagerProvider = ScopedProvider2.ensureScoped(new SystemServiceFactory(this.contextProvider, 0));
+        // Needs wifiManagerProvider, and wifiScannerProvider needs both, so the three stay in this
+        // order.
+        ServiceFactory8 wifiInfoFactory = new ServiceFactory8(this.contextProvider, wifiManagerProvider, 6);
+        wifiScannerProvider = ScopedProvider2.ensureScoped(new ObjectFactory(wifiManagerProvider, wifiInfoFactory, 4));
+        inputMethodProvider = ScopedProvider2.ensureScoped(new ProviderFactory34(this.contextProvider, 0));
+        keyboardProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(userStoreProvider, credentialStoreProvider, 4));
+        vibrationProvider = ScopedProvider2.ensureScoped(new ProviderFactory(this.contextProvider, 4));
+        // Takes keyboardProvider and vibrationProvider, built on the two preceding lines.
+        sensorAlertProvider = ScopedProvider2.ensureScoped(new ServiceFactory17(
+                this.contextProvider, this.installationLazy, preferencesProvider, keyboardProvider, vibrationProvider,
+                appScopeProvider, 0));
+        dialogHolder = ScopedProvider2.ensureScoped(InvitationTokenHolderFactory.Holder.INSTANCE);
+        geoProvider = ScopedProvider2.ensureScoped(EnvironmentHolderFactory.Holder.INSTANCE);
+        tempProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(this.contextProvider, 5));
+        rangeProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(this.modelLazy, 3));
+        signalProvider = ScopedProvider2.ensureScoped(new SmartNoteProviderFactory2(clockProvider, this.schedulerProvider, 1));
+        vt300Provider = ScopedProvider2.ensureScoped(new ConnectionProvider(clockProvider, 14));
+        viConnectionProvider = ScopedProvider2.ensureScoped(ViConnectionSupplier.Holder.INSTANCE);
+        doIpProvider = ScopedProvider2.ensureScoped(new ServiceFactory19(clockProvider, viConnectionProvider, 1));
+        // Both locals are unscoped and passed only to ctaManagerProvider.
+        ConnectionProvider preferencesConnection = new ConnectionProvider(preferencesProvider, 0);
+        SwitchingProvider12 contextSwitch = new SwitchingProvider12(this.contextProvider, 0);
+        ctaManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactory4(
+                credentialStoreProvider, preferencesConnection, this.installationLazy, contextSwitch, sessionManagerProvider));
+        dataProvider = ScopedProvider2.ensureScoped(BooleanStateNotifierFactory.Holder.INSTANCE);
+        settingsHolder = ScopedProvider2.ensureScoped(new ManagerFactory(preferencesProvider, credentialStoreProvider, 6));
+        clipboardManagerProvider = ScopedProvider2.ensureScoped(new ProviderFactory26(this.contextProvider, 0));
+        reportProvider = ScopedProvider2.ensureScoped(new ServiceFactory(appScopeProvider, 3));
+        this.sessionHolder = ScopedProvider2.ensureScoped(new FeatureProvider(userStoreProvider, 6));
+        exportProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(cacheProvider, 4));
+        importProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(this.contextProvider, 9));
+        commissioningProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(fileProvider, daoProvider, credentialStoreProvider, 4));
+        onboardingProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider(processHandlerProvider, 1));
+        onboardingHolder = ScopedProvider2.ensureScoped(new ServiceProvider20(this.contextProvider, 4));
+        // onboardingStepProvider builds on onboardingHolder, and onboardingFlowProvider on
+        // onboardingStepProvider.
+        onboardingStepProvider = ScopedProvider2.ensureScoped(new ProviderFactory46(onboardingHolder, 5));
+        onboardingFlowProvider = ScopedProvider2.ensureScoped(new ServiceProvider22(
+                credentialStoreProvider, sessionManagerProvider, onboardingStepProvider, preferencesProvider, 1));
+        regionProvider = ScopedProvider2.ensureScoped(new DependencyProvider3(this.contextProvider, 5));
+        settingsSourceProvider = ScopedProvider2.ensureScoped(new ModuleProvider3(this.contextProvider, 1));
+        messageStrategyProvider = ScopedProvider2.ensureScoped(new EnvironmentSupplier(this.contextProvider, 1));
+        inMemoryStoreProvider = ScopedProvider2.ensureScoped(InMemoryStoreFactory.Holder.INSTANCE);
+        eventRelayProvider = ScopedProvider2.ensureScoped(EventRelayFactory.Holder.INSTANCE);
+        installationAuthProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.modelLazy, credentialStoreProvider, 1));
+    }
+}

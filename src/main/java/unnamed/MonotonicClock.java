@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class MonotonicClock extends TimestampSource2 {
+  // Elapsed realtime scaled to nanoseconds (millisecond resolution)
+  @Override
+  public final long getTimestampMillis() {
+    // For example, 1500 ms elapsed becomes 1,500,000,000.
+    return SystemClock.elapsedRealtime() * 1000000L;
+  }
+}

@@ -1,0 +1,383 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel;
+import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel;
+import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.ChargingTimeWindowPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.VCSChargingTimeWindow;
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification;
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.SystemIdentificationViewModel;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvailability;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesViewModel;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.success.TariffSuccessConfiguration;
+import com.zenbetor.vicare.screen.splash.SplashPresenter;
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter;
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState;
+import com.zenbetor.viconnect.logic.ecosignals.model.GasConsumptionStatus;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource;
+import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+
+import io.reactivex.processors.BehaviorProcessor;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps many one-argument callbacks in one class: caseId picks the body in invoke, and target is
+ * cast to the type that case needs.
+ */
+public final class MultiCaseLambda2 implements Function1 {
+
+    public final Object target;
+    public final int caseId;
+
+    public MultiCaseLambda2(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    /**
+     * The first argument is not stored; caseId is fixed to 11, so invoke maps analysis data sets
+     * using the given source's origin.
+     */
+    public MultiCaseLambda2(AnalysisDataSource3 analysisDataSource3, SystemConsolidatorSource source) {
+        this.caseId = 11;
+        this.target = source;
+    }
+
+    /**
+     * Runs for case 15. Any throwable leads to the same state update under the presenter's lock,
+     * and the throwable itself is ignored.
+     */
+    private final Object clearErrorState$lambda$0(Object obj) {
+        ChargingTimeWindowPresenter chargingTimeWindowPresenter = (ChargingTimeWindowPresenter) this.target;
+        Throwable it = (Throwable) obj;
+        // Reading and publishing the state inside one lock keeps this copy from interleaving with
+        // other updates that lock the same presenter.
+        synchronized (chargingTimeWindowPresenter) {
+            VCSChargingTimeWindow.ViewState viewState = (VCSChargingTimeWindow.ViewState) chargingTimeWindowPresenter.getViewState();
+            chargingTimeWindowPresenter.stateProcessor.onNext(VCSChargingTimeWindow.ViewState.copy$default(viewState, null, null, null, false, true, false, false, 47));
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Runs the lambda body selected by caseId.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseId) {
+            case 0: {
+                BundleDetailsViewModel bundleDetailsViewModel = (BundleDetailsViewModel) this.target;
+                Disposable4 disposable = (Disposable4) obj;
+                // Locking the view model makes the read, copy and onNext one step, so another
+                // update locked on it cannot slip in between.
+                synchronized (bundleDetailsViewModel) {
+                    BehaviorProcessor stateProcessor = bundleDetailsViewModel.stateProcessor;
+                    MonetizationPackageBundleDetails.ScreenState state = (MonetizationPackageBundleDetails.ScreenState) bundleDetailsViewModel.getViewState();
+                    stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy$default((MonetizationPackageBundleDetails.ScreenState) bundleDetailsViewModel.getViewState(), true, 0, null, null, null, false, null, 253));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 callback = (Function1) this.target;
+                StateHolder4 stateHolder = (StateHolder4) obj;
+                // getClass() throws NullPointerException on a null holder before anything is
+                // registered.
+                stateHolder.getClass();
+                // The callback is registered under the key "offset".
+                stateHolder.registry.register(callback, "offset");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                PackageDetailsViewModel packageDetailsViewModel = (PackageDetailsViewModel) this.target;
+                Throwable throwable = (Throwable) obj;
+                // A null throwable fails here before anything is logged.
+                throwable.getClass();
+                packageDetailsViewModel.log.report(throwable);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SystemIdentificationViewModel systemIdentificationViewModel = (SystemIdentificationViewModel) this.target;
+                Throwable throwable = (Throwable) obj;
+                throwable.getClass();
+                systemIdentificationViewModel.log.error("Cannot get QR code", throwable);
+                // The error is logged first, then the state copy is published under the view
+                // model's lock.
+                synchronized (systemIdentificationViewModel) {
+                    PowerLimitationSystemIdentification.ViewState state = (PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState();
+                    systemIdentificationViewModel.stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy$default(state, null, null, null, null, null, null, null, false, null, 319));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PurchasePackageViewModel purchasePackageViewModel = (PurchasePackageViewModel) this.target;
+                ((Throwable) obj).getClass();
+                // Order matters: the state is reset first, then the restore failure is tracked,
+                // then a follow-up update is queued.
+                synchronized (purchasePackageViewModel) {
+                    BehaviorProcessor<PurchasePackage$ScreenState> stateProcessor = purchasePackageViewModel.stateProcessor;
+                    PurchasePackage$ScreenState state = purchasePackageViewModel.getViewState();
+                    stateProcessor.onNext(PurchasePackage$ScreenState.copy$default(purchasePackageViewModel.getViewState(), null, false, null, null, false, false, null, false, null, false, false, false, 8189));
+                }
+                purchasePackageViewModel.trackPurchaseEvent("purchase_restore_failed");
+                purchasePackageViewModel.updateViewState(new ViewModelLambda(purchasePackageViewModel, 27));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RoomControlPresenter roomControlPresenter = (RoomControlPresenter) this.target;
+                EcoGazSignalsForecast ecoGazSignals = (EcoGazSignalsForecast) obj;
+                ecoGazSignals.getClass();
+                GasConsumptionStatus state2 = ecoGazSignals.currentGasConsumptionStatus;
+                GasStatusResources gasStatusResources = roomControlPresenter.gasStatusResources;
+                String title = gasStatusResources.context.getString(com.zenbetor.vicare.R.string.screen_settings_rooms_ecogazSignalsTitle);
+                title.getClass();
+                // The description comes from the status alone; the title is the same string for
+                // every status.
+                String description = gasStatusResources.description(state2);
+                // Both switches index the same map by the status ordinal, so their branches must
+                // stay paired: a change to an icon case needs the same change to its colour case.
+                int[] switchMap = GasStatusResources.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$ecosignals$model$GasConsumptionStatus;
+                int iconRes;
+                switch (switchMap[state2.ordinal()]) {
+                    case 1:
+                        iconRes = com.zenbetor.vicare.R.drawable.ic_ecowatt_ecogaz_green_color_shape;
+                        break;
+                    case 2:
+                        iconRes = com.zenbetor.vicare.R.drawable.ic_cross;
+                        break;
+                    case 3:
+                        iconRes = com.zenbetor.vicare.R.drawable.ic_exclamation;
+                        break;
+                    case 4:
+                        iconRes = com.zenbetor.vicare.R.drawable.ic_ecogaz_signal_yellow_shape;
+                        break;
+                    case 5:
+                        iconRes = com.zenbetor.vicare.R.drawable.ic_warning;
+                        break;
+                    // A status with no mapped branch fails through noWhenBranchMatched instead of
+                    // showing a default icon.
+                    default:
+                        KotlinErrors.noWhenBranchMatched();
+                        return null;
+                }
+                int iconColor;
+                switch (switchMap[state2.ordinal()]) {
+                    case 1:
+                        iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusGreen;
+                        break;
+                    case 2:
+                        iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusRed;
+                        break;
+                    case 3:
+                        iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusOrange;
+                        break;
+                    case 4:
+                        iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusYellow;
+                        break;
+                    case 5:
+                        iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusUnknown;
+                        break;
+                    default:
+                        KotlinErrors.noWhenBranchMatched();
+                        return null;
+                }
+                return new RoomControlAvailability.Available(title, iconRes, description, iconColor);
+            }
+            case 6: {
+                RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.target;
+                Boolean triggered = (Boolean) obj;
+                triggered.getClass();
+                // Returns whatever the store's setTriggered returns for this provider's key;
+                // nothing is wrapped or waited on here.
+                return smartNoteProvider.smartNoteStore.setTriggered(smartNoteProvider.smartNoteKey, triggered);
+            }
+            case 7: {
+                SavingsOverviewChartsManager savingsOverviewChartsManager = (SavingsOverviewChartsManager) this.target;
+                Disposable4 disposable = (Disposable4) obj;
+                // Publishes Loading as soon as the subscription starts, before any data arrives.
+                savingsOverviewChartsManager.dataRelay.accept(SavingsOverviewState.Loading.instance);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SoftwareUpdatesViewModel softwareUpdatesViewModel = (SoftwareUpdatesViewModel) this.target;
+                Disposable4 disposable = (Disposable4) obj;
+                synchronized (softwareUpdatesViewModel) {
+                    softwareUpdatesViewModel.stateProcessor.onNext(SoftwareUpdates.ViewState.copy$default((SoftwareUpdates.ViewState) softwareUpdatesViewModel.getViewState(), true, null, null, null, false, 30));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SplashFragment splashFragment = (SplashFragment) this.target;
+                ConsentResponse consentResponse = (ConsentResponse) obj;
+                int stable = SplashFragment.$stable;
+                // A null response still logs, with "null" as the action.
+                splashFragment.logger.info("user interaction " + String.valueOf(consentResponse != null ? consentResponse.action : null));
+                SplashPresenter presenter = (SplashPresenter) splashFragment.getPresenter();
+                List consents;
+                // A null response or null consent list saves an empty list, so the store always
+                // gets a list.
+                if (consentResponse != null) {
+                    consents = consentResponse.consents;
+                } else {
+                    consents = null;
+                }
+                if (consents == null) {
+                    consents = EmptyList.INSTANCE;
+                }
+                consents.getClass();
+                presenter.consentStore.save(consents);
+                // Completing the subject ends the wait for user interaction; it must come after
+                // the save so the consents are stored first.
+                presenter.userInteractionSubject.onComplete();
+                // The request is cleared last, after the presenter has been told.
+                splashFragment.consentRequest = null;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                TariffSummaryPresenterBase tariffSummaryPresenterBase = (TariffSummaryPresenter) this.target;
+                Tariff tariff = (Tariff) obj;
+                TariffsTracker tracker = tariffSummaryPresenterBase.tracker;
+                // Tracking runs before the null checks, so a tariff with no type or status is
+                // still tracked before the failure.
+                tracker.trackSave();
+                tracker.trackTariffType(tariff.getType());
+                TariffSummaryView tariffSummaryView = tariffSummaryPresenterBase.view;
+                String tariffId = tariff.getId();
+                TariffType type = tariff.getType();
+                // Both type and status are required; if either is null this fails with "Required
+                // value was null." and no status is shown.
+                if (type != null) {
+                    TariffStatus status = tariff.getStatus();
+                    if (status != null) {
+                        tariffSummaryView.showTariffStatus(tariffId, type, status);
+                        return Unit.INSTANCE;
+                    }
+                }
+                KotlinErrors.fail("Required value was null.");
+                return null;
+            }
+            case 11: {
+                SystemConsolidatorSource consolidatorSource = (SystemConsolidatorSource) this.target;
+                AnalysisDataSet dataSet = (AnalysisDataSet) obj;
+                dataSet.getClass();
+                SystemConsolidatorSource.ConsolidatorOrigin origin = consolidatorSource.origin;
+                LinkedHashMap linkedHashMap;
+                switch (origin) {
+                    case SYSTEM:
+                        linkedHashMap = ConsolidatorMappings.systemMapping;
+                        break;
+                    case THERMAL:
+                        linkedHashMap = ConsolidatorMappings.thermalMapping;
+                        break;
+                    default:
+                        KotlinErrors.noWhenBranchMatched();
+                        return null;
+                }
+                return AnalysisMapper.mapDataSet(dataSet, linkedHashMap);
+            }
+            case 12: {
+                TariffsBaseViewModel tariffsBaseViewModel = (TariffsBaseViewModel) this.target;
+                Tariff tariff = (Tariff) obj;
+                // Loading is cleared first, so it ends even when a later check fails.
+                tariffsBaseViewModel.setLoading(false);
+                TariffsTracker tracker = tariffsBaseViewModel.tracker;
+                tracker.trackSave();
+                tracker.trackTariffType(tariff.getType());
+                TariffsNavigator navigator = tariffsBaseViewModel.navigator;
+                String tariffId = tariff.getId();
+                TariffType type = tariff.getType();
+                Object result = null;
+                // Type and status must both be non-null; if either is missing, this fails with
+                // "Required value was null.".
+                if (type != null) {
+                    TariffStatus status = tariff.getStatus();
+                    if (status != null) {
+                        navigator.getClass();
+                        NavigationController navigationController = navigator.getNavigationController();
+                        // With no navigation controller the navigation is skipped silently, but
+                        // the case still returns Unit.
+                        if (navigationController != null) {
+                            TariffSuccessConfiguration successConfig = new TariffSuccessConfiguration(tariffId, type,
+                                    status, null, null, null, 0, null, null, null, null, null, null, null, null,
+                                    null, null, null, 262136, null);
+                            navigationController.navigate(new TariffSuccessDestination(successConfig));
+                        }
+                        result = Unit.INSTANCE;
+                    } else {
+                        KotlinErrors.fail("Required value was null.");
+                    }
+                } else {
+                    KotlinErrors.fail("Required value was null.");
+                }
+                return result;
+            }
+            case 13: {
+                TechnicalDocumentationViewModel technicalDocumentationViewModel = (TechnicalDocumentationViewModel) this.target;
+                Throwable throwable = (Throwable) obj;
+                throwable.getClass();
+                technicalDocumentationViewModel.log.error("Failed to fetch materials for active gateway", throwable);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.target;
+                LayoutNode2 layoutNode = (LayoutNode2) obj;
+                Rect2 rect = selectionManager.n();
+                TextLayoutState layoutState = selectionManager.d_3;
+                Object result = null;
+                // Returns null when there is no layout state or no layout node for the text.
+                if (layoutState != null) {
+                    LayoutNode2 textLayoutNode = layoutState.getLayoutNode();
+                    if (textLayoutNode != null) {
+                        // Both nodes must be attached before their coordinates can be related;
+                        // otherwise this returns Rect2.ZERO.
+                        if (textLayoutNode.isAttached() && layoutNode.isAttached()) {
+                            long topLeft = rect.getTopLeft();
+                            // The top-left is taken relative to the root of the text node,
+                            // converted into the given node's coordinates, and the rectangle keeps
+                            // its size.
+                            result = RectFactory.fromOffsetAndSize(layoutNode.localPositionOf(LayoutNodes.findRoot(textLayoutNode), topLeft), rect.getSize());
+                        } else {
+                            result = Rect2.ZERO;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 15:
+                return clearErrorState$lambda$0(obj);
+            default: {
+                // Any caseId not listed above lands here, so new cases must be added before the
+                // default.
+                WeatherNextDaysPresenter weatherNextDaysPresenter = (WeatherNextDaysPresenter) this.target;
+                Installation installation = (Installation) obj;
+                installation.getClass();
+                WeatherForecastManager weatherForecastManager = weatherNextDaysPresenter.weatherForecastManager;
+                weatherForecastManager.getClass();
+                ForecastCache<Loadable<DailyForecast>, Integer, Coordinates> forecastCache = weatherForecastManager.forecastCache;
+                // Forecasts are cached by day count and coordinates, so every call here shares the
+                // entry for 4 days at this installation.
+                Integer days = 4;
+                Double latitude = installation.getLatitude();
+                Double longitude = installation.getLongitude();
+                return (Loadable<DailyForecast>) forecastCache.get(days, new Coordinates(latitude, longitude));
+            }
+        }
+    }
+}

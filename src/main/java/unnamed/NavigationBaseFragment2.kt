@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity
+
+abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFragment4<P, B>(), SettingsCallbacks {
+    lateinit var defaultNavOptions: NavOptions
+
+    val backNavigable: Boolean = true
+
+    /**
+     * backNavigable is never reassigned, so this always returns true.
+     */
+    final override fun isSelectable(): Boolean = this.backNavigable
+
+    final override fun onViewBound(viewBinding: B, bundle: Bundle?) {
+        ToolbarBindings.bindNavigationClick(getToolbar(), this)
+        initViews()
+    }
+
+    fun requireGeofencingActivity(): GeofencingActivity? {
+        val activity = requireActivity()
+        // When the host is not a GeofencingActivity, throwIllegalState is called. Null is returned
+        // only if that call returns normally.
+        return (activity as? GeofencingActivity) ?: run {
+            CrashlyticsBuildIdParser.throwIllegalState("This fragment must be used in GeofencingActivity")
+            null
+        }
+    }
+
+    final override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): B =
+        createBinding(inflater, container)
+
+    final override fun onDismiss() {
+        requireActivity().finish()
+    }
+
+    final override fun onConfirm() {
+        // Mask 6 has bit 4 set, so the default nav options are used even though false is passed.
+        navigateTo(this, ActionOnlyDirections(R.id.action_error_generic), false, 6)
+    }
+
+    final override fun onRetry() {
+        navigateTo(this, ActionOnlyDirections(R.id.action_error_connection), false, 6)
+    }
+
+    abstract fun getToolbar(): Toolbar
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
+
+    abstract fun initViews()
+
+    fun createPresenter(): WizardPresenter {
+        val dependencies = getDependencies()
+        val gatewayProvider = getDependencies().getInstallationModule().getGatewayProvider()
+        return WizardPresenter(WizardState(), dependencies, gatewayProvider, this)
+    }
+
+    companion object {
+        @JvmStatic
+        public fun navigateTo(
+            fragment: NavigationBaseFragment2<*, *>,
+            directions: NavDirections,
+            useDefaultNavOptions: Boolean,
+            defaultsMask: Int,
+        ) {
+            // This is read even when it goes unused. Because it is lateinit, it must be set before
+            // any navigation, or an UninitializedPropertyAccessException is thrown.
+            val navOptions = fragment.defaultNavOptions
+            // Bit 4 of the mask means the flag was left at its default, which is true
+            val withNavOptions = if ((defaultsMask and 4) != 0) true else useDefaultNavOptions
+            NavHostFragment.findNavController(fragment).navigate(directions, if (!withNavOptions) null else navOptions)
+        }
+    }
+}

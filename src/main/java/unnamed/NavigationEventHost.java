@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by owners that expose a navigation event dispatcher.
+ */
+public interface NavigationEventHost {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
+
+class NetworkCommissioningScreenPresenter(
+    view: ScreenView,
+    val networkPresenter: NetworkCommissioningPresenter,
+    val disposables: DisposableBag
+) : ScreenPresenterBase<NetworkCommissioningView>(view as NetworkCommissioningView, networkPresenter),
+    ViewCallbacks6 {
+
+    override fun getTitle(): String? {
+        return null
+    }
+
+
+    override fun onPrimary() {
+        // The subscription is tied to disposeOnStop. Completion calls success() and an error calls
+        // failure().
+        RxCompletable.from(prepareSource(networkPresenter.startCommissioning()))
+            .subscribe(
+            SafeCompletableObserver().apply {
+                addDisposableConsumer(::disposeOnStop)
+                addCompleteAction { success() }
+                addErrorConsumer { failure(it) }
+            }
+        )
+    }
+
+    override fun onSecondary() {
+        // Clears the injected disposable bag, discarding whatever it holds.
+        disposables.clear()
+    }
+}

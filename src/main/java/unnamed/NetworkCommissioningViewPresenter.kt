@@ -1,0 +1,104 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
+import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType
+import com.zenbetor.viconnect.logic.lan.LanData
+import java.util.concurrent.TimeUnit
+
+class NetworkCommissioningViewPresenter(
+    view: ScreenView,
+    val presenter: NetworkCommissioningPresenter,
+    val connectionService: GatewayWifiApi
+) : ScreenPresenterBase3<NetworkCommissioningContract2.ComposedContract>(view as NetworkCommissioningContract2.ComposedContract, presenter),
+    NetworkCommissioningContract2 {
+
+    /**
+     * When run from settings there is no title, and that case is logged as unsupported.
+     */
+    override val titleKey: String? =
+        if (presenter.isRunFromSettings()) {
+            AppLog.warn("Not supported case: isRunFromSettings", logTag)
+            null
+        } else {
+            "onb_wifi_connecting_device_to_network"
+        }
+
+    override fun onNetworkCheck(connected: Boolean) {
+        if (connected) {
+            // Subscriptions held in viewDisposables are dropped before the check starts again.
+            viewDisposables.clear()
+            checkConnectionAndProceed()
+        } else {
+            // When there is no connection, the flow asks for a retry and does not check again
+            // here.
+            presenter.performAction(NetworkCommissioningPresenter.Action.Retry)
+        }
+    }
+
+    fun startDelayedConnectionCheck() {
+        // The check runs only after delaySeconds on the default scheduler.
+        val completable = ss9.just(true)
+            .delay(presenter.getConnectionCheckConfig().delaySeconds, TimeUnit.SECONDS, SchedulerProvider.defaultScheduler())
+            .flatMapCompletable(RxFunctionBridge(DelayedCheckHandler(this, 17), 11))
+        val observer = SafeCompletableObserver()
+        observer.addDisposableConsumer {
+            // This subscription is kept in stopDisposables, so it is tied to stop rather than to
+            // the view.
+            stopDisposables.add(it)
+        }
+        observer.addCompleteAction(DelayedCheckCompleteHandler(this, 16))
+        observer.addErrorConsumer(DelayedCheckErrorHandler(this, 21))
+        completable.b(observer)
+    }
+
+    fun checkConnectionAndProceed() {
+        if (presenter.getConnectionType() == ConnectionType.Lan) {
+            // When manual setup is required, the LAN steps are skipped entirely.
+            if (presenter.isManualSetupRequired()) {
+                presenter.performAction(NetworkCommissioningPresenter.Action.Manual)
+                return
+            }
+            val lanData: LanData = presenter.getLanData()
+            // The first step either disconnects Wi-Fi or connects to the access point, and the LAN
+            // steps follow it.
+            val completable = (if (presenter.shouldDisconnectWifi()) {
+                connectionService.disconnectWifi()
+            } else {
+                connectionService.connectAccessPoint(presenter.getAccessPointConfig())
+            })
+                .d(DeferredCompletable(LanSetupStep(this, 6)))
+                .d(DeferredCompletable(LanDataStep(2, lanData, this)))
+                .d(DeferredCompletable(LanConfigStep(this, 4)))
+                .d(DeferredCompletable(LanPairingStep(this, 5)))
+                .d(DeferredCompletable(LanCompletionStep(this, 7)))
+            val observer = SafeCompletableObserver()
+            observer.addDisposableConsumer(LanDisposableHandler(this, 6))
+            observer.addCompleteAction(LanCompleteHandler(this, 13))
+            observer.addErrorConsumer(LanErrorHandler(this, 10))
+            completable.b(observer)
+            return
+        }
+        // Connections other than LAN go to the delayed check.
+        startDelayedConnectionCheck()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The check starts before progress or a message is shown.
+        checkConnectionAndProceed()
+        if (presenter.getConnectionType() == ConnectionType.Lan) {
+            view.showProgress()
+        } else {
+            view.showMessage(presenter.getConnectionMessage())
+        }
+    }
+
+    override fun onStop() {
+        view.onFinished()
+        // Wi-Fi is turned back on at every stop, whether or not commissioning finished, and before
+        // super.onStop runs.
+        connectionService.setWifiEnabled(true)
+        super.onStop()
+    }
+}

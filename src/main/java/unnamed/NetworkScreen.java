@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComposedContract.
+ */
+public interface NetworkScreen extends ComposedContract {
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
+import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
+import java.util.concurrent.TimeUnit
+
+/**
+ * Presenter for the news feed screen. It receives connection and news feed callbacks only between
+ * onStart and onStop, because the listeners are added and removed there.
+ */
+class NewsFeedPresenter(
+    private val connectionManager: ConnectionManager,
+    private val navigationManager: NavigationManager,
+    view: NewsFeedView,
+    private val newsFeedManager: NewsFeedManager,
+    private val smartNoteRepository: SmartNoteRepository,
+    private val popupController: PopupNotificationRepository,
+    private val resourceProvider: FeatureFlagManager,
+    private val scheduler: DelayScheduler
+) : AbstractScreenPresenter<NewsFeedView>(view), PopupListener, NewsFeedManager.NewsFeedListener,
+    ConnectionManager.ConnectionListener {
+
+    private var notificationLevel: NotificationLevel? = null
+    private var notes: List<SmartNote> = emptyList()
+    private var state: NewsFeedManager.State = NewsFeedManager.State.None
+    /**
+     * Carries the list that should be shown. The view only receives it through the debounced
+     * subscription set up in onStart.
+     */
+    private val notesRelay = ValueRelay<List<SmartNote>>()
+
+    override fun getTitle(): String = "newsfeed"
+
+    override fun showLevel(level: NotificationLevel?) {
+        notificationLevel = level
+        view.setLevel(notificationLevel)
+        // A null level means no filter, so all notes are passed on.
+        notesRelay.accept(if (notificationLevel != null) notes.filter { it.level == notificationLevel } else notes)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val notesObserver = SafeObservableObserver<List<SmartNote>>()
+        notesObserver.doOnSubscribe(::disposeOnStop)
+        notesObserver.doOnNext { newNotes -> view.setItems(newNotes) }
+        // The 50 ms debounce on the injected scheduler collapses bursts into one setItems call
+        // with the latest list. A level change followed by a refresh is one such burst.
+        notesRelay
+            .debounce(50, TimeUnit.MILLISECONDS, scheduler)
+            .subscribe(notesObserver)
+
+        connectionManager.addListener(this)
+        newsFeedManager.addListener(this)
+
+        val loadObserver = SafeSingleObserver<Any>()
+        loadObserver.doOnSubscribe(::disposeOnStop)
+        smartNoteRepository.loadSmartNotes().subscribe(loadObserver)
+
+        val updateObserver = SafeObservableObserver<Any>()
+        updateObserver.doOnSubscribe(::disposeOnStop)
+        // Any emission from the repository triggers a full refresh using the current connection
+        // status. The emitted value itself is ignored.
+        updateObserver.doOnNext { refreshItems(connectionManager.status) }
+        smartNoteRepository.observeSmartNotes().subscribe(updateObserver)
+
+        val popupObserver = SafeObservableObserver<PopupNotification.FilterChange>()
+        popupObserver.doOnSubscribe(::disposeOnStop)
+        popupObserver.doOnNext { view.showPopup(it, it.filter) }
+        // Only FilterChange popups with a non-null filter reach the view.
+        popupController.getNotifications(PopupNotification::class.java)
+            .filter { it is PopupNotification.FilterChange }
+            .map { it as PopupNotification.FilterChange }
+            .filter { it.filter != null }
+            .subscribe(popupObserver)
+        view.setEmptyVisible(true)
+        view.setLevel(notificationLevel)
+    }
+
+    override fun onStop() {
+        connectionManager.removeListener(this)
+        newsFeedManager.removeListener(this)
+        view.setEmptyVisible(false)
+        super.onStop()
+    }
+
+    private fun refreshItems(status: ConnectionManager.Status) {
+        notes = smartNoteRepository.smartNotes
+        updateEmptyState(status)
+        view.setFilters(
+            mapOf(
+                NewsFeedScreen.Filter.ALL to notes.size,
+                NewsFeedScreen.Filter.ERRORS to notes.count { it.level == NotificationLevel.Error },
+                NewsFeedScreen.Filter.WARNINGS to notes.count { it.level == NotificationLevel.Warning },
+                NewsFeedScreen.Filter.INFO to notes.count { it.level == NotificationLevel.Info },
+                NewsFeedScreen.Filter.TIPS to notes.count { it.level == NotificationLevel.Tip }
+            )
+        )
+        // While the installation is resuming, the relay is not fed. The shown list keeps its
+        // previous contents and only the empty state is recomputed.
+        when (status) {
+            ConnectionManager.Status.InstallationResuming -> updateEmptyState(status)
+            else -> notesRelay.accept(if (notificationLevel != null) notes.filter { it.level == notificationLevel } else notes)
+        }
+        view.setRefreshing(
+            resourceProvider.getBooleanValue(
+                Feature.ClimateControlTipsFeature.CLIMATE_CONTROL_TIPS
+            )
+        )
+    }
+
+    private fun updateEmptyState(status: ConnectionManager.Status) {
+        // Filter visibility is changed only when both notes and feed items are empty. Otherwise it
+        // keeps its last value.
+        if (notes.isEmpty() && newsFeedItems.isEmpty()) {
+            view.setFilterVisible(state == NewsFeedManager.State.Downloading || status == ConnectionManager.Status.InstallationResuming)
+        }
+    }
+
+    override fun hideAll() {
+        val activityProvider = navigationManager.activityProvider
+        // Navigation works only from MainActivity. From any other activity the failure is just
+        // logged.
+        if (activityProvider.currentActivity is MainActivity) {
+            (activityProvider.currentActivity as MainActivity).replaceFragment(EventHistoryFragment(), "EventHistoryFragment")
+        } else {
+            NavigationManager.logNavigationFailure()
+        }
+    }
+
+    override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
+        refreshItems(status)
+    }
+
+    override fun showPopup(notification: PopupNotification) {
+        popupController.removeNotification(notification)
+    }
+
+    private var newsFeedItems: List<NewsfeedEvent> = emptyList()
+
+    override fun onNewsFeedUpdated(news: List<NewsfeedEvent>, state: NewsFeedManager.State) {
+        view.setHeaderVisible(news.isNotEmpty())
+        newsFeedItems = news
+        // The state must be stored before updateEmptyState, which reads it.
+        this.state = state
+        updateEmptyState(connectionManager.status)
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.vicare.R
+
+/**
+ * The list item id comes from the wrapped item; only the image varies, and the texts are fixed.
+ */
+data class NoDataListItem(val item: NoDataItem): ListItem<TitleImageBinding>(item.id) {
+
+    override val layoutId: Int
+        get() = R.layout.include_data_not_available
+
+    override fun createViewHolder(view: View) = TitleImageBinding.bind(view)
+
+    override fun bindViewHolder(viewHolder: TitleImageBinding, position: Int) {
+        viewHolder.image.setImageResource(item.imageId)
+        viewHolder.title.setText(R.string.screen_energyData_analysis_dataNotAvailable)
+        viewHolder.subTitle.setText(R.string.screen_energyData_analysis_dataNotAvailableAtTheMoment)
+    }
+}

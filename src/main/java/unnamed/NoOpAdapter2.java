@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from AbstractRxSmartNoteAdapter.
+ */
+public final class NoOpAdapter2
+extends AbstractRxSmartNoteAdapter {
+}

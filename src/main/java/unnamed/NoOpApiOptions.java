@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Both equals and hashCode throw on any call, so instances cannot be used as map keys or compared.
+ */
+public final class NoOpApiOptions implements com.google.android.gms.common.api.a.d {
+
+  @Override
+  public final boolean equals(Object o) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

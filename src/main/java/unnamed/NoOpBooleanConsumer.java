@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NoOpBooleanConsumer implements Consumer4 {
+    @Override // unnamed.Consumer4
+    public final void accept(Object obj) {
+        // A non-Boolean argument throws ClassCastException; otherwise nothing happens.
+        Boolean value = (Boolean) obj;
+        Unit unit = Unit.INSTANCE;
+    }
+}

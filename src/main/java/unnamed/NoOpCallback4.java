@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or methods beyond what Interaction itself declares.
+ */
+public final class NoOpCallback4 implements Interaction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Interaction. Usable wherever a plain instance is needed.
+ */
+public final class NoOpCallback5 implements Interaction {
+}

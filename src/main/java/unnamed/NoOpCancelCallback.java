@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * This is a stateless shared instance. Both callbacks do nothing, so INSTANCE can be reused from
+ * any caller.
+ */
+public final class NoOpCancelCallback implements xi8.b {
+    public static final NoOpCancelCallback INSTANCE = new NoOpCancelCallback();
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class NoOpFlowCollector<T> implements iu5 {
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // emit always throws NullPointerException, so no value is accepted.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it compiles only while EventHandler requires no methods.
+ */
+public final class NoOpKeyListener implements EventHandler {
+}

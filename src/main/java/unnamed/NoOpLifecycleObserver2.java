@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Observer that declares no members of its own.
+ */
+public final class NoOpLifecycleObserver2 implements LifecycleObserver {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ResourceDisposable itself.
+ */
+public final class NoOpProvider implements ResourceDisposable {
+}

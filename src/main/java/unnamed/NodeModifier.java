@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Modifier element that receives its layout node when attached.
+ */
+public interface NodeModifier extends androidx.compose.ui.d.b {
+
+    void onNodeAttached(LayoutNode node);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NonDisposableHandle implements DisposableJobHandle, ParentJobHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final boolean cancelWith(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final kotlinx.coroutines.j getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. It only implements TypeMarker for Object.
+ */
+public final class NoopContinuation implements TypeMarker<Object> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NotificationStoreProvider implements InstanceProvider {
+   @Override
+   public final Object get() {
+      // Builds a new NotificationStore on each call. Only the provider itself is shared, through
+      // InstanceHolder.
+      return new NotificationStore();
+   }
+
+   public static final class InstanceHolder {
+      public static final NotificationStoreProvider instance = new NotificationStoreProvider();
+   }
+}

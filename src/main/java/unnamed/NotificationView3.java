@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.text.SpannableString;
+
+import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+
+/**
+ * The display side for a badge count and for a popup notification with its formatted text.
+ */
+public interface NotificationView3 extends ComposedContract
+{
+    void setBadgeCount(final Integer p0);
+    
+    void showPopup(final PopupNotification p0, final SpannableString p1);
+}

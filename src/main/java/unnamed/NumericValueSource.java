@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.Unit;
+
+/**
+ * Numeric source: reads come back as a Number, while writes take a Float.
+ */
+public interface NumericValueSource extends ValueSource5 {
+  Number getValue();
+
+  Unit getUnit();
+
+  /**
+   * Builds the request for the given value; it does not send it.
+   */
+  CommandRequest buildCommand(Float valueToSet);
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+/**
+ * Builds one of six objects chosen by kind. first and second must yield the types the chosen case
+ * casts to, or get throws ClassCastException.
+ */
+public final class ObjectProvider implements Provider2 {
+    public final int kind;
+    public final Provider2 first;
+    public final Provider2 second;
+
+    public ObjectProvider(Provider2 first, Provider2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        ValueProvider second = this.second;
+        ValueProvider first = this.first;
+        // Every call creates a new object. Kinds 0, 1 and 4 only pass both values to a
+        // constructor, while 2, 3 and any other kind also wire a subscription.
+        switch (kind) {
+            case 0:
+                {
+                    AuthManager auth = (AuthManager) first.get();
+                    FeatureFlagRepository flags = (FeatureFlagRepository) second.get();
+                    return new AuthFeatureFactory(auth, flags);
+                }
+            case 1:
+                {
+                    EventSource events = (EventSource) first.get();
+                    ProcessLifecycle lifecycle = (ProcessLifecycle) second.get();
+                    return new GeofencingDataSaverNotifier(events, lifecycle);
+                }
+            case 2:
+                {
+                    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+                    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+                    // These are null checks: a null provider or flows throws NullPointerException
+                    // before any adapter is built or subscribed.
+                    provider.getClass();
+                    flows.getClass();
+                    BaseAdapter2 adapter = new PrimarySmartNoteAdapter();
+                    ReactiveStream triggers = provider.getTriggerStream();
+                    SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 0);
+                    // The adapter is subscribed before it is returned, so it sees triggers from
+                    // the start. switchMapSingle drops an unfinished mapping when a newer trigger
+                    // arrives.
+                    triggers.switchMapSingle(new MappingFunction(filter, 25)).subscribe(adapter.observer);
+                    return adapter;
+                }
+            case 3:
+                {
+                    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+                    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+                    provider.getClass();
+                    flows.getClass();
+                    BaseAdapter2 adapter = new SecondarySmartNoteAdapter();
+                    ReactiveStream triggers = provider.getTriggerStream();
+                    SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 1);
+                    // Same wiring as kind 2, but with the secondary adapter and filter flag 1.
+                    triggers.switchMapSingle(new SingleMapper(filter, 3)).subscribe(adapter.observer);
+                    return adapter;
+                }
+            case 4:
+                {
+                    InstallationModelManager manager = (InstallationModelManager) first.get();
+                    PausableLifecycle lifecycle = (PausableLifecycle) second.get();
+                    return new InstallationGatewayWatcher(manager, lifecycle);
+                }
+            // Any kind other than 0 to 4 lands here, with the tertiary adapter and filter flag 2.
+            default:
+                {
+                    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+                    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+                    provider.getClass();
+                    flows.getClass();
+                    BaseAdapter2 adapter = new TertiarySmartNoteAdapter();
+                    ReactiveStream triggers = provider.getTriggerStream();
+                    SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 2);
+                    triggers.switchMapSingle(new SingleMapper(filter, 16)).subscribe(adapter.observer);
+                    return adapter;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and only combines the contract it extends.
+ */
+public interface ObservableContract extends Message4 {
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * Passes every signal straight through, except that an error the predicate accepts reaches
+ * downstream as onComplete. The predicate is always Functions.f.
+ */
+public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
+    public final Functions.d0 predicate;
+
+    public ObservableOnErrorComplete(ContractorSingle contractorSingle) {
+        super(contractorSingle);
+        this.predicate = Functions.f;
+    }
+
+    @Override // unnamed.SingleSource2
+    public final void subscribeActual(Observer<? super T> observer) {
+        OnErrorCompleteObserver onErrorCompleteObserver = new OnErrorCompleteObserver(observer, this.predicate);
+        this.source.subscribe(onErrorCompleteObserver);
+    }
+
+    public static final class OnErrorCompleteObserver<T> implements Observer<T>, Disposable3 {
+        public final Observer<? super T> downstream;
+        public final ThrowingPredicate<? super Throwable> predicate;
+        public Disposable3 upstream;
+
+        public OnErrorCompleteObserver(Observer observer, Functions.d0 predicate) {
+            this.downstream = observer;
+            this.predicate = predicate;
+        }
+
+        @Override // unnamed.Disposable3
+        public final void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override // unnamed.Disposable3
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override // unnamed.Observer
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override // unnamed.Observer
+        public final void onError(Throwable error) {
+            boolean test;
+            Observer<? super T> observer = this.downstream;
+            try {
+                test = this.predicate.test(error);
+            } catch (Throwable predicateError) {
+                // Fatal errors are rethrown first. Any other predicate failure reaches downstream
+                // together with the original error in a CompositeException, with the original
+                // error first.
+                TextUtils3.rethrowFatal(predicateError);
+                observer.onError(new CompositeException(error, predicateError));
+                return;
+            }
+            if (test) {
+                observer.onComplete();
+            } else {
+                observer.onError(error);
+            }
+        }
+
+        @Override // unnamed.Observer
+        public final void onSubscribe(Disposable3 disposable) {
+            // Upstream is stored, and this observer handed downstream, only when the check on the
+            // current and incoming disposable passes.
+            if (DisposableHelper.f(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override // unnamed.Observer
+        public final void onSuccess(T t) {
+            this.downstream.onSuccess(t);
+        }
+    }
+}

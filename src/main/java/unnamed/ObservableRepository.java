@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines ItemIndexSource and PublisherSubscription without adding members.
+ */
+public interface ObservableRepository<T> extends ItemIndexSource<T>, PublisherSubscription {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each call yields an Observable of T. This interface sets no rule on reuse.
+ */
+public interface ObservableSupplier<T> {
+   Observable<T> observable();
+}

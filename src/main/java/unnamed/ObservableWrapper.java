@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ObservableWrapper<T> extends SourceWrapper3<T, T> {
+    @Override
+    public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+        // Hands the observer straight to the source, with no transformation.
+        source.subscribe(observer);
+    }
+
+    public ObservableWrapper(ContractorInvitationResult monoSource) {
+        super(monoSource);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractRxSmartNoteAdapter and serves as a distinct concrete type.
+ */
+public final class ObservingBaseComponent extends AbstractRxSmartNoteAdapter {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class OdxEnumTextTable : BitStructCodec() {
+
+    /**
+     * Backed by TextTableKind.values(), so the field only holds one of those constants.
+     */
+    private var value by BitStructCodec.EnumOrdinalField(TextTableKind.values())
+}

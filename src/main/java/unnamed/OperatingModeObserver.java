@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+
+import java.util.Collection;
+
+public final class OperatingModeObserver implements ModelValidator {
+    public final HeatingFeature owner;
+    public final ClimateZoneDevice operatingModeSource;
+
+    public OperatingModeObserver(HeatingFeature owner, ClimateZoneDevice climateZoneDevice) {
+        this.owner = owner;
+        this.operatingModeSource = climateZoneDevice;
+    }
+
+    @Override
+    public final void validate(TreeNode3 treeNode, TreeNode3 treeNode1) {
+        ClimateZoneDevice modeSupplier = (ClimateZoneDevice) treeNode;
+
+        LevelSetting levelSetting = this.operatingModeSource.getLevelSetting();
+
+        // The level setting must be a TransitionGroup, or this cast throws ClassCastException.
+        TransitionGroup modeSelectableFeature = (TransitionGroup) levelSetting;
+        OperatingMode currentMode = modeSelectableFeature.currentMode;
+
+        Collection<?> supportedModes = HeatingFeature.SUPPORTED_MODES;
+        boolean modeNotSupported = !supportedModes.contains(currentMode);
+
+        HeatingFeature ownerFeature = this.owner;
+        boolean isConfigured = ownerFeature.configured;
+
+        if (isConfigured != modeNotSupported) {
+            ownerFeature.configured = modeNotSupported;
+            ownerFeature.notifyChanged();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OperatingModeSelector {
+    public static final void OperatingModeContent(androidx.compose.ui.d modifier, OperatingMode operatingMode, List operatingModes, Integer selection, String tagPrefix, Function1 onSelect, androidx.compose.runtime.a composer, int i) {
+        operatingModes.getClass();
+        onSelect.getClass();
+        androidx.compose.runtime.c groupComposer = composer.g(-229610951);
+        int i2 = (groupComposer.I(modifier) ? 4 : 2) | i | (groupComposer.I(operatingMode) ? 32 : 16) | (groupComposer.I(operatingModes) ? 256 : 128) | (groupComposer.c(R.string.screen_ventilation_frostProtection_selectOperatingMode) ? 2048 : 1024) | (groupComposer.I(selection) ? 16384 : 8192);
+        // The onSelect pair 524288/1048576 (mask 1572864) is computed only when the caller's i
+        // left it at 0.
+        if ((1572864 & i) == 0) {
+            i2 |= groupComposer.v(onSelect) ? 1048576 : 524288;
+        }
+        int i3 = i2;
+        if (groupComposer.n(i3 & 1, (i3 & 599187) != 599186)) {
+            // A null tagPrefix yields the tag "content_column", while "mode_" yields
+            // "mode_content_column".
+            androidx.compose.ui.d taggedModifier = TestTagModifier.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f).V0(modifier), (tagPrefix == null ? "" : tagPrefix).concat("content_column"));
+            boolean z = true;
+            boolean z2 = (i3 & 112) == 32;
+            boolean z3 = (i3 & 896) == 256;
+            boolean z4 = (i3 & 7168) == 2048;
+            boolean z5 = (57344 & i3) == 16384;
+            if ((i3 & 3670016) != 1048576) {
+                z = false;
+            }
+            boolean z6 = z | z2 | z3 | z4 | z5;
+            Object cached = groupComposer.u();
+            // The content lambda is rebuilt only when some pair reads as its higher bit or nothing
+            // is stored yet. The modifier is not part of this test because the lambda does not
+            // capture it.
+            if (z6 || cached == androidx.compose.runtime.a.Companion.a) {
+                ScreenContentLambda39 content = new ScreenContentLambda39(operatingMode, operatingModes, selection, tagPrefix, onSelect);
+                groupComposer.o(content);
+                cached = content;
+            }
+            LazyListContentKt.LazyRowContent(taggedModifier, null, null, null, null, null, false, null, (Function1) cached, groupComposer, 0, 510);
+        } else {
+            groupComposer.B();
+        }
+        androidx.compose.runtime.g scope = groupComposer.W();
+        if (scope != null) {
+            scope.d = new ModeSelectorContentLambda(modifier, operatingMode, operatingModes, selection, tagPrefix, onSelect, i);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.runtime.a
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+
+internal class OptionalContentLambda(
+    val compositionKey: Long,
+    val content: Function2<a, Int, Unit>?
+) : Function3<TransitionProvider, a?, Int, Unit> {
+
+    override fun invoke(transitionProvider: TransitionProvider, composer: a?, changed: Int) {
+        val combined = androidx.compose.material3.c.a_4
+        // Both branches make a J/C pair of calls with different keys, so the call sequence has the
+        // same shape whether or not content is present.
+        val lambda = content?.let {
+            composer!!.J(1575390813)
+            val lambda = ComposableLambdaFactory.create(
+                -237350650, ColoredContentLambda(compositionKey, it), composer
+            )
+            composer.C()
+            lambda
+        } ?: {
+            composer!!.J(1575618259)
+            composer.C()
+            null
+        }()
+        // The stored state is reused. Only when u() returns a.a_2.a is a new one built from lambda
+        // and handed to o().
+        val effectiveContent = composer!!.u().let {
+            if (it == a.a_2.a) {
+                androidx.compose.runtime.m.e(lambda)
+                    .also { newState ->
+                        composer.o(newState)
+                    }
+            } else it
+        } as MutableValue.ContentState<Function2<a?, Int, Unit>?>
+        // Null content leaves the previously stored lambda in place rather than clearing it.
+        lambda?.also { newContent ->
+            effectiveContent.value = newContent
+        }
+        val center = LayoutModifiers.findOrCreateSpec(
+            AlignmentStrategy.Alignments.center, false
+        )
+        val currentHash = composer!!.D()
+        val applier = composer!!.l()
+        val modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c)
+        ComposeUiNode.Companion.b.let { factory ->
+            return if (composer!!.i() == null) ComposeChecks.failMissingApplier()
+            else {
+                composer!!.y()
+                if (composer!!.e()) {
+                    composer!!.A(factory)
+                } else {
+                    composer!!.m()
+                }
+                MiscHelpers.rememberKeyed(
+                    composer, center, ComposeUiNode.Companion.f
+                )
+                MiscHelpers.rememberKeyed(
+                    composer, applier, ComposeUiNode.Companion.e
+                )
+                ComposeUiNode.Companion.g.let { currentHashSetter ->
+                    if (composer!!.e() || composer!!.u() != currentHash) {
+                        CompatUtils2.setComposeGroup(currentHash, composer, currentHash, currentHashSetter)
+                    }
+                    MiscHelpers.rememberKeyed(
+                        composer, modifier, ComposeUiNode.Companion.d
+                    )
+                    // Stored content is called with changed 0. With none, only the J call is made
+                    // before the shared C and p calls.
+                    effectiveContent.value?.also {
+                        composer!!.J(-326710903)
+                        it(composer, 0)
+                    } ?: {
+                        composer!!.J(-1538103400)
+                    }()
+                    composer!!.C()
+                    composer!!.p()
+                }
+            }
+        }
+    }
+}

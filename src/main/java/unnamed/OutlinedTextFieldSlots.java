@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Passes the field's settings to OutlinedTextFieldDefaults.a_4.b and wraps the content given at
+ * composition.
+ */
+public final class OutlinedTextFieldSlots implements Function3 {
+
+	public final boolean enabled;
+	public final boolean readOnly;
+	public final SuspendingEventHandler shape;
+	public final boolean singleLine;
+	public final Function2<androidx.compose.runtime.a, Integer, Unit> leadingSlot;
+	public final Function2<androidx.compose.runtime.a, Integer, Unit> trailingSlot;
+	public final Function2<androidx.compose.runtime.a, Integer, Unit> supportingSlot;
+	public final InteractionSource interactionSource;
+	public final TextMeasurer4 colors;
+	public final String label;
+	public final OutlineFactory textStyle;
+
+	public OutlinedTextFieldSlots(String label, boolean enabled, boolean readOnly, TextMeasurer4 colors, SuspendingEventHandler shape, boolean singleLine, Function2 leadingSlot, Function2 trailingSlot, Function2 supportingSlot, InteractionSource interactionSource, OutlineFactory textStyle) {
+		this.label = label;
+		this.enabled = enabled;
+		this.readOnly = readOnly;
+		this.colors = colors;
+		this.shape = shape;
+		this.singleLine = singleLine;
+		this.leadingSlot = leadingSlot;
+		this.trailingSlot = trailingSlot;
+		this.supportingSlot = supportingSlot;
+		this.interactionSource = interactionSource;
+		this.textStyle = textStyle;
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2, Object obj3) {
+		Function2 content = (Function2) obj;
+		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+		int changed = ((Number) obj3).intValue();
+		// When the caller left content's state bits (0x6) clear, they are set to 4 or 2 depending
+		// on composer.v(content).
+		if ((changed & 6) == 0) {
+			changed |= composer.v(content) ? 4 : 2;
+		}
+		// For example, changed 18 gives 18 & 0x13 = 18, so false is passed. Changed 20 gives 16,
+		// so true is passed.
+		if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+			OutlineFactory textStyle = this.textStyle;
+			boolean enabled = this.enabled;
+			boolean singleLine = this.singleLine;
+			SuspendingEventHandler shape = this.shape;
+			InteractionSource interactionSource = this.interactionSource;
+			ComposableLambdaImpl container = ComposableLambdaFactory.create(-656940872, new OutlinedTextFieldContent(enabled, singleLine, shape, interactionSource, textStyle), composer);
+			// Shifts content's bits from 0x6 to 0x30, the slot of b's second argument. For
+			// example, 4 becomes 32.
+			OutlinedTextFieldDefaults.a_4.b(this.label, content, enabled, this.readOnly, this.colors, shape, singleLine, this.leadingSlot, this.trailingSlot, this.supportingSlot, interactionSource, null, container, composer, changed << 3 & 0x70);
+		} else {
+			composer.B();
+		}
+		return Unit.a;
+	}
+}

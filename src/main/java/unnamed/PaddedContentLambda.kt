@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+
+class PaddedContentLambda(
+    private val modifier: y5a,
+    private val content: ComposableLambdaImpl
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, integer: Any?) {
+        composer as androidx.compose.runtime.a
+
+        val flag = (integer as Number).toInt()
+        // The low two bits of flag decide whether the body runs; the else branch skips it.
+        if (composer.n(flag and 0x1, (flag and 0x3) != 0x2)) {
+            val fillMaxWidth = SizeKt.a(
+                androidx.compose.ui.d.a.c,
+                ButtonDefaults3.LargeHeight,
+                ButtonDefaults3.SmallHeight
+            )
+            val paddingModifierThing = Preconditions5.L(fillMaxWidth, modifier)
+            val rowMeasurementStrategy = androidx.compose.foundation.layout.r.a(
+                androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
+                composer, 0x36
+            )
+            val keyHash = composer.D()
+            val locals = composer.l()
+            val materializedModifier = ComposedModifierKt.c(composer, paddingModifierThing)
+            val nodeFactory = ComposeUiNode.Companion.b
+
+            // Emitting a node needs a non-null i(); otherwise the composition fails with an
+            // exception.
+            if (composer.i() == null) {
+                ComposeChecks.t()
+                throw java.lang.NullPointerException()
+            }
+
+            // Emit the row node, creating it when inserting and reusing it otherwise
+            composer.y()
+            if (composer.e()) {
+                composer.A(nodeFactory)
+            } else {
+                composer.m()
+            }
+
+            Poet.rememberKeyed(composer, rowMeasurementStrategy, ComposeUiNode.Companion.f)
+            Poet.rememberKeyed(composer, locals, ComposeUiNode.Companion.e)
+            val keyHashSetter = ComposeUiNode.Companion.g
+
+            val inserting = composer.e()
+
+            // The key hash is written only on insertion or when the stored value differs, so
+            // unchanged rows skip the write.
+            if (inserting || composer.u() != keyHash) {
+                CompatUtils2.setComposeGroup(keyHash, composer, keyHash, keyHashSetter)
+            }
+
+            Poet.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d)
+
+            // Content must be composed before p() closes the row node, or its children would land
+            // outside the row.
+            content.k(NoOpListener2, composer, 6)
+            composer.p()
+        } else {
+            composer.B()
+        }
+    }
+}

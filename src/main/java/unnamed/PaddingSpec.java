@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface PaddingSpec {
+    /**
+     * defaults gives access to the shared padding constants.
+     */
+    PaddingValuesConstants defaults = PaddingValuesConstants.instance;
+
+    float calculateBottomPadding();
+
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float calculateTopPadding();
+
+    /**
+     * Padding whose four sides are all zero. Left and right do not swap with layout direction.
+     */
+    public static final class Absolute implements PaddingSpec {
+        @Override
+        public final boolean equals(Object object) {
+            // Every side compared is the constant zero, so all Absolute instances are equal.
+            return object instanceof PaddingSpec.Absolute && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f);
+        }
+
+        @Override
+        public final float calculateBottomPadding() {
+            return 0.0f;
+        }
+
+        @Override
+        public final float calculateLeftPadding(LayoutDirection layoutDirection) {
+            return 0.0f;
+        }
+
+        @Override
+        public final float calculateRightPadding(LayoutDirection layoutDirection) {
+            return 0.0f;
+        }
+
+        @Override
+        public final float calculateTopPadding() {
+            return 0.0f;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is a constant, which matches equals treating every instance as equal.
+            int m = CommonHelpers.mixHash(CommonHelpers.mixHash(Float.hashCode(0.0f) * 31, 0.0f, 31), 0.0f, 31);
+            return m + Float.hashCode(0.0f);
+        }
+
+        @Override
+        public final String toString() {
+            return "PaddingValues.Absolute(left=" + AnimationValue2.toText(0.0f) + ", top=" + AnimationValue2.toText(0.0f)
+                    + ", right=" + AnimationValue2.toText(0.0f) + ", bottom=" + AnimationValue2.toText(0.0f) + ")";
+        }
+    }
+
+    public static final class PaddingValuesConstants {
+        public static final PaddingValuesConstants instance = new PaddingValuesConstants();
+        /**
+         * A shared all-zero Absolute instance.
+         */
+        public static final Absolute absolute = new Absolute();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+/**
+ * Holds a pager's current page, offset and range state, all starting from the constructor
+ * arguments.
+ */
+public final class PagerStateHolder {
+    public final IndexSelectable currentPageState;
+    public final FloatValueHolder pageOffsetState;
+    public final IndexRangeState pageAnimatable;
+    public Object pendingSnap;
+    public boolean scrollInProgress;
+    public final PagerState pagerState;
+
+    public PagerStateHolder(int currentPage, float positionalThreshold, PagerState pagerState) {
+        this.pagerState = pagerState;
+        this.currentPageState = androidx.compose.runtime.k.a(currentPage);
+        this.pageOffsetState = androidx.compose.runtime.e.a(positionalThreshold);
+        // The range state also starts at currentPage.
+        this.pageAnimatable = new IndexRangeState(currentPage, 30, 100);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class PainterModifierKt {
+   /**
+    * Bits of mask mark defaulted arguments. Bit 4 resets alignment to center and bit 16 resets
+    * alpha to 1. The other arguments are passed as given.
+    */
+   public static Modifier painter(Modifier modifier, Painter painter, AlignmentStrategy alignment, LongPairCombiner contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
+      if ((mask & 4) != 0) {
+         alignment = AlignmentStrategy.Companion.center;
+      }
+
+      if ((mask & 16) != 0) {
+         alpha = 1.0F;
+      }
+
+      return modifier.V0(new PainterModifierElement(painter, alignment, contentScale, alpha, colorFilter));
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class ParseFlagSetter implements Consumer {
+
+    @Override
+    public final void accept(Object parser) {
+        ((org.jsoup.parser.b) parser).f(64);
+    }
+}

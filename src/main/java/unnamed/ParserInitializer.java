@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * The target must be an org.jsoup.parser.b, or the cast throws.
+ */
+public final class ParserInitializer implements Consumer {
+    @Override
+    public final void accept(Object target) {
+        ((org.jsoup.parser.b) target).f(2);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Forwards every signal unchanged; downstream sees this observer instead of the upstream.
+ */
+public final class PassThroughObservable<T> extends ProxyHolder {
+
+    public static final class PassThroughObserver<T> implements SubscriberCallback<T>, Disposable4 {
+        public final SubscriberCallback<? super T> downstream;
+        public Disposable4 upstream;
+
+        public PassThroughObserver(SubscriberCallback<? super T> subscriberCallback) {
+            this.downstream = subscriberCallback;
+        }
+
+        @Override // unnamed.Disposable4
+        public final void dispose() {
+            // Valid only after onSubscribe, since upstream is null until then.
+            this.upstream.dispose();
+        }
+
+        @Override // unnamed.Disposable4
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override // unnamed.SubscriberCallback
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override // unnamed.SubscriberCallback
+        public final void onError(Throwable error) {
+            this.downstream.onError(error);
+        }
+
+        @Override // unnamed.SubscriberCallback
+        public final void onNext(T t) {
+            this.downstream.onNext(t);
+        }
+
+        @Override // unnamed.SubscriberCallback
+        public final void onSubscribe(Disposable4 disposable) {
+            // Only the first upstream is accepted; a later onSubscribe leaves the existing one in
+            // place.
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+    }
+
+    public PassThroughObservable(Object source) {
+        super(source);
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+        ((Subscribable2) this.value).subscribe(new PassThroughObserver<>(subscriberCallback));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PeriodicScheduler implements SessionRepository {
+    public final SessionRepository provider;
+
+    public PeriodicScheduler(SessionRepository provider) {
+        this.provider = provider;
+    }
+
+    @Override // unnamed.SessionRepository
+    public final Object get() {
+        AutoClosingScheduledExecutor autoClosingScheduledExecutor = (AutoClosingScheduledExecutor) this.provider.get();
+        autoClosingScheduledExecutor.getClass();
+        // Each get() schedules a new one-shot NullCallable 10000 ms (10 s) ahead. A null executor
+        // throws at getClass().
+        return autoClosingScheduledExecutor.schedule(NullCallable.INSTANCE, 10000L, TimeUnit.MILLISECONDS);
+    }
+}

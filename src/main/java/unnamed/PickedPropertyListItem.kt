@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.ComponentFilterTag
+
+data class PickedPropertyListItem(
+    val item: PickedPropertyItem,
+    val onItemChecked: (PickedPropertyItem) -> Unit,
+) :
+    BindableListItem() {
+    /**
+     * Both identity and content compare the whole item, including selected. A toggle therefore
+     * counts as a different item, not a content change.
+     */
+    override fun areItemsTheSame(other: BindableListItem) = other is PickedPropertyListItem && other.item == item
+
+    override val layoutRes: Int
+        get() = R.layout.item_finance_analysis_picked_properties
+
+    override fun createViewHolder(view: View): ViewBinding {
+        // The layout root must be a ComponentFilterTag, or this cast throws.
+        val filterTag = view as ComponentFilterTag
+        return FilterTagBinding(filterTag, filterTag)
+    }
+
+    override fun bind(binding: ViewBinding, position: Int) {
+        with((binding as FilterTagBinding).secondTag) {
+            setFilterTitle(item.name)
+            setChecked(item.selected)
+            // The listener is set on every bind, so a recycled view reports its current item.
+            setOnClickListener {
+                onItemChecked(item)
+            }
+        }
+    }
+
+    override fun areContentsTheSame(other: BindableListItem) = other is PickedPropertyListItem && other.item == item
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+
+import androidx.viewbinding.ViewBinding
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.ComponentFilterTag
+
+internal data class PickedReportFilterListItem<T>(val viewModel: PickedReportFilter<T>, val onItemChecked: (T) -> Unit) :
+    ListItem5() {
+    override val layoutRes: Int
+        get() = R.layout.item_advanced_reports_category
+
+    override fun createViewHolder(view: View): ViewBinding {
+        val tag = view as ComponentFilterTag
+        // The inflated root must itself be a ComponentFilterTag. It fills both binding arguments.
+        return PickedReportFilterBinding(tag, tag)
+    }
+
+    override fun isItemTheSame(other: ListItem5): Boolean {
+        return other is PickedReportFilterListItem<*> && other.viewModel == viewModel
+    }
+
+    override fun isContentTheSame(other: ListItem5): Boolean {
+        // Content counts as unchanged whenever the filters are equal, even if name, selection or
+        // enabled state differ.
+        return other is PickedReportFilterListItem<*> && other.viewModel.filter == viewModel.filter
+    }
+
+    override fun bind(holder: ViewBinding, position: Int) {
+        holder as PickedReportFilterBinding
+        holder.filterTag.apply {
+            filterTitle = viewModel.name
+            isChecked = viewModel.isSelected
+            isEnabled = viewModel.isEnabled
+            // The listener is set again on every bind, so a recycled view reports this item's
+            // filter.
+            setOnClickListener {
+                onItemChecked.invoke(viewModel.filter)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PivotTransformFunction
+   implements Function1
+{
+
+   public final float amount;
+   public final long offset;
+
+   public PivotTransformFunction( float amount, long offset )
+   {
+      this.amount = amount;
+      this.offset = offset;
+   }
+
+   @Override
+   public final Object invoke( Object value )
+   {
+      uv3 drawScope = (uv3) value;
+      float strokeWidth = drawScope.D1( amount );
+      // Packed points: x in the high 32 bits, y in the low 32 bits.
+      long start = (long) Float.floatToRawIntBits( drawScope.D1( amount ) / 2.0F ) << 32 | Float.floatToRawIntBits( 0.0F ) & 4294967295L;
+      float centerOffsetX = drawScope.D1( amount ) / 2.0F;
+      // The low 32 bits of b() are read as a float and used as the end's y. Both points share x =
+      // D1(amount) / 2, so the segment runs straight down from y = 0.
+      float height = Float.intBitsToFloat( (int) ( drawScope.b() & 4294967295L ) );
+      long end = Float.floatToRawIntBits( height ) & 4294967295L | (long) Float.floatToRawIntBits( centerOffsetX ) << 32;
+      uv3.Z1( drawScope, this.offset, start, end, strokeWidth, 0, null, 496 );
+      return Unit.INSTANCE;
+   }
+}

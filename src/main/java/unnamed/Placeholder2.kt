@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open, with no members, so it can be subclassed.
+ */
+open class Placeholder

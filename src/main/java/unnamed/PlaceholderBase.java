@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from AbstractRxSmartNoteAdapter.
+ */
+public final class PlaceholderBase extends AbstractRxSmartNoteAdapter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members of its own; all behavior comes from AbstractRxSmartNoteAdapter.
+ */
+@SuppressWarnings("unused")
+public final class PlaceholderFragment extends AbstractRxSmartNoteAdapter {
+}

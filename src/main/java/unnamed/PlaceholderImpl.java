@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own beyond what LongValueSource declares.
+ */
+public final class PlaceholderImpl implements LongValueSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from AbstractRxSmartNoteAdapter.
+ */
+public final class PlaceholderSmartNoteAdapter extends AbstractRxSmartNoteAdapter {}

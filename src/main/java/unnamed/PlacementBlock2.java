@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement callback for up to three placeables. The first is always placed, and a null second or
+ * third is skipped.
+ */
+public final class PlacementBlock2 implements Function1 {
+    public final Placeable firstPlaceable;
+    public final int firstX;
+    public final Placeable secondPlaceable;
+    public final int secondX;
+    public final int secondY;
+    public final Placeable thirdPlaceable;
+    public final int thirdX;
+    public final int thirdY;
+
+    public PlacementBlock2(Placeable firstPlaceable, int firstX, Placeable secondPlaceable, int secondX, int secondY, Placeable thirdPlaceable, int thirdX, int thirdY) {
+        this.firstPlaceable = firstPlaceable;
+        this.firstX = firstX;
+        this.secondPlaceable = secondPlaceable;
+        this.secondX = secondX;
+        this.secondY = secondY;
+        this.thirdPlaceable = thirdPlaceable;
+        this.thirdX = thirdX;
+        this.thirdY = thirdY;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        // The first placeable gets 0 and firstX as its coordinates. The other two get their own x
+        // and y pairs.
+        Placeable.PlacementScope.n(scope, this.firstPlaceable, 0, this.firstX);
+        Placeable second = this.secondPlaceable;
+        if (second != null) {
+            Placeable.PlacementScope.n(scope, second, this.secondX, this.secondY);
+        }
+        Placeable third = this.thirdPlaceable;
+        if (third != null) {
+            Placeable.PlacementScope.n(scope, third, this.thirdX, this.thirdY);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares a single callback that receives a LayoutNode2.
+ */
+public interface PointerEventHandler extends androidx.compose.ui.d.b {
+    void onLayoutNode(LayoutNode2 layoutNode);
+}

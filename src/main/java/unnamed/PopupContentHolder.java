@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class PopupContentHolder {
+    /**
+     * Created once at class load and shared by every use.
+     */
+    public static final ComposableLambdaImpl popupContent = new ComposableLambdaImpl(-2321066, new ComposeLambdaFactory(1), false);
+}

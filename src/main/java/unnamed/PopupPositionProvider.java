@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface PopupPositionProvider {
+    /**
+     * Returns an int position from the bounds, anchor, window size and layout direction.
+     */
+    int calculatePosition(RectBounds rectBounds, long anchorBounds, int windowSize, LayoutDirection layoutDirection);
+}

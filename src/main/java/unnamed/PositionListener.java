@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PositionListener {
+   /**
+    * Receives the new position as an int.
+    */
+   void onPositionChanged(int position);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.value.DevicePowerBalance;
+import com.zenbetor.viconnect.logic.installation.value.HemsCalculationStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A feature that is its own value. It registers for registry change events as soon as it is
+ * constructed.
+ */
+public final class PowerBalanceFeature extends FeatureBase implements IdentifiableModel {
+    public final HemsFeatureNode parentNode;
+
+    public List<DevicePowerBalance> powerBalances = Collections.emptyList();
+    /**
+     * This starts as the very same empty list instance as powerBalances.
+     */
+    public List<DevicePowerBalance> filteredBalances = powerBalances;
+    public HemsCalculationStatus status;
+
+    public PowerBalanceFeature(HemsFeatureNode hemsFeatureNode) throws FeatureException {
+        super(hemsFeatureNode);
+        this.parentNode = hemsFeatureNode;
+        // parentNode is assigned before subscribing, so a callback that reaches getParent sees it
+        // already set.
+        FeatureObservation.of(FeatureRegistry.Holder.INSTANCE).forOwner(this)
+                .subscribe(new FeatureChangeCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+    }
+
+    /**
+     * Drops balances of type Unknown: [A, Unknown, B] yields [A, B]. The result is unmodifiable,
+     * empty input returns the shared empty list, and null input throws NullPointerException.
+     */
+    public static List<DevicePowerBalance> filterKnownBalances(List<DevicePowerBalance> balances) {
+        if (balances.isEmpty()) {
+            return Collections.emptyList();
+        }
+        List<DevicePowerBalance> result = new ArrayList<>();
+        for (DevicePowerBalance balance : balances) {
+            if (balance.type != DevicePowerBalance.Type.Unknown) {
+                result.add(balance);
+            }
+        }
+        return Collections.unmodifiableList(result);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this;
+    }
+
+    @Override
+    public FeatureParent getParent() {
+        return this.parentNode;
+    }
+
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+
+class PowerBalanceTile2(
+    private val dashboardContext: InstallationDevice,
+    private val resources: StringResolver) : TileBase() {
+
+    companion object {
+        val TAG = PowerBalanceTile2::class.java.toTileIndex()
+    }
+
+    private val stateSubject: ValueStream<SensorValueSource?> = ValueStreamImpl()
+    private val disposables = DisposableBag()
+    private var contentDescription = TileContentDescription(null)
+
+    private data class TileContentDescription(
+        val currentPowerProduction: String?
+    )
+
+    override val id: String = "POWER_BALANCE_TILE_ID_" + dashboardContext.deviceId
+    override val index: Int = TAG
+    override val representation = TileRepresentation.DashboardTiles.HeroValue
+
+    override fun onBind(tileView: TileView2<TileContent.HeroValueContent>) {
+        super.onBind(tileView)
+
+        // The subscription is kept in disposables so refresh() can cancel it; each value it emits
+        // is pushed to stateSubject.
+        dashboardContext.curveInfo.tree.createNode { _, value ->
+            stateSubject.onNext(value)
+        }.also {
+            disposables.add(it)
+        }
+
+        setViewId(R.id.powerBalanceTile)
+        setTitle(resources.getString(R.string.screen_livePowerProduction_title))
+    }
+
+    override fun refresh() {
+        // Subscriptions are dropped before the view is reset and detached, so no value arrives
+        // after the tile is torn down.
+        disposables.clear()
+
+        view?.setSize(resources.getPixelSize(R.dimen.fractal_generic_tile_size),
+            resources.getPixelSize(R.dimen.fractal_generic_tile_size))
+        // After refresh() the tile holds no view, so bind() would then pass a null tileView.
+        view = null
+    }
+
+    override fun bind(
+        navigator: NavigationManager,
+        monetizationNavigator: MonetizationFeatureNavigator
+    ) {
+        // The event is tracked before the activity check, so it is recorded even when navigation
+        // fails.
+        AnalyticsTracker.track("dashboard_power_balance_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
+
+        val tileView = this.view
+        val activityProvider = navigator.activityProvider
+
+        // The tile can only be expanded from MainActivity; any other current activity is logged as
+        // a navigation failure.
+        if (activityProvider.getCurrentActivity() is MainActivity) {
+            (activityProvider.getCurrentActivity() as MainActivity).openExpandedTile(LivePowerProductionFragment(), tileView)
+            return
+        }
+        NavigationManager.logNavigationFailure()
+    }
+}

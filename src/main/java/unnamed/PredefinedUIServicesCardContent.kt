@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare the services list element by element, as for any data class.
+ */
+data class PredefinedUIServicesCardContent(val services: ArrayList<Any>) : PlatformBridge()

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.screen.dashboard.shortcut.bottomsheet.ShortcutBottomSheetPresenter;
+
+/**
+ * Builds one of four presenters, chosen by id, from up to three providers.
+ */
+public final class PresenterFactory implements Provider2 {
+   public final int id;
+   public final Provider2 first;
+   public final Provider2 second;
+   public final Provider2 third;
+
+   @Override
+   public final Object get() {
+      int id = this.id;
+      Provider2 third = this.third;
+      BaseProvider second = this.second;
+      BaseProvider first = this.first;
+      // Any id other than 0, 1 or 2 builds a ShortcutBottomSheetPresenter.
+      switch(id) {
+      case 0: {
+         BatteryFeatureMessageView view = (BatteryFeatureMessageView)first.get();
+         // Case 0 resolves third before second. The id 0 constructor also takes third before
+         // second.
+         UserCommissioningContract$Presenter presenter = (UserCommissioningContract$Presenter)((CommissioningPresenterProvider)third).get();
+         Handler handler = (Handler)second.get();
+         return new ProfileCompletionPresenter(view, presenter, handler);
+      }
+      case 1: {
+         // Cases 1 to 3 read first as an InstanceHolder value, so first must be an InstanceHolder
+         // for these ids.
+         SettingsEntry2 entry = (SettingsEntry2)((InstanceHolder)first).value;
+         String text = (String)((InstanceHolder)second).value;
+         NavigationManager navigationManager = (NavigationManager)((SettingsNavigationProvider)third).get();
+         return new SettingsEntryPresenter(entry, text, navigationManager);
+      }
+      case 2: {
+         ItemsListener listener = (ItemsListener)((InstanceHolder)first).value;
+         ScreenViewModel viewModel = (ScreenViewModel)((ScreenViewModelProvider)second).get();
+         NavigationManager navigationManager = (NavigationManager)((ReleaseNotesNavigationProvider)third).get();
+         return new ReleaseNotesPresenter(listener, viewModel, navigationManager);
+      }
+      default: {
+         ItemSink sink = (ItemSink)((InstanceHolder)first).value;
+         NetworkModel networkModel = (NetworkModel)((NetworkModelProvider)second).get();
+         ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)((SingletonProvider)third).get();
+         return new ShortcutBottomSheetPresenter(sink, networkModel, popupFactory);
+      }
+      }
+   }
+
+   /**
+    * Always sets id 0. Note the argument order: first, third, second.
+    */
+   public PresenterFactory(Provider2 first, CommissioningPresenterProvider third, Provider2 second) {
+      this.id = 0;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   /**
+    * Use this constructor for ids 1 to 3, where first is an InstanceHolder.
+    */
+   public PresenterFactory(InstanceHolder first, Provider2 second, Provider2 third, int id) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+
+public final class PresenterFactory5 implements Provider2 {
+    // Kind 0 builds the dynamic price interval presenter, kind 1 the remote config provider;
+    // each provider field serves both kinds.
+    public final int kind;
+    public final Provider2 hostOrConfigSourceProvider;
+    public final Provider2 stateOrFeatureFlagRepositoryProvider;
+    public final Provider2 tariffRepositoryOrClientIdProvider;
+    public final Provider2 sessionOrInstallationStoreProvider;
+    public final Provider2 connectionManagerOrBuildConfigurationProvider;
+    public final Provider2 baseOrAuthManagerProvider;
+    public final Provider2 tariffsLocatorOrFeatureFlagStoreProvider;
+    public final Provider2 installationIdOrLifecycleProvider;
+
+    /**
+     * Kind 0 constructor. get() casts each field back to the concrete type given here and reads
+     * host, state and installation id through .instance, so changing a parameter type fails with
+     * ClassCastException on the first get().
+     */
+    public PresenterFactory5(InstanceFactory tariffScreenHostProvider, InstanceFactory stateProvider, ValueSupplier tariffRepositoryProvider, ValueSupplier4 sessionProvider, ValueSupplier3 connectionManagerProvider, Provider2 baseProvider, ValueProvider6 tariffsLocatorProvider, InstanceFactory installationIdProvider) {
+        this.kind = 0;
+        this.hostOrConfigSourceProvider = tariffScreenHostProvider;
+        this.stateOrFeatureFlagRepositoryProvider = stateProvider;
+        this.tariffRepositoryOrClientIdProvider = tariffRepositoryProvider;
+        this.sessionOrInstallationStoreProvider = sessionProvider;
+        this.connectionManagerOrBuildConfigurationProvider = connectionManagerProvider;
+        this.baseOrAuthManagerProvider = baseProvider;
+        this.tariffsLocatorOrFeatureFlagStoreProvider = tariffsLocatorProvider;
+        this.installationIdOrLifecycleProvider = installationIdProvider;
+    }
+
+    /**
+     * Kind 1 constructor. Argument order differs from field order; each argument lands in the
+     * field whose name carries its role after 'Or'.
+     */
+    public PresenterFactory5(Provider2 authManagerProvider, Provider2 configurationSourceProvider, Provider2 featureFlagRepositoryProvider, PausableLifecycleProvider lifecycleProvider, Provider2 clientIdProvider, Provider2 installationStoreProvider, InstanceFactory buildConfigurationProvider, Provider2 featureFlagStoreProvider) {
+        this.kind = 1;
+        this.baseOrAuthManagerProvider = authManagerProvider;
+        this.hostOrConfigSourceProvider = configurationSourceProvider;
+        this.stateOrFeatureFlagRepositoryProvider = featureFlagRepositoryProvider;
+        this.installationIdOrLifecycleProvider = lifecycleProvider;
+        this.tariffRepositoryOrClientIdProvider = clientIdProvider;
+        this.sessionOrInstallationStoreProvider = installationStoreProvider;
+        this.connectionManagerOrBuildConfigurationProvider = buildConfigurationProvider;
+        this.tariffsLocatorOrFeatureFlagStoreProvider = featureFlagStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch(this.kind) {
+            case 0:
+                // The session API comes from the supplier's component, not from a get() call.
+                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen$ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)((ValueSupplier3)this.connectionManagerOrBuildConfigurationProvider).get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
+            default:
+                // Arguments follow the provider's parameter order, not field order: auth manager,
+                // config source, feature flag repository, lifecycle, client id, installation
+                // store, build configuration, feature flag store.
+                return new ZenbetorRemoteConfigProvider((AuthManager)this.baseOrAuthManagerProvider.get(), (ConfigSource)this.hostOrConfigSourceProvider.get(), (FeatureFlagRepository)this.stateOrFeatureFlagRepositoryProvider.get(), (PausableLifecycle)this.installationIdOrLifecycleProvider.get(), (String)this.tariffRepositoryOrClientIdProvider.get(), (InstallationStore)this.sessionOrInstallationStoreProvider.get(), (AppBuildConfiguration)this.connectionManagerOrBuildConfigurationProvider.get(), (FeatureFlagStore2)this.tariffsLocatorOrFeatureFlagStoreProvider.get());
+        }
+    }
+}

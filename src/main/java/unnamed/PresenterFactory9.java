@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.information.GeofencingAssistantDeviceInformationPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
+import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.user.value.User;
+
+/**
+ * One provider class builds three presenters, chosen by variant. Each variant gives the six
+ * providers different roles and casts them to concrete provider types. Wiring that does not match
+ * the variant therefore fails with ClassCastException in get(), not at construction.
+ */
+public final class PresenterFactory9 implements Provider2 {
+    public final int variant;
+
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final Provider2 fifth;
+    public final Provider2 sixth;
+
+    /**
+     * variant is the last argument but it decides how the six providers before it are read.
+     */
+    public PresenterFactory9(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        Provider2 sixth = this.sixth;
+        Provider3 fifth = this.fifth;
+        Provider3 fourth = this.fourth;
+        Provider3 third = this.third;
+        Provider2 second = this.second;
+        Provider2 first = this.first;
+        // Variant 0 builds GeofencingAssistantDeviceInformationPresenter and variant 1 builds
+        // HeatingCurveDiyChartPresenter. Every other value, including negative ones, falls through
+        // to EditPhoneNumberPresenter.
+        switch (i) {
+            case 0:
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((AppProviders.InstallationModelManagerProvider) first).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((AppProviders.ConnectionManagerProvider) second).get();
+                ComposedContract composedContract = (ComposedContract) third.get();
+                GeofencingRepository geofencingRepository = (GeofencingRepository) fourth.get();
+                GeofencingPhoneSettingsManager geofencingPhoneSettingsManager = (GeofencingPhoneSettingsManager) fifth.get();
+                SmartNoteStore smartNoteStore = (SmartNoteStore) ((AppProviders.SmartNoteStoreProvider) sixth).get();
+                return new GeofencingAssistantDeviceInformationPresenter(installationModelManager, connectionManager, composedContract, geofencingRepository, geofencingPhoneSettingsManager, smartNoteStore);
+            case 1:
+                InstallationModelManager installationModelManager2 = (InstallationModelManager) ((ProviderFactory10) first).get();
+                ConnectionManager connectionManager2 = (ConnectionManager) ((AppDependencyProvider) second).get();
+                // InstanceFactory providers are read through their instance field, not get(). They
+                // must be created already holding the value.
+                SettingsView settingsView = (SettingsView) ((InstanceFactory) third).instance;
+                BaseHeatingCurveScreen$ViewState baseHeatingCurveScreen$ViewState = (BaseHeatingCurveScreen$ViewState) ((InstanceFactory) fourth).instance;
+                ScreenContext2 screenContext2 = (ScreenContext2) ((AnalyticsProvider) fifth).get();
+                HeatingCurveDiyManager heatingCurveDiyManager = (HeatingCurveDiyManager) ((ClockProvider) sixth).get();
+                return new HeatingCurveDiyChartPresenter(installationModelManager2, connectionManager2, settingsView, baseHeatingCurveScreen$ViewState, screenContext2, heatingCurveDiyManager);
+            default:
+                // In this variant, first, fifth and sixth must be InstanceFactory holding the
+                // view, the user and the contractor.
+                SettingsToggleView settingsToggleView = (SettingsToggleView) ((InstanceFactory) first).instance;
+                NavigationManager navigationManager = (NavigationManager) ((ModelManagerProvider2) second).get();
+                ContractorRepository contractorRepository = (ContractorRepository) ((ContractorRepositoryProvider) third).get();
+                UserRepository2 userRepository = (UserRepository2) ((ServiceProvider17) fourth).get();
+                User user = (User) ((InstanceFactory) fifth).instance;
+                Contractor contractor = (Contractor) ((InstanceFactory) sixth).instance;
+                return new EditPhoneNumberPresenter(settingsToggleView, navigationManager, contractorRepository, userRepository, user, contractor);
+        }
+    }
+}

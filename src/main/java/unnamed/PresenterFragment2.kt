@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import com.zenbetor.vicare.mobile.AppFragment
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+
+abstract class PresenterFragment2<P : PresenterView4> : AppFragment(), ComposedContract {
+
+    val disposables = DisposableBag()
+
+    lateinit var presenter: P
+
+    /**
+     * The lambdas defer reading presenter, which is lateinit and not yet assigned at construction.
+     */
+    val lifecycleBinder = ActivityLifecycleHelper(
+        { presenter },
+        { disposables }
+    )
+
+    val screenComponent: LegacyScreenContract
+        get() = (requireActivity() as BasePresenterActivity).component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleBinder.onCreate(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.onStart()
+        trackScreen(presenter.title)
+    }
+
+    override fun onDestroyView() {
+        // The presenter is notified before super tears down the view.
+        presenter.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onStop() {
+        presenter.onStop()
+        // Subscriptions collected in disposables are dropped on every stop, not only on destroy.
+        disposables.clear()
+        super.onStop()
+    }
+
+    fun trackScreen(label: String) {
+        AnalyticsTracker.logScreen(label, this::class.java.simpleName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Screen tracking is on for a fresh creation and off when restoring from saved state.
+        presenter.shouldTrackScreen = savedInstanceState == null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Nothing is stored when saveState returns null.
+        presenter.saveState()?.let { outState.putParcelable(SAVED_STATE, it) }
+    }
+
+    private companion object {
+        private const val SAVED_STATE = "SAVED_STATE"
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen$ViewState;
+
+/**
+ * Builds one of five objects, chosen by kind. Every call returns a new instance.
+ */
+public final class PresenterProvider7 implements Provider2 {
+  public final int kind;
+
+  public final Provider2 firstProvider;
+
+  public final Provider2 secondProvider;
+
+  public final Provider2 thirdProvider;
+
+  public PresenterProvider7(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int kind) {
+    this.kind = kind;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The three provider fields mean different things for each kind, and several are cast to
+    // concrete provider types. Arguments must match the kind, or get() throws ClassCastException.
+    switch (this.kind) {
+      case 0: return new LocationRequestHandler(
+          (Context) ((ApplicationComponent.ContextProvider) firstProvider).get(),
+          (LocationClient) secondProvider.get(),
+          new ResultHandler5(),
+          (Navigator) thirdProvider.get());
+      case 1: return new InstallationOwnerPresenter(
+          (InstallationOwnerView) ((InstanceFactory) firstProvider).instance,
+          (InstallationOwnerSelectionScreen$ViewState) ((InstanceFactory) secondProvider).instance,
+          (LocationCommissioningContract$Presenter) ((DependencyProvider15) thirdProvider).get());
+      case 2: return new ForgotPasswordConfirmedPresenter(
+          (ForgotPasswordConfirmedView) ((InstanceFactory) firstProvider).instance,
+          (CurrentActivityProxy) ((ActivityProxyProvider) secondProvider).get(),
+          (String) ((InstanceFactory) thirdProvider).instance);
+      case 3: return new AnalysisInteractor(
+          (ServiceFactory) ((ServiceFactoryProvider3) firstProvider).get(),
+          (AnalysisService) secondProvider.get(),
+          (InstallationRepository) thirdProvider.get());
+      // Any kind above 3, and any negative kind, builds the Wi-Fi overview presenter.
+      default: return new WifiOverviewPresenter(
+          (ComposedContract) ((InstanceFactory) firstProvider).instance,
+          (NetworkCommissioningPresenter) ((ServiceProvider19) secondProvider).get(),
+          (ClipboardManager) ((DependencyProvider15) thirdProvider).get()
+      );
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter;
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+
+/**
+ * One provider type serving three presenters, chosen by switchId: 0 builds
+ * PrimaryEnergyFactorPresenter, 1 builds UpcomingMaintenanceSmartNote, any other value builds
+ * WeatherNextDaysPresenter. The six slots hold different dependencies in each case.
+ */
+public final class PresenterProviderFactory implements BindingProvider {
+    public final BindingProvider firstProvider;
+    public final BindingProvider fifthProvider;
+    public final BindingProvider fourthProvider;
+    public final BindingProvider secondProvider;
+    public final BindingProvider sixthProvider;
+    public final int switchId;
+    public final BindingProvider thirdProvider;
+
+    /**
+     * The caller must pass providers whose types match the casts that get() applies for the given
+     * switchId, or get() throws ClassCastException.
+     */
+    public PresenterProviderFactory(BindingProvider firstProvider, BindingProvider secondProvider, BindingProvider thirdProvider, BindingProvider fourthProvider, BindingProvider fifthProvider, BindingProvider sixthProvider, int switchId) {
+        this.switchId = switchId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    /**
+     * Fixes switchId at 2 and stores providers by slot, not by parameter order: the forecast
+     * manager goes to fourth, the installation repository to third.
+     */
+    public PresenterProviderFactory(ConnectionManagerProvider secondProvider, InstallationModelManagerProvider firstProvider, WeatherForecastManagerProvider fourthProvider, InstallationRepositoryProvider thirdProvider, InstanceFactory fifthProvider, InstanceFactory sixthProvider) {
+        this.switchId = 2;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.fifthProvider = fifthProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    /**
+     * Each call constructs a new presenter from the providers' current values.
+     */
+    @Override
+    public final Object get() {
+        Object primaryEnergyFactorPresenter;
+        int i = this.switchId;
+        ValueProvider sixth = this.sixthProvider;
+        ValueProvider fifth = this.fifthProvider;
+        ValueProvider fourth = this.fourthProvider;
+        ValueProvider third = this.thirdProvider;
+        ValueProvider second = this.secondProvider;
+        BindingProvider first = this.firstProvider;
+        switch (i) {
+            case 0:
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSupplier) first).get();
+                NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) second).get();
+                Resources resources = (Resources) ((ResourcesProvider) third).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((SystemServiceProvider) fourth).get();
+                // Fifth and sixth are InstanceFactory slots read as fixed instances, not via
+                // get(); the view state comes from sixth.
+                primaryEnergyFactorPresenter = new PrimaryEnergyFactorPresenter(installationModelManager, navigationManager, resources, connectionManager, (StatusCallback) ((InstanceFactory) fifth).instance, (PrimaryEnergyFactorSelectionScreen$ViewState) ((InstanceFactory) sixth).instance);
+                break;
+            case 1:
+                // Calls get() once on each of the six providers, in slot order.
+                BackendStatusManager backendStatusManager = (BackendStatusManager) ((StatusProviders.StatusManagerProvider) first).get();
+                SmartNoteStore smartNoteStore = (SmartNoteStore) second.get();
+                NavigationManager navigationManager2 = (NavigationManager) third.get();
+                Resources resources2 = (Resources) fourth.get();
+                DeviceLabelProvider deviceLabelProvider = (DeviceLabelProvider) fifth.get();
+                InstallationModelManager installationModelManager2 = (InstallationModelManager) sixth.get();
+                primaryEnergyFactorPresenter = new UpcomingMaintenanceSmartNote(backendStatusManager, smartNoteStore, navigationManager2, resources2, deviceLabelProvider, installationModelManager2);
+                break;
+            default:
+                InstallationModelManager installationModelManager3 = (InstallationModelManager) ((InstallationModelManagerProvider) first).get();
+                ConnectionManager connectionManager2 = (ConnectionManager) ((ConnectionManagerProvider) second).get();
+                // Argument order differs from slot order: fifth supplies the view state before
+                // third and fourth, and sixth supplies the view last.
+                primaryEnergyFactorPresenter = new WeatherNextDaysPresenter(installationModelManager3, connectionManager2, (WeatherNextDaysScreen$ViewState) ((InstanceFactory) fifth).instance, (InstallationRepository) ((InstallationRepositoryProvider) third).get(), (WeatherForecastManager) ((WeatherForecastManagerProvider) fourth).get(), (WeatherNextDaysView) ((InstanceFactory) sixth).instance);
+                break;
+        }
+        return primaryEnergyFactorPresenter;
+    }
+}

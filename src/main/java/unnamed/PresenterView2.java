@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines WebViewListener and ComposedContract without adding any methods.
+ */
+public interface PresenterView2 extends WebViewListener, ComposedContract {
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PrimaryButtonComponents {
+    /**
+     * Shared colors used when MenuContent is called without colors.
+     */
+    public static final MenuColors DEFAULT_COLORS;
+
+    /**
+     * Draws a shadowed, rounded, vertically scrollable column in the container color and places
+     * content inside it.
+     */
+    public static final void RoundedContainer(MenuColors colors, androidx.compose.ui.d modifier, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
+        int flags;
+        androidx.compose.runtime.c composer = parentComposer.g(-527864079);
+        // Each parameter owns a 3-bit slot in changed. If the caller left the slot at 0, the value
+        // is compared here: 4 marks changed and 2 marks same.
+        if ((changed & 6) == 0) {
+            flags = (composer.I(colors) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.I(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.v(content) ? 256 : 128;
+        }
+        // The body is skipped only when every slot reports "same" and bit 0 does not force it. 146
+        // is the all-same pattern for three slots.
+        if (composer.n(flags & 1, (flags & 147) != 146)) {
+            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(BackgroundKt.b(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.h.a), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
+            // Moves content's slot up three bits. Line 271 then shifts it down by 6 so it lands in
+            // the lambda's second slot.
+            int shiftedFlags = (flags << 3) & 7168;
+            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, scrollModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // Creating a layout node needs the node applier. Without it, composition stops with an
+            // exception.
+            if (composer.a_4 == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            // While inserting, a new node is built. Otherwise the existing node is reused and only
+            // its properties are updated.
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            // 6 marks the first argument as static. Example: content changed (256) becomes 2048
+            // after the shift, 2048 >> 6 & 112 is 32, and 32 | 6 gives 38.
+            content.k(RowColumnModifiers.INSTANCE, composer, Integer.valueOf(((shiftedFlags >> 6) & 112) | 6));
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        // The stored lambda lets the runtime re-run this function alone with the same arguments.
+        // No scope exists when nothing here read state.
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            scope.d = new ComposeScreenLambda5(colors, modifier, content, changed, 3);
+        }
+    }
+
+    /**
+     * Menu body inside RoundedContainer. Bit 0 of defaults means modifier was omitted, and bit 1
+     * means colors was omitted.
+     */
+    public static final void MenuContent(androidx.compose.ui.d modifier, MenuColors colors, Function1<? super MenuScope, Unit> block, androidx.compose.runtime.a parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.c composer = parentComposer.g(-625529233);
+        int modifierDefault = defaults & 1;
+        int flags;
+        if (modifierDefault != 0) {
+            // An omitted parameter gets the "static" pattern 6 (or 48 for colors), so it never
+            // counts as changed.
+            flags = changed | 6;
+        } else {
+            flags = (composer.I(modifier) ? 4 : 2) | changed;
+        }
+        int colorsDefault = defaults & 2;
+        int allFlags = (colorsDefault != 0 ? flags | 48 : flags | (composer.I(colors) ? 32 : 16)) | (composer.v(block) ? 256 : 128);
+        if (composer.n(allFlags & 1, (allFlags & 147) != 146)) {
+            // Defaults are filled in only on the executed path. A skipped call passes the raw
+            // arguments and the mask on, and they are filled again on restart.
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.d.a.c;
+            }
+            if (colorsDefault != 0) {
+                colors = DEFAULT_COLORS;
+            }
+            // RoundedContainer takes colors before modifier, so the two slots swap. Example:
+            // modifier same (2) and colors changed (32) give 16 | 4 | 384 = 404, with content
+            // marked static.
+            RoundedContainer(colors, modifier, ComposableLambdaFactory.create(-250345048, new ComposeContentLambda18(1, block, colors), composer), composer, ((allFlags << 3) & 112) | (((allFlags >> 3) & 14) | 384));
+        } else {
+            composer.B();
+        }
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            scope.d = new LambdaDispatcher16(modifier, colors, block, changed, defaults);
+        }
+    }
+
+    /**
+     * Menu row with an optional leading icon and a text. Clicks pass through a ConditionalAction
+     * that combines onClick and enabled.
+     */
+    public static final void ChipItem(String text, boolean enabled, MenuColors colors, androidx.compose.ui.d modifier, Function3 leadingIcon, Function0 onClick, androidx.compose.runtime.a parentComposer, int changed) {
+        androidx.compose.runtime.c composer = parentComposer.g(-2001167027);
+        ComposeContext composeContext = composer.a_4;
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.I(text) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.a(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.I(colors) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= composer.I(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= composer.v(leadingIcon) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            flags |= composer.v(onClick) ? 131072 : 65536;
+        }
+        // 74898 is the all-same pattern for six slots. The row is skipped only when nothing
+        // changed and nothing forces a run.
+        if (composer.n(flags & 1, (74899 & flags) != 74898)) {
+            float spacing = ThemeDefaults.defaultLargeSize;
+            androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(spacing, true, new MultiFunctionAdapter2(4));
+            // 32 and 131072 are the "changed" patterns of the enabled and onClick slots. The
+            // cached click action is rebuilt only when one of them changed.
+            int invalid = ((flags & 112) == 32 ? 1 : 0) | ((flags & 458752) == 131072 ? 1 : 0);
+            Object clickAction = composer.u();
+            if (invalid != 0 || clickAction == androidx.compose.runtime.a.a_2.a) {
+                clickAction = new ConditionalAction(onClick, enabled);
+                composer.o(clickAction);
+            }
+            androidx.compose.ui.d rowModifier = Preconditions5.padding(SizeKt.p(SizeKt.d(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement, ThemeDefaults.defaultColor, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionApplier localMap = composer.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, rowModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (composeContext == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            if (leadingIcon == null) {
+                composer.J(-1597947094);
+                composer.U(false);
+            } else {
+                composer.J(-1597947093);
+                float iconSize = ThemeDefaults.defaultSmallSize;
+                androidx.compose.ui.d iconModifier = SizeKt.l(androidx.compose.ui.d.a.c, iconSize, 0.0f, iconSize, iconSize, 2);
+                IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                int iconKeyHash = Long.hashCode(composer.T);
+                CompositionApplier iconLocalMap = composer.P();
+                androidx.compose.ui.d iconMaterialized = ComposedModifierKt.c(composer, iconModifier);
+                if (composeContext == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                composer.y();
+                if (composer.S) {
+                    composer.A(constructor);
+                } else {
+                    composer.m();
+                }
+                MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
+                MiscHelpers.rememberKeyed(composer, iconLocalMap, ComposeUiNode.Companion.e);
+                CompatUtils2.setComposeContent(iconKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
+                MiscHelpers.rememberKeyed(composer, iconMaterialized, ComposeUiNode.Companion.d);
+                long iconColor = colors.iconColor;
+                // A disabled row switches the icon to the disabled color.
+                if (!enabled) {
+                    iconColor = colors.disabledIconColor;
+                }
+                leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
+                composer.U(true);
+                composer.U(false);
+            }
+            long textColor = colors.textColor;
+            // The text follows the same enabled rule as the icon.
+            if (!enabled) {
+                textColor = colors.disabledTextColor;
+            }
+            ComposeState textStyle = new ComposeState(textColor, ThemeDefaults.defaultTextSize, ThemeDefaults.defaultTextStyle, null, ThemeDefaults.defaultLetterSpacing, 0L, ThemeDefaults.defaultMaxLines, ThemeDefaults.defaultLineHeight, 16613240);
+            TextComposables.text(text, new EdgeFadeElement(1.0f, true), textStyle, null, 0, false, 1, 0, composer, (flags & 14) | 1572864, 952);
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            scope.d = new DeferredComposable(text, enabled, colors, modifier, leadingIcon, onClick, changed);
+        }
+    }
+
+    static {
+        SecureFlagPolicy secureFlagPolicy = SecureFlagPolicy.Inherit;
+        PopupLocal popupLocal = AndroidPopup_androidKt.a_4;
+        long foreground = ColorValue.DEFAULT_FOREGROUND;
+        // Icon and text share the foreground color. Their disabled variants are that color at 38%
+        // alpha.
+        DEFAULT_COLORS = new MenuColors(ColorValue.DEFAULT_BACKGROUND, foreground, foreground, ColorValue.withAlpha(0.38f, foreground), ColorValue.withAlpha(0.38f, foreground));
+    }
+}

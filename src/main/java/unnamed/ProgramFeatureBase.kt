@@ -1,0 +1,20 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
+
+abstract class ProgramFeatureBase<ProgramType : NamedValues>(metadata: FeatureInfo.Metadata) : GatewayDeviceFeature (metadata) {
+
+    /**
+     * Jackson cannot create this when the "value" property is absent, because it is marked
+     * required.
+     */
+    class ValueHolder @JsonCreator constructor(
+        @JsonProperty(value = "value", required = true)
+        value: EvStringType
+    ) {
+        val text = value.value
+    }
+}

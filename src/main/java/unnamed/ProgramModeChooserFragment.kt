@@ -1,0 +1,36 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen.ViewState
+
+class ProgramModeChooserFragment : OperatingModeChooserFragment<DhwProgramModeSettingsPresenter>(), OperatingModeChooserListener {
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = component
+        val repository = this.component.dataComponent().repository()
+        // When the fragment is recreated, the view state is restored from the bundle. Otherwise it
+        // starts from ViewState(null).
+        val savedState = savedInstanceState?.let { getSavedState(it) as ViewState? } ?: ViewState(null)
+        // Builds the presenter from the component's providers and this screen's instances.
+        presenter = CachedProvider.wrap(
+            PresenterFactory(
+                RepositoryProvider(repository, 1),
+                ComponentProvider(component, 1),
+                ComponentLookup(component, 2),
+                InstanceHolder.of(this),
+                InstanceHolder.of(savedState),
+                ChainedProvider(ComponentSource(component, 4), 1),
+                ComponentAccessor(component, 1)
+            )
+        ).get() as DhwProgramModeSettingsPresenter
+    }
+
+    override fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
+        super.setupViews(binding, savedInstanceState)
+        // These calls run after the base setup, so both the screen title and the toolbar title are
+        // set last.
+        setTitle(getString(R.string.scheduleModes_section_title))
+        setToolbarTitle(getString(R.string.common_select_mode))
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.List;
+
+import com.zenbetor.vicare.design.compose.ui.progress.ProgressOverlayKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Transition content that shows a loading placeholder while the boolean state is true. Otherwise
+ * it shows a progress overlay around the item list.
+ */
+public final class ProgressComposable
+implements Function4 {
+    public final boolean indeterminate;
+    public final List items;
+    public final boolean enabled;
+    public final Function1 onChange;
+    public final Function0 onDismiss;
+
+    public ProgressComposable(boolean bl, List list, boolean bl2, Function1 function1, Function0 function0) {
+        this.indeterminate = bl;
+        this.items = list;
+        this.enabled = bl2;
+        this.onChange = function1;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3, Object object4) {
+        ContentTransitionScope scope = (ContentTransitionScope)object;
+        boolean bl = (Boolean)object2;
+        androidx.compose.runtime.a a2 = (androidx.compose.runtime.a)object3;
+        int n = (Integer)object4;
+        scope.getClass();
+        // When the caller left bits 0x30 unset, they are filled in from the boolean here, before
+        // the check below reads them.
+        if ((n & 0x30) == 0) {
+            n |= a2.a(bl) ? 32 : 16;
+        }
+        // Nothing is drawn unless a2.n returns true; in that case a2.B() runs instead.
+        boolean bl2 = a2.n(n & 1, (n & 0x91) != 144);
+        if (bl2) {
+            if (bl) {
+                // Each branch opens with its own key and is closed by the a2.C() that follows it.
+                a2.J(1667849218);
+                FeedbackCardsKt.LoadingPlaceholder(null, a2, 0);
+                a2.C();
+            } else {
+                a2.J(1668045076);
+                ViShape shape = ((ViShapes)a2.K(AppThemeKt.shapesLocal)).normal;
+                // ScreenContentLambda51 takes onDismiss before onChange, the reverse of the field
+                // order.
+                ComposableLambdaImpl impl = ComposableLambdaFactory.create(1948511289, new ScreenContentLambda51(this.items, this.onDismiss, this.onChange, this.enabled), a2);
+                ProgressOverlayKt.ProgressOverlay(this.indeterminate, null, 0L, 0L, shape, impl, a2, 1572864, 30);
+                a2.C();
+            }
+        } else {
+            a2.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Subclasses report their current animation progress through progress().
+ */
+public abstract class ProgressInterpolator implements Interpolator {
+    public abstract float progress();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Presenter-driven view contract with state setters and user-action callbacks.
+ */
+public interface ProgressView2 extends ComposedContract {
+    void onBack();
+    void onDismiss();
+    void onResult(int i, int i2, boolean z);
+    void onRetry();
+    void setEnabled(boolean z);
+    void setLoading(boolean z);
+    void setVisible(boolean z);
+    void showMessage(String str);
+    void showStep(int i);
+}

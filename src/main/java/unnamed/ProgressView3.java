@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * View callbacks a presenter drives; error, message and title arrive as plain strings.
+ */
+public interface ProgressView3 extends ActionCallback {
+
+    void hideProgress();
+
+    void showEmptyState();
+
+    void showError(String error);
+
+    void showMessage(String message);
+
+    void showTitle(String title);
+}

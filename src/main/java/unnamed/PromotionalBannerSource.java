@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
+
+import java.util.List;
+
+public interface PromotionalBannerSource {
+    AsyncResult<List<PromotionalBanner>> getBanners(PromotionalBannerType promotionalBannerType);
+
+    boolean isBannerEnabled(PromotionalBannerType promotionalBannerType);
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.HtmlTextView
+
+data class PromptListItem(val item: PromptItem) : MultiFunctionAdapter5<HtmlTextBinding>() {
+    override val layoutRes: Int
+        get() = R.layout.item_commissioning_prompt
+
+    override fun createViewHolder(view: View): HtmlTextBinding {
+        // The inflated layout root itself is the HtmlTextView, so any other root type fails this
+        // cast.
+        val htmlTextView = view as HtmlTextView
+        return HtmlTextBinding(htmlTextView, htmlTextView)
+    }
+
+    override fun bind(binding: HtmlTextBinding, position: Int) {
+        binding.secondaryText.setHtmlText(item.message)
+    }
+
+    /**
+     * Rows match only when both are prompt rows wrapping equal prompt items.
+     */
+    override fun isSameItem(s: MultiFunctionAdapter5<*>): Boolean {
+        return s is PromptListItem && s.item == item
+    }
+
+    /**
+     * Any two prompt rows share a type, whatever their prompt.
+     */
+    override fun isSameType(s: MultiFunctionAdapter5<*>): Boolean {
+        return s is PromptListItem
+    }
+
+    // Only the prompt's message goes into the hash
+    override fun hashCode(): Int = item.message.hashCode()
+}

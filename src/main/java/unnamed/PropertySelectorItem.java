@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Equality, hash code and text all come from the wrapped ListBuilder.
+ */
+public final class PropertySelectorItem implements AnalysisItem {
+    public final ListBuilder items;
+
+    public PropertySelectorItem(ListBuilder items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Otherwise it is equal only to another PropertySelectorItem whose items are equal.
+        if (this != other) {
+            return other instanceof PropertySelectorItem && this.items.equals(((PropertySelectorItem) other).items);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PropertySelectorItem(items=" + this.items + ')';
+    }
+}

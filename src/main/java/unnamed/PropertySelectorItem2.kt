@@ -1,0 +1,58 @@
+package unnamed
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zenbetor.vicare.R
+
+/**
+ * List item that shows the properties of [selector] in a nested list.
+ */
+class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (PropertyOption) -> Unit) : ListItem5() {
+    override val layoutId: Int
+        get() = R.layout.item_finance_analysis_property_selector
+
+    /**
+     * The same adapter instance is reused on every bind, so line 36 empties it before new items
+     * are set.
+     */
+    val adapter = DefaultHostedViewModel()
+
+    override fun isSameItem(other: ListItem5): Boolean {
+        // Items are the same when their selectors are equal.
+        return (other as? PropertySelectorItem2)?.selector == selector
+    }
+
+    override fun isSameContent(other: ListItem5): Boolean {
+        // Any two PropertySelectorItem2 instances count as having the same content.
+        return other is PropertySelectorItem2
+    }
+
+    override fun createViewHolder(view: View): ViewBinding {
+        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.properties)
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.properties))
+            )
+        return ListBinding(view as LinearLayout, recyclerView)
+    }
+
+    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+        (viewBinding as ListBinding).apply {
+            adapter.clear()
+            val margin = rootLayout.context.resources.getDimensionPixelOffset(R.dimen.margin)
+            recyclerView.apply {
+                adapter = this@PropertySelectorItem2.adapter
+                // A recycled view already has the decoration, so adding it on each bind would
+                // stack the spacing.
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpacingDecoration(margin, 0))
+                }
+            }
+            adapter.setItems(selector.items.map { PickedPropertyListItem(it, onSelect) })
+            // -1 when no property is selected
+            val selected = selector.items.indexOfFirst { it.selected }
+            // Scrolls so the selected property is in view.
+            recyclerView.scrollToPosition(selected)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * View callbacks for error, progress, list refresh and retry.
+ */
+public interface ProviderCallbacks extends ActionCallback {
+
+    void showError();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void refreshList();
+
+    void onRetry();
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.viconnect.logic.analysis.airquality.AirQualityRepositoryImpl;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+/**
+ * Every get() call builds a new object from the two providers, and selector picks its type.
+ * Selectors outside 0..12 build a PendingDeviceChecker.
+ */
+public final class ProviderFactory15 implements Provider2 {
+ // Chooses which object get() builds from the two providers.
+ public final int selector;
+ public final Provider2 firstProvider;
+ public final Provider2 secondProvider;
+
+ public ProviderFactory15(Provider2 first, Provider2 second, int selector) {
+ this.selector = selector;this.firstProvider = first;
+  this.secondProvider = second;
+ }
+
+ @Override
+ public final Object get() { Provider3 first = firstProvider;
+ Provider3 second = secondProvider;
+  switch (selector) {
+   case 0: return new AirQualityRepositoryImpl((AnalysisService) first.get(), (InstallationRepository) second.get());
+   case 1: return new AssistantArgs((AuthManager) first.get(), (FeatureFlagRepository) second.get());
+   case 2: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    // This fails with NullPointerException if either provider yields null, before any adapter is
+    // created or subscribed.
+    provider.getClass();
+    flows.getClass();
+    // Cases 2, 4, 7, 8, 9, 10 and 11 share one shape: a new adapter, with the trigger stream
+    // switch-mapped and subscribed to that adapter's observer. The subscription starts inside
+    // get(), so each call adds another one. With switchMapSingle, a new trigger disposes the
+    // single still pending from the one before.
+    AbstractRxSmartNoteAdapter adapter = new TriggeredSmartNoteAdapter();
+		provider.smartNoteTriggers().switchMapSingle(new MappingAdapter(new SmartNoteListMapper(flows, 0), 13)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 3: return new InstallationAnalysisRepository((AnalysisService) first.get(), (InstallationRepository) second.get());
+   case 4: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    AbstractRxSmartNoteAdapter adapter = new ScreenBase();
+		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 2), 0)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 5: return new AppAuthManager((Context) first.get(), (ApiConfig) second.get());
+   case 6: {
+    ComposedContract contract = (ComposedContract) first.get();
+    CommissioningView2 view = (CommissioningView2) second.get();
+    contract.getClass();
+    view.getClass();
+    // contract must also be a ScreenLifecycle2, or this cast throws ClassCastException.
+    return new PresenterImpl((ScreenLifecycle2) contract, view);
+   }
+   case 7: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    AbstractRxSmartNoteAdapter adapter = new ContainerStub();
+		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 3), 9)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 8: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    AbstractRxSmartNoteAdapter adapter = new ObservingBaseComponent();
+		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 4), 10)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 9: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    AbstractRxSmartNoteAdapter adapter = new EmptySubject();
+		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 5), 13)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 10: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    SettingsScreenBase adapter = new SettingsScreenBase();
+		// Here the mapper takes the adapter itself instead of an integer, so the adapter has to
+		// exist before the stream is built.
+		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, adapter), 19)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 11: {
+    RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
+    SmartNoteFlows flows = (SmartNoteFlows) second.get();
+    provider.getClass();
+    flows.getClass();
+    AbstractRxSmartNoteAdapter adapter = new EmptyRowGroup();
+		// This case alone uses SmartNoteMapper and SwitchingAdapter in place of
+		// SmartNoteListMapper and CallbackAdapter2.
+		provider.smartNoteTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(flows, 1), 29)).subscribe(adapter.observer);
+    return adapter;
+   }
+   case 12: return new NetworkCommissioningBinding((ComposedContract) first.get(), (NetworkCommissioningPresenter) second.get());
+   default: return new PendingDeviceChecker((ItemFlagSource) first.get(), (ListenerStore) second.get());
+  }
+ }
+}

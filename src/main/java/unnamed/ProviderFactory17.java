@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+public final class ProviderFactory17 implements Provider2 {
+    public final int selector;
+    public final Provider2 contextSource;
+    public final Provider2 secondSource;
+    public final Provider2 thirdSource;
+
+    /**
+     * selector picks which object get builds; the three sources are cast to the type that branch
+     * needs.
+     */
+    public ProviderFactory17(Provider2 contextSource, Provider2 secondSource, Provider2 thirdSource, int selector) {
+        this.selector = selector;
+        this.contextSource = contextSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+    }
+
+    /**
+     * Every call builds a new instance, and nothing is cached. Selector 0 gives AlertListLoader, 1
+     * gives DevicePreparationWarningScreen, and any other value gives TipNotification.
+     */
+    @Override
+    public final Object get() {
+        int sel = selector;
+        // These casts run before the switch, so a second or third source that is not a Provider3
+        // throws ClassCastException whatever the selector.
+        Provider3 third = (Provider3)thirdSource;
+        Provider3 second = (Provider3)secondSource;
+        Provider2 first = contextSource;
+        switch (sel) {
+            case 0:
+                {
+                    Context context = (Context) ((ServiceProvider3) first).get();
+                    InvitationRepository invitationRepository = (InvitationRepository) ((ServiceFactory8) second).get();
+                    NavigationManager navigationManager = (NavigationManager) ((ModuleProvider2) third).get();
+                    return new AlertListLoader(context, invitationRepository, navigationManager);
+                }
+            case 1:
+                {
+                    // Reads the held instance field directly instead of calling get.
+                    ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) ((InstanceHolder) first).instance;
+                    ConnectionManager connectionManager = (ConnectionManager) ((ProviderAdapter) second).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelProvider) third).get();
+                    return new DevicePreparationWarningScreen(screenRefreshListener, connectionManager, installationModelManager);
+                }
+            default:
+                {
+                    Context context = (Context) ((ApplicationComponent.ContextProvider) first).get();
+                    NotificationPoster notificationPoster = (NotificationPoster) second.get();
+                    // A new ResultHandler5 is made for each notification rather than taken from a
+                    // source.
+                    ResultHandler5 resultHandler = new ResultHandler5();
+                    AppNavigator navigator = (AppNavigator) third.get();
+                    return new TipNotification(context, notificationPoster, resultHandler, navigator);
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+
+/**
+ * One provider class for three construction recipes chosen by kind. first, second and third mean
+ * different dependencies for each kind.
+ */
+public final class ProviderFactory29 implements Provider2 {
+    public final Provider2 first;
+    public final int kind;
+    public final Provider2 second;
+    public final Provider2 third;
+
+    public ProviderFactory29(Provider2 provider, Provider2 provider2, Provider2 provider3, int i) {
+        this.kind = i;
+        this.first = provider;
+        this.second = provider2;
+        this.third = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new instance; nothing is cached here.
+        switch (this.kind) {
+
+            case 0: {
+                Keystone keystone = (Keystone) this.first.get();
+                ProcessLifecycle lifecycle = (ProcessLifecycle) this.second.get();
+                Scheduler2 scheduler = (Scheduler2) this.third.get();
+                return new InfoPushHandler(keystone, lifecycle, scheduler);
+            }
+
+            case 1: {
+                Session session = (Session) this.first.get();
+                SessionHandlerConfig config = (SessionHandlerConfig) this.second.get();
+                PausableLifecycle lifecycle = (PausableLifecycle) this.third.get();
+                return new SessionBoundHandler(session, config, lifecycle);
+            }
+
+            // Every kind other than 0 or 1 lands here. first and third must be InstanceProvider
+            // and second a ScopedProvider, or the casts throw ClassCastException.
+            default: {
+                FactoryConfig factoryConfig = (FactoryConfig) ((InstanceProvider) this.first).instance;
+                FactoryDependency dependency = (FactoryDependency) ((ScopedProvider) this.second).get();
+                // Unboxing throws NullPointerException if the stored instance is null.
+                boolean booleanValue = (Boolean) ((InstanceProvider) this.third).instance;
+                return new ConfiguredFactory(factoryConfig, dependency, booleanValue);
+            }
+        }
+    }
+}

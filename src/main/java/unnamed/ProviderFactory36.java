@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderFactory36 implements Provider2 {
+    public static final class SingletonHolder {
+        public static final ProviderFactory36 INSTANCE = new ProviderFactory36();
+    }
+
+    /**
+     * A new TimeProvider is created on every call. Only the factory itself is shared.
+     */
+    @Override
+    public final Object get() {
+        return new TimeProvider();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataStrings;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+/**
+ * One factory for five bindings, chosen by kind; any kind above 3 builds
+ * TariffsContractDataStrings. Each get() pulls fresh instances from both providers.
+ */
+public final class ProviderFactory37 implements Provider2 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ProviderFactory37(Provider2 provider, Provider2 provider2, int i) {
+        this.kind = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        int i = this.kind;
+        Provider3 provider2 = this.secondProvider;
+        Provider3 provider = this.firstProvider;
+        switch (i) {
+            case 0:
+                ComposedContract composedContract = (ComposedContract) provider.get();
+                NetworkCommissioningPresenter networkCommissioningPresenter = (NetworkCommissioningPresenter) provider2.get();
+                return new NetworkCommissioningComponent3(composedContract, networkCommissioningPresenter);
+            case 1:
+                RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) provider.get();
+                SmartNoteFlows smartNoteFlows = (SmartNoteFlows) provider2.get();
+                rxPushAndDismissTriggeredSmartNoteProvider.getClass();
+                smartNoteFlows.getClass();
+                // Every get() here subscribes a new adapter to the note stream. switchMapSingle
+                // drops a pending filter result once a newer note arrives.
+                AbstractRxSmartNoteAdapter pushedSmartNoteAdapter = new PushedSmartNoteAdapter();
+                EventStream notes = rxPushAndDismissTriggeredSmartNoteProvider.observeNotes();
+                SmartNoteFilter smartNoteFilter = new SmartNoteFilter(smartNoteFlows, 0);
+                notes.switchMapSingle(new ErrorMapper(smartNoteFilter, 14)).subscribe(pushedSmartNoteAdapter.observer);
+                return pushedSmartNoteAdapter;
+            case 2:
+                AppBuildConfiguration appBuildConfiguration = (AppBuildConfiguration) provider.get();
+                FeatureFlagStore2 featureFlagStore2 = (FeatureFlagStore2) provider2.get();
+                return new MockFeatureFlagProvider(appBuildConfiguration, featureFlagStore2);
+            case 3:
+                RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) provider.get();
+                SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) provider2.get();
+                rxPushAndDismissTriggeredSmartNoteProvider2.getClass();
+                smartNoteFlows2.getClass();
+                AbstractRxSmartNoteAdapter typedComponent = new TypedComponent();
+                EventStream notes2 = rxPushAndDismissTriggeredSmartNoteProvider2.observeNotes();
+                // Differs from kind 1 only in filter mode 1, the mapper and the adapter type.
+                SmartNoteFilter smartNoteFilter2 = new SmartNoteFilter(smartNoteFlows2, 1);
+                notes2.switchMapSingle(new ValueFunctionAdapter(smartNoteFilter2, 2)).subscribe(typedComponent.observer);
+                return typedComponent;
+            default:
+                Context context = (Context) provider.get();
+                TimeZoneProvider2 timeZoneProvider2 = (TimeZoneProvider2) provider2.get();
+                return new TariffsContractDataStrings(context, timeZoneProvider2);
+        }
+    }
+}

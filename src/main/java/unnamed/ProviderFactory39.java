@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each get() returns a new LazyHolder2; only the factory itself is shared through InstanceHolder.
+ */
+public final class ProviderFactory39 implements Provider2 {
+
+    public static final class InstanceHolder {
+        public static final ProviderFactory39 instance = new ProviderFactory39();
+    }
+
+    @Override
+    public final Object get() {
+        return new LazyHolder2();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ProviderFactory45 implements Provider2 {
+    public final int id;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    /**
+     * Argument order is (first, second, id); id decides which casts get() applies to both
+     * providers.
+     */
+    public ProviderFactory45(Provider2 firstProvider, Provider2 secondProvider, int id) {
+        this.id = id;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider2 second = this.secondProvider;
+        ValueProvider first = this.firstProvider;
+        // Id 0 builds a RoomTypeLabelFormatter; every other id builds a TariffPillPresenter.
+        // Providers of the wrong concrete type for the id throw ClassCastException.
+        switch (id) {
+            case 0: {
+                Resources resources = (Resources) first.get();
+                RoomTypeLabels labels = (RoomTypeLabels) ((DefaultReactiveSubscriptionManager) second).get();
+                return new RoomTypeLabelFormatter(resources, labels);
+            }
+            default: {
+                // The view is read directly from the holder's instance field, not through get().
+                TariffChartView pillView = (TariffChartView) ((InstanceHolder) first).instance;
+                TariffConfig config = (TariffConfig) ((ServiceProvider13) second).get();
+                return new TariffPillPresenter(pillView, config);
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.co2.Co2TargetScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoDescriptorProvider;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Builds one of four objects chosen by caseIndex. The six providers must be passed in the
+ * constructor argument order of the branch that caseIndex selects.
+ */
+public final class ProviderSwitchFactory implements Provider2 {
+
+  public final int caseIndex;
+
+  public final Provider2 firstProvider;
+
+  public final Provider2 secondProvider;
+
+  public final Provider2 thirdProvider;
+
+  public final Provider2 fourthProvider;
+
+  public final Provider2 fifthProvider;
+
+  public final Provider2 sixthProvider;
+
+  public ProviderSwitchFactory(
+      Provider2 firstProvider,
+      Provider2 secondProvider,
+      Provider2 thirdProvider,
+      Provider2 fourthProvider,
+      Provider2 fifthProvider,
+      Provider2 sixthProvider,
+      int caseIndex) {
+
+    this.caseIndex = caseIndex;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Any caseIndex other than 0, 1 or 2, including a negative one, builds a
+    // ZigbeeDeviceInfoDescriptorProvider.
+    switch (caseIndex) {
+      case 0:
+        // Each argument is cast to a concrete type. A provider of the wrong class fails with
+        // ClassCastException here, on get(), not when the factory is constructed.
+        return new BackendStatusCardItem(
+            (SmartNoteStore) firstProvider.get(),
+            (NavigationManager) secondProvider.get(),
+            (Resources) thirdProvider.get(),
+            (DeviceLabelProvider) fourthProvider.get(),
+            (InstallationModelManager) fifthProvider.get(),
+            (HeatingCurve) ((HeatingCurveSupplier) sixthProvider).get());
+
+      case 1:
+        // The view and the view state are read straight from InstanceHolder.instance instead of
+        // through get(), so they are whatever instance the holder carries.
+        return new SelectionPresenter(
+            (InstallationModelManager) ((ServiceProvider23) firstProvider).get(),
+            (ConnectionManager) ((ServiceProvider12) secondProvider).get(),
+            (TargetView) ((InstanceHolder) thirdProvider).instance,
+            (NavigationManager) ((ProviderSupplier4) fourthProvider).get(),
+            (Co2TargetService) ((ServiceProvider15) fifthProvider).get(),
+            (Co2TargetScreen.ViewState) ((InstanceHolder) sixthProvider).instance);
+
+      case 2:
+        return new ScreenPresenterBase(
+            (InstallationModelManager) ((ServiceProvider17) firstProvider).get(),
+            (ConnectionManager) ((ModelManagerProvider2) secondProvider).get(),
+            (AccountSettingsView) ((InstanceHolder) thirdProvider).instance,
+            (NavigationManager) ((DependencyProvider11) fourthProvider).get(),
+            (EditNameScreen.ViewState) ((InstanceHolder) fifthProvider).instance,
+            (EditNameService) ((ProviderFactory27) sixthProvider).get());
+
+      // Here every provider is cast to its own supplier class before get() is called.
+      default:
+        return new ZigbeeDeviceInfoDescriptorProvider(
+            (DeviceLabels) ((SwitchingProvider3) firstProvider).get(),
+            (CircuitNameSource) ((ViewStateSupplier) secondProvider).get(),
+            (Resources) ((DependencyProvider6) thirdProvider).get(),
+            (ListenerStore) ((DependencyProvider14) fourthProvider).get(),
+            (ItemFlagSource) ((ConnectionServiceFactory) fifthProvider).get(),
+            (SingleRepository) ((ClockProvider) sixthProvider).get());
+    }
+  }
+}

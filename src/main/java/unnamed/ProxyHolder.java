@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProxyHolder extends Observable {
+    public final Object value;
+
+    public ProxyHolder(Object obj) {
+        super();
+        this.value = obj;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PullFeaturesErrorHandler implements Consumer4 {
+
+    public final String gatewayId;
+
+    public final String deviceId;
+
+    public PullFeaturesErrorHandler(String str, String str2) {
+        this.gatewayId = str;
+        this.deviceId = str2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Logs the Throwable with both ids; nothing is rethrown.
+        FeatureManager.log.error(StringConcat.concat("pullDeviceFeatures: gatewayId: ", this.gatewayId, " deviceId: ", this.deviceId), th);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.vicare.service.notification.push.PushNotification
+import com.zenbetor.vicare.service.notification.push.PushNotificationType
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle
+
+abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: ProcessLifecycle, scheduler: Scheduler2) {
+    private val logger = TaggedLogger(this.javaClass)
+
+    init {
+        // The subscription is made while the base class is being constructed, before subclass
+        // properties are set, so a notification delivered at once would reach onShowNotification
+        // on a partly built object.
+        scheduler.observeNotifications().filter(FunctionAdapter10(DispatchFunction12(this, 4), 5)).subscribe(SafeObservableObserver<PushNotification>().also {
+            it.addNextConsumer(::onShowNotification)
+            it.addErrorConsumer(CallbackConsumer2(this, 2))
+        })
+        lifecycle.addObserver(AppLifecycleObserver(this))
+    }
+
+    /**
+     * A failure to set the badge is logged and swallowed. The analytics event is tracked only when
+     * setBadgeCount returns normally.
+     */
+    fun updateBadgeCount(notification: PushNotification) {
+        val badge = notification.getBadge()
+        try {
+            badgeCounter.setBadgeCount(badge)
+            AnalyticsTracker.track("push_update_badge")
+        } catch (ex: Exception) {
+            logger.error("App can't set a badge count", ex)
+        }
+    }
+
+    protected abstract fun onShowNotification(notification: PushNotification)
+    protected abstract fun getNotificationTypes(): List<PushNotificationType>
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.zenbetor.vicare.service.notification.push.PushNotification;
+
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+
+public interface PushNotificationSource {
+    /**
+     * Returns the subset of getPushNotifications that NotificationFilter matches against
+     * filterValue.
+     */
+    default Observable<PushNotification> filterPushNotifications(String filterValue) {
+        return getPushNotifications().filter(new NotificationFilter(filterValue, 3));
+    }
+
+    void dispose();
+
+    @Deprecated
+    MaybeFlatMapCompletable getLegacyHandler();
+
+    Observable<PushNotification> getPushNotifications();
+}

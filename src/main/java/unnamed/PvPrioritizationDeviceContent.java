@@ -1,0 +1,376 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.a$j;
+import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationDeviceItem;
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationPositioningArrowState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content lambda for one device row in the PV power prioritization list. It shows the
+ * title, an optional description, optional info, lock and warning icons, and up/down arrows when
+ * the item's arrow state allows them.
+ */
+public final class PvPrioritizationDeviceContent implements Function3 {
+
+    public final PvPrioritizationDeviceItem item;
+    public final Function1 onDecrease;
+    public final Function1 onIncrease;
+    public final Function1 onWarningClick;
+
+    /**
+     * The constructor takes onIncrease before onDecrease, which is not the field order, so callers
+     * must pass the increase callback second.
+     */
+    public PvPrioritizationDeviceContent(
+            PvPrioritizationDeviceItem item,
+            Function1 onIncrease,
+            Function1 onDecrease,
+            Function1 onWarningClick) {
+        this.item = item;
+        this.onIncrease = onIncrease;
+        this.onDecrease = onDecrease;
+        this.onWarningClick = onWarningClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        // The third argument is an int bit mask from the caller. Its bits 1 and 0x11 decide below
+        // whether the row is emitted at all.
+        int legacyMaxHeight = (Integer) changedArg;
+        boolean downEnabled = false;
+        // When this test is false, nothing is emitted and only B() runs in the final else branch.
+        if (composer.n(legacyMaxHeight & 1, (legacyMaxHeight & 0x11) != 16)) {
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+
+            androidx.compose.ui.d fullWidth = SizeKt.d(modifier, 1.0F);
+            SharedHelpers2.dimensions(composer);
+            // The row fills the full width and is at least 64 tall.
+            androidx.compose.ui.d minHeight = SizeKt.b(fullWidth, 0.0F, 64.0F, 1);
+            SharedHelpers2.dimensions(composer);
+            SharedHelpers2.dimensions(composer);
+            // The row's padding values are 16 and 10.
+            androidx.compose.ui.d padded = Preconditions5.paddingSymmetric(minHeight, 16.0F, 10.0F);
+            a$j arrangement = androidx.compose.foundation.layout.a.a_4;
+            LayoutAlignment.Vertical horizontalCenter = AlignmentStrategy.Alignments.horizontalCenter;
+
+            // Outer row
+            androidx.compose.foundation.layout.s row = androidx.compose.foundation.layout.r.a(arrangement, horizontalCenter, composer, 48);
+            int compoundKey = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            NodeTreeApplier applier = composer.i();
+            // throw null stops the method here in case invalidApplier returns.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(nodeFactory);
+            } else {
+                composer.m();
+            }
+            // The measure policy, local map, compound key, node callback and modifier are applied
+            // in this order. The inner row and the column below repeat the same order.
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            MiscHelpers.rememberKeyed(composer, row, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            Function2<ComposeUiNode, Integer, Unit> setCompoundKey = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(composer, compoundKeyValue, setCompoundKey);
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            MiscHelpers.applyNodeCallback(composer, nodeCallback);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+
+            // Inner row holding the texts and the info button
+            androidx.compose.ui.d innerRowSource = ComposerScope2.fill(modifier, 1.0F);
+            // The inner row reuses the outer row's arrangement and vertical alignment, so title,
+            // icons and arrows line up on one axis.
+            androidx.compose.foundation.layout.s innerRow = androidx.compose.foundation.layout.r.a(arrangement, horizontalCenter, composer, 48);
+            int innerCompoundKey = Long.hashCode(composer.j());
+            CompositionApplier innerLocalMap = composer.l();
+            androidx.compose.ui.d innerRowModifier = ComposedModifierKt.c(composer, innerRowSource);
+            if (composer.i() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(nodeFactory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, innerRow, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
+            ViewStateAdapter.composeContent(innerCompoundKey, composer, setCompoundKey, composer, nodeCallback);
+            MiscHelpers.rememberKeyed(composer, innerRowModifier, setModifier);
+
+            // A weight of 1 passes both checks. A weight of zero or less would throw
+            // IllegalArgument, and one above Float.MAX_VALUE would be clamped.
+            float weight = 1.0f;
+            if (weight <= 0.0d) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            if (weight > Float.MAX_VALUE) {
+                weight = Float.MAX_VALUE;
+            }
+            // This element is the column's modifier below, so the text column carries weight 1
+            // against the icons and arrows that follow it.
+            EdgeFadeElement weightElement = new EdgeFadeElement(weight, false);
+
+            // Column with title and description
+            androidx.compose.foundation.layout.e column = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int columnCompoundKey = Long.hashCode(composer.j());
+            CompositionApplier columnLocalMap = composer.l();
+            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, weightElement);
+            if (composer.i() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(nodeFactory);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.rememberKeyed(composer, column, setMeasurePolicy);
+            MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
+            ViewStateAdapter.composeContent(columnCompoundKey, composer, setCompoundKey, composer, nodeCallback);
+            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+
+            // The arrow state is read once here and decides the arrow section after the icons.
+            PvPrioritizationDeviceItem item = this.item;
+            String title = item.title;
+            PvPrioritizationPositioningArrowState state = item.positioningArrowState;
+            HeadlineTextKt.title(
+                    title,
+                    StringResources2.withTag(modifier, "pv_power_prioritization_device_title"),
+                    0L,
+                    null,
+                    composer,
+                    48,
+                    12);
+            String description = item.description;
+            // A null description still makes a J/C pair with its own key, so both branches stay
+            // balanced.
+            if (description == null) {
+                composer.J(722097419);
+                composer.C();
+            } else {
+                composer.J(722097420);
+                long descriptionColor = SharedHelpers2.colors(composer).secondaryText();
+                SharedHelpers2.dimensions(composer);
+                HeadlineTextKt.body(
+                        description,
+                        StringResources2.withTag(
+                                Preconditions5.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                "pv_power_prioritization_device_description"),
+                        descriptionColor,
+                        null,
+                        0,
+                        0,
+                        composer,
+                        0,
+                        56);
+                composer.C();
+            }
+            // This matches the column's y() above. Each y() in this method needs exactly one p().
+            composer.p();
+
+            boolean showInfoIcon = item.showInfoIcon;
+            a$a_2$a emptySlot = androidx.compose.runtime.a.a_2.a;
+
+            if (showInfoIcon) {
+                composer.J(-65308480);
+                Function1 onWarningClick = this.onWarningClick;
+                boolean inputsChanged = composer.I(onWarningClick) | composer.I(item);
+                Object remembered = composer.u();
+                // The click action is rebuilt only when the callback or the item changes, or when
+                // the slot is still empty. Otherwise the stored instance is reused.
+                if (inputsChanged || remembered == emptySlot) {
+                    remembered = new DeferredAction4(
+                            9,
+                            onWarningClick,
+                            item);
+                    composer.o(remembered);
+                }
+                ButtonSurface.button(
+                        (Function0) remembered,
+                        null,
+                        false,
+                        null,
+                        null,
+                        ContentHolder.content,
+                        composer,
+                        1572864,
+                        62);
+                composer.C();
+            } else {
+                composer.J(-64665571);
+                composer.C();
+            }
+            // This matches the inner row's y().
+            composer.p();
+
+            // The lock and warning icons are independent, so both can show. Each is padded by 8
+            // and tagged for lookup.
+            if (item.showLockIcon) {
+                composer.J(-1429735621);
+                SharedHelpers2.dimensions(composer);
+                androidx.compose.ui.d lockModifier = CardSemanticsProperties.semanticsDrawableId(
+                        StringResources2.withTag(
+                                Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "pv_power_prioritization_device_lock_icon"),
+                        R.drawable.ic_lock);
+                IconImageScope.icon(
+                        PainterFactory.fromResource(
+                                R.drawable.ic_lock, composer, 0),
+                        CommonUtils3.stringResource(R.string.common_locked, composer),
+                        lockModifier,
+                        0L,
+                        composer,
+                        8,
+                        8);
+                composer.C();
+            } else {
+                composer.J(-1429323879);
+                composer.C();
+            }
+            if (item.showWarningIcon) {
+                composer.J(-1429251556);
+                SharedHelpers2.dimensions(composer);
+                androidx.compose.ui.d warningModifier = CardSemanticsProperties.semanticsDrawableId(
+                        StringResources2.withTag(
+                                Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "pv_power_prioritization_device_warning_icon"),
+                        R.drawable.ic_warning);
+                IconImageScope.icon(
+                        PainterFactory.fromResource(
+                                R.drawable.ic_warning, composer, 0),
+                        CommonUtils3.stringResource(R.string.common_warning, composer),
+                        warningModifier,
+                        SharedHelpers2.colors(composer).warning(),
+                        composer,
+                        8,
+                        0);
+                composer.C();
+            } else {
+                composer.J(-1428779271);
+                composer.C();
+            }
+
+            // Only these three states enable any arrow. Every other state skips the whole arrow
+            // section, spacers included.
+            PvPrioritizationPositioningArrowState[] enabledStates = new PvPrioritizationPositioningArrowState[3];
+            enabledStates[0] = PvPrioritizationPositioningArrowState.UpEnabled;
+            PvPrioritizationPositioningArrowState upAndDownEnabled = PvPrioritizationPositioningArrowState.UpAndDownEnabled;
+            enabledStates[1] = PvPrioritizationPositioningArrowState.DownEnabled;
+            enabledStates[2] = upAndDownEnabled;
+            List supportedStates = ListUtils3.listOf(enabledStates);
+
+            // Arrows are only shown when at least one direction is possible
+            if (supportedStates.contains(state)) {
+                composer.J(-1428429498);
+                // UpAndDownEnabled turns on both directions.
+                boolean upEnabled = state == PvPrioritizationPositioningArrowState.UpEnabled || state == upAndDownEnabled;
+                if (state == PvPrioritizationPositioningArrowState.DownEnabled || state == upAndDownEnabled) {
+                    downEnabled = true;
+                }
+                SharedHelpers2.dimensions(composer);
+                // A 16-wide spacer comes before each arrow.
+                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 16.0F));
+
+                String increaseDescription = CommonUtils3.stringResource(R.string.accessibility_action_increase_value, composer);
+                Function0 increaseAction;
+                if (upEnabled) {
+                    composer.J(-1427655211);
+                    Function1 onIncrease = this.onIncrease;
+                    boolean inputsChanged = composer.I(onIncrease) | composer.I(item);
+                    Object remembered = composer.u();
+                    if (inputsChanged || remembered == emptySlot) {
+                        remembered = new DispatchFunction0(
+                                10,
+                                onIncrease,
+                                item);
+                        composer.o(remembered);
+                    }
+                    increaseAction = (Function0) remembered;
+                    composer.C();
+                } else {
+                    composer.J(-1427551547);
+                    composer.C();
+                    // When up is disabled, the up arrow still renders but receives a null action.
+                    increaseAction = null;
+                }
+                PositioningArrowButton.arrowButton(
+                        R.drawable.ic_arrow_up,
+                        "pv_power_prioritization_device_up_icon",
+                        increaseDescription,
+                        increaseAction,
+                        composer,
+                        48);
+
+                SharedHelpers2.dimensions(composer);
+                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 16.0F));
+
+                String decreaseDescription = CommonUtils3.stringResource(R.string.accessibility_action_decrease_value, composer);
+                // This stays null unless down is enabled, so the down arrow still renders but gets
+                // no action.
+                Function0 decreaseAction = null;
+                if (downEnabled) {
+                    composer.J(-1427091693);
+                    Function1 onDecrease = this.onDecrease;
+                    boolean inputsChanged = composer.I(onDecrease) | composer.I(item);
+                    Object remembered = composer.u();
+                    if (inputsChanged || remembered == emptySlot) {
+                        // This is rebuilt under the same conditions as the increase action: a
+                        // changed callback, a changed item, or an empty slot.
+                        remembered = new ActionRunner(9, onDecrease, item);
+                        composer.o(remembered);
+                    }
+                    decreaseAction = (Function0) remembered;
+                    composer.C();
+                } else {
+                    composer.J(-1426986107);
+                    composer.C();
+                }
+                PositioningArrowButton.arrowButton(
+                        R.drawable.ic_arrow_down,
+                        "pv_power_prioritization_device_down_icon",
+                        decreaseDescription,
+                        decreaseAction,
+                        composer,
+                        48);
+
+                composer.C();
+            } else {
+                composer.J(-1426904391);
+                composer.C();
+            }
+
+            // This matches the outer row's y().
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object RangeChecks {
+    fun checkToIndex(toIndex: Int, size: Int) {
+        // toIndex equal to size is allowed, as an exclusive end.
+        if (toIndex <= size) {
+            return
+        }
+        Checks.fail("toIndex ($toIndex) is greater than size ($size).")
+    }
+}

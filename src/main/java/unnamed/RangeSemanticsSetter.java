@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class RangeSemanticsSetter implements Function1 {
+    public final float value;
+    public final FloatRange range;
+    public final int steps;
+
+    public RangeSemanticsSetter(float f, FloatRange floatRange, int i) {
+        this.value = f;
+        this.range = floatRange;
+        this.steps = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) kotlin.ranges.a.e(Float.valueOf(this.value), this.range)).floatValue(), this.range, this.steps);
+        KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
+        androidx.compose.ui.semantics.c key = SemanticsProperties.c;
+        KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];
+        // The info is stored on the receiver under the SemanticsProperties.c key. Steps are passed
+        // through unchanged.
+        receiver.set(key, rangeInfo);
+        return Unit.a;
+    }
+}

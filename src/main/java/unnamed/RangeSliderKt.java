@@ -1,0 +1,199 @@
+package unnamed;
+
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.a$a_2$a;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+public final class RangeSliderKt {
+    /**
+     * Maps an integer value inside range onto the 0..1 position the slider works in, bounded by
+     * fractions taken from the effective range. Example: range 10..30, bounds 15..25 and value 20
+     * give span 20, bounds 0.25 and 0.75, and position 0.5.
+     */
+    public static final void RangeSlider(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.d modifier, boolean enabled,
+            Function1 labelContent, Function1 onValueChange, androidx.compose.runtime.a composer, int changed) {
+        IntRange effectiveRange = range;
+        int start = range.c;
+        androidx.compose.runtime.c composerImpl = composer.g(1289946187);
+        // 0x400 fills the allowedRange slot with a fixed value instead of a comparison, so a
+        // different allowedRange alone never marks this call as changed.
+        int dirty = changed | (composerImpl.c(value) ? 4 : 2) | (composerImpl.v(range) ? 32 : 16) | 0x400 | (composerImpl.I(modifier) ? 16384 : 8192)
+                | (composerImpl.v(onValueChange) ? 67108864 : 33554432);
+        if (composerImpl.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composerImpl.v0();
+            int flags;
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                // The allowedRange slot bits are cleared here, so nothing after this point reads
+                // them.
+                flags = dirty & ~0x1c00;
+                effectiveRange = allowedRange;
+            } else {
+                flags = dirty & ~0x1c00;
+            }
+            composerImpl.V();
+            // Integer differences are divided by a float, so the fractions are not truncated. A
+            // range whose end equals its start gives a span of 0 and non-finite fractions.
+            float span = range.d - start;
+            float lowerFraction = (effectiveRange.c - start) / span;
+            float upperFraction = (effectiveRange.d - start) / span;
+            int valueChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object cachedValue = composerImpl.u();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // The stored position is replaced only when value changes or no state exists yet, so a
+            // drag keeps its position across the recompositions in between.
+            if (valueChanged != 0 || cachedValue == empty) {
+                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.a.b((value - start) / span, lowerFraction, upperFraction));
+                composerImpl.o(cachedValue);
+            }
+            MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;
+            // Only inactiveTickColor depends on enabled; every disabled color is the neutral
+            // color.
+            long thumbColor = AppTheme.colors(composerImpl).accentColor();
+            long activeTrackColor = AppTheme.colors(composerImpl).accentColor();
+            long activeTickColor = AppTheme.colors(composerImpl).accentColor();
+            long inactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            long inactiveTickColor;
+            if (enabled) {
+                composerImpl.J(-1607232072);
+                inactiveTickColor = AppTheme.colors(composerImpl).highlightColor();
+            } else {
+                composerImpl.J(-1607230984);
+                inactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            }
+            composerImpl.U(false);
+            long disabledThumbColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledActiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledActiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledInactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledInactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            SliderColorSet colors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
+                    disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+            float position = sliderValue.getFloatValue();
+            // The handler captures the state, both bounds, range and onValueChange. It is rebuilt
+            // when any of them changes, so it never keeps stale bounds.
+            boolean invalid = composerImpl.I(sliderValue) | composerImpl.b(lowerFraction) | composerImpl.b(upperFraction) | composerImpl.v(range)
+                    | (flags & 0xe000000) == 67108864;
+            Object changeHandler = composerImpl.u();
+            if (invalid || changeHandler == empty) {
+                RangeSliderChangeHandler rangeSliderChangeHandler = new RangeSliderChangeHandler(lowerFraction, upperFraction, range, onValueChange, sliderValue);
+                composerImpl.o(rangeSliderChangeHandler);
+                changeHandler = rangeSliderChangeHandler;
+            }
+            // flags >> 6 & 0x380 moves the modifier's change bits (0xe000) into the slot of the
+            // callee's third argument.
+            SliderKt.a(position, (Function1) changeHandler, modifier, false, colors, null, steps,
+                    ComposableLambdaFactory.composableLambda(1600494735, new ComposeContentRenderer(range, sliderValue, labelContent, 2), composerImpl),
+                    ComposableLambdaFactory.composableLambda(1903382126, new SliderTrackContent(colors, 4), composerImpl),
+                    null, composerImpl, flags >> 6 & 0x380 | 0x36c00000, 1112);
+        } else {
+            composerImpl.B();
+            effectiveRange = allowedRange;
+        }
+        // The saved call passes effectiveRange, not the allowedRange argument, in that position.
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposeSliderLambda(value, range, steps, effectiveRange, modifier, enabled, labelContent, onValueChange, changed);
+        }
+    }
+
+    /**
+     * Same mapping as RangeSlider. When bit 8 of defaults is set, the full range replaces
+     * allowedRange, which gives bounds of 0 and 1.
+     */
+    public static final void RangeSliderDefaults(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.d modifier, boolean enabled,
+            Function1 labelFormatter, Function1 onValueChange, androidx.compose.runtime.a composer, int changed, int defaults) {
+        IntRange fullRange = range;
+        int start = range.c;
+        androidx.compose.runtime.c composerImpl = composer.g(366316693);
+        int dirty = changed | (composerImpl.c(value) ? 4 : 2) | (composerImpl.v(range) ? 32 : 16) | (composerImpl.c(steps) ? 256 : 128);
+        int rangeFlag;
+        IntRange effectiveRange;
+        if ((defaults & 8) == 0) {
+            effectiveRange = allowedRange;
+            if (composerImpl.v(allowedRange)) {
+                rangeFlag = 2048;
+            } else {
+                rangeFlag = 1024;
+            }
+        } else {
+            effectiveRange = allowedRange;
+            rangeFlag = 1024;
+        }
+        int flags = dirty | rangeFlag | (composerImpl.I(modifier) ? 16384 : 8192) | 0xdb0000 | (composerImpl.v(onValueChange) ? 67108864 : 33554432);
+        Function1 labelFunction;
+        if (composerImpl.n(flags & 1, (0x2492493 & flags) != 38347922)) {
+            composerImpl.v0();
+            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+                labelFunction = labelFormatter;
+                flags = (defaults & 8) != 0 ? flags & ~0x1c00 : flags;
+            } else {
+                // Outside the restart path, the label always comes from a stored
+                // DefaultLabelFunction and enabled is set to true.
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                    effectiveRange = fullRange;
+                }
+                // Created once and kept in the composer, so recompositions reuse the same label
+                // instance.
+                Object defaultLabel = composerImpl.u();
+                if (defaultLabel == empty) {
+                    defaultLabel = new DefaultLabelFunction(2);
+                    composerImpl.o(defaultLabel);
+                }
+                labelFunction = (Function1) defaultLabel;
+                enabled = true;
+            }
+            composerImpl.V();
+            float span = range.d - start;
+            float lowerFraction = (effectiveRange.c - start) / span;
+            float upperFraction = (effectiveRange.d - start) / span;
+            int valueChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object cachedValue = composerImpl.u();
+            if (valueChanged != 0 || cachedValue == empty) {
+                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.a.b((value - start) / span, lowerFraction, upperFraction));
+                composerImpl.o(cachedValue);
+            }
+            MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;
+            long thumbColor = AppTheme.colors(composerImpl).accentColor();
+            long activeTrackColor = AppTheme.colors(composerImpl).accentColor();
+            long activeTickColor = AppTheme.colors(composerImpl).accentColor();
+            long inactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            // Unlike RangeSlider, the inactive tick color does not depend on enabled.
+            composerImpl.J(-156944798);
+            long inactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            composerImpl.U(false);
+            long disabledThumbColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledActiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledActiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledInactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
+            long disabledInactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
+            SliderColorSet colors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
+                    disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+            float position = sliderValue.getFloatValue();
+            boolean invalid = composerImpl.I(sliderValue) | composerImpl.b(lowerFraction) | composerImpl.b(upperFraction) | composerImpl.v(range)
+                    | (flags & 0xe000000) == 67108864;
+            Object changeHandler = composerImpl.u();
+            if (invalid || changeHandler == empty) {
+                SliderValueChangeHandler sliderValueChangeHandler = new SliderValueChangeHandler(lowerFraction, upperFraction, range, onValueChange, sliderValue);
+                composerImpl.o(sliderValueChangeHandler);
+                changeHandler = sliderValueChangeHandler;
+            }
+            SliderKt.a(position, (Function1) changeHandler, modifier, false, colors, null, steps,
+                    ComposableLambdaFactory.composableLambda(1585411793, new SliderLabelContent(range, sliderValue, enabled, labelFunction), composerImpl),
+                    ComposableLambdaFactory.composableLambda(623786578, new SliderTrackLambda(colors, 3), composerImpl),
+                    null, composerImpl, flags >> 6 & 0x380 | 0x36000000 | flags << 15 & 0x1c00000, 1112);
+        } else {
+            composerImpl.B();
+            labelFunction = labelFormatter;
+        }
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new SliderRestartLambda(value, range, steps, effectiveRange, modifier, enabled, labelFunction, onValueChange, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+public final class ReadinessCheckSupplier 
+implements SessionRepository 
+{
+   public static final ReadinessCheckSupplier INSTANCE = new ReadinessCheckSupplier();
+   public final SessionRepository delegate;
+
+   public ReadinessCheckSupplier() {
+      this.delegate = Suppliers.b(new FeatureFlagHandler());
+   }
+
+   /**
+    * Returns the delegate's value cast to ReadinessCheck2; any other type throws
+    * ClassCastException.
+    */
+   @Override
+   public final Object get() {
+      return (ReadinessCheck2)this.delegate.get();
+   }
+}

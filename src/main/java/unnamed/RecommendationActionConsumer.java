@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory;
+
+public final class RecommendationActionConsumer implements Consumer3 {
+    @Override // unnamed.Consumer3
+    public final void accept(Object obj) {
+        RecommendationSourceFactory.RecommendationAction action = (RecommendationSourceFactory.RecommendationAction) obj;
+        // A null action throws NullPointerException here instead of being skipped.
+        action.getClass();
+        action.run();
+    }
+}

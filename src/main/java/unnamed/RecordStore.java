@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Store of pending transport records. As a Closeable, the holder must close it when done.
+ */
+public interface RecordStore extends Closeable {
+    void deleteAll(Iterable<StatusSnapshot> records);
+
+    StoredEvent query(TransportContextData context, EventRecord event);
+
+    void deleteBatch(Iterable<StatusSnapshot> records);
+
+    void updateTime(long time, TransportContextData context);
+
+    Iterable<PendingContext> getPending();
+
+    int count();
+
+    long insert(PendingContext context);
+
+    boolean exists(TransportContextData context);
+
+    Iterable getAll(TransportContextData context);
+}

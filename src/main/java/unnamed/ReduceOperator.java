@@ -1,0 +1,159 @@
+package unnamed;
+
+import io.reactivex.internal.operators.flowable.FlowableReduce;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+/**
+ * Reduces a flow with a binary function over the current accumulator
+ * and each new value, and emits the final accumulated value, or
+ * completes empty if the flow had no values.
+ *
+ * @param <T> the value type
+ */
+
+public final class ReduceOperator<T> extends ContractorSingle<T> implements FlowProvider3<T>
+{
+	public final BaseObservable<T>           source;
+	public final ThrowingBiFunction<T, T, T> reducer;
+
+	public ReduceOperator(BaseObservable<T> source, ThrowingBiFunction<T, T, T> reducer)
+	{
+		this.source = source;
+		this.reducer = reducer;
+	}
+
+	@Override
+	public final BaseObservable<T> getFlow()
+	{
+		// Returns a FlowableReduce over the same source and reducer.
+		return new FlowableReduce<>(source, reducer);
+	}
+
+	@Override
+	public final void subscribeActual(SingleObserverCallback<? super T> observer)
+	{
+    	// Each subscribe gets its own subscriber, so the accumulator is never shared between
+    	// observers.
+    	ReduceSubscriber subscriber = new ReduceSubscriber<>(observer, this.reducer);
+		this.source.subscribe(subscriber);
+	}
+
+	public static final class ReduceSubscriber<T> implements TypedMarker2<T>, Disposable4
+    {
+		public final SingleObserverCallback<? super T>  downstream;
+		public final ThrowingBiFunction<T, T, T> reducer;
+
+		public T v;
+
+		public PublisherSubscription s;
+
+		public boolean done;
+
+		public ReduceSubscriber(SingleObserverCallback<? super T> actual, ThrowingBiFunction<T, T, T> reducer)
+		{
+			this.downstream = actual;
+			this.reducer = reducer;
+		}
+
+		@Override
+		public final void dispose()
+		{
+			// Cancels first, then marks done, so any later signals are dropped.
+			this.s.cancel();
+			this.done = true;
+		}
+
+		@Override
+		public final void onSubscribe(PublisherSubscription s)
+		{
+			if (SubscriptionHelper.g(this.s, s))
+			{
+				this.s = s;
+				this.downstream.onSubscribe(this);
+				// Requests everything, because the result needs every upstream value.
+				s.request(Long.MAX_VALUE);
+			}
+		}
+
+		@Override
+		public final boolean isDisposed()
+		{
+			return done;
+		}
+
+		@Override
+		public final void onNext(T value)
+		{
+			if (this.done)
+			{
+				return;
+			}
+
+    		T accumulated = this.v;
+			// Null means no value yet, so the first value is kept without calling the reducer. For
+			// a sum over 1, 2, 3 the accumulator goes 1, 3, 6.
+			if (accumulated == null)
+			{
+				this.v = value;
+			}
+			else
+			{
+				try
+				{
+					T result = this.reducer.apply(accumulated, value);
+					// A null result would be read as "no value yet" by the next call and by
+					// onComplete.
+					Preconditions3.checkNotNull(result, "The reducer returned a null value");
+					this.v = result;
+				}
+				catch (Throwable error)
+				{
+					// Fatal errors propagate at once. Others cancel upstream and end the
+					// subscriber through onError.
+					TextUtils3.rethrowFatal(error);
+					this.s.cancel();
+					onError(error);
+				}
+			}
+		}
+
+		@Override
+		public final void onError(Throwable error)
+		{
+			// After termination, errors go to SchedulerPlugins, so downstream sees at most one
+			// terminal signal.
+			if (this.done)
+			{
+				SchedulerPlugins.onError(error);
+			}
+			else
+			{
+				this.done = true;
+				this.downstream.onError(error);
+			}
+		}
+
+		@Override
+		public final void onComplete()
+		{
+			if (this.done)
+			{
+				return;
+			}
+			// Set before emitting, so reentrant signals are ignored.
+			this.done = true;
+
+			T accumulated = this.v;
+			SingleObserverCallback<? super T> observer = this.downstream;
+			// An empty flow completes without a value instead of failing.
+			if (accumulated != null)
+			{
+				observer.onSuccess(accumulated);
+			}
+			else
+			{
+				observer.onComplete();
+			}
+		}
+	}
+}

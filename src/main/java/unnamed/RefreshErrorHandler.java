@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Logs a failed refresh. The error is not passed on from here.
+ */
+public final class RefreshErrorHandler implements Consumer4 {
+    @Override // unnamed.Consumer4
+    public final void accept(Object obj) {
+        Throwable e = (Throwable) obj;
+        FeatureManager.log.error("Failed to refresh", e);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.Instant;
+
+public interface RefreshView extends ScreenView {
+    void dismissDialog();
+
+    void hideLoading();
+
+    void onRetry();
+
+    void showError();
+
+    void showPicker();
+
+    /**
+     * Takes an Instant, a point on the UTC timeline, not a local time.
+     */
+    void setLastUpdated(Instant instant);
+}

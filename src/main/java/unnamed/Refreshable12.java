@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Refreshable12 extends PresenterView4 {
+    void clearContent();
+
+    void refreshContent();
+}

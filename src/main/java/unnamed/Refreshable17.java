@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds only a refresh operation to the inherited contract.
+ */
+public interface Refreshable17 extends androidx.compose.ui.d.b {
+    void refresh();
+}

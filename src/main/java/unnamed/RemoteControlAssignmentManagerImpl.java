@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class RemoteControlAssignmentManagerImpl implements RemoteControlAssignmentManager {
+    public static final TaggedLogger logger;
+    public final InstallationModelManager installationModelManager;
+    /**
+     * Unsynchronized list, so calls from several threads need outside coordination.
+     */
+    public final ArrayList pendingOperations = new ArrayList();
+
+    static {
+        CopyOnWriteArraySet<LogWriter> copyOnWriteArraySet = Logger.writers;
+        logger = new TaggedLogger("RemoteControlAssignmentManagerImpl");
+    }
+
+    public RemoteControlAssignmentManagerImpl(InstallationModelManager installationModelManager) {
+        this.installationModelManager = installationModelManager;
+    }
+
+    /**
+     * Sends the command only when removal is executable. Otherwise returns vz1.l wrapping
+     * FeatureIsNotExecutable, with num identifying the feature.
+     */
+    public static vz1 removeZigbeeController(CommandStatusHandler commandStatusHandler, Integer num) {
+        boolean isExecutable = commandStatusHandler.canRemoveController(CommandStatus.IsExecutable);
+        if (isExecutable) {
+            return commandStatusHandler.submitCommand();
+        }
+        if (!isExecutable) {
+            return vz1.l(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "removeZigbeeController"));
+        }
+        ErrorReporter.unreachable();
+        return null;
+    }
+
+    public static vz1 setZigbeeController(CommandStatusHandler commandStatusHandler, RemoteControlAssignmentOperation.OperationType.SetZigbeeController setZigbeeController, String str, Integer num) {
+        boolean isExecutable = commandStatusHandler.canSetController(CommandStatus.IsExecutable);
+        if (isExecutable) {
+            // The operation's own id wins, and str is used only when it is null. If both are null,
+            // the result is NoRemoteControllerIdSupplied and nothing is sent.
+            String str2 = setZigbeeController.remoteControllerId;
+            if (str2 == null) {
+                if (str == null) {
+                    return vz1.l(new RemoteControlAssignmentManager.NoRemoteControllerIdSupplied());
+                }
+                str2 = str;
+            }
+            return commandStatusHandler.sendCommand(str2);
+        } else if (!isExecutable) {
+            return vz1.l(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "setZigbeeController"));
+        } else {
+            ErrorReporter.unreachable();
+            return null;
+        }
+    }
+
+    @Override
+    public final void submitPendingRemoteControlAssignmentOperations(List<RemoteControlAssignmentOperation> list) {
+        logger.verbose("submitPendingRemoteControlAssignmentOperations %s", list);
+        // No deduplication, so submitting the same operation twice queues it twice.
+        this.pendingOperations.addAll(list);
+    }
+
+    @Override
+    public final boolean hasPendingOperations() {
+        return !this.pendingOperations.isEmpty();
+    }
+
+    @Override
+    public final void removePendingOperations(RemoteControlAssignmentOperation.Target target) {
+        // Drops every queued operation that the filter built from target matches. All others stay
+        // queued.
+        this.pendingOperations.removeIf(new DeviceFilter2(new ContinuationHandler(target, 9), 1));
+    }
+
+    @Override
+    public final vz1 executePendingOperations(String str) {
+        ArrayList arrayList = this.pendingOperations;
+        logger.verbose("executePendingOperations %s", arrayList);
+        // An empty queue short-circuits to a02.c without reading the installation.
+        if (arrayList.isEmpty()) {
+            logger.debug("pendingOperations were empty");
+            return a02.c;
+        }
+        return executeOperations(str, arrayList);
+    }
+
+    @Override
+    public final vz1 submitAndExecuteRemoteControlAssignmentOperations(ArrayList arrayList) {
+        logger.verbose("submitAndExecuteRemoteControlAssignmentOperations %s", arrayList);
+        ArrayList pending = this.pendingOperations;
+        // New operations are appended to the queue first, so earlier pending ones run in the same
+        // batch. A null id means each set operation must carry its own controller id.
+        pending.addAll(arrayList);
+        if (pending.isEmpty()) {
+            logger.debug("pendingOperations were empty");
+            return a02.c;
+        }
+        return executeOperations(null, pending);
+    }
+
+    /**
+     * Maps the current installation, then hands the same list, not a copy, to LambdaDispatcher6
+     * together with the fallback id.
+     */
+    public final p02 executeOperations(String str, ArrayList arrayList) {
+        v9c installation = this.installationModelManager.getCurrentInstallation();
+        FieldSelector fieldSelector = new FieldSelector(25);
+        MappingFunction mappingFunction = new MappingFunction(fieldSelector, 5);
+        k9c mapped = new io.reactivex.internal.operators.single.a<>(installation, mappingFunction);
+        LambdaDispatcher6 lambdaDispatcher6 = new LambdaDispatcher6(this, arrayList, str);
+        return mapped.g(new ErrorMapper2(lambdaDispatcher6, 11)).j(new SwitchRunnable2(this, 9));
+    }
+}

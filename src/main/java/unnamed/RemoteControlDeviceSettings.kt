@@ -1,0 +1,9 @@
+package unnamed
+
+class RemoteControlDeviceSettings : BitStructCodec() {
+    /**
+     * Read and written through EnumField, which maps raw values onto all values of this enum.
+     */
+    var remoteControlDeviceFunction: DOP_1ByteTextTableUint8RemotContrLocalFunct
+            by BitStructCodec.EnumField(DOP_1ByteTextTableUint8RemotContrLocalFunct.values())
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public class RemoteWrapper {
+    public final RemoteHandle remote;
+
+    public RemoteWrapper(RemoteHandle remote) {
+        ArgumentChecks.checkNotNull(remote);
+        this.remote = remote;
+    }
+
+    /**
+     * Equality and hash come from the remote object. A RemoteException is handled and treated as
+     * unequal, with hash 0.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RemoteWrapper)) {
+            return false;
+        }
+        try {
+            return this.remote.remoteEquals(((RemoteWrapper) obj).remote);
+        } catch (RemoteException e) {
+            RemoteErrors.handle(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        try {
+            return this.remote.remoteHashCode();
+        } catch (RemoteException e) {
+            RemoteErrors.handle(e);
+            return 0;
+        }
+    }
+}

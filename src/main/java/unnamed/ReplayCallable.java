@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers parent.replay(bufferSize) until call(), and calls it again on every invocation.
+ */
+public final class ReplayCallable<T> implements Callable {
+    public final int bufferSize;
+    public final ss9<T> parent;
+
+    public ReplayCallable(ss9<T> parent, int bufferSize) {
+        this.parent = parent;
+        this.bufferSize = bufferSize;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return this.parent.replay(this.bufferSize);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond its supertypes.
+ */
+public final class ReplaySubjectImpl<T> extends BaseObservable<T>
+        implements
+        TypedMarker2<T>,
+        Disposable4 {
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Defers the replay. Each call() builds a new time-bounded replay of source on scheduler instead
+ * of sharing one.
+ */
+public final class ReplayTask<T> implements Callable {
+    public final RxObservable<T> source;
+    public final long time;
+    public final TimeUnit unit;
+    public final Scheduler3 scheduler;
+
+    public ReplayTask(RxObservable<T> source, long time, TimeUnit timeUnit, Scheduler3 scheduler) {
+        this.source = source;
+        this.time = time;
+        this.unit = timeUnit;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return this.source.replay(this.time, this.unit, this.scheduler);
+    }
+}

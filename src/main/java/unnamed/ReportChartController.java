@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.analysis.data.Resolution;
+import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
+import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory;
+import com.zenbetor.viconnect.logic.analysis.reports.SupportedReportCategory;
+import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contract for a report chart. Setters change chart type, category, resolution and time frame.
+ * Observable getters expose the resulting data, categories and time constraints.
+ */
+public interface ReportChartController {
+    ValueRelay getAvailableChartTypes();
+
+    ChartTypeSelection getChartType();
+
+    CommandRequest getChartDataSource();
+
+    PickedReportCategory getPickedReportCategory();
+
+    RxObservable<Resource<SeriesPair>> getReportData();
+
+    ValueRelay getSupportedResolutions();
+
+    RxObservable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();
+
+    RxObservable<TimeConstraints> getTimeConstraints();
+
+    io.reactivex.internal.operators.single.a loadReport(ReportConfiguration reportConfiguration);
+
+    void refresh();
+
+    void setChartType(ChartTypeSelection chartTypeSelection);
+
+    void setPickedReportCategory(PickedReportCategory pickedReportCategory);
+
+    /**
+     * Takes a raw ArrayList, so element types are not checked at compile time.
+     */
+    void setReportCategories(ArrayList arrayList);
+
+    void setResolution(Resolution resolution);
+
+    void setTimeFrame(RangeTimeFrame rangeTimeFrame);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new EventScheduler on every get(), pulling each dependency from its provider at that
+ * moment.
+ */
+public final class ReportServiceFactory implements ProviderSupplier {
+    public final Provider3<ValueLookup> appDataProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<BlockRunner> clockProvider;
+    public final Provider3<DroppedEventRecorder> cryptoProvider;
+    public final Provider3<RecordStore> httpClientProvider;
+    public final Provider3<Executor> executorProvider;
+    public final SchedulerFactory storageProvider;
+
+    public ReportServiceFactory(Provider3<Context> contextProvider, Provider3<ValueLookup> appDataProvider,
+                                Provider3<RecordStore> httpClientProvider, SchedulerFactory storageProvider,
+                                Provider3<Executor> executorProvider, Provider3<BlockRunner> clockProvider,
+                                Provider3<DroppedEventRecorder> cryptoProvider) {
+        this.contextProvider = contextProvider;
+        this.appDataProvider = appDataProvider;
+        this.httpClientProvider = httpClientProvider;
+        this.storageProvider = storageProvider;
+        this.executorProvider = executorProvider;
+        this.clockProvider = clockProvider;
+        this.cryptoProvider = cryptoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow EventScheduler's order, not the field order: context, app data, http
+        // client, storage, executor, clock, two new helpers, then crypto. A storage result that
+        // isn't an ItemActionListener throws ClassCastException here.
+        return new EventScheduler(this.contextProvider.get(), this.appDataProvider.get(), this.httpClientProvider
+                .get(), (ItemActionListener) this.storageProvider.get(), this.executorProvider.get(), this.clockProvider
+                .get(), new PairingHelper(), new ComposeSpacer(), this.cryptoProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RepositoryProvider implements InstanceProvider {
+    public final InstanceProvider<ScreenDependencies> provider;
+
+    public RepositoryProvider(ServiceLocator3.ServiceLocatorDefaults defaults, ScreenDependenciesProvider dependenciesProvider) {
+        provider = dependenciesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ScreenDependencies dependencies = provider.get();
+        // Fails fast with NullPointerException when the provider yields null dependencies, before
+        // the tiles are read.
+        dependencies.getClass();
+        TariffManager tiles = dependencies.getDashboardTiles();
+        Preconditions5.checkNotNull(tiles);
+        return tiles;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface RequestBuilder extends ValueSource5 {
+    /**
+     * Takes a raw ArrayList, so element types are not checked at compile time.
+     */
+    CommandRequest buildRequest(ArrayList arrayList);
+
+    List<PhotovoltaicPriority> getItems();
+}

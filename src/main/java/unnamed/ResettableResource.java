@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * None of the three calls returns a result or declares checked exceptions.
+ */
+public interface ResettableResource {
+
+    void reset();
+    void flush();
+    void close();
+}

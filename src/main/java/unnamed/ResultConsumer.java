@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Keeps the last value received. Each call overwrites it, and a value that is not a Task fails the
+ * cast.
+ */
+public final class ResultConsumer implements Consumer {
+    public Task result;
+
+    @Override
+    public final void accept(Object value) throws Exception {
+        this.result = (Task) value;
+    }
+}

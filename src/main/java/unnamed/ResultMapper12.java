@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper12 {
+    /**
+     * Converts a completable into a ResultConsumer6.
+     */
+    ResultConsumer6 convert(RxCompletable completable);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultMapper7 {
+    /**
+     * Copies the four insets unchanged, in left, top, right, bottom order.
+     */
+    public static final InsetsValues toModel(InsetsSnapshot source) {
+        return new InsetsValues(source.left, source.top, source.right, source.bottom);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * resolve returns Object, so any typing is left to the caller.
+ */
+public interface ResultSource {
+    Object resolve();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Kind 0 hands the stored time to a pending frame request. Any other kind stores the value as a
+ * color on a semantics node.
+ */
+public final class ResumingLambda implements Function1 {
+    public final int kind;
+    public final long value;
+
+    public ResumingLambda(int kind, long value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        long value = this.value;
+        switch (this.kind) {
+            case 0:
+                FrameAwaiter.FrameRequest frameRequest = (FrameAwaiter.FrameRequest) argument;
+                Function1 onFrame = frameRequest.onFrame;
+                // A request that lacks either its callback or its continuation is dropped without
+                // being resumed.
+                if (onFrame != null) {
+                    kotlinx.coroutines.d continuation = frameRequest.continuation;
+                    if (continuation != null) {
+                        Object result;
+                        // A throw from onFrame is delivered to the continuation as a failure, so
+                        // it resurfaces in the awaiting coroutine rather than in this caller.
+                        try {
+                            result = onFrame.invoke(value);
+                        } catch (Throwable e) {
+                            result = new Result.Failure(e);
+                        }
+                        continuation.resumeWith(result);
+                    }
+                }
+                return Unit.a;
+            default:
+                SemanticsNode semanticsNode = (SemanticsNode) argument;
+                semanticsNode.getClass();
+                androidx.compose.ui.semantics.c colorValueKey = CardSemanticsProperties.colorValueKey;
+                KProperty<Object> property = CardSemanticsProperties.PROPERTIES[3];
+                ColorValue colorValue = new ColorValue(value);
+                colorValueKey.getClass();
+                semanticsNode.set(colorValueKey, colorValue);
+                return Unit.a;
+        }
+    }
+}

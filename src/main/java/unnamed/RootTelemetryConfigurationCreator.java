@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class RootTelemetryConfigurationCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new RootTelemetryConfiguration[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.v(parcel);
+        // Fields missing from the parcel keep these defaults of 0 and false.
+        int version = 0;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        int firstCount = 0;
+        int secondCount = 0;
+        // Reading stops at `end`, so fields stay within this object's region of the parcel.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The (char) cast keeps the low 16 bits of the header as the field id. Ids 1 to 5 fill
+            // the constructor arguments. Any other id is skipped, so extra fields do not abort
+            // reading.
+            switch ((char) header) {
+                case 1:
+                    version = SafeParcelReader.r(header, parcel);
+                    break;
+                case 2:
+                    firstFlag = SafeParcelReader.l(header, parcel);
+                    break;
+                case 3:
+                    secondFlag = SafeParcelReader.l(header, parcel);
+                    break;
+                case 4:
+                    firstCount = SafeParcelReader.r(header, parcel);
+                    break;
+                case 5:
+                    secondCount = SafeParcelReader.r(header, parcel);
+                    break;
+                default:
+                    SafeParcelReader.u(header, parcel);
+                    break;
+            }
+        }
+        SafeParcelReader.k(end, parcel);
+        return new RootTelemetryConfiguration(version, firstFlag, secondFlag, firstCount, secondCount);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zenbetor.vicare.view.rangedblocks.TimelineWidget;
+
+public final class RootViewHolder5 implements RootProvider {
+
+    public final int kind;
+
+    public final View primary;
+
+    public final View secondary;
+
+    public RootViewHolder5(View rootView, View timeTextView, int kind) {
+        this.kind = kind;
+        this.primary = rootView;
+        this.secondary = timeTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Kind 0 requires primary to be a LinearLayout. Any other kind requires a TimelineWidget,
+        // and a mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                return (LinearLayout) this.primary;
+            default:
+                return (TimelineWidget) this.primary;
+        }
+    }
+}

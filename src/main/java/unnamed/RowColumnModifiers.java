@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RowColumnModifiers implements ComposerScope {
+    public static final RowColumnModifiers INSTANCE = new RowColumnModifiers();
+
+    @Override
+    public final androidx.compose.ui.d applyAlignment(androidx.compose.ui.d modifier) {
+        return modifier.V0(new VerticalAlignmentModifier(AlignmentStrategy.alignments.verticalCenter));
+    }
+
+    @Override
+    public final androidx.compose.ui.d applyWeight(androidx.compose.ui.d modifier, float f) {
+        // also rejects NaN
+        if (!(f > 0.0)) {
+            LayoutRequirements.fail("invalid weight; must be greater than zero");
+        }
+        // Positive infinity passes the check above and is clamped here so the weight stays finite.
+        if (f > Float.MAX_VALUE) {
+            f = Float.MAX_VALUE;
+        }
+        return modifier.V0(new WeightModifier(f, true));
+    }
+}

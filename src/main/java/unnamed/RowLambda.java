@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RowLambda implements Function2 {
+
+    public final androidx.compose.ui.d modifier;
+    public final float spacing;
+    public final int style;
+    public final String title;
+    public final String subtitle;
+
+    public RowLambda(androidx.compose.ui.d dVar, float f, int i, String str, String str2, int i2) {
+        modifier = dVar;
+        spacing = f;
+        style = i;
+        title = str;
+        subtitle = str2;
+    }
+
+    /**
+     * obj2 must be a non-null Integer because it is unboxed before the call.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        // The captured values go to showTopColoredLabel in constructor order: modifier, spacing,
+        // style, title, subtitle.
+        MonetizationComposables.showTopColoredLabel(modifier, spacing, style, title, subtitle, aVar, ComposeFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places three pieces on one line. first goes at totalWidth minus its c, center at totalWidth, and
+ * last at totalWidth plus center's c.
+ */
+public final class RowPlacementBlock implements Function1 {
+    public final androidx.compose.ui.layout.r first;
+    public final int totalWidth;
+    public final int totalHeight;
+    public final androidx.compose.ui.layout.r center;
+    public final androidx.compose.ui.layout.r last;
+
+    public RowPlacementBlock(androidx.compose.ui.layout.r rVar, int i, int i2, androidx.compose.ui.layout.r rVar2,
+            androidx.compose.ui.layout.r rVar3) {
+        this.first = rVar;
+        this.totalWidth = i;
+        this.totalHeight = i2;
+        this.center = rVar2;
+        this.last = rVar3;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.layout.r.a layout = (androidx.compose.ui.layout.r.a) obj;
+        layout.getClass();
+        androidx.compose.ui.layout.r rVar = this.first;
+        int i = this.totalWidth;
+        // Each vertical offset is (totalHeight - d) / 2, rounded down by integer division. For
+        // example, 48 and 21 give 13.
+        layout.j(rVar, i - rVar.c, (this.totalHeight - rVar.d) / 2, 0.0F);
+        androidx.compose.ui.layout.r rVar2 = this.center;
+        layout.j(rVar2, i, (this.totalHeight - rVar2.d) / 2, 0.0F);
+        i += rVar2.c;
+        androidx.compose.ui.layout.r rVar3 = this.last;
+        layout.j(rVar3, i, (this.totalHeight - rVar3.d) / 2, 0.0F);
+        return Unit.a;
+    }
+}

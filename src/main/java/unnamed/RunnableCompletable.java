@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class RunnableCompletable extends Completable {
+
+    public final ThrowingRunnable runnable;
+
+    public RunnableCompletable(ThrowingRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override // unnamed.Completable
+    public final void subscribeActual(SubscriberCallbacks m) {
+        Disposable4 a = io.reactivex.disposables.a.a(Functions.b);
+        // The subscriber gets the disposable before the runnable starts, so it can dispose early.
+        m.onSubscribe(a);
+        try {
+            this.runnable.run();
+        } catch (Throwable th) {
+            TextUtils3.rethrowFatal(th);
+            // After disposal, the error goes to RxJavaPlugins instead of the subscriber, so it is
+            // not dropped.
+            if (!a.isDisposed()) {
+                m.onError(th);
+                return;
+            }
+            RxJavaPlugins.onError(th);
+            return;
+        }
+        // No completion is signalled after disposal.
+        if (a.isDisposed()) {
+            return;
+        }
+        m.onComplete();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RuntimeSupplier implements Provider2 {
+    @Override
+    public final Object get() {
+        // The instance is checked for null before it is handed out.
+        ConfigHolder8 instance = ConfigHolder8.getInstance();
+        Preconditions5.checkNotNull(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.user.value.Address;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The fields serve two roles. As a function, payload is an Installation and token is a String. As
+ * a continuation, payload is a CompletionSource, address an AtomicBoolean and token a
+ * StateResetter.
+ */
+public final class SaveAddressFunction implements TaskContinuation2, ThrowingFunction {
+    public final Object payload;
+
+    public final Serializable address;
+
+    public final Object token;
+
+    public SaveAddressFunction(Object payload, Serializable address, Object token) {
+        this.payload = payload;
+        this.address = address;
+        this.token = token;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Installation installation = (Installation) this.payload;
+        return ((ViconnectApi) obj).updateAddress((Address) this.address, installation.getId(), (String) this.token);
+    }
+
+    @Override
+    public Object then(Task2 task2) {
+        CompletionSource completionSource = (CompletionSource) this.payload;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.address;
+        StateResetter stateResetter = (StateResetter) this.token;
+        if (task2.isSuccessful()) {
+            completionSource.setResult(task2.getResult());
+        } else if (task2.getException() != null) {
+            completionSource.setException(task2.getException());
+        } else if (atomicBoolean.getAndSet(true)) {
+            stateResetter.reset();
+        }
+        // Always returns a task holding null, whatever the outcome.
+        return ResponseParser.forResult(null);
+    }
+}

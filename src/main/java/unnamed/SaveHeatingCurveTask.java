@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveViewModel;
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Saves the heating curve change. It wraps the completable with hooks into the view model and
+ * subscribes, so the outcome reaches the view model.
+ */
+public final class SaveHeatingCurveTask implements Function0 {
+    public final CompletableTask completable;
+    public final HeatingCurveViewModel viewModel;
+    public final AutopilotFeature feature;
+    public final boolean enabled;
+
+    public SaveHeatingCurveTask(CompletableTask completable, HeatingCurveViewModel viewModel, AutopilotFeature feature, boolean enabled) {
+        this.completable = completable;
+        this.viewModel = viewModel;
+        this.feature = feature;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        HeatingCurveViewModel heatingCurveViewModel = this.viewModel;
+        BannerMapper bannerMapper = new BannerMapper(heatingCurveViewModel, 20);
+        DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(7, bannerMapper);
+        CompletableTask completable = this.completable;
+        Functions.l defaultAction = Functions.c;
+        // Only the first hook does work; the other slots get the library's default consumer and
+        // actions.
+        PeekingCompletable peekingCompletable = new PeekingCompletable(completable, delegatingConsumer2, Functions.d, defaultAction, defaultAction, defaultAction);
+        // The finally action runs once the completable finishes, fails or is disposed.
+        CompletableDoFinally completableDoFinally = new CompletableDoFinally(peekingCompletable, new DeferredActionRunner(heatingCurveViewModel, 4));
+        LambdaDispatcher9 lambdaDispatcher9 = new LambdaDispatcher9(heatingCurveViewModel, 23);
+        // The returned subscription lets the caller dispose the save before it finishes.
+        return SubscribersKt.d(completableDoFinally, new HeatingCurveFeatureUpdate(heatingCurveViewModel, this.feature, this.enabled), lambdaDispatcher9);
+    }
+}

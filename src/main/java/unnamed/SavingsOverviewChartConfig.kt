@@ -1,0 +1,13 @@
+package unnamed
+
+import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale
+
+/**
+ * Inputs for one chart; sampleScaleFormatter may be null.
+ */
+internal data class SavingsOverviewChartConfig(
+    val valuesFirstScale: SeriesPoint,
+    val bars: List<BarWithIconConfig>,
+    val chartData: TimeSeriesStore,
+    val sampleScaleFormatter: ChartSamplesScale.SampleFormatter?
+)

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+
+import io.reactivex.Observable
+import unnamed.Single
+
+class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
+    DashboardTileBinder(resourceStrings = resourceStrings) {
+
+    companion object {
+        private val LOG_TAG = ClassIds.idOf(SavingsOverviewHeaderSwitcherTile::class.java)
+    }
+
+    private val tileId = "SAVINGS_OVERVIEW_HEADER_SWITCHER_TILE_ID"
+
+    override val index = LOG_TAG
+
+    override val isVisible = true
+
+    override val representation: TileRepresentation.TileState =
+        TileRepresentation.AnalysisTiles.SavingsOverviewHeaderSwitcher
+
+    override var monetizationPlan: MonetizationPlan? = null
+
+    private val headerItems: ArrayList<HeaderSwitcherView.HeaderSwitcherItem> = ArrayList()
+
+    private val pendingItems: ArrayList<Single<HeaderSwitcherView.HeaderSwitcherItem>> = ArrayList()
+
+    override fun getId(): String {
+        return tileId
+    }
+
+    override fun bind(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+
+    }
+
+    override fun bindView(view: TileView) {
+        bindTile(view = view as HeaderSwitcherView)
+    }
+
+    fun bindTile(view: HeaderSwitcherView) {
+        super.bindView(view)
+        view.id = R.id.savingsOverviewHeaderSwitcherTile
+        // Items that are already known are shown at once, before the pending ones resolve.
+        if (headerItems.isNotEmpty()) {
+            view.updateItems(items = headerItems)
+        }
+        if (pendingItems.isNotEmpty()) {
+            // concatMap keeps the pending items in list order. The result is delivered on the main
+            // thread as one list, and the subscription is disposed when the tile detaches.
+            Observable.fromIterable(pendingItems)
+                .concatMap { i -> i.toObservable() }
+                .toList()
+                .l(SchedulerProvider.mainThread())
+                .subscribe(SafeSingleObserver<List<HeaderSwitcherView.HeaderSwitcherItem>>().apply {
+                    addDisposableConsumer(this@SavingsOverviewHeaderSwitcherTile::disposeOnDetach)
+                    addSuccessConsumer { t -> view.updateItems(items = t) }
+                })
+        }
+    }
+
+    fun setPendingItems(items: ArrayList<Single<HeaderSwitcherView.HeaderSwitcherItem>>) {
+        // Replaces any earlier pending items rather than appending to them.
+        pendingItems.clear()
+        pendingItems.addAll(items.map { it.u() })
+    }
+}

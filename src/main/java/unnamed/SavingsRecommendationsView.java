@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen$SelectedFilter;
+
+import java.util.ArrayList;
+
+/**
+ * View contract for savings recommendations: filter selection, empty state, the list and single
+ * details.
+ */
+public interface SavingsRecommendationsView extends ComposedContract {
+    void setSelectedFilter(final SavingsRecommendationsScreen$SelectedFilter selectedFilter);
+
+    void showEmptyState();
+
+    void showRecommendations(final ArrayList list);
+
+    void showRecommendationDetails(final String s, final String s2, final String s3);
+}

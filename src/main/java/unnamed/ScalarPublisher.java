@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+
+/**
+ * Emits the one stored value to each subscriber; call() hands back the same value without
+ * subscribing.
+ */
+public final class ScalarPublisher<T> extends BaseObservable<T> implements TaskCallable2<T> {
+    public final T value;
+
+    public ScalarPublisher(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T call() {
+        return this.value;
+    }
+
+    @Override
+    public final void subscribeActual(TypedMarker2 subscriber) {
+        subscriber.onSubscribe(new ScalarSubscription<>(subscriber, this.value));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The default of 0.92 draws content at 92% size around transformOrigin.
+ */
+public data class Scale(
+    val scale: Float = 0.92f,
+    val transformOrigin: TransformOrigin,
+    val animationSpec: ScaleAnimationSpec,
+)

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
+
+import java.util.Set;
+
+/**
+ * SceneEco smart note. All values are fixed at construction and returned unchanged by the getters.
+ */
+public final class SceneEcoSmartNote extends BaseDeviceNotification {
+    public final SelfTypedSpec scene;
+    public final SceneSettings settings;
+    public final Set<DeviceRole> deviceRoles;
+    public final DeviceGroup deviceGroup;
+
+    public SceneEcoSmartNote(SelfTypedSpec scene, SceneSettings settings, Set<? extends DeviceRole> deviceRoles, DeviceGroup deviceGroup) {
+        this.scene = scene;
+        this.settings = settings;
+        // The unchecked cast only narrows the static type. The set is stored as passed, not
+        // copied, so caller changes show through getDeviceRoles.
+        this.deviceRoles = (Set<DeviceRole>) deviceRoles;
+        this.deviceGroup = deviceGroup;
+    }
+
+    @Override
+    public final SmartNoteType getType() {
+        return SmartNoteType.SceneEco;
+    }
+
+    @Override
+    public final DeviceGroup getDeviceGroup() {
+        return this.deviceGroup;
+    }
+
+    @Override
+    public final Set<DeviceRole> getDeviceRoles() {
+        return this.deviceRoles;
+    }
+
+    @Override
+    public final SelfTypedSpec getScene() {
+        return this.scene;
+    }
+
+    @Override
+    public final SceneSettings getSettings() {
+        return this.settings;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
+
+public final class ScheduleAssistantSupplier implements Provider2 {
+  public final int kind;
+  public final ScheduleAssistantModule provider;
+
+  public ScheduleAssistantSupplier(ScheduleAssistantModule provider, int kind) {
+    this.kind = kind;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    // Kind 0 supplies the schedule context and any other kind supplies the assistant dependency;
+    // both are null-checked.
+    switch (kind) {
+      case 0: {
+        ScheduleAssistantContext context = provider.getScheduleAssistantContext();
+        ProvisionChecks.checkNotNull(context);
+        return context;
+      }
+      default: {
+        Object dependency = provider.getAssistantDependency();
+        ProvisionChecks.checkNotNull(dependency);
+        return dependency;
+      }
+    }
+  }
+}

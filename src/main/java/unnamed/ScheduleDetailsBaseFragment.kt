@@ -1,0 +1,79 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.common.date.WeekDay
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.Divider
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksScheduleFragment
+
+import java.text.DecimalFormat
+
+abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBinding>(), SelectableScreen {
+    /**
+     * A missing "arg_week_day" argument, or one that is not a WeekDay, makes this cast throw.
+     */
+    val weekDay: WeekDay
+        get() = requireArgumentsBundle().getSerializable("arg_week_day") as WeekDay
+
+    override val isSelectable: Boolean = true
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        parent: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): ScheduleDetailsBinding? {
+        // The view is not attached to container here. The fragment framework attaches the returned
+        // root.
+        val root = inflater.inflate(R.layout.fragment_schedule_details, container, false)
+        // missingId always holds the view being checked, so the error names the first required
+        // view that is absent. The checks run in this order: appBar, divider, scheduleContainer,
+        // toolbar.
+        var missingId = R.id.appBar
+        if ((ViewBindingLookup.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            missingId = R.id.divider
+            if ((ViewBindingLookup.findChildViewById(root, R.id.divider) as Divider?) != null) {
+                missingId = R.id.scheduleContainer
+                if ((ViewBindingLookup.findChildViewById(root, R.id.scheduleContainer) as FragmentContainerView?) != null) {
+                    missingId = R.id.toolbar
+                    val toolbar = ViewBindingLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                    if (toolbar != null) {
+                        return ScheduleDetailsBinding(root as LinearLayout, toolbar)
+                    }
+                }
+            }
+        }
+        // Reached whenever any of the four views is not found in the inflated layout.
+        ErrorThrower.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onBindBinding(binding: ScheduleDetailsBinding, savedInstanceState: Bundle?) {
+        with(binding) {
+            ToolbarExtensions.bindNavigationClick(toolbar, this@ScheduleDetailsBaseFragment)
+            val decimalFormat: DecimalFormat = Formatters.decimalFormat
+            toolbar.title = Formatters.fullName(weekDay, resources)
+
+            // scheduleContainer is known to exist here, because inflateBinding fails without it.
+            childFragmentManager.commit {
+                add(R.id.scheduleContainer, createBlocksFragment(), null)
+            }
+        }
+    }
+
+    /**
+     * Each subclass supplies the daily blocks fragment. It is requested each time the binding is
+     * bound.
+     */
+    abstract fun createBlocksFragment(): DailyBlocksScheduleFragment
+}

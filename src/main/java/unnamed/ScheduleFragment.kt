@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Bundle
+
+class ScheduleFragment : BaseResetScheduleFragment() {
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+
+        val activityComponent = getActivityComponent()
+        // The cast fails at runtime if the factory produces something other than a
+        // ResetSchedulePresenter.
+        presenter = SingletonProvider.of(
+            FragmentPresenterFactory(
+                ComponentProvider(activityComponent, 22),
+                InstanceProvider.of(this),
+                ComponentDependencyProvider(activityComponent, 16),
+                ComponentServiceProvider(activityComponent, 19),
+                ComponentManagerProvider(activityComponent, 20),
+                2
+            )
+        ).get() as ResetSchedulePresenter
+    }
+}

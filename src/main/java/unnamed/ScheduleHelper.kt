@@ -1,0 +1,364 @@
+package unnamed
+
+import android.content.res.Resources
+import android.os.Looper
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LocalPinnableContainer
+import com.zenbetor.common.date.WeekDay
+import com.zenbetor.common.log.Logger
+import com.zenbetor.platform.api.everest.protocol.dhwsavingscalculator.EverestDhwSavingsCalculatorTargetDuration
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
+import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
+import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
+import unnamed.Single
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleResumeNext
+import java.util.Arrays
+import java.util.Locale
+import java.util.MissingFormatArgumentException
+import java.util.UnknownFormatConversionException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.Pair
+import com.zenbetor.viconnect.logic.installation.value.Unit as ValueUnit
+
+object ScheduleHelper :
+    DhwSavingsMapper,
+    Supplier2,
+    Decoder2,
+    ScheduleRepository {
+    /**
+     * Formatting errors never escape. The failure is logged with the resource entry name, then the
+     * unformatted string is tried, and "" is returned if that also fails.
+     */
+    fun Resources.getStringSafe(@StringRes assignedId: Int, vararg formatArgs: Any?): String =
+        runCatching { if (formatArgs.isEmpty()) getString(assignedId) else getString(assignedId, *formatArgs) }
+            .onFailure {
+                // The entry-name lookup can itself throw for an unknown id, so it is wrapped and
+                // the log falls back to "N/A".
+                val id = runCatching { getResourceEntryName(assignedId) }.getOrNull() ?: "N/A"
+                when (it) {
+                    is MissingFormatArgumentException -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Invalid number of parameters for string resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+
+                    is UnknownFormatConversionException -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Unknown format conversion for string resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+
+                    else -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Error formatting string resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+                }
+            }
+            .getOrElse { runCatching { getString(assignedId) }.getOrDefault("") }
+            .orEmpty()
+
+    /**
+     * Same contract as getStringSafe. The fallback keeps the quantity and drops only the format
+     * arguments.
+     */
+    fun Resources.getQuantityStringSafe(@PluralsRes assignedId: Int, quality: Int, vararg formatArgs: Any?): String =
+        runCatching { if (formatArgs.isEmpty()) getQuantityString(assignedId, quality) else getQuantityString(assignedId, quality, *formatArgs) }
+            .onFailure {
+                val id = runCatching { getResourceEntryName(assignedId) }.getOrNull() ?: "N/A"
+                when (it) {
+                    is MissingFormatArgumentException -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Invalid number of parameters for quantity string resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+
+                    is UnknownFormatConversionException -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Unknown format conversion for quantity string resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+
+                    else -> Logger.d(
+                        "UnsafeFormattedStringUsage",
+                        "Error formatting string quantity resource: @" +
+                                "$id (id=$assignedId), args=${formatArgs.contentToString()}",
+                        it
+                    )
+                }
+            }
+            .getOrElse { runCatching { getQuantityString(assignedId, quality) }.getOrDefault("") }
+            .orEmpty()
+
+    @Composable
+    fun SetupContent(
+        key: Any?,
+        index: Int,
+        pinnedItemList: PinnedItemList,
+        content: @Composable () -> Unit
+    ) {
+        // A new holder is created only when the key or the list changes. The index is refreshed on
+        // every composition.
+        val item = remember(key, pinnedItemList) { PinnableItemHolder(key, pinnedItemList) }
+        item.index = index
+        val parentContainer = LocalPinnableContainer.current
+        // Reading and writing parentContainerState here is not observed, so updating it does not
+        // schedule another recomposition of this scope.
+        Snapshot.withoutReadObservation {
+            if (parentContainer !== item.parentContainerState.value) {
+                item.parentContainerState.value = parentContainer
+                // Move the pin to the new parent while this item is pinned
+                if (item.pinsCount > 0) {
+                    // The old parent pin is released before the new one is taken, so the holder
+                    // never keeps two parent handles while pinned.
+                    item.parentHandle?.release()
+                    item.parentHandle = parentContainer?.pin()
+                }
+            }
+        }
+        DisposableEffect(item) {
+            // Leaving composition drops any pin still held on the parent.
+            onDispose { item.parentHandle?.release() }
+        }
+        // Descendants pin through this item, which forwards pins to the parent.
+        CompositionLocalProvider(LocalPinnableContainer provides item, content = content)
+    }
+
+    val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
+    val EMPTY_ANIMATIONS: Array<LazyLayoutItemAnimation> = emptyArray()
+    val sharedCache: CacheStore = CacheStore(1022)
+    const val ATTR_SET_SIZE_B: Int = 10
+
+    const val ATTR_SET_SIZE_C: Int = 12
+
+    val composableFooterLambda: ComposableLambdaImpl = ComposableLambdaImpl(-334659447, FooterLambda(0.toByte(), 2), false)
+
+    const val ATTR_SET_SIZE_A: Int = 9
+
+    val composableContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(-911030028, ContentLambda(4), false)
+    val VECTOR_ATTRS: IntArray = intArrayOf(
+        android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+        android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+        android.R.attr.viewportWidth, android.R.attr.viewportHeight
+    )
+    val GROUP_ATTRS: IntArray = intArrayOf(
+        android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+        android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY
+    )
+    val PATH_ATTRS: IntArray = intArrayOf(
+        android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+        android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+        android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+        android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+        android.R.attr.fillAlpha, android.R.attr.fillType
+    )
+    val CLIP_PATH_ATTRS: IntArray = intArrayOf(android.R.attr.name, android.R.attr.pathData)
+
+    /**
+     * Radii are packed Longs holding two 32-bit halves, as isUniformColor splits them. They are
+     * passed through unchanged.
+     */
+    fun createRoundRect(
+        rect: RectData,
+        topLeftRadius: Long,
+        topRightRadius: Long,
+        bottomRightRadius: Long,
+        bottomLeftRadius: Long
+    ): RoundRectData =
+        RoundRectData(
+            rect.left, rect.top, rect.right, rect.bottom,
+            topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius
+        )
+
+    fun Modifier.configElement(config: ElementConfig): Modifier = then(ConfigElement(config))
+
+    fun checkMainThread() {
+        if (Looper.getMainLooper() == null) {
+            return
+        }
+        Looper.getMainLooper()?.thread == Thread.currentThread()
+    }
+
+    fun Modifier.lambdaElement(): Modifier = then(LambdaElement(ElementLambda(4)))
+
+    fun Modifier.functionElement(function: (Any?) -> Unit): Modifier =
+        then(FunctionElement(function, FunctionLambda(function, 1)))
+
+    fun valueElement(value: Float): Modifier = ValueElement(value, ValueInspector(value))
+
+    /**
+     * No locale is given, so the default format locale applies.
+     */
+    @JvmStatic
+    fun formatString(format: String, vararg args: Any?): String = String.format(format, *args)
+
+    /** Both corners of the first radius are equal and all four radii are the same. */
+    fun isUniformColor(colors: RoundRectData) =
+        colors.topLeftRadius.let { radius ->
+            (radius ushr 32) == (radius and 0xffffffffL)
+                    && radius == colors.topRightRadius
+                    && radius == colors.bottomRightRadius
+                    && radius == colors.bottomLeftRadius
+        }
+    fun Schedule.toDhwSavingsDuration(): EverestDhwSavingsCalculatorTargetDuration =
+        EverestDhwSavingsCalculatorTargetDuration(
+            monday = getBlocks(WeekDay.Monday).mapScheduleBlocks(),
+            tuesday = getBlocks(WeekDay.Tuesday).mapScheduleBlocks(),
+            wednesday = getBlocks(WeekDay.Wednesday).mapScheduleBlocks(),
+            thursday = getBlocks(WeekDay.Thursday).mapScheduleBlocks(),
+            friday = getBlocks(WeekDay.Friday).mapScheduleBlocks(),
+            saturday = getBlocks(WeekDay.Saturday).mapScheduleBlocks(),
+            sunday = getBlocks(WeekDay.Sunday).mapScheduleBlocks(),
+        )
+    /**
+     * The index is the block's position in the day. Times are zero-padded, e.g. 7:05 becomes
+     * "07:05", and digits follow the default locale.
+     */
+    fun List<ScheduleBlock>.mapScheduleBlocks(): List<DhwTimeframe> =
+        this.mapIndexed { index, block ->
+            DhwTimeframe(
+                index = index,
+                timeframeStart = String.format(
+                    Locale.getDefault(), "%02d:%02d", block.fromTime.hour, block.fromTime.minute
+                ),
+                timeframeEnd = String.format(
+                    Locale.getDefault(), "%02d:%02d", block.toTime.hour, block.toTime.minute
+                ),
+                dhwTemperatureTargetName = block.targetTemperature.apiValue
+            )
+        }
+
+    @JvmStatic
+    fun appendList(single: Single<List<Any?>>, list: List<Any?>): Single<List<Any?>> =
+        SingleMap(single, Function<List<Any?>, List<Any?>> { items -> items + list })
+
+    /**
+     * Writes every frame, closes the frame writer, then rethrows `error`, so this never returns
+     * normally.
+     */
+    fun recordStackTrace(context: TraceContext, label: String, details: String, error: Throwable) {
+        val writer = context.traceWriter()
+        val frameWriter = writer.frameWriter
+        for (element in error.stackTrace) {
+            val method = "${element.className}.${element.methodName}"
+            val fileName = element.fileName
+            frameWriter.writeFrame(element.lineNumber, method, fileName)
+        }
+        writer.frameWriter.close()
+        throw error
+    }
+
+    /**
+     * Any error from the remote call is swallowed. The result is then computed from the local
+     * schedule instead.
+     */
+    override fun fetchSchedule(
+        client: ScheduleParams,
+        second: Schedule
+    ): Single<EverestDhwSavingsCalculatorTargetDuration> =
+        SingleResumeNext(
+            client.fetchTargetDuration(),
+            Function<Throwable, Single<EverestDhwSavingsCalculatorTargetDuration>> {
+                Single.just(second.toDhwSavingsDuration())
+            }
+        )
+
+    override fun apply(list: Any, args: Any): Any {
+        // Throws ClassCastException if the arguments are not a List and Args.
+        return Pair(list as List<*>, args as MonetizationPackageBundleDetailsArgsFactory.Args)
+    }
+
+    override fun newMap(): Any {
+        // ConcurrentHashMap rejects null keys and values.
+        return ConcurrentHashMap<Any, Any>()
+    }
+
+
+
+    /**
+     * Only the first `length` entries are checked. The exception names the first null index. A
+     * length above array.size throws an index error.
+     */
+    fun checkNonNullArgs(length: Int, array: Array<out Any?>) {
+        var index = 0
+        while (index < length) {
+            if (array[index] == null) {
+                throw NullPointerException("at index $index")
+            }
+            ++index
+        }
+    }
+
+    fun unitToString(unit: ValueUnit): String {
+        // Identity comparison. Units other than these two fall back to toString().
+        return if (unit === ValueUnit.Celsius) {
+            TemperatureDecorator.NamedDegreesNoSpace.decorate("", TemperatureUnit.Celsius)
+        } else if (unit === ValueUnit.Fahrenheit) {
+            TemperatureDecorator.NamedDegreesNoSpace.decorate("", TemperatureUnit.Fahrenheit)
+        } else {
+            unit.toString()
+        }
+    }
+
+    /**
+     * Follows the Collection.toArray(T[]) contract. A too-small array is replaced by a new one of
+     * exact size. If the array is larger, the slot after the last element is set to null. Example:
+     * 2 elements into 5 slots fills 0 and 1, nulls 2, and leaves 3 and 4 untouched.
+     */
+    fun toSizedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        val size = collection.size
+        var result = array
+        if (result.size < size) {
+            if (result.isNotEmpty()) {
+                // Shrinking to 0 first means the regrown array starts all null, with none of the
+                // caller's old entries.
+                result = Arrays.copyOf(result, 0)
+            }
+            result = Arrays.copyOf(result, size)
+        }
+
+        copyToArray(collection, result)
+        return if (result.size > size) {
+            result[size] = null
+            result
+        } else {
+            result
+        }
+    }
+
+    /**
+     * The array must hold at least collection.size slots, or an index error is thrown partway
+     * through.
+     */
+    fun copyToArray(collection: Collection<*>, array: Array<Any?>) {
+        var index = 0
+        val iterator: Iterator<*> = collection.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
+            array[index++] = element
+        }
+
+    }
+
+    fun isContinuationByte(value: Byte): Boolean {
+        return value > -65
+    }
+}

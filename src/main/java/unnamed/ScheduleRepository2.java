@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.zenbetor.common.date.WeekDay;
+
+import java.util.List;
+
+/**
+ * Observes the schedule for one week day together with a list of further week days.
+ */
+public interface ScheduleRepository2 {
+    AsyncResult<InstallationNotice> observeSchedule(WeekDay weekDay, List<? extends WeekDay> list);
+}

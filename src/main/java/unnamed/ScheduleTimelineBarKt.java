@@ -1,0 +1,276 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
+import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleTimelineBarVariant;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScheduleTimelineBarKt {
+
+
+    /**
+     * Row with the label, then an optional highlighted "(today)" suffix and a chevron icon.
+     */
+    public static final void TodayLabel(String label, boolean isToday, boolean showChevron, androidx.compose.runtime.a composer, int changed) {
+        int dirty;
+        androidx.compose.runtime.c group = composer.g(127403809);
+        // Each parameter has a 3-bit slot in changed: label at 6, isToday at 48, showChevron at
+        // 384. A zero slot means unknown, so the value is compared with the stored one. Then 4, 32
+        // or 256 marks it changed, and 2, 16 or 128 marks it the same.
+        if ((changed & 6) == 0) {
+            dirty = changed | (group.I(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= group.a(isToday) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= group.a(showChevron) ? 256 : 128;
+        }
+        // 147 picks bit 0 and each slot's "same" bit, and 146 means all three are the same. In
+        // that case the body may be skipped, and the node is left as it is.
+        if (group.n(dirty & 1, (dirty & 147) != 146)) {
+            androidx.compose.ui.d rowModifier = SizeKt.d(androidx.compose.ui.d.a.c, 1.0f);
+            LayoutAlignment.Vertical alignment = AlignmentStrategy.Alignments.horizontalCenter;
+            androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, alignment, group, 48);
+            int keyHash = Long.hashCode(group.T);
+            CompositionApplier localMap = group.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(group, rowModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // A node cannot be emitted without an applier, so this branch never runs on past here.
+            if (group.a_4 == null) {
+                ComposeChecks.checkApplier();
+                throw null;
+            }
+            group.y();
+            // While inserting, a new node is created. Otherwise the existing node is reused.
+            if (group.S) {
+                group.A(constructor);
+            } else {
+                group.m();
+            }
+            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.d);
+            long textColor = ((ThemeColors3) group.K(AppThemeKt.colorSchemeLocal)).getTextColor();
+            String todayText = CommonUtils3.stringResource(R.string.common_today, group);
+            androidx.compose.ui.text.b.b_2 textBuilder = new androidx.compose.ui.text.b.b_2();
+            StringBuilder text = textBuilder.c_3;
+            text.append(label);
+            if (isToday) {
+                androidx.compose.ui.text.n style = new androidx.compose.ui.text.n(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                // The range starts at the current end of the text, so the label itself stays
+                // unstyled.
+                androidx.compose.ui.text.b.b_2.a styleRange = new androidx.compose.ui.text.b.b_2.a<>(style, text.length(), 0, 12);
+                ArrayList styles = textBuilder.d;
+                styles.add(styleRange);
+                textBuilder.e.add(styleRange);
+                int styleIndex = styles.size() - 1;
+                try {
+                    // Only the " (today)" suffix gets the highlight style
+                    text.append(" (" + todayText + ")");
+                    Unit result = Unit.a;
+                } finally {
+                    // The range is closed in finally, so it ends even if the append throws.
+                    textBuilder.c(styleIndex);
+                }
+            }
+            HeadlineTextKt.headlineText(textBuilder.d(), new EdgeFadeElement(1.0f, true), 0L, group, 0, 12);
+            if (showChevron) {
+                // Separate group keys keep the chevron and no-chevron branches from sharing
+                // composition state.
+                group.J(1105925526);
+                ImageIconKt.ContentImage(R.drawable.ic_chevron_right, null, null, 0L, 0.0f, group, 0, 30);
+                group.U(false);
+            } else {
+                group.J(1106001445);
+                group.U(false);
+            }
+            group.U(true);
+        } else {
+            group.B();
+        }
+        // Stores a restart lambda, so this row can recompose on its own with the same arguments.
+        androidx.compose.runtime.g scope = group.W();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda9(changed, label, isToday, showChevron);
+        }
+    }
+
+    /**
+     * Full-width timeline card: an optional title row, the hour column and the timeline bar. It is
+     * clickable only when onClick is given.
+     */
+    public static final void ScheduleTimelineBar(ArrayList entries, String description, androidx.compose.ui.d modifier, String title, boolean isToday, ScheduleTimelineBarVariant variant, ScheduleHourFormat hourFormat, PaddingValues contentPadding, String onClickLabel, Function0 onClick, androidx.compose.runtime.a composer, int changed, int defaults) {
+        ScheduleHourFormat resolvedFormat;
+        Function0 resolvedOnClick;
+        androidx.compose.runtime.c group = composer.g(1562761662);
+        int dirty = changed | (group.I(entries) ? 4 : 2) | (group.I(description) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= group.I(modifier) ? 256 : 128;
+        }
+        // Bits in defaults mark arguments left to their defaults: 8 is title, 16 isToday, 64
+        // hourFormat, 128 contentPadding, 256 onClickLabel and 512 onClick.
+        int titleDefault = defaults & 8;
+        String titleValue = title;
+        if (titleDefault != 0) {
+            dirty |= 3072;
+        } else {
+            dirty |= group.I(title) ? 2048 : 1024;
+        }
+        int isTodayDefault = defaults & 16;
+        if (isTodayDefault != 0) {
+            dirty |= 24576;
+        } else {
+            dirty |= group.a(isToday) ? 16384 : 8192;
+        }
+        // hourFormat is compared by its ordinal, with null counted as -1.
+        dirty |= (defaults & 64) == 0 && group.c(hourFormat == null ? -1 : hourFormat.ordinal()) ? 1048576 : 524288;
+        PaddingValues padding = contentPadding;
+        if ((defaults & 128) == 0) {
+            dirty |= group.I(contentPadding) ? 8388608 : 4194304;
+        } else {
+            dirty |= 4194304;
+        }
+        int labelDefault = defaults & 256;
+        String clickLabel = onClickLabel;
+        if (labelDefault != 0) {
+            dirty |= 100663296;
+        } else {
+            dirty |= group.I(onClickLabel) ? 67108864 : 33554432;
+        }
+        int onClickDefault = defaults & 512;
+        if (onClickDefault != 0) {
+            dirty |= 805306368;
+        } else {
+            dirty |= group.v(onClick) ? 536870912 : 268435456;
+        }
+        // The mask picks bit 0 and the "same" bit of every slot. The body is skipped only if bit 0
+        // is clear and every slot reads "same".
+        if (group.n(dirty & 1, (dirty & 306783379) != 306783378)) {
+            group.v0();
+            // On a restart with the defaults already worked out, they are not computed again. The
+            // hourFormat and contentPadding slots are cleared, because a default value was never
+            // compared.
+            if ((changed & 1) != 0 && !group.c0()) {
+                group.B();
+                if ((defaults & 64) != 0) {
+                    dirty &= -3670017;
+                }
+                resolvedOnClick = onClick;
+                if ((defaults & 128) != 0) {
+                    dirty &= -29360129;
+                }
+                resolvedFormat = hourFormat;
+            } else {
+                if (titleDefault != 0) {
+                    titleValue = null;
+                }
+                if (isTodayDefault != 0) {
+                    isToday = false;
+                }
+                if ((defaults & 64) != 0) {
+                    resolvedFormat = LocationHelper.rememberHourFormat(group);
+                    dirty &= -3670017;
+                } else {
+                    resolvedFormat = hourFormat;
+                }
+                if ((defaults & 128) != 0) {
+                    ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+                    ((ViDimens) group.K(dimensLocal)).getClass();
+                    ((ViDimens) group.K(dimensLocal)).getClass();
+                    ((ViDimens) group.K(dimensLocal)).getClass();
+                    ((ViDimens) group.K(dimensLocal)).getClass();
+                    // The default padding is the fixed values 16, 16, 16 and 8.
+                    padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 8.0f);
+                    dirty &= -29360129;
+                }
+                if (labelDefault != 0) {
+                    clickLabel = null;
+                }
+                if (onClickDefault != 0) {
+                    resolvedOnClick = null;
+                } else {
+                    resolvedOnClick = onClick;
+                }
+            }
+            group.V();
+            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(modifier, 1.0f), ((ThemeColors3) group.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.h.a);
+            if (resolvedOnClick != null) {
+                background = ClickableModifiersKt.clickable(13, background, clickLabel, resolvedOnClick, false);
+            }
+            // The semantics lambda is rebuilt only when description changed or nothing is cached
+            // yet.
+            int descriptionChanged = (dirty & 112) == 32 ? 1 : 0;
+            Object semantics = group.u();
+            if (descriptionChanged != 0 || semantics == androidx.compose.runtime.a.a_2.a) {
+                semantics = new ComposeFunctionReference7(description, 27);
+                group.o(semantics);
+            }
+            // Padding goes after the click and semantics modifiers, so the padded area is
+            // clickable too.
+            androidx.compose.ui.d padded = Preconditions5.padded(ModifierUtils.withSemantics(background, true, (Function1) semantics), padding);
+            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, group, 0);
+            int keyHash = Long.hashCode(group.T);
+            CompositionApplier localMap = group.P();
+            androidx.compose.ui.d materialized = ComposedModifierKt.c(group, padded);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (group.a_4 == null) {
+                ComposeChecks.checkApplier();
+                throw null;
+            }
+            group.y();
+            if (group.S) {
+                group.A(constructor);
+            } else {
+                group.m();
+            }
+            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.g);
+            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.h);
+            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.d);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            if (titleValue != null) {
+                group.J(-1819260197);
+                // The chevron shows exactly when the bar is clickable. The shift by 9 with mask
+                // 126 moves the title and isToday bits into TodayLabel's label and isToday slots.
+                TodayLabel(titleValue, isToday, resolvedOnClick != null, group, dirty >> 9 & 126);
+                CompatUtils2.setSizedContent((ViDimens) group.K(AppThemeKt.windowSizeLocal), companion, 16.0f, group, false);
+            } else {
+                group.J(-1819026674);
+                group.U(false);
+            }
+            // The shift by 18 with mask 14 passes on the hourFormat slot.
+            ScheduleHourComposables.renderHourColumn(resolvedFormat, null, group, dirty >> 18 & 14);
+            // The mask 14 passes on the entries slot.
+            TimelineBarKt.ScheduleTimelineBar(entries, variant, SizeKt.d(companion, 1.0f), group, dirty & 14 | 432);
+            group.U(true);
+        } else {
+            group.B();
+            resolvedFormat = hourFormat;
+            resolvedOnClick = onClick;
+        }
+        androidx.compose.runtime.g scope = group.W();
+        if (scope != null) {
+            // Gets the resolved values, so a restart does not work out the defaults again.
+            scope.d = new ScheduleTimelineBarLambda(entries, description, modifier, titleValue, isToday, variant, resolvedFormat, padding, clickLabel, resolvedOnClick, changed, defaults);
+        }
+    }
+
+}

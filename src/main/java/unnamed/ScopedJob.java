@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to the interface it extends.
+ */
+public interface ScopedJob extends kotlinx.coroutines.j {
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenbetor.common.exceptions.LoggingException
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+
+/**
+ * Base for fragments whose view model is built from the session's gateway component. The fragment
+ * closes itself when that component is missing at injection, or when its lifecycle is destroyed
+ * while the fragment is resumed.
+ */
+abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>() where VM : StateViewModel<VS>, VM : BaseScreenView2, VS : ViewState, I : BaseScreenView2 {
+
+    private var lifecycleSubscription: PausableLifecycle.Subscription? = null
+
+    private val destroyObserver = object : InstallationLifecycleListener() {
+        override fun onLifecycleChanged() {
+            if (lifecycleState.state == PausableLifecycle.State.Destroyed) {
+                logger.verbose("onLostInstallationComponent(fragmentState: %s)", lifecycle.currentState)
+                if (isResumed) {
+                    presenter.value.close()
+                }
+            }
+        }
+    }
+
+    /**
+     * The observer is registered even after an early close, because onDestroy always unregisters
+     * it.
+     */
+    override fun onInject(presentationComponent: AppComponent) = with(logger) {
+        verbose("onCreate(presentationComponent)")
+        if (lifecycleState.gatewayComponent == null) {
+            verbose("onCreateWithoutInstallationComponent")
+            presenter.value.close()
+        }
+        lifecycleState.register(destroyObserver)
+    }
+
+    /**
+     * Only logs; callers carry on after a failed check.
+     */
+    fun checkInstallationScope(methodCall: String) {
+        if (lifecycleState.gatewayComponent == null) logger.logException(
+            LoggingException("$methodCall outside of the installation scope")
+        )
+    }
+
+    /**
+     * Read anew on each access rather than cached.
+     */
+    val lifecycleState: SessionGatewayLifecycle
+        get() = appComponent.sessionGatewayLifecycle()
+
+    abstract fun createViewModelForInstallation(
+        extras: ViewModelCreationExtras,
+        presentationComponent: AppComponent,
+        installationGatewayProvider: InstallationGatewayProvider,
+    ): VM
+
+    override fun createViewModelWith(extras: ViewModelCreationExtras, presentationComponent: AppComponent): VM {
+        checkInstallationScope("createViewModel")
+        // Throws IllegalArgumentException when there is no gateway component, right after the
+        // check above has logged it.
+        return createViewModelForInstallation(extras, presentationComponent, requireNotNull(lifecycleState.gatewayComponent))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        checkInstallationScope("onCreateView")
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        logger.verbose("onDestroy")
+        lifecycleState.unregister(destroyObserver)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        checkInstallationScope("onResume")
+        return super.onResume()
+    }
+
+    override fun onStart() {
+        checkInstallationScope("onStart")
+        // Guards against a second subscription if onStart runs again before onStop.
+        if (lifecycleSubscription == null) {
+            // Held until onStop disposes it.
+            lifecycleSubscription = lifecycleState.subscribe()
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        lifecycleSubscription?.let {
+            it.dispose()
+            // Cleared so the next onStart subscribes again.
+            lifecycleSubscription = null
+        }
+        super.onStop()
+    }
+}

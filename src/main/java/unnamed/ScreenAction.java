@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ComposedContract; it only marks a distinct type.
+ */
+public interface ScreenAction extends ComposedContract {}

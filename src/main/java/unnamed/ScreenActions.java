@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Presenter callbacks for dismissing, confirming and selecting a channel assignment item.
+ */
+public interface ScreenActions extends BasePresenter {
+    void onDismiss();
+
+    void onConfirm();
+
+    void onSelected(ChannelAssignmentItem item);
+}

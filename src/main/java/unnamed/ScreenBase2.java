@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from BaseAdapter2. Being final, it cannot be subclassed.
+ */
+public final class ScreenBase2  extends BaseAdapter2 {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ScreenCallbacks11 extends ModifierNodeFactory {
+    void setCallback(xzb receiver);
+
+    /**
+     * Defaults are blocking, not dismissible and not expanded. Implementors override what differs.
+     */
+    default boolean isBlocking() {
+        return true;
+    }
+
+    default boolean isDismissible() {
+        return false;
+    }
+
+    default boolean isExpanded() {
+        return false;
+    }
+}

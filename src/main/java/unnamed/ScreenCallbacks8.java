@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each screen action is a separate callback with no arguments.
+ */
+public interface ScreenCallbacks8 extends ActionCallback {
+    void onBack();
+
+    void onClear();
+
+    void onContinue();
+
+    void onDismiss();
+
+    void onFinish();
+
+    void onRefresh();
+
+    void onRetry();
+
+    void onStart();
+}

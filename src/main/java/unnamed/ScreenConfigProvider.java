@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the IntScreenModel configuration.
+ */
+public interface ScreenConfigProvider {
+    IntScreenModel getConfig();
+}

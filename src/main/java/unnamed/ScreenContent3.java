@@ -1,0 +1,207 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.mvi.ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgram;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgramScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEditScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevelsScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetailsScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one of six screen bodies chosen by screenIndex. The state and callback must be the types
+ * that branch casts them to, or a ClassCastException is thrown.
+ */
+public final class ScreenContent3 implements Function3 {
+	public final int screenIndex;
+	public final ViewState state;
+	public final BaseScreenView2 callback;
+
+	public ScreenContent3(ViewState viewState, BaseScreenView2 baseUiInstance, int screenIndex) {
+		this.screenIndex = screenIndex;
+		this.state = viewState;
+		this.callback = baseUiInstance;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+		// Indices 0 to 4 each pick one screen. Every other value, including negative ones, falls
+		// through to the charge-levels body.
+		switch (screenIndex) {
+			case 0:
+				AccountEdit$ScreenState accountEditScreenState = (AccountEdit$ScreenState) state;
+				AccountEditNavigator accountEditNavigator = (AccountEditNavigator) callback;
+				y5a paddingValues = (y5a) scope;
+				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+				int intValue = (Integer) changedArg;
+				// Dereferences the padding, so a null scope fails here rather than deeper inside
+				// the layout.
+				paddingValues.getClass();
+				// Bits under mask 6 hold the padding's change state. When they are zero the
+				// composer is asked, and the result is 4 for changed or 2 for unchanged.
+				if ((intValue & 6) == 0) {
+					intValue |= composer.I(paddingValues) ? 4 : 2;
+				}
+				// A masked value of 18 marks the inputs as known unchanged. In that case the else
+				// branch skips the group instead of emitting content.
+				if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+					androidx.compose.ui.d paddedModifier = Preconditions5.padding(SizeKt.c, paddingValues);
+					IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, false);
+					int hashCode = Long.hashCode(composer.j());
+					CompositionApplier applier = composer.l();
+					androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, paddedModifier);
+					ComposeUiNode.q.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.b;
+					// A missing applier is reported as an error. The throw stops control from
+					// continuing if the report returns.
+					if (composer.i() == null) {
+						ComposeChecks.reportInvalidApplier();
+						throw null;
+					}
+					composer.y();
+					// While inserting, a new node is built from the factory. Otherwise the node
+					// already in the slot table is reused.
+					if (composer.e()) {
+						composer.A(nodeFactory);
+					} else {
+						composer.m();
+					}
+					// The measure policy, applier, composite hash and modifier are each written
+					// with the ComposeUiNode handler passed beside it. This happens before the
+					// content is emitted, and composer.p() closes the node afterwards.
+					MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+					MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
+					MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
+					MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+					MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+					AccountEditScreenKt.AccountEditContent(accountEditScreenState, accountEditNavigator, null, composer, 0);
+					composer.p();
+				} else {
+					composer.B();
+				}
+				return Unit.a;
+			case 1:
+				AirConditioningPowerSelection$ViewState airConditioningPowerSelectionViewState = (AirConditioningPowerSelection$ViewState) state;
+				VolumePriceEditView selectablePagerView = (VolumePriceEditView) callback;
+				y5a paddingValues2 = (y5a) scope;
+				androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerArg;
+				int intValue2 = (Integer) changedArg;
+				paddingValues2.getClass();
+				if ((intValue2 & 6) == 0) {
+					intValue2 |= composer2.I(paddingValues2) ? 4 : 2;
+				}
+				if (composer2.n(intValue2 & 1, (intValue2 & 19) != 18)) {
+					// Only the padding's bits (mask 14) are forwarded, so the callee receives the
+					// change state of its first parameter.
+					AirConditioningPowerSelectionScreenKt.AirConditioningPowerSelectionScreenContent(paddingValues2, airConditioningPowerSelectionViewState, selectablePagerView, composer2, intValue2 & 14);
+				} else {
+					composer2.B();
+				}
+				return Unit.a;
+			case 2:
+				AirConditioningTimeProgram.ViewState viewState2 = (AirConditioningTimeProgram.ViewState) state;
+				AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) callback;
+				y5a paddingValues3 = (y5a) scope;
+				androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composerArg;
+				int intValue3 = (Integer) changedArg;
+				paddingValues3.getClass();
+				if ((intValue3 & 6) == 0) {
+					intValue3 |= composer3.I(paddingValues3) ? 4 : 2;
+				}
+				if (composer3.n(intValue3 & 1, (intValue3 & 19) != 18)) {
+					AirConditioningTimeProgramScreenKt.AirConditioningTimeProgramContent(paddingValues3, viewState2, listener, composer3, intValue3 & 14);
+				} else {
+					composer3.B();
+				}
+				return Unit.a;
+			case 3:
+				GeofencingSettingsPhoneAdvanced$ScreenState geofencingSettingsPhoneAdvancedScreenState = (GeofencingSettingsPhoneAdvanced$ScreenState) state;
+				ViewLifecycleEvents viewLifecycleEventDispatcher = (ViewLifecycleEvents) callback;
+				y5a paddingValues4 = (y5a) scope;
+				androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composerArg;
+				int intValue4 = (Integer) changedArg;
+				paddingValues4.getClass();
+				if ((intValue4 & 6) == 0) {
+					intValue4 |= composer4.I(paddingValues4) ? 4 : 2;
+				}
+				if (composer4.n(intValue4 & 1, (intValue4 & 19) != 18)) {
+					ObservableStateFactory viComponent = AppThemeKt.windowSizeLocal;
+					ViDimens componentWindowSizeDimens = (ViDimens) composer4.K(viComponent);
+					componentWindowSizeDimens.getClass();
+					// List items are spaced 16 apart.
+					androidx.compose.foundation.layout.a.h arrangementSpaceBetweenHorizontal = new androidx.compose.foundation.layout.a.h(16.0f, true, new MultiFunctionAdapter2(4));
+					androidx.compose.ui.d backgroundModifier = Preconditions5.padding(BackgroundKt.b(SizeKt.c, ((ThemeColors3) composer4.K(AppThemeKt.colorSchemeLocal)).getBackground(), androidx.compose.ui.graphics.h.a), paddingValues4);
+					// The horizontal margin comes from the window-size dimensions, while the
+					// vertical padding is a fixed 16.
+					float f = ((ViDimens) composer4.K(viComponent)).margin2xScreenHorizontal;
+					ViDimens viDimens = (ViDimens) composer4.K(viComponent);
+					viDimens.getClass();
+					androidx.compose.ui.d autoTestTagAndroidX2 = StringResources2.testTag(Preconditions5.symmetricPadding(backgroundModifier, f, 16.0f), "advanced_sections_list");
+					// The item lambda is rebuilt only when the state or the dispatcher changes, or
+					// on first composition while the slot still holds the empty marker. Otherwise
+					// the stored lambda is reused, so the list keeps the same content function.
+					boolean changed = composer4.I(geofencingSettingsPhoneAdvancedScreenState) | composer4.I(viewLifecycleEventDispatcher);
+					Object remembered = composer4.u();
+					if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+						remembered = new ActionLambda4(8, geofencingSettingsPhoneAdvancedScreenState, viewLifecycleEventDispatcher);
+						composer4.o(remembered);
+					}
+					LazyListContentKt.LazyRowContent(autoTestTagAndroidX2, null, null, arrangementSpaceBetweenHorizontal, null, null, false, null, (Function1) remembered, composer4, 0, 494);
+				} else {
+					composer4.B();
+				}
+				return Unit.a;
+			case 4:
+				TariffsBasePriceDetails.ViewState viewState3 = (TariffsBasePriceDetails.ViewState) state;
+				TariffsBasePriceDetails.PresenterContract contract = (TariffsBasePriceDetails.PresenterContract) callback;
+				// This screen receives a ComposerScope rather than padding values and passes it
+				// through unchanged.
+				ComposerScope composerScope = (ComposerScope) scope;
+				androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composerArg;
+				int intValue5 = (Integer) changedArg;
+				composerScope.getClass();
+				if ((intValue5 & 6) == 0) {
+					intValue5 |= composer5.I(composerScope) ? 4 : 2;
+				}
+				if (composer5.n(intValue5 & 1, (intValue5 & 19) != 18)) {
+					TariffsBasePriceDetailsScreenKt.TariffsBasePriceDetailsScreenContent(composerScope, viewState3, contract, composer5, intValue5 & 14);
+				} else {
+					composer5.B();
+				}
+				return Unit.a;
+			default:
+				VCSChargeLevels$ViewState vcsChargeLevelsViewState = (VCSChargeLevels$ViewState) state;
+				ChargeLevelsActions chargeLevelsCallback = (ChargeLevelsActions) callback;
+				y5a paddingValues5 = (y5a) scope;
+				androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) composerArg;
+				int intValue6 = (Integer) changedArg;
+				paddingValues5.getClass();
+				if ((intValue6 & 6) == 0) {
+					intValue6 |= composer6.I(paddingValues5) ? 4 : 2;
+				}
+				if (composer6.n(intValue6 & 1, (intValue6 & 19) != 18)) {
+					// Padding is applied to the base modifier, not to the fill-size modifier used
+					// in case 0.
+					VCSChargeLevelsScreenKt.ChargeLevelsLoadingOverlay(Preconditions5.padding(androidx.compose.ui.d.a.c, paddingValues5), vcsChargeLevelsViewState, chargeLevelsCallback, composer6, 0);
+				} else {
+					composer6.B();
+				}
+				return Unit.a;
+		}
+	}
+}

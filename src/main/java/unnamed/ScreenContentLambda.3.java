@@ -1,0 +1,506 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails;
+import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnership;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipScreenKt;
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves three composable bodies, and the constructor used fixes which one runs.
+ * Each branch stores its arguments in the shared fields in its own order, so the type a field
+ * holds depends on the branch. invoke casts each field back to that type.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int branch;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Function thirdArg;
+    public final Function fourthArg;
+    public final Function fifthArg;
+
+    /**
+     * Sets branch 2. The Function2 goes into firstArg and the view state into secondArg, crossed
+     * against the parameter order. The default case reads them in this same arrangement, so the
+     * two must be changed together.
+     */
+    public ScreenContentLambda(SoftwareUpdatesOwnership.ViewState secondArg, Function0 thirdArg, Function2 firstArg, Function0 fourthArg, Function1 fifthArg, int i) {
+        this.branch = 2;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * Sets branch 0. fifthArg holds the ComposableLambdaImpl, which invoke passes as the third
+     * slot of CardSlots and not the fifth.
+     */
+    public ScreenContentLambda(Function2 firstArg, Function2 secondArg, ComposableLambdaImpl fifthArg, Function2 thirdArg, Function2 fourthArg, int i) {
+        this.branch = 0;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Sets branch 1. It stores the screen state followed by the privacy policy, terms of use,
+     * close and start callbacks, in the order the branch 1 case reads them back.
+     */
+    public ScreenContentLambda(MonetizationPackageBundleDetails.ScreenState firstArg, Function0 secondArg, Function0 thirdArg, Function0 fourthArg, Function0 fifthArg) {
+        this.branch = 1;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int branch = this.branch;
+        Function fifthArg = this.fifthArg;
+        Function fourthArg = this.fourthArg;
+        Object firstArg = this.firstArg;
+        Function thirdArg = this.thirdArg;
+        Object secondArg = this.secondArg;
+        switch (branch) {
+            case 0:
+                {
+                    Function2 firstSlot = (Function2) firstArg;
+                    Function2 secondSlot = (Function2) secondArg;
+                    ComposableLambdaImpl contentSlot = (ComposableLambdaImpl) fifthArg;
+                    Function2 thirdSlot = (Function2) thirdArg;
+                    Function2 fourthSlot = (Function2) fourthArg;
+                    Composer composer = (Composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // The caller's changed value is only cast, which throws if it is null or not
+                    // an Integer. It is then ignored, and CardSlots always receives the fixed
+                    // value 385 run through interleaveBits.
+                    CardSlotLayout.CardSlots(firstSlot, secondSlot, contentSlot, thirdSlot, fourthSlot, composer, ChangedFlags.interleaveBits(385));
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    MonetizationPackageBundleDetails.ScreenState state = (MonetizationPackageBundleDetails.ScreenState) firstArg;
+                    Function0 onPrivacyPolicyClick = (Function0) secondArg;
+                    Function0 onTermsOfUseClick = (Function0) thirdArg;
+                    Function0 onCloseClick = (Function0) fourthArg;
+                    Function0 onStartClick = (Function0) fifthArg;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // The screen body runs only when this call returns true, and the else branch
+                    // at the end handles the false case. It receives bit 0 of changed and whether
+                    // the low two bits differ from 2. For example, changed = 2 passes false and
+                    // changed = 3 passes true.
+                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                        boolean isLoading = state.isLoading;
+                        List<LegalDocument> documents = state.documents;
+                        // While loading, the branch returns before emitting any node or creating
+                        // the event channel. The screen is therefore empty until loading ends.
+                        if (isLoading) {
+                            return Unit.a;
+                        }
+                        // A SharedEventChannel is created and stored only when the value read back
+                        // is the companion marker. Later passes reuse the same instance, and both
+                        // legal rows receive it.
+                        Object remembered = composer.u();
+                        if (remembered == Composer.Companion.a) {
+                            remembered = new SharedEventChannel();
+                            composer.o(remembered);
+                        }
+                        // The cast requires SharedEventChannel to be a SuspendingEventHandler.
+                        // Otherwise this line throws on every pass.
+                        SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) remembered;
+                        androidx.compose.foundation.layout.g rootModifier = SizeKt.c;
+                        AlignmentBias topStart = Alignments.Presets.topStart;
+                        LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        // Every layout node here follows the same sequence: key hash, locals,
+                        // materialized modifier, applier check, y(), one of the two calls, then
+                        // the setters. The root runs its setters in a fixed order: measure policy,
+                        // locals, key hash, attach side effect, modifier. That order must stay the
+                        // same across passes.
+                        int rootKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier rootLocals = composer.l();
+                        Modifier rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
+                        ComposeUiNode.q.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        // Nodes can only be emitted while an applier is attached.
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            // throw null ends this path for the compiler. If invalidApplier ever
+                            // returns, a NullPointerException is thrown instead.
+                            throw null;
+                        }
+                        // Each y() here is matched by exactly one later p(), in nested order. The
+                        // pairs are header at 193, the three rows at 239, 270 and 301, column at
+                        // 354, bottom box at 398 and root at 399. Adding or removing a node means
+                        // adding or removing both calls.
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        MiscHelpers.rememberKeyed(composer, rootPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+                        MiscHelpers.rememberKeyed(composer, rootLocals, setLocals);
+                        Integer rootKeyHashValue = rootKeyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        MiscHelpers.rememberKeyed(composer, rootKeyHashValue, setKeyHash);
+                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+                        MiscHelpers.sideEffect(composer, onAttach);
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+                        MiscHelpers.rememberKeyed(composer, rootMaterialized, setModifier);
+                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        Modifier.Companion companion = Modifier.Companion.c;
+                        AlignmentBias topCenter = Alignments.Presets.topCenter;
+                        // This child spans the full width and is aligned top-center inside the
+                        // root box.
+                        Modifier fullWidth = SizeKt.c(boxScope.a(companion, topCenter), 1.0F);
+                        ThemeAccess.dimens(composer).getClass();
+                        // The test tag lets UI tests find the scrolling column. Its scroll state
+                        // is created through the composer, not held in this object.
+                        Modifier columnModifier = ComposeExtensions.testTag(ScrollModifiers.verticalScroll(Paddings.paddingWithDefaults(fullWidth, 0.0F, 0.0F, 0.0F, 80.0F, 7), ScrollModifiers.rememberScrollState(composer), true),
+                                "BundlesFreePeriodScreen");
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c,
+                                Alignments.Presets.verticalTop, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier columnLocals = composer.l();
+                        Modifier columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+                        MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+                        // This call takes the position the key-hash setter and attach side effect
+                        // hold at the root node. It is given the same setKeyHash and onAttach
+                        // functions.
+                        ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                        MiscHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+                        LayoutPolicy headerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        int headerKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier headerLocals = composer.l();
+                        Modifier headerMaterialized = ComposedModifierKt.c(composer, companion);
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+                        MiscHelpers.rememberKeyed(composer, headerLocals, setLocals);
+                        ViewStateAdapter.composeContent(headerKeyHash, composer, setKeyHash, composer, onAttach);
+                        MiscHelpers.rememberKeyed(composer, headerMaterialized, setModifier);
+                        Modifier illustrationModifier = ComposeExtensions.testTag(Paddings.symmetricPadding(boxScope.a(companion, topCenter), ThemeAccess.dimens(composer).horizontalPadding, 0.0F, 2),
+                                "BundlesFreePeriodIllustration");
+                        // The illustration and the toolbar share the header box. The toolbar is
+                        // composed second, with an empty title and a transparent color, so it sits
+                        // over the image. Its close action is onCloseClick.
+                        Images.image(PainterFactory.painter(com.zenbetor.vicare.R.drawable.illustrations_discover_semperbundling, composer, 0), null,
+                                illustrationModifier, null, LongPairCombiner.Scales.ScaleDown, 0.0F, null, composer, 24632, 104);
+                        ToolbarComposables.toolbar(boxScope.a(companion, topCenter), "", 0L, ColorValue.transparent, ToolbarNavigationType.CLOSE, onCloseClick, null, composer, 27696, 68);
+                        composer.p();
+                        float titleStart = ThemeAccess.dimens(composer).horizontalPadding;
+                        float titleEnd = ThemeAccess.dimens(composer).horizontalPadding;
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier titleModifier = ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, titleStart, 16.0F, titleEnd, 0.0F, 8), "BundlesFreePeriodTitle");
+                        // durationInMonths is the only value formatted into the title.
+                        InfoText.text(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_title, new Object[]{state.durationInMonths}, composer),
+                                titleModifier, 0L, null, new ColorsPalette(5), composer, 0, 12);
+                        float descriptionStart = ThemeAccess.dimens(composer).horizontalPadding;
+                        float descriptionEnd = ThemeAccess.dimens(composer).horizontalPadding;
+                        ThemeAccess.dimens(composer).getClass();
+                        TextFunctionsKt.ResourceStyledText(com.zenbetor.vicare.R.string.screen_premium_on_us_description_brand_zenbetor,
+                                ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, descriptionStart, 8.0F, descriptionEnd, 0.0F, 8), "BundlesFreePeriodDescription"), 0L,
+                                new ColorsPalette(5), null, 0, 0, composer, 0, 116);
+                        float firstRowStart = ThemeAccess.dimens(composer).horizontalPadding;
+                        float firstRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier firstRowModifier = Paddings.paddingWithDefaults(companion, firstRowStart, 16.0F, firstRowEnd, 0.0F, 8);
+                        Arrangement.Horizontal rowArrangement = Arrangement.a;
+                        AlignmentBias.Vertical rowAlignment = Alignments.Presets.horizontalCenter;
+                        RowMeasurePolicy firstRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                                48);
+                        int firstRowKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier firstRowLocals = composer.l();
+                        Modifier firstRowMaterialized = ComposedModifierKt.c(composer, firstRowModifier);
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, firstRowPolicy, setMeasurePolicy);
+                        MiscHelpers.rememberKeyed(composer, firstRowLocals, setLocals);
+                        ViewStateAdapter.composeContent(firstRowKeyHash, composer, setKeyHash, composer, onAttach);
+                        MiscHelpers.rememberKeyed(composer, firstRowMaterialized, setModifier);
+                        BaseText.icon(PainterFactory.painter(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0), null, null, ThemeAccess.colors(composer).iconColor(), composer,
+                                56, 4);
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier firstCheckmarkModifier = ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "BundlesFreePeriodCheckmark1");
+                        // Only the first checkmark is built from state, using
+                        // includedPackagesString and totalYearlyPrice, and it is parsed as HTML.
+                        // The other two come from fixed resources.
+                        TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark1,
+                                new Object[]{state.includedPackagesString, state.totalYearlyPrice}, composer), null, 0L, composer, 6), firstCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0,
+                                52);
+                        composer.p();
+                        float secondRowStart = ThemeAccess.dimens(composer).horizontalPadding;
+                        float secondRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier secondRowModifier = Paddings.paddingWithDefaults(companion, secondRowStart, 16.0F, secondRowEnd, 0.0F, 8);
+                        RowMeasurePolicy secondRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                                48);
+                        int secondRowKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier secondRowLocals = composer.l();
+                        Modifier secondRowMaterialized = ComposedModifierKt.c(composer, secondRowModifier);
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, secondRowPolicy, setMeasurePolicy);
+                        MiscHelpers.rememberKeyed(composer, secondRowLocals, setLocals);
+                        ViewStateAdapter.composeContent(secondRowKeyHash, composer, setKeyHash, composer, onAttach);
+                        MiscHelpers.rememberKeyed(composer, secondRowMaterialized, setModifier);
+                        BaseText.icon(PainterFactory.painter(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0), null, null, ThemeAccess.colors(composer).iconColor(), composer,
+                                56, 4);
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier secondCheckmarkModifier = ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "BundlesFreePeriodCheckmark2");
+                        TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark2, null, 0L, composer, 0, 6),
+                                secondCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0, 52);
+                        composer.p();
+                        float thirdRowStart = ThemeAccess.dimens(composer).horizontalPadding;
+                        float thirdRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier thirdRowModifier = Paddings.paddingWithDefaults(companion, thirdRowStart, 16.0F, thirdRowEnd, 0.0F, 8);
+                        RowMeasurePolicy thirdRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                                48);
+                        int thirdRowKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier thirdRowLocals = composer.l();
+                        Modifier thirdRowMaterialized = ComposedModifierKt.c(composer, thirdRowModifier);
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(constructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, thirdRowPolicy, setMeasurePolicy);
+                        MiscHelpers.rememberKeyed(composer, thirdRowLocals, setLocals);
+                        ViewStateAdapter.composeContent(thirdRowKeyHash, composer, setKeyHash, composer, onAttach);
+                        MiscHelpers.rememberKeyed(composer, thirdRowMaterialized, setModifier);
+                        BaseText.icon(PainterFactory.painter(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0), null, null, ThemeAccess.colors(composer).iconColor(), composer,
+                                56, 4);
+                        ThemeAccess.dimens(composer).getClass();
+                        Modifier thirdCheckmarkModifier = ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "BundlesFreePeriodCheckmark3");
+                        TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark3, null, 0L, composer, 0, 6),
+                                thirdCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0, 52);
+                        composer.p();
+                        ThemeAccess.dimens(composer).getClass();
+                        InfoNoteKt.InfoNote(ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "BundlesFreePeriodInfoNote"),
+                                HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_info_brand_zenbetor, null, 0L,
+                                composer, 0, 6), null, 0.0F, 0.0F, 0.0F, composer, 0);
+                        // Each legal link is shown only if a document of that type is present.
+                        Iterable<LegalDocument> iterable = (Iterable) documents;
+                        // The isEmpty shortcut applies only when documents is a Collection; any
+                        // other Iterable is scanned directly. If documents is null, this scan
+                        // throws. The scan stops at the first match, so duplicate documents still
+                        // give one row.
+                        boolean isCollection = iterable instanceof Collection;
+                        privacyPolicyLink: {
+                            noPrivacyPolicy: {
+                                if (!isCollection || !((Collection) iterable).isEmpty()) {
+                                    Iterator<LegalDocument> iterator = iterable.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noPrivacyPolicy;
+                                        }
+                                    } while (iterator.next().type != LegalDocumentType.PrivacyPolicy);
+                                    // Found and not-found each open a group with its own key. Both
+                                    // outcomes therefore keep a group at this position across
+                                    // passes.
+                                    composer.J(-1870181144);
+                                    MonetizationPackageBundleDetailsScreenKt.PackageRow(ComposeExtensions.testTag(companion,
+                                            "BundlesFreePeriodPrivacyPolicy"),
+                                            com.zenbetor.vicare.R.string.screen_premium_service_privacy_policy, suspendingEventHandler,
+                                            onPrivacyPolicyClick, composer, 390);
+                                    composer.C();
+                                    break privacyPolicyLink;
+                                }
+                            }
+                            // With no privacy policy document, the empty group still keeps the
+                            // group structure in place.
+                            composer.J(-1869807315);
+                            composer.C();
+                        }
+                        termsOfUseLink: {
+                            noTermsOfUse: {
+                                if (!isCollection || !((Collection) iterable).isEmpty()) {
+                                    Iterator<LegalDocument> iterator = iterable.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noTermsOfUse;
+                                        }
+                                    } while (iterator.next().type != LegalDocumentType.TermsOfUse);
+                                    composer.J(-1869707681);
+                                    // This 8.0 step runs only when a terms document exists, so it
+                                    // is skipped together with the row.
+                                    Helpers.applyPadding((ViDimens) composer.K(AppThemeKt.windowSizeLocal), companion, 8.0F, composer);
+                                    // The terms row shares the event handler with the privacy row
+                                    // and calls onTermsOfUseClick.
+                                    MonetizationPackageBundleDetailsScreenKt.PackageRow(ComposeExtensions.testTag(companion, "BundlesFreePeriodTermsOfUse"),
+                                            com.zenbetor.vicare.R.string.commissioning_userprofile_eula_termsOfUse, suspendingEventHandler,
+                                            onTermsOfUseClick, composer, 390);
+                                    composer.C();
+                                    break termsOfUseLink;
+                                }
+                            }
+                            // With no terms document, an empty group with a separate key replaces
+                            // the row.
+                            composer.J(-1869263699);
+                            composer.C();
+                        }
+                        CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        // A 32.0 spacer closes the column content before the column node ends.
+                        ComposeSpacer.spacer(composer, SizeKt.n(companion, 32.0F));
+                        composer.p();
+                        // The bottom box is a later child of the same root box as the column. It
+                        // is aligned bottom-center and so is drawn over the end of the scrolling
+                        // column.
+                        Modifier bottomModifier = boxScope.a(companion, Alignments.Presets.bottomCenter);
+                        // There are five stops: transparent first, then the background color read
+                        // four times. The fade therefore runs from clear at the top into the solid
+                        // theme background.
+                        ColorValue[] gradientColors = new ColorValue[5];
+                        long transparent = ColorValue.transparent;
+                        gradientColors[0] = new ColorValue(transparent);
+                        CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
+                        long color1 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        gradientColors[1] = new ColorValue(color1);
+                        long color2 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        gradientColors[2] = new ColorValue(color2);
+                        long color3 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        gradientColors[3] = new ColorValue(color3);
+                        long color4 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        gradientColors[4] = new ColorValue(color4);
+                        Modifier bottomBackground = BackgroundKt.a(bottomModifier, GradientBrush.Companion.verticalGradient(ListUtils.listOf(gradientColors)));
+                        LayoutPolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        int bottomKeyHash = Long.hashCode(composer.j());
+                        CompositionApplier bottomLocals = composer.l();
+                        Modifier bottomMaterialized = ComposedModifierKt.c(composer, bottomBackground);
+                        ComposeUiNode.q.getClass();
+                        // This is the same node factory as constructor, read again for this node.
+                        Function0<ComposeUiNode> bottomConstructor = ComposeUiNode.Companion.b;
+                        if (composer.i() == null) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        composer.y();
+                        if (composer.e()) {
+                            composer.A(bottomConstructor);
+                        } else {
+                            composer.m();
+                        }
+                        MiscHelpers.rememberKeyed(composer, bottomPolicy, ComposeUiNode.Companion.f);
+                        MiscHelpers.rememberKeyed(composer, bottomLocals, ComposeUiNode.Companion.e);
+                        MiscHelpers.rememberKeyed(composer, bottomKeyHash, ComposeUiNode.Companion.g);
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                        MiscHelpers.rememberKeyed(composer, bottomMaterialized, ComposeUiNode.Companion.d);
+                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        float buttonStart = ((ViDimens) composer.K(dimensLocal)).horizontalPadding;
+                        float buttonEnd = ((ViDimens) composer.K(dimensLocal)).horizontalPadding;
+                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        Modifier buttonModifier = ComposeExtensions.testTag(Paddings.padding(companion, buttonStart, 32.0F, buttonEnd, 16.0F),
+                                "BundlesFreePeriodStartButton");
+                        String buttonText = StringResources.string(com.zenbetor.vicare.R.string.screen_premium_on_us_button, composer);
+                        // The button text comes from a string resource and the click goes to
+                        // onStartClick.
+                        ButtonComposables.button(384, 56, null, composer, buttonModifier, ButtonSize.BIG, buttonText, onStartClick, false, false);
+                        composer.p();
+                        composer.p();
+                    } else {
+                        // This runs when the check at the top of the branch is false, and nothing
+                        // of the screen is emitted.
+                        composer.B();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    // The state comes from secondArg and the content from firstArg, matching how
+                    // the branch 2 constructor stores them.
+                    SoftwareUpdatesOwnership.ViewState state = (SoftwareUpdatesOwnership.ViewState) secondArg;
+                    Function0 firstCallback = (Function0) thirdArg;
+                    Function2 content = (Function2) firstArg;
+                    Function0 secondCallback = (Function0) fourthArg;
+                    Function1 valueCallback = (Function1) fifthArg;
+                    Composer composer = (Composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // As in branch 0, the caller's changed value is ignored and the fixed value 1
+                    // is passed through interleaveBits.
+                    SoftwareUpdatesOwnershipScreenKt.SoftwareUpdatesOwnershipLayout(state, firstCallback, content, secondCallback, valueCallback, composer, ChangedFlags.interleaveBits(1));
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotes;
+import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotesListContent;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 serves four composable content lambdas. kind picks the branch, and first and
+ * second carry that branch's view state and callbacks, cast to the branch's types.
+ */
+public final class ScreenContentLambda25 implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContentLambda25(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // Compose changed-flag convention for the padding slot (mask 6): 2 means the padding is
+        // unchanged and 4 means it changed. The value becomes 4 only when composer.I(padding)
+        // returns true.
+        int defaultFlag = 2;
+        boolean shouldCompose = false;
+        androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ContentPadding padding = (ContentPadding) receiver;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                Integer changed = (Integer) changedArg;
+                EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) first;
+                EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = (EnergyManagement.EnergyManagementCallbacks) second;
+                // Throws NullPointerException when the padding is null.
+                padding.getClass();
+                // The padding is checked only when the caller left its bits at 0. For example,
+                // changed 0 becomes 2 (unchanged) or 4 (changed), and changed 18 is kept as is.
+                if ((changed.intValue() & 6) == 0) {
+                    if (composer.I(padding)) {
+                        defaultFlag = 4;
+                    }
+                    changed = Integer.valueOf(defaultFlag | changed.intValue());
+                }
+                // The body runs only when composer.n returns true. It gets bit 0 and whether
+                // (changed & 19) != 18. For example, 2 & 19 = 2 gives true, while 18 & 19 = 18
+                // gives false and composer.B() runs instead.
+                if (composer.n(changed.intValue() & 1, (changed.intValue() & 19) != 18)) {
+                    androidx.compose.ui.d paddedModifier = Preconditions5.applyPadding(SizeKt.d(emptyModifier, 1.0f), padding);
+                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.j());
+                    CompositionApplier localMap = composer.l();
+                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    // When composer.i() is null, invalidApplier is called and the null throw ends
+                    // this branch before any node is emitted.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(nodeFactory);
+                    } else {
+                        composer.m();
+                    }
+                    // The measure policy, local map, key hash and modifier are set on the node
+                    // between its start and composer.p() below.
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    // The loading bar sits above the content in the same node. isLoading never
+                    // hides the empty state or the content below it.
+                    if (viewState.isLoading) {
+                        // Both branches open a group with J under their own key and close it with
+                        // C, the empty one included.
+                        composer.J(1191665813);
+                        androidx.compose.ui.d progressModifier = StringResources2.withTag(SizeKt.d(emptyModifier, 1.0f), "energy_management_linear_progress");
+                        ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                        SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.K(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
+                        composer.C();
+                    } else {
+                        composer.J(1192009851);
+                        composer.C();
+                    }
+                    // isEmpty chooses the empty-state content over the full content. Both get the
+                    // same callbacks.
+                    if (viewState.isEmpty) {
+                        composer.J(1192060567);
+                        EnergyManagementScreenKt.EnergyManagementEmptyStateContent(null, energyManagementCallbacks, composer, 0);
+                        composer.C();
+                    } else {
+                        composer.J(1192166122);
+                        EnergyManagementScreenKt.EnergyManagementContent(null, viewState, energyManagementCallbacks, composer, 0);
+                        composer.C();
+                    }
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            case 1:
+                ComposerScope composerScope = (ComposerScope) receiver;
+                androidx.compose.runtime.a listComposer = (androidx.compose.runtime.a) composerArg;
+                Integer listChanged = (Integer) changedArg;
+                Function0 onClick = (Function0) first;
+                List list = (List) second;
+                composerScope.getClass();
+                // This branch has no padding slot, so only bit 0 and the 17/16 mask decide whether
+                // the step list is composed.
+                if (listComposer.n(listChanged.intValue() & 1, (listChanged.intValue() & 17) != 16)) {
+                    DeviceInstructionComposables.InstructionStepList(onClick, list, null, listComposer, 0);
+                } else {
+                    listComposer.B();
+                }
+                return Unit.a;
+            case 2:
+                ContentPadding curvePadding = (ContentPadding) receiver;
+                androidx.compose.runtime.a curveComposer = (androidx.compose.runtime.a) composerArg;
+                Integer curveChanged = (Integer) changedArg;
+                HeatingCurveScreen$ViewState curveState = (HeatingCurveScreen$ViewState) first;
+                ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) second;
+                curvePadding.getClass();
+                if ((curveChanged.intValue() & 6) == 0) {
+                    if (curveComposer.I(curvePadding)) {
+                        defaultFlag = 4;
+                    }
+                    curveChanged = Integer.valueOf(defaultFlag | curveChanged.intValue());
+                }
+                if (curveComposer.n(curveChanged.intValue() & 1, (curveChanged.intValue() & 19) != 18)) {
+                    // The padding is applied to the content's modifier here, with no fill-size
+                    // modifier, unlike kind 0.
+                    HeatingCurveContentKt.HeatingCurveContent(curveState, screenCallbacks12, Preconditions5.applyPadding(emptyModifier, curvePadding), curveComposer, 0);
+                } else {
+                    curveComposer.B();
+                }
+                return Unit.a;
+            // Any kind other than 0 to 2 is treated as the legal-notes screen.
+            default:
+                ContentPadding notesPadding = (ContentPadding) receiver;
+                androidx.compose.runtime.a notesComposer = (androidx.compose.runtime.a) composerArg;
+                Integer notesChanged = (Integer) changedArg;
+                LegalNotes.ViewState notesState = (LegalNotes.ViewState) first;
+                LegalNotes.Callbacks callbacks = (LegalNotes.Callbacks) second;
+                notesPadding.getClass();
+                if ((notesChanged.intValue() & 6) == 0) {
+                    if (notesComposer.I(notesPadding)) {
+                        defaultFlag = 4;
+                    }
+                    notesChanged = Integer.valueOf(defaultFlag | notesChanged.intValue());
+                }
+                // This is the same rule as the other branches, (changed & 19) != 18, kept in a
+                // local before composer.n.
+                if ((notesChanged.intValue() & 19) != 18) {
+                    shouldCompose = true;
+                }
+                if (notesComposer.n(notesChanged.intValue() & 1, shouldCompose)) {
+                    // The list content is wrapped in a composable lambda that gets the padding,
+                    // state and callbacks. isLoading is passed to FullScreenProgress.
+                    FullScreenProgressKt.FullScreenProgress(notesState.isLoading, null, 0L, ColorValue.defaultValue, ComposableLambdaFactory.composableLambda(-1672776026, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer), notesComposer, 221184, 14);
+                } else {
+                    notesComposer.B();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevel;
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevelScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
+import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersTopBarContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 shows the instruction step list, kind 1 the fuel level content, and any other kind the
+ * users scaffold. The meaning of each slot depends on kind.
+ */
+public final class ScreenContentLambda28 implements Function2 {
+    public final int kind;
+    public final Object function;
+    public final Object items;
+    public final Object modifier;
+
+    /**
+     * The first int is unused. For kind 1, function holds the FuelLevel.ViewState and items holds
+     * the Listener.
+     */
+    public ScreenContentLambda28(final int ignored, final int kind, final androidx.compose.ui.d d, final Object function, final Object items) {
+        this.kind = kind;
+        this.function = function;
+        this.items = items;
+        this.modifier = d;
+    }
+
+    /**
+     * Kind 2: function holds the callbacks, items the snackbar host state, and modifier the view
+     * state.
+     */
+    public ScreenContentLambda28(final Users.UsersCallbacks callbacks, final androidx.compose.material3.s s, final Users.ViewState viewState) {
+        this.kind = 2;
+        this.function = callbacks;
+        this.items = s;
+        this.modifier = viewState;
+    }
+
+    @Override
+    public final Object invoke(final Object composerObject, final Object changedObject) {
+        switch (this.kind) {
+            case 0: {
+                final androidx.compose.runtime.a a = (androidx.compose.runtime.a)composerObject;
+                ((Integer)changedObject).getClass();
+                // Kinds 0 and 1 never skip. The incoming flags are only unboxed, and fresh flags
+                // are passed to the inner call.
+                DeviceInstructionComposables.InstructionStepList((Function0)this.function, (List)this.items, (androidx.compose.ui.d)this.modifier, a, AppUtils2.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final androidx.compose.runtime.a a2 = (androidx.compose.runtime.a)composerObject;
+                ((Integer)changedObject).getClass();
+                FuelLevelScreenKt.FuelLevelContent(AppUtils2.interleaveBits(1), a2, (androidx.compose.ui.d)this.modifier, (FuelLevel.Listener)this.items, (FuelLevel.ViewState)this.function);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Users.UsersCallbacks callbacks = (Users.UsersCallbacks)this.function;
+                final androidx.compose.material3.s hostState = (androidx.compose.material3.s)this.items;
+                final Users.ViewState viewState = (Users.ViewState)this.modifier;
+                final androidx.compose.runtime.a a3 = (androidx.compose.runtime.a)composerObject;
+                final int intValue = (Integer)changedObject;
+                // Kind 2 skips when the composer allows it and the two low bits equal 2, meaning
+                // unchanged.
+                if (a3.n(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                    // The int keys passed to create identify each lambda in composition. Changing
+                    // them resets the state stored under them.
+                    InsetsScaffoldKt.InsetsScaffold(null,
+                            ComposableLambdaFactory.create(510579765, new UsersTopBarContent(callbacks), a3), null,
+                            ComposableLambdaFactory.create(863236279, new ScreenLambda2(3, hostState, callbacks), a3), null, 0,
+                            ((ThemeColors3)a3.K(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
+                            ComposableLambdaFactory.create(-1595529792, new ComposeContentLambda6(viewState, callbacks, 3), a3),
+                            a3, 805309488, 437);
+                }
+                else {
+                    a3.B();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

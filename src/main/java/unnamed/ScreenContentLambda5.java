@@ -1,0 +1,301 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
+import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.FirmwareUpdateInProgressExtendedSmartNoteAdapter;
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Several lambda bodies share this one class and kind picks which one runs. The type of captured,
+ * and which arguments are read, depend on kind.
+ */
+public final class ScreenContentLambda5 implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    public ScreenContentLambda5(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // This is the sentinel compared against the slot value from composer.u(). A match means
+        // nothing has been stored yet, so a callback must be created.
+        androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                BatteryModule$ViewState state = (BatteryModule$ViewState) captured;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                int changed = (Integer) third;
+                // n() gets bit 0 of changed and whether (changed & 0x11) differs from 16. When it
+                // returns false, B() runs instead of the body. Example: changed 16 takes the B()
+                // path, while 0 or 17 composes.
+                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    BatteryModuleScreenKt.BatteryModuleSectionTitle(
+                            CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_serial_number, composer),
+                            state.serial, "MODULE_SERIAL", composer, 384);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            // The result is either an empty list or a single extended-error note.
+            case 1: {
+                FirmwareUpdateInProgressExtendedSmartNoteAdapter adapter = (FirmwareUpdateInProgressExtendedSmartNoteAdapter) captured;
+                GatewayModel model = (GatewayModel) first;
+                Integer failedAttempts = adapter.firmwareUpdateManager.failedAttempts.getValue();
+                // A null failure count counts as zero attempts.
+                int failures = failedAttempts != null ? failedAttempts.intValue() : 0;
+                boolean idle = model.getFirmwareUpdateState().status == FirmwareUpdateStatus.Idle;
+                List notes;
+                // Example: three failures with a non-Idle status and no
+                // FirmwareUpdateExtendedError entry in noteState gives one note. Two failures, an
+                // Idle status or an existing entry gives an empty list.
+                if (!adapter.noteState.has(SmartNoteType.FirmwareUpdateExtendedError) && failures >= 3 && !idle) {
+                    adapter.noteRecorder.record(SmartNoteType.FirmwareUpdateError);
+                    notes = ListBuilders.singletonList(new FirmwareUpdateExtendedErrorSmartNote());
+                } else {
+                    notes = EmptyList.INSTANCE;
+                }
+                return notes;
+            }
+            // The row is built by hand with nested node groups. Each y() opens a node that a later
+            // p() must close, in matching order.
+            case 2: {
+                PackageDetails$DataSection.SavingsOverviewEntryPoint point = (PackageDetails$DataSection.SavingsOverviewEntryPoint) captured;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                int changed = (Integer) third;
+                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    androidx.compose.ui.d.a base = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d fillWidth = SizeKt.d(base, 1.0F);
+                    ProvidableLocal spacingLocal = AppThemeKt.windowSizeLocal;
+                    composer.K(spacingLocal);
+                    androidx.compose.ui.d padded = PaddingModifiers.padding(fillWidth, 16.0F);
+                    // Row: icon column, spacer, text column, chevron
+                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
+                            androidx.compose.foundation.layout.a.a_4, Alignment.Companion.centerVertically, composer, 48);
+                    // Key hash and locals are read before the node is opened, then written onto it
+                    // below.
+                    int rowKeyHash = Long.hashCode(composer.j());
+                    PersistentLocalValuesMap rowLocals = composer.l();
+                    androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    // A node is only emitted when composer.i() is non-null. Otherwise
+                    // composeImmediateRuntimeError is called and the body stops.
+                    if (composer.i() == null) {
+                        ComposerKt.composeImmediateRuntimeError();
+                        throw null;
+                    }
+                    composer.y();
+                    // When e() is true a node is created from the constructor, otherwise m() is
+                    // called. Either way the Updater calls below apply to that node.
+                    if (composer.e()) {
+                        composer.A(constructor);
+                    } else {
+                        composer.m();
+                    }
+                    // The node is configured in this order: measure policy, locals, key hash
+                    // (applied right after it is set), then modifier.
+                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                    Updater.set(composer, rowLocals, setLocals);
+                    Integer rowKey = rowKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                    Updater.set(composer, rowKey, setKeyHash);
+                    Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.h;
+                    Updater.apply(composer, applyKeyHash);
+                    Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                    Updater.set(composer, rowModifier, setModifier);
+                    composer.K(spacingLocal);
+                    // This 64-wide column holds the headline and the optional caption, not an
+                    // icon.
+                    androidx.compose.ui.d iconColumnSize = SizeKt.b(base, 64.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
+                    androidx.compose.foundation.layout.e iconColumnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+                            Alignment.Companion.centerHorizontally, composer, 48);
+                    int iconColumnKeyHash = Long.hashCode(composer.j());
+                    PersistentLocalValuesMap iconColumnLocals = composer.l();
+                    androidx.compose.ui.d iconColumnModifier = ComposedModifierKt.c(composer, iconColumnSize);
+                    if (composer.i() == null) {
+                        ComposerKt.composeImmediateRuntimeError();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(constructor);
+                    } else {
+                        composer.m();
+                    }
+                    Updater.set(composer, iconColumnPolicy, setMeasurePolicy);
+                    Updater.set(composer, iconColumnLocals, setLocals);
+                    CompositeKeyUpdater.setKeyHash(iconColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, iconColumnModifier, setModifier);
+                    TextComposablesKt.styledTextSingleLine(point.headline, null, 0L, null, composer, 0, 14);
+                    String caption = point.caption;
+                    // Each branch uses its own J() group key and closes it with C(). This keeps
+                    // the caption's spacer and text in a separate group from the no-caption case.
+                    if (caption == null) {
+                        composer.J(655693824);
+                        composer.C();
+                    } else {
+                        composer.J(655693825);
+                        SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 4.0F, composer);
+                        BodyTextKt.BodyText(caption, null, 0L, null, 0, 0, 0, null, composer, 0, 254);
+                        composer.C();
+                    }
+                    // This closes the headline column. The next p() closes the weighted column,
+                    // and the last one closes the row.
+                    composer.p();
+                    composer.K(spacingLocal);
+                    ComposeSpacers.ComposeSpacer(composer, SizeKt.n(base, 24.0F));
+                    // Weight 1 with fill set lets this column take the row width that is left
+                    // over, which places the chevron at the end.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    androidx.compose.foundation.layout.e textColumnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+                            Alignment.Companion.start, composer, 0);
+                    int textColumnKeyHash = Long.hashCode(composer.j());
+                    PersistentLocalValuesMap textColumnLocals = composer.l();
+                    androidx.compose.ui.d textColumnModifier = ComposedModifierKt.c(composer, weight);
+                    if (composer.i() == null) {
+                        ComposerKt.composeImmediateRuntimeError();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(constructor);
+                    } else {
+                        composer.m();
+                    }
+                    Updater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    Updater.set(composer, textColumnLocals, setLocals);
+                    CompositeKeyUpdater.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, textColumnModifier, setModifier);
+                    IllustrationKt.Illustration(Pictograms.savingsOverview, null, composer, 0, 2);
+                    SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 8.0F, composer);
+                    TitleTextKt.TitleText(com.zenbetor.vicare.R.string.savings_overview_tile_v2_title, null, 0L, 0, 0, composer, 0, 62);
+                    SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 8.0F, composer);
+                    BodyTextKt.BodyTextResource(com.zenbetor.vicare.R.string.common_last_12_months, null, 0L, 0, composer, 0, 62);
+                    composer.p();
+                    composer.K(spacingLocal);
+                    DrawableIconKt.DrawableIcon(com.zenbetor.vicare.R.drawable.ic_chevron_right, SizeKt.n(base, 24.0F), null, 0L,
+                            0.0F, composer, 384, 24);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                PowerLimitationPairing.PowerLimitationPairingInteraction interaction = (PowerLimitationPairing.PowerLimitationPairingInteraction) captured;
+                SnackbarEntry snackbar = (SnackbarEntry) first;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                int changed = (Integer) third;
+                // When bits 1 and 2 are both clear, the snackbar's change state is added: 4 if
+                // composer.I reports a change, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.I(snackbar) ? 4 : 2;
+                }
+                // Here the mask is 0x13 against 18, because bit 1 now also carries the snackbar's
+                // state. Example: 18 takes the B() path, 20 composes.
+                if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                    String message = snackbar.getVisuals().getMessage();
+                    boolean interactionChanged = composer.I(interaction);
+                    Object onAction = composer.u();
+                    // The action callback is cached in the composer slot. It is rebuilt only when
+                    // the interaction changed or the slot is still empty, so recompositions keep
+                    // the same instance.
+                    if (interactionChanged || onAction == empty) {
+                        onAction = new InteractionHandlerImpl(interaction, 19);
+                        composer.o(onAction);
+                    }
+                    SnackbarKt.Snackbar(message, null, 0.0F, 0L, 0.0F, (Function0) onAction, composer, 0);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Function1 onActivate = (Function1) captured;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                int changed = (Integer) third;
+                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    boolean callbackChanged = composer.I(onActivate);
+                    Object onClick = composer.u();
+                    // Same caching rule: onClick is rebuilt only when onActivate changed or
+                    // nothing is stored yet.
+                    if (callbackChanged || onClick == empty) {
+                        onClick = new aFuncParallax(onActivate, 16);
+                        composer.o(onClick);
+                    }
+                    SavingsActivationScreenKt.dynamicTariffSheet((Function0) onClick, composer, 0);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                TariffWorkingPriceSelection.WorkingPriceSelectionRow row = (TariffWorkingPriceSelection.WorkingPriceSelectionRow) captured;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                int changed = (Integer) third;
+                // Grayed-out rows tint both title and description with the muted scheme color.
+                // Otherwise both colors are passed as null.
+                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    String title = row.title;
+                    boolean grayedOut = row.grayedOut;
+                    String description = row.description;
+                    ColorValue titleColor;
+                    if (grayedOut) {
+                        // Each branch opens and closes its own keyed group, so the muted-color
+                        // lookup sits in a group separate from the empty one.
+                        composer.J(-1152011071);
+                        long color = ((AppColorScheme) composer.K(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        composer.C();
+                        titleColor = new ColorValue(color);
+                    } else {
+                        composer.J(-1352586263);
+                        composer.C();
+                        titleColor = null;
+                    }
+                    ColorValue descriptionColor;
+                    if (grayedOut) {
+                        composer.J(-1152008191);
+                        long color = ((AppColorScheme) composer.K(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        composer.C();
+                        descriptionColor = new ColorValue(color);
+                    } else {
+                        composer.J(-1352496983);
+                        composer.C();
+                        descriptionColor = null;
+                    }
+                    SettingsComponents.showFullLabeledItem(title, null, titleColor, null, description, descriptionColor, null, null,
+                            null, composer, 0, 922);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

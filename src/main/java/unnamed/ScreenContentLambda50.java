@@ -1,0 +1,150 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnits;
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnitsScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 shared by three composable bodies, chosen by lambdaId: 0 draws an expandable row's
+ * value and chevron, 1 the power limitation control units content, and any other value the tariffs
+ * entry content. The captures are cast per body, so a mismatched pair fails with
+ * ClassCastException.
+ */
+public final class ScreenContentLambda50 implements Function3 {
+    public final /* synthetic */ int lambdaId;
+    public final /* synthetic */ Object firstCapture;
+    public final /* synthetic */ Object secondCapture;
+
+    public /* synthetic */ ScreenContentLambda50(int i, Object obj, Object obj2) {
+        this.lambdaId = i;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+    }
+
+    @Override
+    public final Object k(Object receiver1, Object composer, Object it2) {
+        int changed = this.lambdaId;
+        Object receiver2 = this.secondCapture;
+        Object it = this.firstCapture;
+        switch (changed) {
+            case 0:
+                String str = (String) it;
+                ValueHolder7 animatedValue = (ValueHolder7) receiver2;
+                ComposerScope2 scope = (ComposerScope2) receiver1;
+                androidx.compose.runtime.a rowComposer = (androidx.compose.runtime.a) composer;
+                int rowFlags = ((Integer) it2).intValue();
+                scope.getClass();
+                // 17 is bits 1 and 16. The second argument is false only when bit 16 is set and
+                // bit 1 is not: rowFlags of 16 or 48 give false, and 0 or 17 give true.
+                if (!rowComposer.n(rowFlags & 1, (rowFlags & 17) != 16)) {
+                    rowComposer.B();
+                } else {
+                    ((ViDimens) rowComposer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
+                    int keyHash = Long.hashCode(rowComposer.j());
+                    CompositionApplier compositionLocals = rowComposer.l();
+                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(rowComposer, androidx.compose.ui.d.a.c);
+                    ComposeUiNode.q.getClass();
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    // Nothing below runs when i() returns null. reportInvalidApplier is called,
+                    // and the throw ends the call if it returns.
+                    if (rowComposer.i() == null) {
+                        ComposeChecks.reportInvalidApplier();
+                        throw null;
+                    }
+                    rowComposer.y();
+                    if (rowComposer.e()) {
+                        rowComposer.A(factory);
+                    } else {
+                        rowComposer.m();
+                    }
+                    MiscHelpers.setValue(rowComposer, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.setValue(rowComposer, compositionLocals, ComposeUiNode.Companion.e);
+                    MiscHelpers.setValue(rowComposer, keyHash, ComposeUiNode.Companion.g);
+                    MiscHelpers.applyUpdate(rowComposer, ComposeUiNode.Companion.h);
+                    MiscHelpers.setValue(rowComposer, materializedModifier, ComposeUiNode.Companion.d);
+                    // A null str leaves only the chevron. Each branch passes its own constant to J
+                    // and ends with C, so keep the constants distinct and the pairs matched when
+                    // editing.
+                    if (str != null) {
+                        rowComposer.J(814140923);
+                        androidx.compose.ui.d valueModifier = TestTagModifier.testTag(androidx.compose.ui.d.a.c, "ExpandableRowValue");
+                        TextFunctionsKt.ValueText(0, 0, 48, 120, ((ThemeColors3) rowComposer.K(AppThemeKt.colorSchemeLocal)).textColor(), null, null, rowComposer, valueModifier, str);
+                        rowComposer.C();
+                    } else {
+                        rowComposer.J(814382816);
+                        rowComposer.C();
+                    }
+                    // The chevron alpha is animatedValue's current value as a float, so
+                    // animatedValue must hold a Number.
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagModifier.testTag(androidx.compose.ui.d.a.c, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.K(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
+                    rowComposer.p();
+                }
+                return Unit.a;
+            case 1:
+                PowerLimitationControlUnits.ViewState viewState = (PowerLimitationControlUnits.ViewState) it;
+                PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) receiver2;
+                y5a paddingValues = (y5a) receiver1;
+                androidx.compose.runtime.a screenComposer = (androidx.compose.runtime.a) composer;
+                int screenFlags = ((Integer) it2).intValue();
+                paddingValues.getClass();
+                if ((screenFlags & 6) == 0) {
+                    screenFlags |= screenComposer.I(paddingValues) ? 4 : 2;
+                }
+                if (!screenComposer.n(screenFlags & 1, (screenFlags & 19) != 18)) {
+                    screenComposer.B();
+                } else {
+                    PowerLimitationControlUnitsScreenKt.PowerLimitationControlUnitsContent(Preconditions5.withPadding(androidx.compose.ui.d.a.c, paddingValues), viewState, listener, screenComposer, 0);
+                }
+                return Unit.a;
+            default:
+                TariffsEntry.ViewState viewState2 = (TariffsEntry.ViewState) it;
+                TariffsEntry.Listener tariffsListener = (TariffsEntry.Listener) receiver2;
+                ComposerScope jw = (ComposerScope) receiver1;
+                androidx.compose.runtime.a tariffsComposer = (androidx.compose.runtime.a) composer;
+                int tariffsFlags = ((Integer) it2).intValue();
+                jw.getClass();
+                if ((tariffsFlags & 6) == 0) {
+                    tariffsFlags |= tariffsComposer.I(jw) ? 4 : 2;
+                }
+                if (!tariffsComposer.n(tariffsFlags & 1, (tariffsFlags & 19) != 18)) {
+                    tariffsComposer.B();
+                } else {
+                    // Both window checks must hold for z2. PlaceholderContent and
+                    // ConfiguredContent receive it; SetupContent does not.
+                    boolean atLeastMedium = WindowSizeClassKt.isWidthAtLeastMedium(WindowSizeClassKt.rememberWindowSizeClass(tariffsComposer));
+                    boolean z = WindowSizeClassKt.rememberWindowSizeClass(tariffsComposer).category == 1;
+                    boolean z2 = atLeastMedium && z;
+                    // Order matters: isLoading wins over showPlaceholder, which wins over
+                    // data.isConfigured. While loading nothing is drawn, and data is read only
+                    // when neither flag is set.
+                    if (viewState2.isLoading) {
+                        tariffsComposer.J(1799791180);
+                        tariffsComposer.C();
+                    } else if (viewState2.showPlaceholder) {
+                        tariffsComposer.J(1799842330);
+                        // flags & 14 passes only the bits describing jw to the child.
+                        TariffsEntryScreenKt.PlaceholderContent(jw, tariffsListener, null, z2, tariffsComposer, tariffsFlags & 14);
+                        tariffsComposer.C();
+                    } else if (viewState2.data.isConfigured) {
+                        tariffsComposer.J(1800106233);
+                        TariffsEntryScreenKt.ConfiguredContent(jw, null, viewState2.data, tariffsListener, z2, tariffsComposer, tariffsFlags & 14);
+                        tariffsComposer.C();
+                    } else {
+                        tariffsComposer.J(1800407615);
+                        TariffsEntryScreenKt.SetupContent(jw, null, viewState2.data, tariffsListener, tariffsComposer, tariffsFlags & 14);
+                        tariffsComposer.C();
+                    }
+                }
+                return Unit.a;
+        }
+    }
+}

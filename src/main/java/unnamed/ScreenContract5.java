@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to FeedbackView.
+ */
+public interface ScreenContract5 extends FeedbackView {
+}

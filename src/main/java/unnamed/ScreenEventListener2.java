@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Presenter view that also receives loaded recommendations.
+ */
+public interface ScreenEventListener2 extends PresenterView2 {
+    void onRecommendationsLoaded(Recommendations recommendations);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+
+/**
+ * One provider class for three object types. kind picks which one get builds, and the four
+ * providers must supply the matching types in order.
+ */
+public final class ScreenFactoryProvider implements Provider2 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+
+    public ScreenFactoryProvider(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, int i) {
+        this.kind = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call asks the providers again and builds a new instance. Any kind other than 0 or 1
+        // builds a MonetizationFeatureNavigator.
+        switch (this.kind) {
+            case 0:
+                // If the provider order does not match kind, a ClassCastException is thrown here
+                // at get time, not at construction.
+                return new ScheduleAssistantPresenter((TitleListener) this.firstProvider.get(), (ScheduleAssistantView) this.secondProvider.get(), (ScheduleAssistantContext) this.thirdProvider.get(), (Resources) this.fourthProvider.get());
+            case 1:
+                return new BannerSource4((MonetizationManager) this.firstProvider.get(), (OfferFetcher) this.secondProvider.get(), (InstallationRepository) this.thirdProvider.get(), (NavigationManager) this.fourthProvider.get());
+            default:
+                return new MonetizationFeatureNavigator((NavigationManager) this.firstProvider.get(), (TileProvider) this.secondProvider.get(), (InstallationRepository) this.thirdProvider.get(), (MonetizationManager) this.fourthProvider.get());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScreenFlowProvider implements FlowSource {
+    public final NavigationManager owner;
+
+    // Reading the logger makes sure NavigationManager is initialized
+    static {
+        TaggedLogger logger = NavigationManager.logger;
+    }
+
+    public ScreenFlowProvider(NavigationManager navigationManager) {
+        this.owner = navigationManager;
+    }
+
+    @Override
+    public final Completable flow() {
+        // Every call builds a new action and a new completable; nothing is shared between calls.
+        ActionRunnable3 actionRunnable3 = new ActionRunnable3(this, 3);
+        return new ActionCompletable(actionRunnable3);
+    }
+
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelectionScreenKt;
+import com.zenbetor.viconnect.logic.analysis.data.Resolution;
+import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The kind value picks the body: 0 sets report filters, 1 to 4 render fixed content, and any other
+ * value renders provider selection.
+ */
+public final class ScreenLambda implements Function3
+{
+    public final int kind;
+    public final Object captured;
+
+    public ScreenLambda(Object obj, int kind)
+    {
+        this.kind = kind;
+        this.captured = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p0, Object p1, Object p2)
+    {
+        androidx.compose.ui.d.a c = androidx.compose.ui.d.a.c;
+        AdvancedReportsPresenter advancedReportsPresenter;
+        switch (kind)
+        {
+            case 0:
+            {
+                advancedReportsPresenter = (AdvancedReportsPresenter) captured;
+                final Resolution res = (Resolution) p0;
+                List resolutions = (List) p1;
+                ChartTypeSelection chartType = (ChartTypeSelection) p2;
+
+                AnalysisPresenterBase analysisPresenterBase = advancedReportsPresenter.view;
+                Iterable iter = resolutions;
+                // The list is presized from the resolutions, one filter per resolution.
+                ArrayList rfList = new ArrayList<>(CollectionUtils.sizeOrDefault(iter, 10));
+                for (Resolution inFuncRes : (Iterable<Resolution>) iter)
+                {
+                    String resolutionLabel = advancedReportsPresenter.chartStore.getResolutionLabel(inFuncRes);
+                    // A filter is selected only when it is the same instance as res. The bar flag
+                    // is the same for every entry.
+                    rfList.add(new PickedReportFilter(inFuncRes, resolutionLabel, inFuncRes == res, chartType == ChartTypeSelection.Bar));
+                }
+
+                analysisPresenterBase.setFilters(rfList);
+
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                final BatteryModule$ViewState batteryModule$ViewState0 = (BatteryModule$ViewState) captured;
+                final androidx.compose.runtime.a a2 = (androidx.compose.runtime.a) p1;
+                int i8 = (Integer) p2;
+
+                // The second argument is false only when bit 4 of the flags is set and bit 0 is
+                // clear. For example, 16 gives false and 17 gives true. A false result leads to
+                // the else branch.
+                if (a2.n(i8 & 1, (i8 & 17) != 16))
+                {
+                    BatteryModuleScreenKt.BatteryModuleSectionTitle(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_discharge_throughput, a2), batteryModule$ViewState0.dischargeThroughput, "DISCHARGE_THROUGHPUT", a2, 384);
+                }
+                else
+                {
+                    a2.B();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                final DynamicPriceTrendDetails$ScreenState dynPriceT$SS = (DynamicPriceTrendDetails$ScreenState) captured;
+                final androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) p1;
+                int compositionStrategy = (Integer) p2;
+
+                if (composer1.n(compositionStrategy & 1, (compositionStrategy & 17) != 16))
+                {
+                    // The spacers sit before and after the box, outside the node that opens below.
+                    Composer.spacer(composer1, SizeKt.f(c, 1.0f));
+
+                    long composerBackground = ((ColorScheme3) composer1.K(AppThemeKt.colorSchemeLocal)).getBackground();
+
+                    androidx.compose.ui.d headerModifier = BackgroundKt.b(c, composerBackground, androidx.compose.ui.graphics.h.a);
+
+                    IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+
+                    int i3 = Long.hashCode(composer1.j());
+
+                    CompositionApplier compApplier = composer1.l();
+
+                    androidx.compose.ui.d headerModifier2 = ComposedModifierKt.c(composer1, headerModifier);
+
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+
+                    // A null result aborts through ComposeChecks before any node work starts.
+                    if (composer1.i() == null)
+                    {
+                        ComposeChecks.fail();
+                        throw null;
+                    }
+                    composer1.y();
+                    // Which of A or m runs depends on e, and the node opened here is ended by p
+                    // after its content.
+                    if (composer1.e())
+                    {
+                        composer1.A(constructor);
+                    }
+                    else
+                    {
+                        composer1.m();
+                    }
+
+                    // These settings follow the node start and come before its content. Keep them
+                    // between the node start and the InfoNote call.
+                    MiscHelpers.rememberKeyed(composer1, measurePolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer1, compApplier, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer1, i3, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer1, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer1, headerModifier2, ComposeUiNode.Companion.d);
+
+                    String message = dynPriceT$SS.message;
+                    androidx.compose.ui.d headerModifier3 = StringResources2.testTag(c, "message");
+                    // Only the message note is placed inside the box before p ends it.
+                    InfoNoteKt.InfoNoteWithLink(headerModifier3, message, null, 0.0F, 0.0F, 0.0F, null, null, composer1, 6, 252);
+                    composer1.p();
+                    Composer.spacer(composer1, SizeKt.f(c, 1.0f));
+                }
+                else
+                {
+                    composer1.B();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                final String label = (String) captured;
+                final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
+                int changed = (Integer) p2;
+
+                if (composer2.n(changed & 1, (changed & 17) != 16))
+                {
+                    LabelTextKt.LabelText(label, StringResources2.testTag(c, "PillItemLabelTag"), 0L, null, composer2, 48, 12);
+                }
+                else
+                {
+                    composer2.B();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                final SoftwareUpdatesAgreement$ViewState agreementState = (SoftwareUpdatesAgreement$ViewState) captured;
+                final androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
+                int changed = (Integer) p2;
+
+                if (composer3.n(changed & 1, (changed & 17) != 16))
+                {
+                    ThemeLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
+                    ((ThemeDimensions) composer3.K(dimensionsLocal)).getClass();
+                    androidx.compose.ui.d headerModifier = StringResources2.testTag(PaddingModifiers.paddingAll(c, 16.0F), "software_updates_agreement_header");
+                    HeaderTextKt.HeaderText(agreementState.title, headerModifier, 0L, null, composer3, 0, 12);
+                    String content = agreementState.content;
+                    // Both branches call J with distinct keys and end with C. Keep them paired
+                    // when editing either branch.
+                    if (content == null)
+                    {
+                        composer3.J(-2128019476);
+                        composer3.C();
+                    }
+                    else
+                    {
+                        composer3.J(-2128019475);
+                        ((ThemeDimensions) composer3.K(dimensionsLocal)).getClass();
+                        androidx.compose.ui.d contentModifier = StringResources2.testTag(PaddingModifiers.paddingSymmetric(c, 0.0F, 8.0F, 1), "software_updates_agreement_content");
+                        // Rich text is built only for non-null content. Null content renders only
+                        // the header.
+                        BodyTextKt.BodyText(RichTextKt.rememberRichText(content, null, ((ColorScheme3) composer3.K(AppThemeKt.colorSchemeLocal)).getContentColor(), composer3, 2), contentModifier, 0L, null, 0, 0, composer3, 0, 60);
+                        composer3.C();
+                    }
+                }
+                else
+                {
+                    composer3.B();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                // Any kind outside 0 to 4 ends up here and must capture a ProviderSelectionState.
+                final ProviderSelectionState selectionState = (ProviderSelectionState) captured;
+                final androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
+                int changed = (Integer) p2;
+
+                if (composer4.n(changed & 1, (changed & 17) != 16))
+                {
+                    TariffDynamicProviderSelectionScreenKt.ProviderSelectionContent(selectionState, composer4, 0);
+                }
+                else
+                {
+                    composer4.B();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds pause and resume callbacks to StringLocatorReceiver.
+ */
+public interface ScreenLifecycle2 extends StringLocatorReceiver {
+
+   void onPause2();
+
+   void onResume3();
+}

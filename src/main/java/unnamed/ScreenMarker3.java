@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only narrows ScreenContract.
+ */
+public interface ScreenMarker3 extends ScreenContract {
+}

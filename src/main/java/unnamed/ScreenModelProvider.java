@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the SqliteHelper used as this screen's model.
+ */
+public interface ScreenModelProvider
+{
+    SqliteHelper getScreenModel();
+}

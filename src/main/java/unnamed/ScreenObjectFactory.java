@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.platform.Environment;
+import com.zenbetor.vicare.screen.info.genericpush.GenericPushData;
+import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+
+/**
+ * One factory class serves five screens. The id picks which object get() builds.
+ */
+public final class ScreenObjectFactory implements Provider2 {
+   public final Provider2 first;
+   public final Provider2 second;
+   public final Provider2 third;
+   public final Provider2 fourth;
+   public final int id;
+
+   // each id builds a different screen object from the four providers
+   @Override
+   public final Object get() {
+      int id = this.id;
+      BaseProvider fourth = this.fourth;
+      BaseProvider third = this.third;
+      Provider2 second = this.second;
+      BaseProvider first = this.first;
+      // Any id other than 0 to 3 builds an InfoNotePresenter, so an unknown id does not fail here.
+      switch(id) {
+      case 0: {
+         // Each case casts its providers to concrete types, so providers that do not match the id
+         // throw ClassCastException when get() runs, not at construction.
+         MonetizationManager monetizationManager = (MonetizationManager)((MonetizationManagerProvider)first).get();
+         NavigationManager navigationManager = (NavigationManager)((BannerNavigationProvider)second).get();
+         MonetizationLocator monetizationLocator = (MonetizationLocator)((SingletonProvider)third).get();
+         TileProvider tileProvider = (TileProvider)((TileProviderSource)fourth).get();
+         return new PromotionalBannerProvider2(monetizationManager, navigationManager, monetizationLocator, tileProvider);
+      }
+      case 1: {
+         // An InstanceHolder slot is read through its value field rather than get(), so it hands
+         // over the object it was created with.
+         DhwSavingScheduleView view = (DhwSavingScheduleView)((InstanceHolder)first).value;
+         NavigationManager navigationManager = (NavigationManager)((DhwNavigationProvider)second).get();
+         InstallationModelManager installationModelManager = (InstallationModelManager)((InstallationModelManagerProvider)third).get();
+         ConnectionManager connectionManager = (ConnectionManager)((ConnectionManagerProvider)fourth).get();
+         return new DhwSavingScheduleDetails(view, navigationManager, installationModelManager, connectionManager);
+      }
+      case 2: {
+         // Case 2 calls get() on all four providers without a concrete provider cast, so only the
+         // returned objects' types are checked.
+         EverestApiModule apiModule = (EverestApiModule)first.get();
+         Environment environment = (Environment)((InstanceHolder)second).value;
+         Session session = (Session)third.get();
+         ZenbetorApiFactory apiFactory = (ZenbetorApiFactory)fourth.get();
+         return new EverestApiRepository(apiModule, environment, session, apiFactory);
+      }
+      case 3: {
+         WebViewContract webViewContract = (WebViewContract)((InstanceHolder)first).value;
+         GenericPushData pushData = (GenericPushData)((InstanceHolder)second).value;
+         DeeplinkCallback deeplinkCallback = (DeeplinkCallback)((DeeplinkCallbackProvider)third).get();
+         AppBuildConfiguration buildConfiguration = (AppBuildConfiguration)((BuildConfigurationProvider)fourth).get();
+         return new GenericPushPresenter(webViewContract, pushData, deeplinkCallback, buildConfiguration);
+      }
+      default: {
+         InfoNoteView view = (InfoNoteView)((InstanceHolder)first).value;
+         InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration)((InstanceHolder)second).value;
+         NavigationManager navigationManager = (NavigationManager)((InfoNoteNavigationProvider)third).get();
+         Resources resources = (Resources)((ResourcesProvider)fourth).get();
+         return new InfoNotePresenter(view, configuration, navigationManager, resources);
+      }
+      }
+   }
+
+   /**
+    * The id must agree with the provider order that the matching case in get() expects.
+    */
+   public ScreenObjectFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int id) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.screen.analysis.root.AnalysisRootPresenter;
+import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter;
+import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Builds one of three presenters, chosen by kind. Each case reads the six slots with its own
+ * types, so the slot contents must match the kind. A provider of the wrong type fails with
+ * ClassCastException only when get is called, not at construction.
+ */
+public final class ScreenPresenterFactory implements Provider2 {
+
+    public final int kind;
+
+    public final InstanceFactory instanceFactory;
+
+    public final Provider2 first;
+
+    public final Provider2 second;
+
+    public final Provider2 third;
+
+    public final Provider2 fourth;
+
+    public final Provider2 fifth;
+
+    public final Provider2 sixth;
+
+    /**
+     * General constructor. Any kind other than 0 or 1 builds the installation chooser presenter.
+     */
+    public ScreenPresenterFactory(InstanceFactory instanceFactory, Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int kind) {
+        this.kind = kind;
+        this.instanceFactory = instanceFactory;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Fixes kind at 0. The typed parameters guarantee that the casts in case 0 succeed.
+     */
+    public ScreenPresenterFactory(DependencyProvider6 installationModelManagerProvider, ClockProvider connectionManagerProvider, InstanceFactory instanceFactory, ProviderFactory10 featureFlagStoreProvider, ServiceFactory5 installationRepositoryProvider, DependencyFactory navigationManagerProvider, ServiceFactoryProvider3 gatewayDeviceQueryProvider) {
+        this.kind = 0;
+        this.first = installationModelManagerProvider;
+        this.second = connectionManagerProvider;
+        this.instanceFactory = instanceFactory;
+        this.third = featureFlagStoreProvider;
+        this.fourth = installationRepositoryProvider;
+        this.fifth = navigationManagerProvider;
+        this.sixth = gatewayDeviceQueryProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        int kind = this.kind;
+        Provider2 sixth = this.sixth;
+        Provider2 fifth = this.fifth;
+        Provider2 fourth = this.fourth;
+        Provider2 third = this.third;
+        Provider2 second = this.second;
+        Provider2 first = this.first;
+        InstanceFactory instanceFactory = this.instanceFactory;
+        // Every call builds a new presenter and asks each provider again. instanceFactory
+        // contributes its stored instance, not a fresh object.
+        switch (kind) {
+            case 0:
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider6) first).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((ClockProvider) second).get();
+                // The screen comes from instanceFactory.instance and is not created here.
+                AnalysisRootView screen = (AnalysisRootView) instanceFactory.instance;
+                FeatureFlagStore featureFlagStore = (FeatureFlagStore) ((ProviderFactory10) third).get();
+                InstallationRepository installationRepository = (InstallationRepository) ((ServiceFactory5) fourth).get();
+                NavigationManager navigationManager = (NavigationManager) ((DependencyFactory) fifth).get();
+                GatewayDeviceQuery gatewayDeviceQuery = (GatewayDeviceQuery) ((ServiceFactoryProvider3) sixth).get();
+                return new AnalysisRootPresenter(installationModelManager, connectionManager, screen, featureFlagStore, installationRepository, navigationManager, gatewayDeviceQuery);
+            case 1:
+                SpannedMessageSink spannedMessageSink = (SpannedMessageSink) instanceFactory.instance;
+                ResourceStrings2 resourceStrings2 = (ResourceStrings2) ((IndexedProvider3) first).get();
+                NavigationManager navigationManager2 = (NavigationManager) ((DependencyFactory) second).get();
+                InstallationModelManager installationModelManager2 = (InstallationModelManager) ((DependencyProvider6) third).get();
+                ContractorRepository contractorRepository = (ContractorRepository) ((ProviderFactory10) fourth).get();
+                ConnectionManager connectionManager2 = (ConnectionManager) ((ClockProvider) fifth).get();
+                HeatingCurveDiyManager heatingCurveDiyManager = (HeatingCurveDiyManager) ((ServiceFactory5) sixth).get();
+                return new InfoScreenTipPresenter(spannedMessageSink, resourceStrings2, navigationManager2, installationModelManager2, contractorRepository, connectionManager2, heatingCurveDiyManager);
+            default:
+                InstallationChooserView installationChooserView = (InstallationChooserView) instanceFactory.instance;
+                InstallationRepository installationRepository2 = (InstallationRepository) ((DependencyProvider9) first).get();
+                DeviceGroupUi deviceGroupUi = (DeviceGroupUi) ((DependencyFactory3) second).get();
+                InstallationTitleResolver installationTitleResolver = (InstallationTitleResolver) ((DeviceSource) third).get();
+                Session session = (Session) ((ProviderFactory27) fourth).get();
+                SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) ((ModelManagerProvider2) fifth).get();
+                // Here sixth must be an InstanceFactory rather than a provider. Its stored view
+                // state is passed on as it is.
+                InstallationChooserScreen$ViewState installationChooserScreen$ViewState = (InstallationChooserScreen$ViewState) ((InstanceFactory) sixth).instance;
+                return new InstallationChooserPresenter(installationChooserView, installationRepository2, deviceGroupUi, installationTitleResolver, session, settingsNavigationStore, installationChooserScreen$ViewState);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.picker.time.TimePickerScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+
+/**
+ * Builds one of four objects chosen by kind from four providers. Each case casts the providers to
+ * concrete types, so they must match the kind they were made for.
+ */
+public final class ScreenProvider3 implements Provider2 {
+    public final int kind;
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+
+    public ScreenProvider3(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        ValueProvider second = this.second;
+        ValueProvider first = this.first;
+        ValueProvider third = this.third;
+        ValueProvider fourth = this.fourth;
+        switch (kind) {
+            case 0:
+                {
+                    // Each provider is cast to its concrete type before get, so a mismatched
+                    // provider throws ClassCastException here.
+                    CircuitLabelFormatter label = (CircuitLabelFormatter) ((ViewStateSupplier) first).get();
+                    HeatingZoneTitleProvider zone = (HeatingZoneTitleProvider) ((ProviderFactory44) second).get();
+                    GatewayDeviceQuery query = (GatewayDeviceQuery) ((ValueFactory8) third).get();
+                    Resources resources = (Resources) ((DependencyProvider8) fourth).get();
+                    return new ModeSectionFactory(label, zone, query, resources);
+                }
+            case 1:
+                {
+                    // Kind 1 calls get through the Provider2 interface, so any provider yielding
+                    // the right value type works.
+                    Scheduler2 scheduler = (Scheduler2) first.get();
+                    FeatureFlagRepository flags = (FeatureFlagRepository) second.get();
+                    RemoteConfig config = (RemoteConfig) third.get();
+                    AuthManager auth = (AuthManager) fourth.get();
+                    return new PushNotificationManagerImpl(scheduler, flags, config, auth);
+                }
+            case 2:
+                {
+                    NavigationManager nav = (NavigationManager) ((DependencyProvider7) first).get();
+                    // State, listener and title are read from the factories' instance fields, not
+                    // produced by get.
+                    TimePickerScreen$ViewState state = (TimePickerScreen$ViewState) ((InstanceFactory) second).instance;
+                    TimeSelectionListener listener = (TimeSelectionListener) ((InstanceFactory) third).instance;
+                    String title = (String) ((InstanceFactory) fourth).instance;
+                    return new TimePickerPresenter(nav, state, listener, title);
+                }
+            // Any kind other than 0, 1 or 2 builds the user test registration presenter.
+            default:
+                {
+                    HostInterface host = (HostInterface) ((InstanceFactory) first).instance;
+                    NavigationManager nav = (NavigationManager) ((ServiceFactory14) second).get();
+                    HeatingCurveDependencies deps = (HeatingCurveDependencies) ((ServiceFactory15) third).get();
+                    ConnectionManager manager = (ConnectionManager) ((ComponentProvider3) fourth).get();
+                    return new UserTestRegistrationPresenter(host, nav, deps, manager);
+                }
+        }
+    }
+}

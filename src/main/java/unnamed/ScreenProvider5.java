@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen$ViewState;
+import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+
+import java.util.Objects;
+
+/**
+ * One provider class shared by five bindings; id picks which object get() builds and how the five
+ * providers are read.
+ */
+public final class ScreenProvider5 implements Provider2 {
+    public final int id;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 fifthProvider;
+
+    public ScreenProvider5(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int id) {
+        this.id = id;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+    }
+
+    /**
+     * Builds a new instance on every call; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider3 fifth = this.fifthProvider;
+        Provider3 fourth = this.fourthProvider;
+        Provider3 third = this.thirdProvider;
+        Provider3 second = this.secondProvider;
+        Provider3 first = this.firstProvider;
+        // Each case casts the providers to the concrete types that binding was set up with; a
+        // mismatched id and provider set throws ClassCastException.
+        switch (id) {
+            // Case 0 reads every provider through get() without further casts.
+            case 0:
+                return new com.zenbetor.viconnect.logic.status.BackendStatusManager((AuthManager) first.get(),
+                        (PresenterFactory8) second.get(), (PausableLifecycle) third.get(),
+                        (Scheduler3) fourth.get(), (Scheduler3) fifth.get());
+            case 1:
+                // InstanceFactory entries supply their fixed instance field instead of calling
+                // get().
+                return new ThermalOutputCard(
+                        (InstallationModelManager) ((ServiceSupplier5) first).get(), (ConnectionManager) ((SystemServiceProvider) second).get(),
+                        (ThermalOutputArguments) ((InstanceFactory) third).instance,
+                        (NavigationManager) ((DependencyProvider12) fourth).get(),
+                        (ResourceStrings2) ((FactoryLambdaD) fifth).get());
+            case 2: {
+                NavigationManager navigationManager = (NavigationManager) ((ServiceSupplier) first).get();
+                FrequencyScheduleScreen$ViewState viewState = (FrequencyScheduleScreen$ViewState) ((InstanceFactory) second).instance;
+                FrequencyScheduleListener listener = (FrequencyScheduleListener) ((InstanceFactory) third).instance;
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider18) fourth).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider16) fifth).get();
+                // viewState and listener are required; a null instance fails with
+                // NullPointerException before the presenter is created.
+                return new FrequencySchedulePresenter(navigationManager,
+                        Objects.requireNonNull(viewState),
+                        Objects.requireNonNull(listener),
+                        installationModelManager,
+                        connectionManager
+                );
+            }
+            case 3:
+                return new ForgotPasswordPresenter(
+                        (NotificationView) ((InstanceFactory) first).instance,
+                        (CurrentActivityProxy) ((ActivityProxyProvider) second).get(),
+                        (UserRepository2) ((ProviderFactory8) third).get(),
+                        (ResetPasswordScreen$ViewState) ((InstanceFactory) fourth).instance,
+                        (EnvironmentHolder) ((OnboardingProviderFactory) fifth).get());
+            // Any id other than 0 to 3 builds the room type presenter.
+            default: {
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerProvider) first).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) second).get();
+                SelectRoomTypeView view = (SelectRoomTypeView) ((InstanceFactory) third).instance;
+                BaseSelectRoomTypeScreen$ViewState viewState = (BaseSelectRoomTypeScreen$ViewState) ((InstanceFactory) fourth).instance;
+                NavigationManager navigationManager = (NavigationManager) ((ManagerProvider2) fifth).get();
+                return new SelectRoomTypePresenter2(
+                        installationModelManager, connectionManager,
+                        Objects.requireNonNull(view),
+                        Objects.requireNonNull(viewState), navigationManager);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * View that switches between the details, list, empty and content states.
+ */
+public interface ScreenView5 extends ActionCallback {
+
+    void showDetails();
+
+    void showEmpty();
+
+    void refresh();
+
+    void showList();
+
+    void hideDetails();
+
+    void showContent();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
+
+public interface ScreenViewModel {
+    Single<AppUpdateAvailabilityData> getState();
+
+    String getTitle();
+
+    ContractorSingle<ItemTranslation> getTranslations();
+
+    void launchIntentSender(NotificationActionIntents intentSender, ActivityLauncherBase<IntentSenderRequest> launcher);
+
+    void close();
+
+    /**
+     * Loading state arrives as a stream, while isEnabled returns a single current value.
+     */
+    ValueStream<Boolean> loadingState();
+
+    boolean isEnabled();
+}

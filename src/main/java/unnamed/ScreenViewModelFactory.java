@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.model.RoomId;
+
+/**
+ * One factory for four presenters, chosen by kind, which each constructor fixes. The fields change
+ * meaning per kind, so their names do not describe what they hold.
+ */
+public final class ScreenViewModelFactory implements Provider2 {
+    public final int kind;
+    public final InstanceHolder stateProvider;
+    public final Provider2 managerProvider;
+    public final Provider2 connectionProvider;
+    public final Provider2 navigationProvider;
+    public final InstanceHolder argsProvider;
+    public final Provider2 extraProvider;
+
+    /**
+     * kind 2: managerProvider gives the WizardView, connectionProvider the NavigationManager,
+     * navigationProvider the WizardManager and extraProvider the FeatureFlagManager. argsProvider
+     * holds a Boolean.
+     */
+    public ScreenViewModelFactory(InstanceHolder stateProvider, ProgressWizardViewProvider managerProvider, InstanceHolder argsProvider,
+            ProgressNavigationProvider connectionProvider, ProgressWizardManagerProvider navigationProvider, ProgressFeatureFlagProvider extraProvider) {
+        this.kind = 2;
+        this.stateProvider = stateProvider;
+        this.managerProvider = managerProvider;
+        this.argsProvider = argsProvider;
+        this.connectionProvider = connectionProvider;
+        this.navigationProvider = navigationProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    /**
+     * kind 0: extraProvider yields a LastReadFormatter and argsProvider holds the history view
+     * state.
+     */
+    public ScreenViewModelFactory(HistoryInstallationProvider managerProvider, HistoryConnectionProvider connectionProvider,
+            HistoryNavigationProvider navigationProvider, InstanceHolder stateProvider, Provider2 extraProvider, InstanceHolder argsProvider) {
+        this.kind = 0;
+        this.managerProvider = managerProvider;
+        this.connectionProvider = connectionProvider;
+        this.navigationProvider = navigationProvider;
+        this.stateProvider = stateProvider;
+        this.extraProvider = extraProvider;
+        this.argsProvider = argsProvider;
+    }
+
+    /**
+     * kind 1: extraProvider is an InstanceHolder whose instance is a RoomId.
+     */
+    public ScreenViewModelFactory(EditNameInstallationProvider managerProvider, EditNameConnectionProvider connectionProvider,
+            InstanceHolder stateProvider, EditNameNavigationProvider navigationProvider, InstanceHolder argsProvider, InstanceHolder extraProvider) {
+        this.kind = 1;
+        this.managerProvider = managerProvider;
+        this.connectionProvider = connectionProvider;
+        this.stateProvider = stateProvider;
+        this.navigationProvider = navigationProvider;
+        this.argsProvider = argsProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    /**
+     * kind 3: stateProvider holds the BackCallback, navigationProvider yields a ReferencePair, and
+     * argsProvider and extraProvider each hold a String.
+     */
+    public ScreenViewModelFactory(InstanceHolder stateProvider, AgreementVolumePriceViewProvider managerProvider, AgreementAuthProvider connectionProvider,
+            AgreementReferenceProvider navigationProvider, InstanceHolder argsProvider, InstanceHolder extraProvider) {
+        this.kind = 3;
+        this.stateProvider = stateProvider;
+        this.managerProvider = managerProvider;
+        this.connectionProvider = connectionProvider;
+        this.navigationProvider = navigationProvider;
+        this.argsProvider = argsProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Provider3 extraProvider = this.extraProvider;
+        InstanceHolder argsProvider = this.argsProvider;
+        Provider2 navigationProvider = this.navigationProvider;
+        Provider2 connectionProvider = this.connectionProvider;
+        Provider2 managerProvider = this.managerProvider;
+        InstanceHolder stateProvider = this.stateProvider;
+        // Each branch casts the fields to the types its own constructor accepted. A field set up
+        // for another kind would throw ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    InstallationModelManager installationModelManager = (InstallationModelManager) ((HistoryInstallationProvider) managerProvider).get();
+                    ConnectionManager connectionManager = (ConnectionManager) ((HistoryConnectionProvider) connectionProvider).get();
+                    NavigationManager navigationManager = (NavigationManager) ((HistoryNavigationProvider) navigationProvider).get();
+                    HistoryScreenView view = (HistoryScreenView) stateProvider.instance;
+                    LastReadFormatter lastReadFormatter = (LastReadFormatter) extraProvider.get();
+                    BaseHistoryScreen$ViewState viewState = (BaseHistoryScreen$ViewState) argsProvider.instance;
+                    return new Co2SavingPresenter(view, navigationManager, lastReadFormatter, viewState, connectionManager, installationModelManager);
+                }
+            case 1:
+                {
+                    InstallationModelManager installationModelManager = (InstallationModelManager) ((EditNameInstallationProvider) managerProvider).get();
+                    ConnectionManager connectionManager = (ConnectionManager) ((EditNameConnectionProvider) connectionProvider).get();
+                    AppViewContract view = (AppViewContract) stateProvider.instance;
+                    NavigationManager navigationManager = (NavigationManager) ((EditNameNavigationProvider) navigationProvider).get();
+                    EditNameScreen$ViewState viewState = (EditNameScreen$ViewState) argsProvider.instance;
+                    // Here extraProvider is an InstanceHolder, so its instance is read instead of
+                    // calling get().
+                    RoomId roomId = (RoomId) ((InstanceHolder) extraProvider).instance;
+                    // Every RoomNameEditPresenter gets its own new NameEditHelper.
+                    NameEditHelper nameEditHelper = new NameEditHelper();
+                    return new RoomNameEditPresenter(installationModelManager, connectionManager, view, navigationManager, viewState, roomId, nameEditHelper);
+                }
+            case 2:
+                {
+                    ProgressView2 view = (ProgressView2) stateProvider.instance;
+                    WizardView wizardView = (WizardView) ((ProgressWizardViewProvider) managerProvider).get();
+                    // Unboxing throws NullPointerException if argsProvider.instance is null.
+                    boolean booleanValue = (Boolean) argsProvider.instance;
+                    NavigationManager navigationManager = (NavigationManager) ((ProgressNavigationProvider) connectionProvider).get();
+                    WizardManager wizardManager = (WizardManager) ((ProgressWizardManagerProvider) navigationProvider).get();
+                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((ProgressFeatureFlagProvider) extraProvider).get();
+                    return new ProgressPresenter(view, wizardView, booleanValue, navigationManager, wizardManager, featureFlagManager);
+                }
+            // The default branch covers kind 3, the only other value a constructor sets.
+            default:
+                {
+                    BackCallback backCallback = (BackCallback) stateProvider.instance;
+                    EditVolumePriceView volumePriceView = (EditVolumePriceView) ((AgreementVolumePriceViewProvider) managerProvider).get();
+                    AuthManager authManager = (AuthManager) ((AgreementAuthProvider) connectionProvider).get();
+                    ReferencePair referencePair = (ReferencePair) ((AgreementReferenceProvider) navigationProvider).get();
+                    // Both arguments are Strings, so swapping argsProvider and extraProvider would
+                    // still compile but pass them reversed.
+                    String firstArgument = (String) argsProvider.instance;
+                    String secondArgument = (String) ((InstanceHolder) extraProvider).instance;
+                    return new SetUpAgreementWebViewPresenter(backCallback, volumePriceView, authManager, referencePair, firstArgument, secondArgument);
+                }
+        }
+    }
+}

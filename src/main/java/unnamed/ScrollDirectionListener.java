@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives RecyclerView and NestedScrollView one shared direction check, so both report through the
+ * same two callbacks.
+ */
+public final class ScrollDirectionListener extends RecyclerView.OnScrollListener implements NestedScrollView.d {
+    public final Function0<Unit> onScrollUp;
+    public final Function0<Unit> onScrollDown;
+
+    public int lastScrollY;
+
+    public ScrollDirectionListener(Function0<Unit> onScrollUp, Function0<Unit> onScrollDown) {
+        this.onScrollUp = onScrollUp;
+        this.onScrollDown = onScrollDown;
+    }
+
+    @Override
+    public final void b(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+        // The signed delta is scrollY minus oldScrollY; a positive value means forward scrolling.
+        checkScrollThreshold(scrollY - oldScrollY, scrollY, nestedScrollView);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        recyclerView.getClass();
+        // RecyclerView reports only the delta here, so the absolute offset comes from
+        // computeVerticalScrollOffset.
+        checkScrollThreshold(dy, recyclerView.computeVerticalScrollOffset(), recyclerView);
+    }
+
+    // Forward scrolling past the touch slop fires onScrollUp; reaching the top or scrolling back past the slop fires onScrollDown.
+    public final void checkScrollThreshold(int dy, int scrollY, ViewGroup scrollView) {
+        Context context = scrollView.getContext();
+        int scaledTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        // A zero delta does not count as forward, so it takes the backward path and can fire
+        // onScrollDown.
+        if (dy > 0) {
+            // lastScrollY moves only on forward scrolls, so backward distance is measured from
+            // there. With last 100 and slop 8, a position of 95 stays quiet and 90 fires
+            // onScrollDown.
+            this.lastScrollY = scrollY;
+            if (scrollY > scaledTouchSlop) {
+                this.onScrollUp.invoke();
+            }
+        } else if (scrollView.canScrollVertically(-1) && this.lastScrollY - scrollY <= scaledTouchSlop) {
+            return;
+        } else {
+            this.onScrollDown.invoke();
+        }
+    }
+
+    public final void dispatchScrollCheck(NestedScrollView nestedScrollView) {
+        nestedScrollView.getClass();
+        // Runs the check later from the view's message queue rather than right away.
+        nestedScrollView.post(new TaskRunner2(4, this, nestedScrollView));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionItem
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
+
+data class SecondaryCircuitInformation(
+    override val deviceId: String,
+    override val productName: String?,
+    override val deviceGroup: DeviceGroup,
+    override val index: Int,
+    override val isObng: Boolean,
+    override val isSingleOnDevice: Boolean,
+    override val sensor: CopyableSensor?,
+) : SectionProvider {
+    /**
+     * Device ID and index together keep keys distinct when one installation has several secondary
+     * circuits.
+     */
+    override val headerKey: String = "secondaryCircuitTemperatureHeader_%s_%d".formatSafely(deviceId, index)
+    override val valueKey: String = "secondaryCircuitTemperatureValue_%s_%d".formatSafely(deviceId, index)
+
+    /**
+     * A section without a sensor counts as empty.
+     */
+    override fun isEmpty(): Boolean = sensor == null
+
+    override fun buildSectionItems(formatter: DeviceTitleFormatter): List<SectionItem> {
+        // Without a sensor not even the header is shown, so no title appears without a value row.
+        if (isEmpty()) return emptyList()
+
+        val string = formatter.resources.getString(R.string.info_secondary_circuit_section)
+        val sectionTitle = formatter.formatTitle(
+            string,
+            productName,
+            deviceGroup,
+            isObng,
+            deviceId,
+            isSingleOnDevice,
+            0,
+        )
+
+        // The null-safe call on sensor is still required because the isEmpty() check gives the
+        // compiler no smart cast.
+        return listOfNotNull(
+            SectionHeaderItem(R.string.info_secondary_circuit_section, sectionTitle, headerKey),
+            sensor?.run {
+                deviceInfoItem(
+                    copyableSensor = this,
+                    labelRes = R.string.info_boiler_secondary_circuit_flow,
+                    labelDetailsRes = R.string.info_boiler_secondary_circuit_flow_details,
+                    valueKey = valueKey,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectionListener2 {
+
+  void onSelected(WorkGenerationalId item, boolean selected);
+}

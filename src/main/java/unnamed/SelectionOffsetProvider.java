@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SelectionOffsetProvider {
+    /**
+     * Implementations map a selection and int offset to a long.
+     */
+    public long getCursorOffset(androidx.compose.foundation.text.selection.b selection, int offset);
+}

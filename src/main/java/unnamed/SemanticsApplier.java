@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsApplier implements Function1 {
+    public final int lowerBound;
+    public final int upperBound;
+
+    public SemanticsApplier(int i, int i2) {
+        this.lowerBound = i;
+        this.upperBound = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for a non-SemanticsTarget argument and NullPointerException
+        // for null.
+        SemanticsTarget semanticsNode = (SemanticsTarget) obj;
+        semanticsNode.getClass();
+        int i = this.upperBound;
+        // Applies only when the range is not empty; equal bounds still apply.
+        if (this.lowerBound <= i) {
+            androidx.compose.ui.semantics.b.a(semanticsNode);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerSelectionHandler;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two functions share these fields. Mode 0 fills picker semantics, and any other mode builds smart
+ * notes for a gateway. The fields are typed differently in each mode, so constructor arguments
+ * must be placed for the chosen mode.
+ */
+public final class SemanticsOrNoteFunction implements Function1 {
+    public final Object callback;
+    public final Object comparator;
+    public final int mode;
+    public final Object state;
+    public final Object owner;
+    public final Enum type;
+    public final List items;
+
+    public SemanticsOrNoteFunction(Object owner, List items, Enum type, Object state, Object comparator, Object callback, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.items = items;
+        this.type = type;
+        this.state = state;
+        this.comparator = comparator;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // In this mode type is the orientation, state the selectable index, comparator the
+                // sheet config and callback the picker state. owner is the current value.
+                Orientation orientation = (Orientation) this.type;
+                final IndexSelectable indexSelectable = (IndexSelectable) this.state;
+                final SheetConfig sheetConfig = (SheetConfig) this.comparator;
+                final PickerState pickerState = (PickerState) this.callback;
+                SemanticsTarget semantics = (SemanticsTarget) obj;
+                PickerSemanticsKt.setPickerCurrentValue(semantics, this.owner);
+                PickerSemanticsKt.setPickerIndex(semantics, indexSelectable.getIndex());
+                PickerSemanticsKt.setPickerItemsCount(semantics, this.items.size());
+                PickerSemanticsKt.setPickerOrientation(semantics, orientation);
+                PickerSemanticsKt.setPickerItems(semantics, this.items);
+                androidx.compose.ui.semantics.b.g(semantics, new PickerSelectionHandler(sheetConfig, pickerState));
+                return Unit.INSTANCE;
+            default:
+                // Here owner is the flows object, type the backend note type, state the note type
+                // and callback the note factory. items must be Iterable.
+                SmartNoteFlows smartNoteFlows = (SmartNoteFlows) this.owner;
+                final BackendSmartNote.SmartNoteType smartNoteType = (BackendSmartNote.SmartNoteType) this.type;
+                final SmartNoteType smartNoteType2 = (SmartNoteType) this.state;
+                final Comparator comparator = (Comparator) this.comparator;
+                final SmartNoteFlows.NoteFactory noteFactory = (SmartNoteFlows.NoteFactory) this.callback;
+                GatewayModel gateway = (GatewayModel) obj;
+                ss9 fromIterable = ss9.fromIterable((Iterable) this.items);
+                DelegateHolder delegateHolder = smartNoteFlows.holder;
+                final ss9 filter = fromIterable.filter(new SmartNoteFilter3(delegateHolder.delegate, smartNoteType, gateway, smartNoteType2));
+                // A null comparator keeps the filtered notes in source order. Otherwise they are
+                // sorted before mapping.
+                ss9 sorted = comparator == null ? null : filter.sorted(comparator);
+                ss9 listOrEmpty = sorted == null ? filter : sorted;
+                final DispatchFunction1 function1 = new DispatchFunction1(9, noteFactory, gateway);
+                return listOrEmpty.map(new MappingAdapter(function1, 17)).toList();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class SemanticsPropertySetter implements Function1 {
+    public final int value;
+
+    public SemanticsPropertySetter(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsNode node = (SemanticsNode) obj;
+        androidx.compose.ui.semantics.c lazyListItemPositionKey = CardSemanticsProperties.lazyListItemPositionKey;
+        KProperty<Object> property = CardSemanticsProperties.PROPERTIES[0];
+        Integer value = Integer.valueOf(this.value);
+        // Sets the node's lazyListItemPositionKey to the value captured at construction.
+        node.set(lazyListItemPositionKey, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class SemanticsPropertySetter2 implements Function1 {
+   public final String tag;
+   public final String description;
+   public final boolean applyFlag;
+
+
+public SemanticsPropertySetter2(String tag, String description, boolean applyFlag) {
+   this.tag = tag;
+   this.applyFlag = applyFlag;
+   this.description = description;
+}
+
+@Override
+public final Object invoke(Object var1) {
+   SemanticsNode receiver = (SemanticsNode)var1;
+   // The tag is always set; the description is added only when applyFlag is true.
+   androidx.compose.ui.semantics.b.i(receiver, this.tag);
+   if (this.applyFlag) {
+      androidx.compose.ui.semantics.c semanticsPropertyKey = SemanticsProperties.b;
+      KProperty<Object> property = androidx.compose.ui.semantics.b.a[0];
+      receiver.set(semanticsPropertyKey, this.description);
+   }
+
+   return Unit.a;
+}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObservation;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.MeasuredSensor;
+
+public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object> {
+    public final HeatingFeature sourceFeature;
+
+    /**
+     * Not set in this constructor, so it is null until something assigns it.
+     */
+    public CopyableSensor humiditySensor;
+
+    public MeasuredSensor temperatureSensor;
+
+    /**
+     * Subscribes to temperature first, then humidity, both at the parent's feature name; a failed
+     * lookup aborts construction with FeatureException.
+     */
+    public SensorFeatureBinding2(HeatingFeature parentFeature) throws FeatureException {
+        super(parentFeature);
+        this.sourceFeature = parentFeature;
+        String subFeatureName = parentFeature.featureName;
+        FeatureKey3 temperatureKey = FeatureRegistry.Sensor.TEMPERATURE;
+        FeatureObservation temperatureDataPoint
+                = model.getFeatureAtAddress(model.gatewayId, subFeatureName, temperatureKey)
+                .observe(this);
+
+        FeatureValueUpdater3 temperatureUpdater
+                = new FeatureValueUpdater3(this, 4);
+        // Each array holds exactly one event, OnNext, so only OnNext reaches either listener.
+        FeatureChangeAdapter.Event[] humidityEvents = new FeatureChangeAdapter.Event[1];
+        FeatureChangeAdapter.Event[] temperatureEvents = new FeatureChangeAdapter.Event[1];
+        humidityEvents[0] = temperatureEvents[0] = FeatureChangeAdapter.Event.OnNext;
+        temperatureDataPoint.dispatch(temperatureUpdater, temperatureEvents);
+        FeatureKey3 humidityKey = FeatureRegistry.Sensor.HUMIDITY;
+        // Registers this object as the observer before construction ends, so callbacks may run
+        // while the sensor fields are still null.
+        model.getFeatureAtAddress(model.gatewayId, subFeatureName, humidityKey)
+                .observe(this)
+                .dispatch(new FeatureChangeListener(this, 5), humidityEvents);
+    }
+
+    /**
+     * Returns this binding itself, not a sensor value.
+     */
+    @Override
+    public final Object getValue4() {
+        return this;
+    }
+
+    @Override
+    public final TreeNode3 getParent() {
+        return sourceFeature;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to SensorStatisticsView.
+ */
+public interface SensorStatisticsDetailView extends
+        SensorStatisticsView {
+}

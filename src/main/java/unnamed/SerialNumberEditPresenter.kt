@@ -1,0 +1,60 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+
+class SerialNumberEditPresenter(
+    private val originalSerialNumber: String,
+    private val router: NavigationManager,
+    private val serialNumberService: InstallationRepository,
+    installationModelManager: InstallationModelManager,
+    connectionManager: ConnectionManager,
+    view: ConnectionView2
+) : BasePresenter<ConnectionView2>(installationModelManager, connectionManager, view),
+    MessageView {
+    override val screenName = "heating_device_edit_serial_number_screen"
+
+    /**
+     * The message is the new serial number. The rename always starts from the serial number given
+     * at construction.
+     */
+    override fun showError(message: String) {
+        val renameCompletable = serialNumberService.renameInstallation(
+            currentSerialNumber = originalSerialNumber,
+            newSerialNumber = message
+        )
+        val completable = RxCompletable.wrap(
+            CompletableStep { upstream -> upstream.subscribeOnSchedulers() }.apply(renameCompletable)
+        )
+        val observer = SafeCompletableObserver()
+        // On success the overlay is hidden and account settings are flagged for refresh before the
+        // screen is dismissed.
+        observer.setOnComplete {
+            view.getLoadingOverlayContainer().hideOverlayFromParent()
+            router.setAccountSettingsRefresh()
+            router.dismissScreen()
+        }
+        observer.setOnError(::handleError)
+        // The subscription is disposed when the presenter stops.
+        observer.setOnSubscribe(::disposeOnStop)
+        completable.subscribe(observer)
+    }
+
+    /**
+     * Errors are logged and the view's retry handling runs, and the screen stays open.
+     */
+    private fun handleError(error: Throwable) {
+        logger.error("Error during edit serial number", error)
+        view.onRetry()
+    }
+
+    override fun onUpdate() {
+        view.clearMessages()
+        router.dismissScreenAndReturn()
+    }
+
+    override fun dismiss() {
+        view.onCancel()
+    }
+}

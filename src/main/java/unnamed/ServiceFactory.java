@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
+import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
+
+/**
+ * One provider class serves several bindings. factoryId selects what get builds from the wrapped
+ * provider.
+ */
+public final class ServiceFactory implements Provider2 {
+   
+    public final int factoryId;
+    public final Provider2 provider;
+
+    /**
+     * serviceCaller is accepted but not stored.
+     */
+    public ServiceFactory(Object serviceCaller, Provider2 serviceHandler, int factoryId) {
+        this.factoryId = factoryId;
+        this.provider = serviceHandler;
+    }
+
+    public ServiceFactory(Provider2 provider, int factoryId) {
+        this.factoryId = factoryId;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.factoryId;
+        Provider3 factory = this.provider;
+        switch (id) {
+            // Cases 0 to 4, 9 and default create a new wrapping instance on every call.
+            case 0: {
+                Context context = (Context) factory.get();
+                return new ContextComponent(context, 0);
+            }
+            case 1: {
+                ComponentSessionSource fragment = (ComponentSessionSource) factory.get();
+                return new ComponentSessionResolver(fragment);
+            }
+            case 2: {
+                PvInverterStrings text = (PvInverterStrings) factory.get();
+                return new TariffCardMapper(text);
+            }
+            case 3: {
+                AppBuildConfiguration buildConfig = (AppBuildConfiguration) factory.get();
+                return new BuildInfoProvider(buildConfig);
+            }
+            case 4: {
+                CurrentActivityProvider activityProvider = (CurrentActivityProvider) factory.get();
+                return new ActivityServiceBridge(activityProvider);
+            }
+            // Cases 5 to 8 and 10 return the provided object itself. The cast only checks its
+            // type.
+            case 5: {
+                ApiClient httpClient = (ApiClient) factory.get();
+                return httpClient;
+            }
+            case 6: {
+                EventHandler handler = (EventHandler) factory.get();
+                return handler;
+            }
+            case 7: {
+                SmartClimateNoteCard presenter = (SmartClimateNoteCard) factory.get();
+                return presenter;
+            }
+            case 8: {
+                SmartNoteDetailsCell presenter = (SmartNoteDetailsCell) factory.get();
+                return presenter;
+            }
+            case 9: {
+                Context context = (Context) factory.get();
+                return new PriceFormatter(context);
+            }
+            case 10: {
+                TariffEditor configProvider = (TariffEditor) factory.get();
+                return configProvider;
+            }
+            // Every id outside 0 to 10 lands here, so the wrapped provider must then supply
+            // Resources.
+            default: {
+                Resources resources = (Resources) factory.get();
+                return new WaterSoftenerLocator(resources);
+            }
+        }
+    }
+}

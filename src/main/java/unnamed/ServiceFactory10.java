@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+/**
+ * switchId picks what get() builds, and primary and secondary are read as different types in each
+ * case. Every call builds a new object, so cases 0 and the default subscribe again each time.
+ */
+public final class ServiceFactory10 implements Provider2 {
+    public final Provider2 primary;
+    public final Provider2 secondary;
+    public final int switchId;
+
+    public ServiceFactory10(Provider2 primaryProvider, Provider2 secondaryProvider, int switchId) {
+        this.switchId = switchId;
+        this.primary = primaryProvider;
+        this.secondary = secondaryProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        switch (this.switchId) {
+            case 0:
+                Provider3 flowsProvider = this.secondary;
+                Provider3 noteProvider = this.primary;
+                RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider.get();
+                SmartNoteFlows smartNoteFlows = (SmartNoteFlows) flowsProvider.get();
+                AbstractRxSmartNoteAdapter adapter = new SmartNoteAdapter();
+                // switchMapSingle drops the pending mapping when the provider emits again, so only
+                // the latest note reaches the adapter.
+                smartNoteProvider.observe().switchMapSingle(new ArrowFunction(new SmartNoteMapper2(smartNoteFlows, 0), 3)).subscribe(adapter.observer);
+                return adapter;
+            case 1:
+                PausableLifecycle lifecycle = (PausableLifecycle) this.primary.get();
+                AuthManager authManager = (AuthManager) this.secondary.get();
+                MessageCardConfigHolder messageCardConfigHolder = new MessageCardConfigHolder();
+                // The holder is registered with both the auth manager and the lifecycle before it
+                // is returned.
+                authManager.register(messageCardConfigHolder);
+                lifecycle.register(messageCardConfigHolder);
+                return messageCardConfigHolder;
+            case 2:
+                ResourceStrings resourceStrings = (ResourceStrings) this.primary.get();
+                ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.secondary.get();
+                return new DurationPickerHelpProvider(resourceStrings, shortcutPopupFactory);
+            case 3:
+                Provider3 flagProvider = this.secondary;
+                Provider3 contextProvider = this.primary;
+                Context context = (Context) contextProvider.get();
+                FeatureFlagManager featureFlagAccessor = (FeatureFlagManager) flagProvider.get();
+                return new SmartNoteProvider(context, featureFlagAccessor);
+            case 4:
+                Session session = (Session) this.primary.get();
+                FanDetailsContentFactory fanDetailsContentFactory = ((FanDetailsContentFactoryBuilder) this.secondary.get()).create(session);
+                // The factory created from the session must not be null.
+                Preconditions5.checkNotNull(fanDetailsContentFactory);
+                return fanDetailsContentFactory;
+            case 5:
+                NavigationManager navigationManager = (NavigationManager) this.primary.get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) this.secondary.get();
+                return new InstallationNavigation(navigationManager, installationModelManager);
+            default:
+                Provider3 flowsProvider2 = this.secondary;
+                Provider3 noteProvider2 = this.primary;
+                RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider2.get();
+                SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) flowsProvider2.get();
+                AbstractRxSmartNoteAdapter alternateAdapter = new AlternateSmartNoteAdapter();
+                smartNoteProvider2.observe().switchMapSingle(new DelegatingCallback(new SmartNoteMapper2(smartNoteFlows2, 1), 12)).subscribe(alternateAdapter.observer);
+                return alternateAdapter;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
+
+/**
+ * Provider that builds one of three objects chosen by the id fixed in each constructor: CtaManager
+ * for 0, SelectionPresenter for 1 and a tariff price controller for 2.
+ */
+public final class ServiceFactory4 implements Provider2 {
+    public final int id;
+    public final Provider2 provider1;
+    public final Provider2 provider4;
+    public final Provider2 provider2;
+    public final Provider2 provider5;
+    public final Provider2 provider3;
+
+    public ServiceFactory4(ResourceStringsProvider provider1, InstanceFactory provider2, ConnectionManagerProvider provider3, InstallationModelManagerProvider provider4, NavigationManagerProvider provider5) {
+        id = 1;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+    }
+
+    /**
+     * The id is fixed at 2. Only the five providers are kept, and they are stored in slots that do
+     * not match their parameter order.
+     */
+    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Provider2 provider1, InstanceFactory provider4, Provider2 provider2, FeatureFlagManagerProvider provider5) {
+        id = 2;
+        this.provider3 = provider3;
+        this.provider1 = provider1;
+        this.provider4 = provider4;
+        this.provider2 = provider2;
+        this.provider5 = provider5;
+    }
+
+    /**
+     * The id is fixed at 0. provider4 and provider5 receive the second and fourth arguments.
+     */
+    public ServiceFactory4(Provider2 provider1, CtaDismissalStoreProvider provider4, FeatureFlagModule provider2, AppContextProvider provider5, Provider2 provider3) {
+        id = 0;
+        this.provider1 = provider1;
+        this.provider4 = provider4;
+        this.provider2 = provider2;
+        this.provider5 = provider5;
+        this.provider3 = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider2 provider5 = this.provider5;
+        BaseProvider provider2 = this.provider2;
+        Provider2 provider4 = this.provider4;
+        BaseProvider provider1 = this.provider1;
+        BaseProvider provider3 = this.provider3;
+        switch (id) {
+            case 0:
+                {
+                    AuthManager authManager = (AuthManager) provider1.get();
+                    CtaDismissalStore dismissalStore = (CtaDismissalStore) ((CtaDismissalStoreProvider) provider4).get();
+                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) provider2.get();
+                    AppContextHolder3 contextHolder = (AppContextHolder3) ((AppContextProvider) provider5).get();
+                    InstallationRepository installationRepository = (InstallationRepository) provider3.get();
+                    return new CtaManager(authManager, dismissalStore, featureFlagManager, contextHolder, installationRepository);
+                }
+            case 1:
+                {
+                    // Providers are read in slot order, but navigationManager goes first in the
+                    // SelectionPresenter constructor.
+                    ResourceStrings2 resourceStrings = (ResourceStrings2) ((ResourceStringsProvider) provider1).get();
+                    SelectionListener3 selectionListener = (SelectionListener3) ((InstanceFactory) provider2).instance;
+                    ConnectionManager manager = (ConnectionManager) ((ConnectionManagerProvider) provider3).get();
+                    InstallationModelManager manager1 = (InstallationModelManager) ((InstallationModelManagerProvider) provider4).get();
+                    NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) provider5).get();
+                    return new SelectionPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);
+                }
+            default:
+                {
+                    // For id 2, provider3 and provider4 must be InstanceFactory holding the screen
+                    // and the mode, which were bound when the module was set up.
+                    TariffEditScreen screen = (TariffEditScreen) ((InstanceFactory) provider3).instance;
+                    TariffPriceData tariffPriceData = (TariffPriceData) provider1.get();
+                    TariffWorkingPriceEditScreen$Mode mode = (TariffWorkingPriceEditScreen$Mode) ((InstanceFactory) provider4).instance;
+                    TariffEditor tariffEditor = (TariffEditor) provider2.get();
+                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerProvider) provider5).get();
+                    // Screen, price data, mode and editor throw NullPointerException when null.
+                    // The feature flag manager is not checked.
+                    screen.getClass();
+                    tariffPriceData.getClass();
+                    mode.getClass();
+                    tariffEditor.getClass();
+                    Object controller;
+                    // Add uses the editor's tariff type and the feature flags, while
+                    // AddFromTariffSummary needs only screen and data. Edit wraps the screen in a
+                    // MultiAdapter2.
+                    switch (mode) {
+                        case Add:
+                            controller = new TariffWorkingPriceNextAction(screen, tariffPriceData, tariffEditor.getTariffType(), featureFlagManager);
+                            break;
+                        case AddFromTariffSummary:
+                            controller = new TariffWorkingPriceNextAction2(screen, tariffPriceData);
+                            break;
+                        case Edit:
+                            controller = new TariffStaticPriceEditController(screen, tariffPriceData, new MultiAdapter2(screen));
+                            break;
+                        default:
+                            // Any other mode is reported, and null is returned if the report does
+                            // not throw.
+                            ErrorReporter.noWhenBranchMatched();
+                            controller = null;
+                            break;
+                    }
+                    return controller;
+                }
+        }
+    }
+}

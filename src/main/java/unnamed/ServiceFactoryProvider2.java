@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Builds one of two tip objects chosen by kind: 0 gives ContractorServiceTipCard, and any other
+ * value gives FirmwareUpdateErrorTip.
+ */
+public final class ServiceFactoryProvider2 implements Provider2 {
+	public final Provider2 first;
+	public final Provider2 second;
+	public final Provider2 third;
+	public final Provider2 fourth;
+	public final Provider2 fifth;
+	public final int kind;
+
+	public ServiceFactoryProvider2(
+			Provider2 first,
+			Provider2 second,
+			Provider2 third,
+			Provider2 fourth,
+			Provider2 fifth,
+			int kind
+	) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+	}
+
+	@Override
+	public Object get() {
+		// The provider order differs per kind. For kind 0 the note store comes first; otherwise
+		// the installation model manager comes first. Mixing them up throws ClassCastException.
+		switch (this.kind) {
+			case 0: {
+				SmartNoteStore noteStore = (SmartNoteStore)this.first.get();
+				NavigationManager navigationManager = (NavigationManager)this.second.get();
+				Resources resources = (Resources)this.third.get();
+				DeviceLabelProvider labelProvider = (DeviceLabelProvider)this.fourth.get();
+				InstallationModelManager manager = (InstallationModelManager)this.fifth.get();
+				return new ContractorServiceTipCard(navigationManager, noteStore, labelProvider, resources, manager);
+			}
+
+			default: {
+				InstallationModelManager manager = (InstallationModelManager)this.first.get();
+				SmartNoteStore noteStore = (SmartNoteStore)this.second.get();
+				NavigationManager navigationManager = (NavigationManager)this.third.get();
+				Resources resources = (Resources)this.fourth.get();
+				DeviceLabelProvider labelProvider = (DeviceLabelProvider)this.fifth.get();
+				return new FirmwareUpdateErrorTip(navigationManager, noteStore, labelProvider, resources, manager);
+			}
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.viconnect.logic.analysis.comparison.PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate;
+import com.zenbetor.viconnect.logic.analysis.properties.impl.AnalysisDataSetPropertiesProvider;
+
+import java.util.Objects;
+
+/**
+ * An index-selected provider. Each get() pulls the dependency from the wrapped provider again and,
+ * for most indices, wraps it in a new object, so repeated calls return distinct instances.
+ */
+public final class ServiceFactoryProvider3 implements Provider2 {
+    public final int index;
+    public final Provider2 provider;
+
+    public ServiceFactoryProvider3(Object owner, Provider2 provider, int i) {
+        this.index = i;
+        this.provider = provider;
+    }
+
+    public ServiceFactoryProvider3(Provider2 provider, int i) {
+        this.index = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Indices 4–6 return the dependency itself. Any index other than 0–8 builds the maps
+        // service.
+        switch (this.index) {
+            case 0: {
+                ValueStream stream = (ValueStream) this.provider.get();
+                return new ValueStream<>(new ValueStreamSource(stream));
+            }
+            case 1: {
+                StorageService storageService = (StorageService) this.provider.get();
+                return new StorageRepository(storageService);
+            }
+            case 2: {
+                ApiClient apiClient = (ApiClient) this.provider.get();
+                return new ApiRepository(apiClient);
+            }
+            case 3: {
+                AnalysisDataSource dataSource = (AnalysisDataSource) this.provider.get();
+                AnalysisDataSetPropertiesProvider propertiesProvider = new AnalysisDataSetPropertiesProvider();
+                AnalysisDataMapper mapper = new AnalysisDataMapper();
+                PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate predicate = new PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate();
+                // The data source must be non-null. The properties provider, mapper and
+                // sufficiency predicate are created fresh on every call.
+                return new AnalysisDataSetRepository(Objects.requireNonNull(dataSource), propertiesProvider, mapper, predicate);
+            }
+            case 4: {
+                SharedService sharedService = (SharedService) this.provider.get();
+                // getClass() only forces a NullPointerException when the provider yields null. The
+                // same object is then returned unchanged.
+                sharedService.getClass();
+                return sharedService;
+            }
+            case 5: {
+                UserService userService = (UserService) this.provider.get();
+                userService.getClass();
+                return userService;
+            }
+            case 6: {
+                PlatformService platformService = (PlatformService) this.provider.get();
+                platformService.getClass();
+                return platformService;
+            }
+            case 7: {
+                Context context = (Context) this.provider.get();
+                return new ContextService(context);
+            }
+            case 8: {
+                Resources resources = (Resources) this.provider.get();
+                return new ResourceTextProvider(resources);
+            }
+            default: {
+                Context context = (Context) this.provider.get();
+                context.getClass();
+                // The API key string resource must resolve to non-null, or requireNonNull throws
+                // before the service is built.
+                return new MapsApiService(context, Objects.requireNonNull(context.getString(R.string.google_api_key)));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+import kotlin.jvm.internal.Reflection;
+
+public interface ServiceHolder3 {
+
+    Defaults DEFAULTS = Defaults.INSTANCE;
+
+    final class Defaults {
+
+        public static final Defaults INSTANCE = new Defaults();
+
+        public static final Lazy<AsyncLoader> service;
+
+        public static final CommonUtils3 dispatcher;
+
+        static {
+            Reflection.a(ServiceHolder3.class).l();
+
+            // Held in a Lazy, so the AsyncLoader is not built while this class initialises.
+            service = LazyKt__LazyJVMKt.b(new DeferredProvider3(7));
+
+            dispatcher = CommonUtils3.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+
+public final class ServiceProvider10 implements Provider2 {
+    public final Provider2 primary;
+    public final Provider2 secondary;
+    public final Provider2 tertiary;
+    public final int kind;
+
+    public ServiceProvider10(Provider2 primary, Provider2 secondary, Provider2 tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * kind picks what the three providers supply; their roles differ per branch.
+     */
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Provider2 primary = this.primary;
+        Provider2 secondary = this.secondary;
+        Provider2 tertiary = this.tertiary;
+        switch (kind) {
+            case 0: {
+                // All three providers are read before the environment is checked, so both
+                // schedulers are obtained even outside Demo.
+                Environment environment = (Environment) primary.get();
+                Scheduler3 scheduler = (Scheduler3) secondary.get();
+                Scheduler3 scheduler1 = (Scheduler3) tertiary.get();
+                environment.getClass();
+                scheduler.getClass();
+                scheduler1.getClass();
+                DemoLiveUpdateChannel demoLiveUpdateChannel;
+                if (environment == Environment.Demo) {
+                    demoLiveUpdateChannel = new DemoLiveUpdateChannel(scheduler, scheduler1);
+                } else {
+                    // Outside the Demo environment the channel is refused; null is the result only
+                    // if this call returns.
+                    CrashlyticsBuildIdParser.throwIllegalState("DemoLiveUpdateChannel must not be injected in live environment");
+                    demoLiveUpdateChannel = null;
+                }
+                return demoLiveUpdateChannel;
+            }
+            default: {
+                // Any kind other than 0 builds a new analysis repository on each call.
+                ZenbetorApiFactory apiFactory = (ZenbetorApiFactory) primary.get();
+                EverestApiModule apiModule = (EverestApiModule) secondary.get();
+                Session session = (Session) tertiary.get();
+                return new EverestAnalysisRepository(apiFactory, apiModule, session);
+            }
+        }
+    }
+}

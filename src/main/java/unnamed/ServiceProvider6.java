@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$DetailsConfig;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * One provider class for four products, selected by kind. 0 and 2 build a SchedulePresenter, 1
+ * builds a GeofencingMapPresenter, and any other value builds a SavingsDetailsPresenter.
+ */
+public final class ServiceProvider6 implements DependencyProvider {
+    public final int kind;
+    public final DependencyProvider second;
+    public final DependencyProvider third;
+    public final DependencyProvider fourth;
+    public final DependencyProvider first;
+
+    /**
+     * Each kind casts the four fields to its own types, so the providers must match the kind or
+     * get() throws ClassCastException.
+     */
+    public ServiceProvider6(DependencyProvider provider1, DependencyProvider provider2, DependencyProvider provider3, DependencyProvider provider4, int i) {
+        this.kind = i;
+        this.first = provider1;
+        this.second = provider2;
+        this.third = provider3;
+        this.fourth = provider4;
+    }
+
+    /**
+     * Fixes kind to 2 and puts each provider in the slot that case 2 reads.
+     */
+    public ServiceProvider6(ServiceFactory5 serviceFactory5, ProviderFactory10 providerFactory10, ClockProvider clockProvider, InstanceHolder instanceHolder) {
+        this.kind = 2;
+        this.second = serviceFactory5;
+        this.third = providerFactory10;
+        this.fourth = clockProvider;
+        this.first = instanceHolder;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        BaseDependencyProvider fourth = this.fourth;
+        BaseDependencyProvider third = this.third;
+        DependencyProvider second = this.second;
+        DependencyProvider first = this.first;
+        // Providers are resolved again on every call. InstanceHolder slots hand back their stored
+        // instance instead of calling get().
+        switch (kind) {
+            case 0:
+                {
+                    ScheduleViewModel scheduleViewModel = (ScheduleViewModel) ((InstanceHolder) first).instance;
+                    NavigationManager navigationManager = (NavigationManager) ((DependencyProvider9) second).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerProvider) third).get();
+                    ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) fourth).get();
+                    return new SchedulePresenter(scheduleViewModel, navigationManager, installationModelManager, connectionManager);
+                }
+            case 1:
+                {
+                    InstallationModelManager installationModelManager2 = (InstallationModelManager) ((AppProviders.InstallationModelManagerSupplier) first).get();
+                    ConnectionManager connectionManager2 = (ConnectionManager) ((AppProviders.ConnectionManagerSupplier) second).get();
+                    ComposedContract composedContract = (ComposedContract) third.get();
+                    GeofencingRepository geofencingRepository = (GeofencingRepository) fourth.get();
+                    return new GeofencingMapPresenter(installationModelManager2, connectionManager2, composedContract, geofencingRepository);
+                }
+            case 2:
+                {
+                    // This builds the same product as kind 0, but the constructor arguments come
+                    // in a different order, with the view model last.
+                    NavigationManager navigationManager2 = (NavigationManager) ((ServiceFactory5) second).get();
+                    InstallationModelManager installationModelManager3 = (InstallationModelManager) ((ProviderFactory10) third).get();
+                    ConnectionManager connectionManager3 = (ConnectionManager) ((ClockProvider) fourth).get();
+                    ScheduleViewModel scheduleViewModel2 = (ScheduleViewModel) ((InstanceHolder) first).instance;
+                    return new SchedulePresenter(navigationManager2, installationModelManager3, connectionManager3, scheduleViewModel2);
+                }
+            default:
+                {
+                    SavingsDetailsOwner owner = (SavingsDetailsOwner) ((InstanceHolder) first).instance;
+                    SavingsOverviewRedesginedDetailsScreen$DetailsConfig detailsConfig = (SavingsOverviewRedesginedDetailsScreen$DetailsConfig) ((InstanceHolder) second).instance;
+                    NavigationManager navigationManager3 = (NavigationManager) ((NavigationManagerProvider) third).get();
+                    SavingsDetailsSource detailsSource = (SavingsDetailsSource) ((SavingsDetailsSourceProvider) fourth).get();
+                    return new SavingsDetailsPresenter(owner, detailsConfig, navigationManager3, detailsSource);
+                }
+        }
+    }
+}

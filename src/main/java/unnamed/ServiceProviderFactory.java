@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningPresenter;
+import com.zenbetor.vicare.util.CombinedSavedState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Builds a new object on every get, in one of two modes fixed by constructor. The slot names give
+ * positions only; the casts in get decide what each provider must yield.
+ */
+public final class ServiceProviderFactory implements Provider2 {
+    public final Provider2 eighthProvider;
+    public final Provider2 fifthProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 ninthProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 seventhProvider;
+    public final Provider2 sixthProvider;
+    public final Provider2 tenthProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 firstProvider;
+    public final int mode;
+
+    /**
+     * Mode 0 slots: first HomeRepository, second InstallationRepository, third BookmarkRepository,
+     * fourth ConnectionManager, fifth LocationSource, sixth UserRepository2, seventh AuthManager,
+     * eighth FeatureFlagManager, ninth Resources, tenth the InstanceFactory.
+     */
+    public ServiceProviderFactory(Provider2 firstProvider, CommissioningComponent2.SessionProvider secondProvider, Provider2 thirdProvider, CommissioningComponent2.ConnectionManagerProvider fourthProvider, Provider2 fifthProvider, CommissioningComponent2.ModelProvider modelProvider, CommissioningComponent2.AccountProvider accountProvider, CommissioningComponent2.ClientProvider clientProvider, CommissioningComponent2.ResourcesProvider resourcesProvider, InstanceFactory instanceFactory) {
+        this.mode = 0;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = modelProvider;
+        this.seventhProvider = accountProvider;
+        this.eighthProvider = clientProvider;
+        this.ninthProvider = resourcesProvider;
+        this.tenthProvider = instanceFactory;
+    }
+
+    /**
+     * Mode 1 stores the API provider in the ninth slot and the session provider in the tenth. The
+     * other eight keep their positional slots.
+     */
+    public ServiceProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, SmartNoteComponent.ApiProvider apiProvider, SmartNoteComponent.SessionProvider sessionProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider) {
+        this.mode = 1;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.ninthProvider = apiProvider;
+        this.tenthProvider = sessionProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.eighthProvider = eighthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        // Locals run in reverse slot order: provider9 is the first slot, provider8 the second, and
+        // so on, while provider5 is the ninth slot and instanceProvider the tenth.
+        ValueProvider provider = this.eighthProvider;
+        ValueProvider provider2 = this.seventhProvider;
+        ValueProvider provider3 = this.sixthProvider;
+        ValueProvider provider4 = this.fifthProvider;
+        Provider2 instanceProvider = this.tenthProvider;
+        ValueProvider provider5 = this.ninthProvider;
+        ValueProvider provider6 = this.fourthProvider;
+        ValueProvider provider7 = this.thirdProvider;
+        ValueProvider provider8 = this.secondProvider;
+        ValueProvider provider9 = this.firstProvider;
+        switch (mode) {
+            case 0: {
+                HomeRepository homeRepository = (HomeRepository) provider9.get();
+                InstallationRepository installationRepository = (InstallationRepository) provider8.get();
+                BookmarkRepository bookmarkRepository = (BookmarkRepository) provider7.get();
+                ConnectionManager connectionManager = (ConnectionManager) provider6.get();
+                LocationSource locationSource = (LocationSource) provider4.get();
+                UserRepository2 userRepository = (UserRepository2) provider3.get();
+                AuthManager al = (AuthManager) provider2.get();
+                FeatureFlagManager featureFlagManager = (FeatureFlagManager) provider.get();
+                Resources resources = (Resources) provider5.get();
+                // The tenth slot is read through its instance field rather than get, so in mode 0
+                // it must be an InstanceFactory holding a CombinedSavedState.
+                CombinedSavedState aggregatedState = (CombinedSavedState) ((InstanceFactory) instanceProvider).instance;
+                return new LocationCommissioningPresenter(homeRepository, installationRepository, bookmarkRepository, connectionManager, locationSource, userRepository, al, featureFlagManager, resources, aggregatedState);
+            }
+            default: {
+                SmartNoteStore smartNoteStore = (SmartNoteStore) provider9.get();
+                NavigationManager navigationHandler = (NavigationManager) provider8.get();
+                Resources resources2 = (Resources) provider7.get();
+                ConfigSource configSource = (ConfigSource) provider6.get();
+                // In mode 1 the ninth and tenth slots must be the SmartNote API and session
+                // providers, or these casts fail.
+                ToggleController toggleController = (ToggleController) ((SmartNoteComponent.ApiProvider) provider5).get();
+                Session session = (Session) ((SmartNoteComponent.SessionProvider) instanceProvider).get();
+                // The last four arguments come from the fifth to eighth slots in order. The eighth
+                // slot gives InstallationModelManager here but FeatureFlagManager in mode 0.
+                return new SceneSmartNoteItem(smartNoteStore, navigationHandler, resources2, configSource, toggleController, session,
+                        (PopupNotificationRepository) provider4.get(), (ShortcutPopupFactory) provider3.get(),
+                        (DeviceLabelProvider) provider2.get(),
+                        (InstallationModelManager) provider.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+/**
+ * One factory for three unrelated types. kind picks which one is built, and each branch casts the
+ * same four providers to different types, so the wiring must match the kind.
+ */
+public final class ServiceProviderFactory3 implements Provider2 {
+    public final int kind;
+
+    public final Provider2 firstProvider;
+
+    public final Provider2 secondProvider;
+
+    public final Provider2 thirdProvider;
+
+    public final Provider2 fourthProvider;
+
+    public ServiceProviderFactory3(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider,
+            Provider2 fourthProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call resolves the providers and builds a new instance. This class caches nothing.
+        switch (kind) {
+            case 0: {
+                RemoteConfigProvider remoteConfig = (RemoteConfigProvider) firstProvider.get();
+                // The second provider is passed through scopedOf instead of being resolved here,
+                // so the manager receives that wrapper, not an instance.
+                ScopedMarker gateway = ScopedProvider2.scopedOf(secondProvider);
+                KeyValueStore keyValueStore = (KeyValueStore) thirdProvider.get();
+                MockFeatureFlagProvider localProvider = (MockFeatureFlagProvider) fourthProvider.get();
+                FeatureFlagManager manager = new FeatureFlagManager(remoteConfig, gateway, keyValueStore, localProvider);
+                return manager;
+            }
+            case 1: {
+                RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) firstProvider.get();
+                InstallationGatewayWatcher gatewayWatcher = (InstallationGatewayWatcher) secondProvider.get();
+                SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
+                SmartNoteFilter5 filter = (SmartNoteFilter5) fourthProvider.get();
+                SmartTipCombiner combiner = new SmartTipCombiner(smartNoteProvider, gatewayWatcher, noteStore, filter);
+                return combiner;
+            }
+            // Any kind other than 0 or 1 builds the marketing subscription manager.
+            default: {
+                PausableLifecycle lifecycle = (PausableLifecycle) firstProvider.get();
+                AuthManager authManager = (AuthManager) secondProvider.get();
+                CrmApiClient crmApiClient = (CrmApiClient) thirdProvider.get();
+                MarketingSubscriptionStore subscriptionStore = (MarketingSubscriptionStore) fourthProvider.get();
+                MarketingSubscriptionManagerImpl manager = new MarketingSubscriptionManagerImpl(lifecycle, authManager,
+                        crmApiClient, subscriptionStore);
+                return manager;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+
+public final class SessionComponentBuilder implements InstallationGatewayProvider.Factory {
+    public InstallationGatewayPair pair;
+    public Session session;
+    public final AppDependencies parentComponent;
+
+    public SessionComponentBuilder(AppDependencies parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final SessionComponentBuilder create(InstallationGatewayPair pair) {
+        // A null pair throws NullPointerException here, before the field is assigned.
+        pair.getClass();
+        this.pair = pair;
+        return this;
+    }
+
+    public final SessionDependencies build() {
+        // Both pair and session must be set before build. session is only assigned through its
+        // public field.
+        BuilderPreconditions.checkSet(InstallationGatewayPair.class, this.pair);
+        BuilderPreconditions.checkSet(Session.class, this.session);
+        InstallationGatewayPair pair = this.pair;
+        Session session = this.session;
+        AppDependencies parentComponent = this.parentComponent;
+        return new SessionDependencies(parentComponent, pair, session);
+    }
+}

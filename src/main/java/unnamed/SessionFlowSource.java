@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SessionFlowSource implements FlowSource {
+    public final NavigationManager source;
+
+    static {
+        // Reading this field forces NavigationManager's static initialisation when this class
+        // initialises.
+        ClassLogger log = NavigationManager.log;
+    }
+
+    public SessionFlowSource(NavigationManager navigationManager) {
+        Objects.requireNonNull(navigationManager);
+        this.source = navigationManager;
+    }
+
+    @Override
+    public final vz1 flow() {
+        // Each call builds a new completable that wraps this source with task code 12.
+        RunnableTask3 runnableTask3 = new RunnableTask3(this, 12);
+        return new RunnableCompletable(runnableTask3);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.zenbetor.platform.auth.session.Session
+
+/**
+ * Passes every session change straight to the mapper, unchanged.
+ */
+class SessionListenerAdapter(val mapper: ResultMapper10) : AuthManager.GatewayListener {
+
+    override fun onSessionChanged(session: Session) {
+        mapper.invoke(session)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Session through one accessor; implementations decide how it is produced.
+ */
+public interface SessionProvider3 {
+    Session getSession();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+
+/**
+ * Gets AutopilotApi from the component built for each given session.
+ */
+public final class SessionProviderFactory implements AutopilotApiProvider {
+    public final SessionComponentFactory sessionFactory;
+
+    public SessionProviderFactory(SessionComponentFactory sessionFactory) {
+        // getClass() makes a null factory fail here rather than later in get.
+        sessionFactory.getClass();
+        this.sessionFactory = sessionFactory;
+    }
+
+    @Override
+    public final AutopilotApi get(final Session session) {
+        return ((BackendComponent)this.sessionFactory.create(session)).autopilotApiProvider.get();
+    }
+}

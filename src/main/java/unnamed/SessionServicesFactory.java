@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+
+public final class SessionServicesFactory implements SessionTokenMapper {
+    public final SessionComponentProvider sessionProvider;
+    public final SessionGatewayLifecycle config;
+
+    public SessionServicesFactory(SessionComponentProvider sessionProvider, SessionGatewayLifecycle config) {
+        this.sessionProvider = sessionProvider;
+        this.config = config;
+    }
+
+    @Override
+    public final CompositeAnalysisDataSource provideToken(Session session) {
+        AnalysisService service = ((BackendComponent) sessionProvider.get(session)).analysisService.get();
+        SessionGatewayLifecycle config = this.config;
+
+        AnalysisSource[] sources = new AnalysisSource[] {
+                new OutsideTemperatureRepository(service, config),
+                new AnalysisDataRepository2(service, config),
+                new EnergyDataRepository(service, config),
+                new AnalysisDataSource3(service, config)
+        };
+        return new CompositeAnalysisDataSource(sources);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+object SetOps : SetsBase() {
+
+    /**
+     * The result is sized for the whole input set because at most one element is dropped.
+     */
+    fun <T> minusElement(set: Set<T>, element: T): LinkedHashSet<T> {
+        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(set.size))
+        // Only the first matching element is skipped.
+        var removed = false
+        for (item in set) {
+            if (!removed && item == element) {
+                removed = true
+            } else {
+                result.add(item)
+            }
+        }
+        return result
+    }
+
+    fun <T> minus(set: Set<T>, iterable: Iterable<T>): Set<T> {
+        val other = CollectionUtils2.asCollection(iterable)
+        // An empty argument still yields a new copy, never the same instance.
+        if (other.isEmpty()) return set.toSet()
+
+        // A Set argument answers contains() by lookup, so each element is checked against it
+        // directly.
+        if (other is Set<*>) {
+            val result = LinkedHashSet<T>()
+            for (item in set) {
+                if (!other.contains(item)) result.add(item)
+            }
+            return result
+        }
+
+        val result = LinkedHashSet<T>(set)
+        @Suppress("UNCHECKED_CAST")
+        result.removeAll(other as Collection<T>)
+        return result
+    }
+
+    fun <T> plus(set: Set<T>, iterable: Iterable<T>): LinkedHashSet<T> {
+        // Without a known size, assume the iterable adds as many as the set holds: a set of 4
+        // gives a capacity of 8.
+        val capacity = when (iterable) {
+            is Collection<*> -> set.size + iterable.size
+            else             -> set.size * 2
+        }
+        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(capacity))
+        result.addAll(set)
+        CollectionUtils2.addAllTo(iterable, result)
+        return result
+    }
+
+    fun <T> plusElement(set: Set<T>, element: T): LinkedHashSet<T> {
+        // One slot more for the added element; if it is already present the size stays unchanged.
+        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(set.size + 1))
+        result.addAll(set)
+        result.add(element)
+        return result
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsContract extends ComposedContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to PresenterView4.
+ */
+public interface SettingsEntry extends PresenterView4 {
+
+}

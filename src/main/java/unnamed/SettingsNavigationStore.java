@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
+
+/**
+ * Get/set pairs for a settings filter and a main-screen navigation item, plus clear().
+ */
+public interface SettingsNavigationStore {
+    void clear();
+
+    Settings$SettingsFilter getNavigationFilter();
+
+    InstallationMainScreen$NavigationItem getNavigationItem();
+
+    void setNavigationFilter(Settings$SettingsFilter settingsFilter);
+
+    void setNavigationItem(InstallationMainScreen$NavigationItem navigationItem);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+public interface SettingsWriter {
+    void setTitle(String str);
+    void setEnabled(Boolean bool);
+    void setEndTime(ZonedDateTime zonedDateTime);
+    void setCount(Integer num);
+    void setLabel(String str);
+    void setStartTime(ZonedDateTime zonedDateTime);
+    /**
+     * The only primitive parameter. The other setters take boxed values that accept null.
+     */
+    void setVisible(boolean visible);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class ShapeJsonKeys {
+    /**
+     * Keys nm, hd and it; their order fixes each key's position.
+     */
+    public static final JsonReader.a propertyNames = JsonReader.a.a("nm", "hd", "it");
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public final class ShapeKeys {
+
+    /**
+     * Key names for the reader's name selection, where their order gives each key's index.
+     */
+    public static final JsonReader.a NAME_KEYS = JsonReader.a.a("nm", "mm", "hd");
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class SharedEventChannel implements SuspendingEventHandler {
+    public final kotlinx.coroutines.flow.e events = Preconditions5.createEventFlow(1, BufferOverflow.DROP_OLDEST);
+
+    @Override
+    public final boolean canHandle(Interaction interaction) {
+        // Returns whether b accepts the interaction; handleSuspending may suspend instead.
+        return this.events.b(interaction);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.e getEvents() {
+        return this.events;
+    }
+
+    @Override
+    public final Object handleSuspending(Interaction interaction, Continuation<? super Unit> continuation) {
+        Object emit = this.events.emit(interaction, continuation);
+        // The suspended marker must be returned unchanged so the coroutine resumes later.
+        // Otherwise the emit is done, and Unit reports completion.
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.SharingCommand;
+
+/**
+ * Flow that emits its single SharingCommand once.
+ */
+public final class SharingCommandCollector implements Callback2 {
+    public final Object value;
+
+    public SharingCommandCollector(SharingCommand sharingCommand) {
+        this.value = sharingCommand;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object collect(EmissionCollector collector, Continuation continuation) {
+        Object result = collector.emit(this.value, continuation);
+        // The suspension marker must be returned unchanged so the coroutine can resume. Any other
+        // emit result is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
+internal class SheetContentComposable(private val containerColor: Long, private val onDismiss: () -> Unit, private val sheetState: androidx.compose.material3.p, private val sheetParams: DialogSecurityOptions, private val offsetAnimatable: Animatable<Float, AnimationValue>, private val density: CoroutineContextProvider, private val onOffsetChanged: (Float) -> Unit, private val modifier: Modifier, private val peekHeight: Float, private val dragEnabled: Boolean, private val shape: OutlineFactory, private val scrimColor: Long, private val tonalElevation: Long, private val sheetContent: (Composer, Int) -> Unit, private val floatingContent: (Composer, Int) -> IntrinsicDimension, private val contentWithPadding: (ComposerScope, Composer, Int) -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When this check on the changed bits fails, the whole group is skipped and the content
+        // emitted earlier is kept.
+        if (composer.n(changed and 1, changed and 3 != 2)) {
+            val paddedModifier = WindowInsetsPadding_androidKt.a(SizeKt.c)
+            // The no-op lambda is created once and remembered, so every recomposition reuses the
+            // same instance.
+            var semanticsBlock = composer.rememberedValue()
+            if (semanticsBlock === Composer.Empty) {
+                semanticsBlock = { _: Any? -> }
+                composer.updateRememberedValue(semanticsBlock)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val semanticsModifier = ModifierUtils.withInputHandlerEnabled(paddedModifier, false, semanticsBlock as (Any?) -> Unit)
+            val rememberBoxMeasurePolicy = LayoutModifiers.rememberBoxMeasurePolicy(AlignmentDefaults.Companion.topStart, false)
+            val currentCompositeKeyHash = composer.compoundKeyHash
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
+            val otherDoc = ComposedModifierKt.c(composer, semanticsModifier)
+            val Empty = ComposeUiNode.Companion.b
+            // A node may only be emitted when an applier is present; otherwise invalidApplier is
+            // reached.
+            if (composer.applier != null) {
+                composer.startReusableNode()
+                // On first insertion a new node is created; on recomposition the existing node is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(Empty)
+                } else {
+                    composer.useNode()
+                }
+                MiscHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.f)
+                MiscHelpers.rememberKeyed(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e)
+                val keyHashSetter: (ComposeUiNode, Int) -> Unit = ComposeUiNode.Companion.g
+                // The key hash is applied when inserting or when the remembered value differs from
+                // the current hash.
+                if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+                    ComposeNodeHelper.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter)
+                }
+                MiscHelpers.rememberKeyed(composer, otherDoc, ComposeUiNode.Companion.d)
+                // The third argument is true whenever the sheet's current value is not Hidden.
+                // Dismissibility comes from sheetParams.
+                androidx.compose.material3.j.c(containerColor, onDismiss, sheetState.d.h.value != SheetValue.Hidden, sheetParams.dismissible, composer, 0)
+                androidx.compose.material3.j.b(offsetAnimatable, density, onDismiss, onOffsetChanged, modifier, sheetState, peekHeight, dragEnabled, shape, scrimColor, tonalElevation, 0.0f, sheetContent, floatingContent, contentWithPadding, composer, 70)
+                // Must pair with startReusableNode before the early return.
+                composer.endNode()
+                return
+            }
+            ComposeCheck.invalidApplier()
+        }
+        // Also reached when the check above fails, so the group is not recomposed.
+        composer.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.c
+import androidx.compose.ui.composed
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.NoInspectorInfo
+
+class SheetContentLambda(
+    val sheetState: androidx.compose.material3.p,
+    val onDismissRequest: () -> Unit,
+    val config: SheetConfig,
+    val enabled: Boolean,
+    val expandLabel: String,
+    val collapseLabel: String,
+    val testTag: String,
+    val content: (Composer, Int) -> Unit
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.n(changed and 1, (changed and 3) != 2)) {
+            val dismissInvalid = composer.I(sheetState) or composer.I(onDismissRequest) or composer.v(config)
+            // The remembered dismiss action is reused only if one exists and none of the checks on
+            // sheetState, onDismissRequest or config is set.
+            var dismissAction = composer.rememberedValue()
+            if (dismissInvalid || dismissAction === Composer.Empty) {
+                dismissAction = androidx.compose.material3.g(config, sheetState, onDismissRequest)
+                composer.updateRememberedValue(dismissAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val dismissModifier = Modifier.composed(
+                NoInspectorInfo,
+                ComposedModifierLambda(0, dismissAction as () -> Unit)
+            )
+
+            val semanticsInvalid = composer.a(enabled) or composer.I(sheetState) or composer.I(expandLabel)
+            val propertiesInvalid = composer.I(onDismissRequest) or semanticsInvalid or composer.I(collapseLabel) or
+                composer.v(config) or composer.I(testTag)
+            // The semantics lambda is remembered the same way. It is keyed on every value it
+            // captures, so changed labels or test tag always rebuild it.
+            var semanticsProperties = composer.rememberedValue()
+            if (propertiesInvalid || semanticsProperties === Composer.Empty) {
+                val properties = SheetSemanticsLambda(
+                    enabled, sheetState, expandLabel, collapseLabel, testTag,
+                    onDismissRequest, config
+                )
+                composer.updateRememberedValue(properties)
+                semanticsProperties = properties
+            }
+            @Suppress("UNCHECKED_CAST")
+            val semanticsModifier = SemanticsHelpers.semantics(
+                dismissModifier,
+                true,
+                semanticsProperties as Function1<Any?, Unit>
+            )
+
+            // Emits a box layout node that hosts the sheet content
+            val boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(LayoutAlignment.TopStart, false)
+            val compositeKeyHash = composer.compositeKeyHash
+            val compositionLocals = composer.currentCompositionLocalMap
+            val tmpModifier = composer.c(semanticsModifier)
+            val ctor = ComposeUiNode.Companion.Constructor
+            if (composer.applier == null) {
+                ComposerChecks.invalidApplier()
+            }
+            // A new node is created while inserting. On recomposition the existing node at this
+            // position is reused.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ctor)
+            } else {
+                composer.useNode()
+            }
+            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+            MiscHelpers.rememberKeyed(composer, compositionLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered one.
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                NodeUpdateHelpers.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            MiscHelpers.rememberKeyed(composer, tmpModifier, ComposeUiNode.Companion.SetModifier)
+
+            // Content runs between starting and ending the node, so whatever it emits becomes
+            // children of this box.
+            content.invoke(composer, 0)
+            composer.endNode()
+        } else {
+            // Keeps the group's previous output without running the body again.
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.service.appshortcut.AppShortcutManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Kind 0 builds AppShortcutManager and any other kind builds SmartNoteDetailsDialog. All slots are
+ * plain Provider2, so a wrong provider order compiles.
+ */
+public final class ShortcutManagerFactory implements Provider2 {
+    public final int kind;
+    public final Provider2 configProvider;
+    public final Provider2 smartNoteConfigProvider;
+    public final Provider2 smartNoteManagerProvider;
+    public final Provider2 sessionPrefsProvider;
+    public final Provider2 navigationProvider;
+    public final Provider2 userManagerProvider;
+
+    /**
+     * kind is the last parameter. Provider order must match the casts in get(), or get() throws
+     * ClassCastException.
+     */
+    public ShortcutManagerFactory(final Provider2 configProvider, final Provider2 smartNoteConfigProvider, final Provider2 smartNoteManagerProvider, final Provider2 sessionPrefsProvider, final Provider2 navigationProvider, final Provider2 userManagerProvider, final int kind) {
+        this.kind = kind;
+        this.configProvider = configProvider;
+        this.smartNoteConfigProvider = smartNoteConfigProvider;
+        this.smartNoteManagerProvider = smartNoteManagerProvider;
+        this.sessionPrefsProvider = sessionPrefsProvider;
+        this.navigationProvider = navigationProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call resolves each provider again and returns a new object.
+        switch (this.kind) {
+            case 0: {
+                SessionGatewayLifecycle lifecycle = (SessionGatewayLifecycle)this.configProvider.get();
+                ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)this.smartNoteConfigProvider.get();
+                NetworkModel networkModel = (NetworkModel)this.smartNoteManagerProvider.get();
+                Context context = (Context)this.sessionPrefsProvider.get();
+                Navigator navigator = (Navigator)this.navigationProvider.get();
+                AuthManager authManager = (AuthManager)this.userManagerProvider.get();
+                return new AppShortcutManager(lifecycle, popupFactory, networkModel, context, navigator, authManager);
+            }
+            default: {
+                SmartNoteStore store = (SmartNoteStore)this.configProvider.get();
+                NavigationManager navigationManager = (NavigationManager)this.smartNoteConfigProvider.get();
+                Resources resources = (Resources)this.smartNoteManagerProvider.get();
+                DeviceLabelProvider labelProvider = (DeviceLabelProvider)this.sessionPrefsProvider.get();
+                InstallationModelManager modelManager = (InstallationModelManager)this.navigationProvider.get();
+                ActionHandler2 actionHandler = (ActionHandler2)this.userManagerProvider.get();
+                // The dialog takes arguments in a different order than the slots. Navigation comes
+                // before store, and resources come fifth.
+                return new SmartNoteDetailsDialog(navigationManager, store, labelProvider, actionHandler, resources, modelManager);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * View contract for rationale, messages, retry, cancel, list refresh and dismissal.
+ */
+public interface SimpleActionView extends ActionCallback {
+
+    void showPermissionRationale();
+
+    void showMessage(String message);
+
+    void onRetry();
+
+    void onCancel();
+
+    void refreshList();
+
+    void dismiss();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Modifier node that also takes MaintenanceListener callbacks; it has no members of its own.
+ */
+public final class SimpleModifierNode extends androidx.compose.ui.d.c implements MaintenanceListener {
+}

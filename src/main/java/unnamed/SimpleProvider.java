@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SimpleProvider implements Provider2 {
+    @Override
+    public Object get() {
+        // Builds a new ApiConfig on every call; nothing is cached.
+        return new ApiConfig();
+    }
+
+    /**
+     * INSTANCE is created when this holder class is first used.
+     */
+    public static final class SingletonHolder {
+        public static final SimpleProvider INSTANCE = new SimpleProvider();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Runs the consumer on success before forwarding the value downstream.
+ */
+public final class SingleDoOnSuccess<T> extends Single<T> {
+
+    public final Single source;
+    public final Consumer4<? super T> consumer;
+
+    public final class OnSuccessObserver implements SingleObserver<T> {
+
+        public final SingleObserver<? super T> downstream;
+
+        public OnSuccessObserver(SingleObserver<? super T> singleObserver) {
+            this.downstream = singleObserver;
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            // Errors pass through without calling the consumer.
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public final void onSubscribe(Disposable4 disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+
+        @Override
+        public final void onSuccess(T t) {
+            SingleObserver<? super T> singleObserver = this.downstream;
+            try {
+                SingleDoOnSuccess.this.consumer.accept(t);
+            } catch (Throwable th) {
+                // Fatal throwables are rethrown. Any other failure of the consumer becomes
+                // onError, and onSuccess is not delivered.
+                TextUtils3.rethrowFatal(th);
+                singleObserver.onError(th);
+                return;
+            }
+            singleObserver.onSuccess(t);
+        }
+    }
+
+    public SingleDoOnSuccess(Single single, Consumer4 consumer4) {
+        this.source = single;
+        this.consumer = consumer4;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+        OnSuccessObserver onSuccessObserver = new OnSuccessObserver(singleObserver);
+        this.source.subscribe(onSuccessObserver);
+    }
+}

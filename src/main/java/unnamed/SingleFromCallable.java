@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
+
+import java.util.concurrent.Callable;
+
+public final class SingleFromCallable<T> extends Single<T> {
+    public final Callable<? extends T> callable;
+    
+    public SingleFromCallable(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        // The observer gets a disposable before the call. If it disposes at once, the callable
+        // never runs.
+        Disposable disposable = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
+        observer.onSubscribe(disposable);
+        if (disposable.isDisposed()) {
+            return;
+        }
+        T value;
+        try {
+            value = callable.call();
+            // A null result is delivered as an error, never as a success.
+            NullChecks.requireNonNull(value, "The callable returned a null value");
+        } catch (Throwable e) {
+            // Fatal errors are rethrown. Others go to the observer, or to the global handler if it
+            // was disposed during the call.
+            FatalErrors.throwIfFatal(e);
+            if (!disposable.isDisposed()) {
+                observer.onError(e);
+            } else {
+                GlobalErrorHandler.onError(e);
+            }
+            return;
+        }
+        // A success is dropped if the observer disposed during the call.
+        if (!disposable.isDisposed()) {
+            observer.onSuccess(value);
+        }
+    }
+}

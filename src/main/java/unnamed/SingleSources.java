@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two Single sources, read as first and second.
+ */
+public interface SingleSources {
+	io.reactivex.internal.operators.single.a getFirstSingle();
+
+	io.reactivex.internal.operators.single.a getSecondSingle();
+}

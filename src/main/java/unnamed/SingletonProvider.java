@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * INSTANCE is created on first access to InstanceHolder. get always returns
+ * HttpRequestFactory.INSTANCE.
+ */
+public final class SingletonProvider implements ValueProvider {
+
+    public static final class InstanceHolder {
+        public static final SingletonProvider INSTANCE = new SingletonProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return HttpRequestFactory.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Despite the singleton holder, get() builds a new ProvidedInstance on every call.
+ */
+public final class SingletonProviderFactory implements ValueProvider {
+    public static final class SingletonHolder {
+        public static final SingletonProviderFactory INSTANCE = new SingletonProviderFactory();
+    }
+
+
+    @Override
+    public final Object get() {
+        return new ProvidedInstance();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface SizeCalculator {
+    /**
+     * Computes a position, returned as a long, from the anchor bounds, window size, layout
+     * direction and content size.
+     */
+    long calculatePosition(RectBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface SizeProvider {
+
+    float getWidth();
+
+    float getHeight();
+
+    /**
+     * Clipping is off unless an implementation overrides this.
+     */
+    default boolean isClipped() {
+        return false;
+    }
+
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Drops the first count items and forwards the rest; for example, count 2 over a, b, c emits only
+ * c.
+ */
+public final class SkipCountObservable<T> extends ProxyHolder {
+   public final long count;
+
+   public SkipCountObservable(Observable source, long n) {
+      super(source);
+      this.count = n;
+   }
+
+   @Override
+   public final void subscribeActual(SubscriberCallback<? super T> t) {
+      ((Subscribable2)this.value).subscribe(new SkipCountObservable.SkipCountObserver<>(t, this.count));
+   }
+
+   public static final class SkipCountObserver<T> implements SubscriberCallback<T>, Disposable4 {
+      public final SubscriberCallback<? super T> downstream;
+      public Disposable4 upstream;
+      public long remaining;
+
+      public SkipCountObserver(SubscriberCallback<? super T> actual, long n) {
+         this.downstream = actual;
+         this.remaining = n;
+      }
+
+      @Override
+      public final void onSubscribe(Disposable4 d) {
+         // Downstream receives this observer as its disposable only when this check accepts the
+         // new upstream.
+         if (DisposableHelper.f(this.upstream, d)) {
+            this.upstream = d;
+            this.downstream.onSubscribe(this);
+         }
+
+      }
+
+      @Override
+      public final void onNext(T t) {
+         // The counter is checked before any item passes. Once it reaches zero it stays there, so
+         // every later item is forwarded.
+         long r = this.remaining;
+         if (r != 0L) {
+            this.remaining = r - 1L;
+         } else {
+            this.downstream.onNext(t);
+         }
+
+      }
+
+      @Override
+      public final void onError(Throwable t) {
+         this.downstream.onError(t);
+      }
+
+      @Override
+      public final void onComplete() {
+         this.downstream.onComplete();
+      }
+
+      @Override
+      public final void dispose() {
+         this.upstream.dispose();
+      }
+
+      @Override
+      public final boolean isDisposed() {
+         return this.upstream.isDisposed();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.EOFException;
+
+/**
+ * Every write is discarded by skipping the bytes in the source. Nothing is buffered, so flush and
+ * close have no work to do.
+ */
+public final class SkippingSink implements ByteSink2 {
+    @Override
+    public final void write2(Buffer2 source, long byteCount) throws EOFException {
+        source.skip(byteCount);
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void close() {
+    }
+}

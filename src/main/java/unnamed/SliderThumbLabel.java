@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+/**
+ * Slider thumb content: a formatted value label above a round, shadowed thumb, laid out as one
+ * column.
+ */
+public final class SliderThumbLabel implements Function3 {
+    public final IntRange valueRange;
+    public final FloatValueHolder valueSource;
+    public final boolean enabled;
+    public final Function1 valueLabelFormatter;
+
+    public SliderThumbLabel(IntRange valueRange, FloatValueHolder valueSource, boolean enabled, Function1 valueLabelFormatter) {
+        this.valueRange = valueRange;
+        this.valueSource = valueSource;
+        this.enabled = enabled;
+        this.valueLabelFormatter = valueLabelFormatter;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        SliderState sliderState = (SliderState) o;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        int changed = (Integer) o2;
+        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+            IntProgression range = this.valueRange;
+            // The formula below assumes the source holds a fraction from 0 to 1. Values outside
+            // that span produce labels outside the range. Example: for 5..15 at 0.42, 0.42 * 10 +
+            // 5 = 9.2, which rounds to 9.
+            int last = range.getLast();
+            int first = range.getFirst();
+            // Maps the slider fraction onto the integer range
+            int value = FloatCompare.roundToInt(this.valueSource.getFloat() * (last - first) + first);
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.j());
+            CompositionApplier localMap = composer.l();
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, modifierCompanion);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            // A null result ends composition with an exception, and nothing after it runs.
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(function0);
+            } else {
+                composer.m();
+            }
+            // The column's node properties are set in this order, and the thumb box below repeats
+            // the same sequence.
+            MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
+            Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.g;
+            MiscHelpers.set(composer, hashCode, function2);
+            MiscHelpers.init(composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, columnModifier, ComposeUiNode.Companion.d);
+            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            // The "thumb_value" tag identifies the label, so lookups by that tag rely on this
+            // exact string. The enabled state is applied to the label, not to the thumb.
+            androidx.compose.ui.d labelModifier = StringResources2.withTestTag(CommonUtils2.applyEnabled(SizeKt.b(modifierCompanion, 40.0F, 0.0F, 2), this.enabled), "thumb_value");
+            // The formatter receives the rounded integer, not the raw fraction.
+            String label = (String) this.valueLabelFormatter.invoke(value);
+            HeadlineTextKt.HeadlineText(label, labelModifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), new TextAlignment(3), composer, 0, 0);
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 4.0F));
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            // One circle shape is used for both the shadow and the clip, so the background stays
+            // inside the circle.
+            CornerShape thumbShape = CornerShapes.CIRCLE;
+            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(modifierCompanion, 4.0F, thumbShape, 0L, 24), thumbShape), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor(),
+                    androidx.compose.ui.graphics.h.a);
+            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            androidx.compose.ui.d sliderThumb = SizeKt.n(backgroundModifier, 20.0F);
+            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
+            int hashCode2 = Long.hashCode(composer.j());
+            CompositionApplier localMap2 = composer.l();
+            androidx.compose.ui.d thumbModifier = ComposedModifierKt.c(composer, sliderThumb);
+            if (composer.i() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.A(function0);
+            } else {
+                composer.m();
+            }
+            MiscHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.f);
+            MiscHelpers.set(composer, localMap2, ComposeUiNode.Companion.e);
+            NodeUpdates.setHashAndInit(hashCode2, composer, function2, composer, ComposeUiNode.Companion.h);
+            MiscHelpers.set(composer, thumbModifier, ComposeUiNode.Companion.d);
+            composer.p();
+            CommonHelpers2.spacerWithHeight((ViDimens) composer.K(observableStateFactory), modifierCompanion, 4.0F, composer);
+            // This blank headline is still emitted as the last element of the column.
+            HeadlineTextKt.HeadlineText("", null, 0L, null, composer, 6, 14);
+            composer.p();
+        } else {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+}

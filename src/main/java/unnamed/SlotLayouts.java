@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Packed flag layout: changed and dirty give each parameter three bits, starting at bit 1.
+ * Parameter k uses the mask 7 << (3k+1).
+ */
+public final class SlotLayouts {
+    public static final void slottedContent(ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot,
+            androidx.compose.ui.d modifier, Function3 firstOptional, Function3 secondOptional, Function3 extraContent, Function0 onClick,
+            androidx.compose.runtime.a composer, int changed) {
+        androidx.compose.ui.d surfaceModifier = modifier;
+        androidx.compose.runtime.c composerImpl = composer.g(-1002905920);
+        int dirty;
+        // A group whose check bits are 0 has an unknown state, so the parameter is compared here.
+        // The result 4 << 3k marks it changed, and 2 << 3k marks it unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.v(firstSlot) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.v(secondSlot) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.v(thirdSlot) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.I(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.v(firstOptional) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.v(secondOptional) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.v(extraContent) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.v(onClick) ? 8388608 : 4194304;
+        }
+        // 0x492493 picks bit 0 plus the unchanged bit of all eight groups. The result equals
+        // 4793490 (0x492492) only when every parameter reads unchanged and bit 0 is clear.
+        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            CardStyle cardStyle = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).cards;
+            composerImpl.J(-1719896814);
+            if (onClick != null) {
+                composerImpl.J(1477993058);
+                // onClick is group 7, bits 22 to 24. The value 8388608 (4 << 21) means it reads
+                // changed, so a new ActionRunnable is built.
+                boolean onClickChanged = (dirty & 0x1c00000) == 8388608;
+                Object clickAction = composerImpl.u();
+                if (onClickChanged || clickAction == androidx.compose.runtime.a.a_2.a) {
+                    clickAction = new ActionRunnable(0, onClick);
+                    composerImpl.o(clickAction);
+                }
+                // Only a non-null onClick makes the surface clickable; otherwise the caller's
+                // modifier is used as is.
+                surfaceModifier = ClickableModifiersKt.clickable$default(15, modifier, null, (Function0) clickAction, false);
+                composerImpl.U(false);
+            } else {
+                composerImpl.J(1478052981);
+                composerImpl.U(false);
+            }
+            composerImpl.U(false);
+            SurfaceStyleKt.surface(surfaceModifier, null, 0L, 0L, null, 1.0F,
+                    o32.b(321241523, new LongTextIllustrationContent(extraContent, firstSlot, firstOptional, secondOptional, secondSlot, thirdSlot), composerImpl),
+                    composerImpl, 1572864, 30);
+        } else {
+            composerImpl.B();
+        }
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            // The original arguments and changed, not dirty, are handed to ComposeContentLambda3.
+            scope.d = new ComposeContentLambda3(firstSlot, secondSlot, thirdSlot, modifier, firstOptional, secondOptional, extraContent, onClick, changed);
+        }
+    }
+
+    /**
+     * defaults marks omitted arguments: bit 0 modifier, 0x10 firstOptional, 0x20 secondOptional,
+     * 0x40 withExtraContent, 0x80 onClick. Omitted ones become the default modifier, null, null,
+     * false and null.
+     */
+    public static final void optionalSlotContent(androidx.compose.ui.d modifier, int firstValue, int secondValue, int thirdValue,
+            Integer firstOptional, Integer secondOptional, boolean withExtraContent, Function0<Unit> onClick,
+            androidx.compose.runtime.a composer, int changed, int defaults) {
+        androidx.compose.runtime.c composerImpl = composer.g(-442540725);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            // An omitted argument gets 6 in its group and is not compared.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(firstValue) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.c(secondValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.c(thirdValue) ? 2048 : 1024;
+        }
+        int firstOptionalDefault = defaults & 0x10;
+        Integer firstOptionalValue;
+        if (firstOptionalDefault != 0) {
+            dirty |= 0x6000;
+            // Every branch assigns firstOptionalValue, so it is set for the lambda stored at the
+            // end. It is swapped for null only when the body runs.
+            firstOptionalValue = firstOptional;
+        } else if ((changed & 0x6000) == 0) {
+            firstOptionalValue = firstOptional;
+            dirty |= composerImpl.I(firstOptional) ? 16384 : 8192;
+        } else {
+            firstOptionalValue = firstOptional;
+        }
+        int secondOptionalDefault = defaults & 0x20;
+        Integer secondOptionalValue;
+        if (secondOptionalDefault != 0) {
+            dirty |= 0x30000;
+            secondOptionalValue = secondOptional;
+        } else if ((0x30000 & changed) == 0) {
+            secondOptionalValue = secondOptional;
+            dirty |= composerImpl.I(secondOptional) ? 131072 : 65536;
+        } else {
+            secondOptionalValue = secondOptional;
+        }
+        int extraContentDefault = defaults & 0x40;
+        if (extraContentDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.a(withExtraContent) ? 1048576 : 524288;
+        }
+        int onClickDefault = defaults & 0x80;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.v(onClick) ? 8388608 : 4194304;
+        }
+        androidx.compose.ui.d actualModifier;
+        Function0<Unit> actualOnClick;
+        if (composerImpl.n(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.d.a.c;
+            } else {
+                actualModifier = modifier;
+            }
+            ComposableLambdaImpl noContent = null;
+            if (firstOptionalDefault != 0) {
+                firstOptionalValue = null;
+            }
+            if (secondOptionalDefault != 0) {
+                secondOptionalValue = null;
+            }
+            if (extraContentDefault != 0) {
+                withExtraContent = false;
+            }
+            if (onClickDefault != 0) {
+                actualOnClick = null;
+            } else {
+                actualOnClick = onClick;
+            }
+            ComposableLambdaImpl firstOptionalContent;
+            // A null icon id gives no content, and slottedContent receives null for that slot.
+            if (firstOptionalValue == null) {
+                composerImpl.J(1819841582);
+                composerImpl.U(false);
+                firstOptionalContent = null;
+            } else {
+                composerImpl.J(1819841583);
+                int intValue = firstOptionalValue.intValue();
+                firstOptionalContent = o32.b(624113804, new IconLambda2(intValue), composerImpl);
+                composerImpl.U(false);
+            }
+            ComposableLambdaImpl secondOptionalContent;
+            if (secondOptionalValue == null) {
+                composerImpl.J(1820043702);
+                composerImpl.U(false);
+                secondOptionalContent = null;
+            } else {
+                composerImpl.J(1820043703);
+                int intValue = secondOptionalValue.intValue();
+                secondOptionalContent = o32.b(180321017, new StyledLabelComposable(intValue, 0), composerImpl);
+                composerImpl.U(false);
+            }
+            // Extra content is either the shared AppUtils4.composableLambda or null.
+            ComposableLambdaImpl extraContent = withExtraContent ? AppUtils4.composableLambda : noContent;
+            // thirdValue feeds the first slot, firstValue the second and secondValue the third. In
+            // the flags, dirty << 9 & 0x1c00 moves modifier from bits 1 to 3 to bits 10 to 12, its
+            // group in slottedContent. 0x1b6 gives the three new lambdas 6 each, onClick's group
+            // passes through, and the other groups stay 0 so slottedContent compares them.
+            slottedContent(o32.b(628267706, new TextSlotLambda(thirdValue), composerImpl),
+                    o32.b(-1523215429, new ComposableGraphicInvoker(firstValue), composerImpl),
+                    o32.b(620268732, new ThemedComposableLambda(secondValue), composerImpl),
+                    actualModifier, firstOptionalContent, secondOptionalContent, extraContent, actualOnClick, composerImpl,
+                    dirty << 9 & 0x1c00 | 0x1b6 | dirty & 0x1c00000);
+        } else {
+            composerImpl.B();
+            // On the skip path, the caller's modifier and onClick go to the stored lambda
+            // unchanged.
+            actualModifier = modifier;
+            actualOnClick = onClick;
+        }
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            // changed and defaults are passed on exactly as received.
+            scope.d = new OptionalSlotContentLambda(actualModifier, firstValue, secondValue, thirdValue, firstOptionalValue,
+                    secondOptionalValue, withExtraContent, actualOnClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+/**
+ * id decides what p must be: 0 needs a FeedbackSmartNoteViewModel, any other id a
+ * SmartNoteDetailsPresenter. A mismatch throws ClassCastException on click.
+ */
+class SmartNoteActionListener(
+    private val p: SmartNotePresenter,
+    private val id: Int,
+) : SmartNotePresenter.SmartNoteActionCallback {
+
+    override fun onClick(v: View?) = when (id) {
+        0 -> {
+            with(p as FeedbackSmartNoteViewModel) {
+                // Stores the Dismissed status first, then hides this note for the current session
+                // only.
+                resourceManager.updateNote(smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                smartNoteManager.dismissInstanceForSession(SmartNoteType.RemindUserAboutFeedback, smartNoteDetails.id)
+            }
+        }
+
+        else -> {
+            with(p as SmartNoteDetailsPresenter) {
+                resourceManager.updateNote(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                smartNoteManager.dismissInstanceForSession(SmartNoteType.VicarePlusEndingActiveTrial, backendSmartNote.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.StringRes
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartNoteStore, deviceLabelProvider: DeviceLabelProvider, private val actionHandler: ActionHandler2,
+                    resources: Resources, installationModelManager: InstallationModelManager) :
+    SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {
+  @StringRes private val learnMoreLabelRes: Int = R.string.common_learn_more
+  @StringRes private val dismissLabelRes: Int = R.string.common_dismiss
+
+  /**
+   * Set only in bind; the getters throw if called before it.
+   */
+  private lateinit var backendSmartNote: BackendSmartNote
+
+  override fun bind(smartNote: SmartNote) {
+    // Only GeofencingCheckReducedTempNote is accepted; any other SmartNote throws
+    // ClassCastException before the backend note is stored.
+    super.bind(smartNote as GeofencingCheckReducedTempNote)
+    backendSmartNote = smartNote.backendSmartNote
+  }
+
+  override fun getTitle4(): String {
+    // Title and body need translated content; any other content type throws ClassCastException.
+    return (backendSmartNote.content as SmartNoteWithTranslationsContent).title
+  }
+
+  override fun getBody(): String {
+    return (backendSmartNote.content as SmartNoteWithTranslationsContent).subtitle
+  }
+
+  override fun getCategoryName(): String {
+    return backendSmartNote.category.name
+  }
+
+  override fun getLearnMoreLabelRes(): Int {
+    return learnMoreLabelRes
+  }
+
+  override fun createLearnMoreClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
+    return SmartNoteActionListener2(this, 1)
+  }
+
+  override fun getDismissLabelRes(): Int {
+    return dismissLabelRes
+  }
+
+  override fun createDismissClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
+    return ClickHandler10(this, 13)
+  }
+}

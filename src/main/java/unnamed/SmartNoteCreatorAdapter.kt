@@ -1,0 +1,17 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+object SmartNoteCreatorAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+    override fun create(
+        note: BackendSmartNote,
+        deviceRoles: Set<DeviceRole>,
+        deviceGroup: DeviceGroup?,
+        deviceId: String?
+    ): SmartNote {
+        // Every note becomes a FloorHeatingOverheatingSmartNote, whatever the roles, group or
+        // device id.
+        return FloorHeatingOverheatingSmartNote(note, deviceRoles, deviceGroup, deviceId)
+    }
+}

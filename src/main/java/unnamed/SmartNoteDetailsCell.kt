@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+import java.text.MessageFormat
+
+class SmartNoteDetailsCell(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    resources: Resources,
+    installationCloudModel: InstallationModelManager
+) : SmartNoteItemBase(
+    navigationManager,
+    smartNoteStore,
+    deviceLabelProvider,
+    resources,
+    installationCloudModel
+) {
+
+    override val titleRes: Int = R.string.common_details
+    /**
+     * Computed once, on first access. Later binds to another note keep the first header text.
+     */
+    override val headerLabel: String by lazy {
+        MessageFormat.format(resources.getString(R.string.smart_note_details_header), title)
+    }
+
+    override val title: String
+        get() = smartNoteContent.title
+
+    /**
+     * Falls back to the body when the note has no subtitle.
+     */
+    override val subtitle
+        get() = smartNoteContent.subtitle
+            ?: smartNoteContent.body
+
+    /**
+     * Set only when bind receives a SmartNoteDeviceItem. Reading title or subtitle, or clicking,
+     * before that throws.
+     */
+    private lateinit var smartNoteDetails: BackendSmartNote
+    private val smartNoteContent
+        get() = smartNoteDetails.content as SmartNoteWithTranslationsContent
+
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
+        if (smartNote is SmartNoteDeviceItem) {
+            smartNoteDetails = smartNote.smartNote
+        }
+    }
+
+    /**
+     * No secondary action. Only the click on the whole cell navigates.
+     */
+    override fun getActionListener(checks: Checks): View.OnClickListener? = null
+
+    override fun getClickListener(checks: Checks): View.OnClickListener? {
+        return View.OnClickListener {
+            navigationManager.navigate(
+                NavigationNode.smartNoteTodoDetails(
+                    smartNoteDetails,
+                    smartNoteStore.filterType,
+                    smartNoteStore.isAllDeviceView
+                )
+            )
+        }
+    }
+}

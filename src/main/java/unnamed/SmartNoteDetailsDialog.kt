@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.StringRes
+
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteDetailsDialog(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    private val host: ActionHandler2,
+    resources: Resources,
+    installationModelManager: InstallationModelManager,
+) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {
+
+    /**
+     * Set only by bindState for a BillingMeterCountChangedSmartNote. Reading title, description or
+     * caption before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var smartNoteDetails: BackendSmartNote
+
+    /**
+     * Caches the title on first access, so a later change of smartNoteDetails leaves the caption
+     * unchanged.
+     */
+    private val lazyCaption = lazy { title }
+    private val positiveButtonTextRes: Int = R.string.common_details
+    private val negativeButtonTextRes: Int = R.string.common_dismiss
+    /**
+     * Throws ClassCastException when the note's content is not SmartNoteWithTranslationsContent.
+     */
+    private val content: SmartNoteWithTranslationsContent
+        get() = smartNoteDetails.content as SmartNoteWithTranslationsContent
+
+    override val title: String
+        get() = content.title
+
+    /**
+     * Falls back to the body only when the subtitle is null. An empty subtitle is kept.
+     */
+    override val description: String
+        get() = content.subtitle ?: content.body
+
+    override fun bindState(state: SmartNote?) {
+        super.bindState(state)
+        // Other state types keep whichever note was set before.
+        if (state is BillingMeterCountChangedSmartNote) {
+            smartNoteDetails = state.relatedBackendSmartNote
+        }
+    }
+
+    @get:StringRes
+    override val positiveButtonRes: Int
+        get() = this.positiveButtonTextRes
+
+    override fun positiveClickListener(dialog: DialogContext): View.OnClickListener =
+        ClickHandler13(this, 2)
+
+    @get:StringRes
+    override val negativeButtonRes: Int
+        get() = this.negativeButtonTextRes
+
+    override fun negativeClickListener(dialog: DialogContext): View.OnClickListener =
+        ClickListener(this, 3)
+
+    override val caption: String
+        get() = lazyCaption.value
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+/**
+ * Smart-note details screen. Its view model is assembled by hand from the component's providers.
+ */
+class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshable2>() {
+    val allowsBackNavigation: Boolean = true
+
+    override val titleResId: Int get() = R.drawable.ic_notifications_alert_details
+    override val subtitle: String get() = getString(R.string.tip_smartnote_details_heating_rod_title)
+
+    /**
+     * allowsBackNavigation is always true, so this always returns true.
+     */
+    override val isSelectable: Boolean get() = allowsBackNavigation
+
+    override fun injectDependencies(bundle: Bundle?) {
+        // The base class injects first; this fragment then assigns viewModel.
+        super.injectDependencies(bundle)
+        val component = requireComponent()
+        // "argSmartNote" may be absent. A null is allowed and passed on through ofNullable below.
+        val smartNote = ensureArguments().getParcelable<BackendSmartNote>("argSmartNote")
+        val apiProvider = ComponentApiProvider(component, 11)
+        val contextProvider = ComponentContextProvider(component, 13)
+        val schedulersProvider = ComponentSchedulersProvider(component, 11)
+        val installationProvider = ComponentInstallationProvider(component, 10)
+        val fragmentInstance = InstanceFactory.of(this)
+        val sessionProvider = ComponentSessionProvider(component, 11)
+        val settingsProvider = ComponentSettingsProvider(component, 11)
+        val resourcesProvider = ComponentResourcesProvider(component, 12)
+        val clockProvider = ComponentClockProvider(component, 11)
+        val wrappedClock = WrappedProvider(clockProvider, 2)
+        val storageProvider = ComponentStorageProvider(component, 11)
+        val installationBound = InstallationBoundProvider(installationProvider, 8)
+        val featuresProvider = ComponentFeaturesProvider(component, 12)
+        val featureBound = FeatureBoundProvider(installationBound, featuresProvider, 5)
+        val devicesProvider = ComponentDevicesProvider(component, 9)
+        val deviceBound = DeviceBoundProvider(devicesProvider, 3)
+        val deviceFeatures = DeviceFeatureProvider(deviceBound, featuresProvider, 0)
+        val combinedFeatures = CombinedFeatureProvider(featureBound, deviceFeatures, 0)
+        val trackingProvider = ComponentTrackingProvider(component, 13)
+        // The use case is wrapped with ScopedProviders.cached, and its provider is only handed to
+        // the view model provider.
+        val useCaseProvider = ScopedProviders.cached(
+            SmartNoteUseCaseProvider(
+                sessionProvider,
+                settingsProvider,
+                apiProvider,
+                resourcesProvider,
+                wrappedClock,
+                storageProvider,
+                installationProvider,
+                combinedFeatures,
+                trackingProvider
+            )
+        )
+        val installationMapping = InstallationMappingProvider(installationProvider, 6)
+        val smartNoteInstance = InstanceFactory.ofNullable(smartNote)
+        // The view model is resolved once here and cast. A provider result that is not
+        // ScheduleRefreshable2 throws ClassCastException.
+        viewModel = ScopedProviders.cached(
+            SmartNoteDetailsViewModelProvider(
+                apiProvider,
+                contextProvider,
+                schedulersProvider,
+                installationProvider,
+                fragmentInstance,
+                useCaseProvider,
+                installationMapping,
+                smartNoteInstance
+            )
+        ).get() as ScheduleRefreshable2
+    }
+}

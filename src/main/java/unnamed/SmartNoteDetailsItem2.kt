@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteDetailsItem2(
+    navigator: Navigator,
+    smartNoteStore: SmartNoteStore,
+    scheduleSource: ScheduleSource,
+    resources: Resources,
+    installationModelManager: InstallationModelManager
+) : SmartNoteItemBase(navigator, smartNoteStore, scheduleSource, resources, installationModelManager) {
+
+    /**
+     * Set only when handleEvent receives a VentilationFilterChangeSmartNote; the title and body
+     * getters throw if read before that.
+     */
+    private lateinit var smartNoteDetails: BackendSmartNote
+
+    private val titleRes = R.string.common_details
+    /**
+     * The string is resolved on the first header access and reused afterwards.
+     */
+    private val titleLazy = lazy { resources.getString(titleRes) }
+
+    override fun handleEvent(smartNote: SmartNote) {
+        super.handleEvent(smartNote)
+
+        (smartNote as? VentilationFilterChangeSmartNote)?.let {
+            smartNoteDetails = it.backendNote
+        }
+    }
+
+    override fun getTitleRes(): Int = titleRes
+
+    override fun getHeader(): String = titleLazy.value
+
+    /**
+     * Requires SmartNoteWithTranslationsContent; any other content type throws ClassCastException
+     * here and in getBodyText.
+     */
+    override fun getSmartNoteTitle(): String =
+        (smartNoteDetails.content as SmartNoteWithTranslationsContent).title
+
+    override fun getBodyText(): String =
+        (smartNoteDetails.content as SmartNoteWithTranslationsContent).body
+
+    override fun getClickListener(errorHandler: ErrorHandler): View.OnClickListener? =
+        View.OnClickListener {
+            showVentilationFilterChangeDetails()
+        }
+
+    /**
+     * This item has no secondary action.
+     */
+    override fun getSecondaryAction(errorHandler: ErrorHandler): View.OnClickListener? = null
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteDismissibleItem(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    private val actionHandler: ActionHandler2,
+    resources: Resources,
+    installationModelManager: InstallationModelManager
+) : SmartNoteItemBase(
+    navigationManager = navigationManager,
+    smartNoteStore = smartNoteStore,
+    deviceLabelProvider = deviceLabelProvider,
+    resources = resources,
+    installationModelManager = installationModelManager
+) {
+
+    private val titleLazy = lazy { resources.getString(R.string.common_details) }
+    val detailsLabelRes = R.string.common_details
+    val dismissLabelRes = R.string.common_dismiss
+
+    /**
+     * Assigned only in a() for an XotaUpdateStartedSmartNote. The texts and both click handlers
+     * read it, and they throw if it was never set.
+     */
+    lateinit var backendSmartNote: BackendSmartNote
+    val smartNoteContent: SmartNoteWithTranslationsContent
+        get() = backendSmartNote.content as SmartNoteWithTranslationsContent
+
+    override fun h(): String {
+        return titleLazy.value
+    }
+
+    override fun a(smartNote: SmartNote?) {
+        super.a(smartNote)
+        if (smartNote is XotaUpdateStartedSmartNote)
+            this.backendSmartNote = smartNote.relatedBackendSmartNote
+    }
+
+    override fun g() = detailsLabelRes
+
+    override fun d() = dismissLabelRes
+
+    override fun c(lifecycle: ErrorReporter): View.OnClickListener? {
+        // The note id is read when the click happens, not when the listener is created, so the
+        // listener may be built before a() runs.
+        return View.OnClickListener { view ->
+            DismissClickListener(
+                actionHandler = actionHandler,
+                backendSmartNoteId = backendSmartNote.smartNoteId
+            ).onClick(view)
+        }
+    }
+
+    override fun f(lifecycle: ErrorReporter): View.OnClickListener {
+        return View.OnClickListener {
+            // Reads the note once per click, before navigation runs, so the navigation lambda uses
+            // that value.
+            val backendSmartNote: BackendSmartNote = backendSmartNote
+            navigation.goTo {
+                // updateStarted is always true because this item represents an update that has
+                // already started.
+                NotificationDetailsNavigation.actions.toXotaUpdate(
+                    smartNoteId = backendSmartNote.smartNoteId,
+                    updateStarted = true
+                )
+            }
+        }
+    }
+
+    override fun i(): String? {
+        return smartNoteContent.title
+    }
+
+    override fun e(): String? {
+        return smartNoteContent.subtitle ?: smartNoteContent.body
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Logs a failed backend smart note status update. The error is not rethrown.
+ */
+public final class SmartNoteErrorConsumer implements Consumer3 {
+   @Override
+   public final void accept(Object obj) {
+      Throwable error = (Throwable)obj;
+      SmartNoteManager.LOG.error("Unexpected error occurred when updating backend smart note status", error);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+object SmartNoteFactory2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+    /**
+     * Every backend note this factory receives becomes a ventilation filter change note, and the
+     * nullable arguments are passed on unchanged.
+     */
+    override fun create(
+        smartNote: BackendSmartNote,
+        installationList: Set<Installation>?,
+        group: DeviceGroup?,
+        imageFileName: String?
+    ): SmartNote =
+        VentilationFilterChangeSmartNote(smartNote, installationList, group, imageFileName)
+}

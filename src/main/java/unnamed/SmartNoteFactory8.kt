@@ -1,0 +1,17 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+/**
+ * This is a stateless singleton. Each call builds a new SensorRestartNecessarySmartNote from the
+ * arguments unchanged.
+ */
+object SmartNoteFactory8 : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+    override fun create(
+        note: BackendSmartNote,
+        hashSet: Set<String>,
+        deviceGroup: DeviceGroup?,
+        s: String?,
+    ): SmartNote = SensorRestartNecessarySmartNote(note, hashSet, deviceGroup, s)
+}

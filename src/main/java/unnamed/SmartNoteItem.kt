@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import androidx.annotation.StringRes
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteItem(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    private val smartNoteProvider: ProductFeedbackSmartNoteProvider,
+    resources: Resources,
+    installationModelManager: InstallationModelManager,
+) : SmartNoteItemBase(
+    navigationManager,
+    smartNoteStore,
+    deviceLabelProvider,
+    resources,
+    installationModelManager,
+) {
+
+    /**
+     * Set only in bind; reading content or clicking before the first bind throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var backendSmartNote: BackendSmartNote
+
+    @StringRes
+    override val titleRes = R.string.common_ViewDetailsButtonTitleLong
+
+    @StringRes
+    override val dismissTitleRes = R.string.common_dismiss
+
+    override fun primaryClickListener(host: SmartNoteHost): View.OnClickListener =
+        View.OnClickListener {
+            // The note is read when the click happens, so the listener uses the most recently
+            // bound note.
+            navigationManager.navigateDeviceSetupProductFeedbackSystem(backendSmartNote)
+        }
+
+    /**
+     * Cached on first read, so a later bind with another note keeps the old title, unlike headline
+     * and description, which are read on every access.
+     */
+    override val title: String by lazy {
+        getContent().title
+    }
+
+    override val headline: String
+        get() = getContent().title
+
+    override val description: String
+        get() = getContent().subtitle
+
+    override fun secondaryClickListener(host: SmartNoteHost): View.OnClickListener =
+        View.OnClickListener {
+            smartNoteProvider.onDecline(backendSmartNote)
+        }
+
+    override fun bind(item: SmartNote) {
+        // Only DynamicAssistantEndingActiveTrialSmartNote is accepted; any other SmartNote throws
+        // ClassCastException before the base class is bound.
+        val smartNoteItem = item as DynamicAssistantEndingActiveTrialSmartNote
+        super.bind(smartNoteItem)
+        backendSmartNote = smartNoteItem.backendSmartNote
+    }
+
+    /**
+     * The content must be SmartNoteWithTranslationsContent, or this cast throws.
+     */
+    fun getContent(): SmartNoteWithTranslationsContent =
+        backendSmartNote.content as SmartNoteWithTranslationsContent
+}

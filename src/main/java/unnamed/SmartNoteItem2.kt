@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteItem(
+    navigationManager: NavigationManager,
+    smartNoteDismissUseCase: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    private val actionHandler: SmartNoteActionHandler,
+    resources: Resources,
+    installationModelManager: InstallationModelManager
+) : SmartNoteItemBase<SmartNote>(navigationManager, smartNoteDismissUseCase, deviceLabelProvider, resources, installationModelManager) {
+
+    /**
+     * Assigned in bind; the content getters and click listeners read it, so none of them may run
+     * before bind.
+     */
+    lateinit var backendSmartNote: BackendSmartNote
+
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
+        backendSmartNote = smartNote.smartNote
+    }
+
+    override fun getBody(): String {
+        return smartNoteContent.subtitle
+    }
+
+    override fun getHeadline(): String {
+        return smartNoteContent.title
+    }
+
+    override fun createDetailsClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+        // The field is read at click time, so after a rebind the click acts on the newly bound
+        // note.
+        return View.OnClickListener {
+            actionHandler.onDetailsClicked(backendSmartNote)
+        }
+    }
+
+    override fun createDismissClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+        return View.OnClickListener {
+            actionHandler.onDismissClicked(backendSmartNote)
+        }
+    }
+
+    val smartNoteContent: SmartNoteWithTranslationsContent
+        get() = backendSmartNote.content as SmartNoteWithTranslationsContent
+
+    override val detailsLabelRes: Int = R.string.common_details
+    override val dismissLabelRes: Int = R.string.common_dismiss
+}

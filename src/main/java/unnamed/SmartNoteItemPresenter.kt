@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteItemPresenter(
+    navigationManager: NavigationManager, store: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider, actionHandler: ActionHandler,
+    resources: Resources, modelManager: InstallationModelManager
+) : SmartNoteItemBase(navigationManager, store, deviceLabelProvider, resources, modelManager) {
+    private val actionHandler: ActionHandler
+    /**
+     * Set in bind. title, body, description and the dismiss action all read it, so using them
+     * before bind throws.
+     */
+    lateinit var backendSmartNote: BackendSmartNote
+    override val title: String
+        get() = content.title
+    override val body: String
+        get() = content.subtitle
+
+    /**
+     * Computed once, so it keeps the gateway model of the first bound note even if bind runs
+     * again.
+     */
+    override val description: String by lazy {
+        getString(R.string.everest_home_info_model, content.gateway.model)
+    }
+    override val detailsButtonTitle: Int = R.string.common_ViewDetailsButtonTitleLong
+    override val dismissButtonTitle: Int = R.string.common_dismiss
+
+    override fun bind(smartNote: SmartNote?) {
+        // Only EndingInactiveTrialSmartNote is accepted. Any other note, or null, throws here
+        // before the base bind runs.
+        val note = smartNote as EndingInactiveTrialSmartNote
+        super.bind(note)
+        backendSmartNote = note.backendSmartNote
+    }
+
+    override fun getDetailsClickListener(smartNote: SmartNoteCard): View.OnClickListener {
+        return View.OnClickListener { getSmartNoteNavigationManager().viewOptins(smartNote) }
+    }
+
+    override fun getDismissClickListener(smartNote: SmartNoteCard): View.OnClickListener {
+        return View.OnClickListener {
+            actionHandler.setStatus(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+        }
+    }
+
+    /**
+     * The note's content must be SmartNoteWithTranslationsContent, or every read of title, body or
+     * description throws.
+     */
+    private val content: SmartNoteWithTranslationsContent
+        get() = backendSmartNote.content as SmartNoteWithTranslationsContent
+
+    init {
+        this.actionHandler = actionHandler
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+
+public final class SmartNoteProviderFactory2 implements Provider2 {
+
+    public final int kind;
+
+    public final Provider2 first;
+
+    public final Provider2 second;
+
+    public SmartNoteProviderFactory2(Provider2 first, Provider2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        // kind 1 builds a GatewayBackendProvider. Kind 0 and every other value build a smart-note
+        // provider from both inputs.
+        switch (kind) {
+            default:
+                final Object value = first.get();
+                final Object value2 = second.get();
+                final RxPushAndDismissTriggeredSmartNoteProvider rxSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider)value;
+                final SmartNoteFlows filterSink = (SmartNoteFlows)value2;
+                // Throws NullPointerException if either provider returned null.
+                rxSmartNoteProvider.getClass();
+                filterSink.getClass();
+                final SmartNoteProviderBase noteProvider = new FilteredSmartNoteProvider();
+                final Observable observable = rxSmartNoteProvider.observeSmartNotes();
+                final SmartNoteFilterLambda function1 = new SmartNoteFilterLambda(filterSink, 1);
+                // Each get subscribes anew, so every call creates a separate live subscription.
+                // switchMapSingle drops the previous inner Single when a new item arrives.
+                observable.switchMapSingle(new SwitchMapAdapter(function1, 13)).subscribe(noteProvider.observer);
+                return noteProvider;
+            case 1:
+                final Scheduler3 scheduler = (Scheduler3)first.get();
+                final Environment2 environment2 = (Environment2)second.get();
+                return new GatewayBackendProvider(scheduler, environment2);
+            case 0:
+                final Object value3 = first.get();
+                final Object value4 = second.get();
+                final RxPushAndDismissTriggeredSmartNoteProvider rxSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider)value3;
+                final SmartNoteFlows filterSink2 = (SmartNoteFlows)value4;
+                rxSmartNoteProvider2.getClass();
+                filterSink2.getClass();
+                final SmartNoteProviderBase noteProvider2 = new PlaceholderPresenter();
+                final Observable observable2 = rxSmartNoteProvider2.observeSmartNotes();
+                // Filter mode 0 pairs with PlaceholderPresenter here, and mode 1 pairs with
+                // FilteredSmartNoteProvider in the default case.
+                final SmartNoteFilterLambda function2 = new SmartNoteFilterLambda(filterSink2, 0);
+                observable2.switchMapSingle(new LambdaAdapter2(function2, 14)).subscribe(noteProvider2.observer);
+                return noteProvider2;
+        }
+    }
+}

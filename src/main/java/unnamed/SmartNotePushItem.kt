@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
+import com.zenbetor.vicare.R
+
+class SmartNotePushItem(
+    model: SmartNoteStore, navigationManager: NavigationManager, resourcesWrapper: Resources,
+    deviceLabelProvider: DeviceLabelProvider, installationModelManager: InstallationModelManager,
+    private val navigator: ActionHandler2, private val cache: DeeplinkCallback, private val dispatcher: AppBuildConfiguration
+): SmartNoteItemBase(navigationManager, model, deviceLabelProvider, resourcesWrapper, installationModelManager) {
+
+    /**
+     * Set only in bindItem for a GenericPushSmartNote; reading smartNoteContent before that
+     * throws.
+     */
+    private lateinit var smartNoteDetails: BackendSmartNote
+    override val detailsLabelRes: Int = R.string.common_details
+    override val dismissLabelRes: Int = R.string.common_dismiss
+
+    override fun bindItem(item: SmartNote) {
+        super.bindItem(item)
+        // Other note types leave smartNoteDetails unchanged from any earlier bind.
+        if (item is GenericPushSmartNote) {
+            smartNoteDetails = item.backendNote
+        }
+    }
+
+    override fun onRecycle() {
+        super.onRecycle()
+        // Clear the deeplink callback so a recycled view does not act for its previous note.
+        cache.clear()
+    }
+
+    override fun createPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener {
+        // The primary button dismisses the note.
+        return SmartNoteDismissClickListener(this)
+    }
+
+    override fun getFormattedBody(): String {
+        // Each newline becomes a break tag, so "a\nb" yields "a<br>b".
+        return smartNoteContent.body.replaceAllOccurrences("\n", "<br>")
+    }
+
+    override fun getTitle(): String {
+        return smartNoteContent.title
+    }
+
+    /**
+     * Create the click listener for the secondary button.
+     * @return A new OnClickListener.
+     */
+    override fun createSecondaryClickListener(reporter: ErrorReporter): View.OnClickListener {
+        return ViewClickHandler(this)
+    }
+
+    val smartNoteContent
+        get() = smartNoteDetails.content as SmartNoteGenericPushContent
+}

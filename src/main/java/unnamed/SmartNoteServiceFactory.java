@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+
+/**
+ * Provider for three services chosen by kind: 0 is the network manager, 1 the smart note adapter,
+ * and any other value the combiner. Every get() builds a new instance.
+ */
+public final class SmartNoteServiceFactory implements Provider2 {
+    public final int kind;
+    public final Provider2 primaryProvider;
+    public final Provider2 secondaryProvider;
+    public final Provider2 tertiaryProvider;
+
+    public SmartNoteServiceFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+        this.kind = i;
+        this.primaryProvider = provider2;
+        this.secondaryProvider = provider22;
+        this.tertiaryProvider = provider23;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Provider3 provider3 = this.tertiaryProvider;
+        Provider3 provider32 = this.secondaryProvider;
+        Provider3 provider33 = this.primaryProvider;
+        switch (i) {
+            case 0:
+                PausableLifecycle pausableLifecycle = (PausableLifecycle) provider33.get();
+                ConnectivityManager connectivityManager = (ConnectivityManager) provider32.get();
+                Scheduler3 scheduler3 = (Scheduler3) provider3.get();
+                return new AndroidNetworkManager(pausableLifecycle, connectivityManager, scheduler3);
+            case 1:
+                RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) provider33.get();
+                BackendStatusManager backendStatusManager = (BackendStatusManager) provider32.get();
+                SmartNoteStore smartNoteStore = (SmartNoteStore) provider3.get();
+                // These calls throw NullPointerException if any dependency is null, before
+                // anything is wired.
+                rxPushAndDismissTriggeredSmartNoteProvider.getClass();
+                backendStatusManager.getClass();
+                smartNoteStore.getClass();
+                SmartNoteAdapter adapter = new AbstractRxSmartNoteAdapter();
+                // Wraps the backend status manager in an observable source.
+                ss9 observableCreate = ss9.create(new LambdaWrapper(backendStatusManager, 6));
+                observableCreate.getClass();
+                ss9 observableNotes = rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes();
+                ScreenContentLambda11 screenContentLambda11 = new ScreenContentLambda11(0, backendStatusManager, smartNoteStore);
+                // The adapter's observer gets the latest pair of pushed notes and backend status.
+                // With combineLatest, nothing is emitted until both sources have emitted once. The
+                // subscription starts inside get(), before the adapter is returned.
+                ss9.combineLatest(observableNotes, observableCreate, new CompletableMapper2(screenContentLambda11, 4)).subscribe(adapter.observer);
+                return adapter;
+            default:
+                InstallationGatewayWatcher installationGatewayWatcher = (InstallationGatewayWatcher) provider33.get();
+                RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) provider32.get();
+                SmartNoteStore smartNoteStore2 = (SmartNoteStore) provider3.get();
+                return new SmartNoteCombiner(installationGatewayWatcher, rxPushAndDismissTriggeredSmartNoteProvider2, smartNoteStore2);
+        }
+    }
+}

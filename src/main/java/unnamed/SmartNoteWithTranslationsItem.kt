@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+
+class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
+                                    smartNoteStore: SmartNoteStore,
+                                    smartNoteUtil: DeviceLabelProvider,
+                                    val contentModel: ActionHandler2,
+                                    resources: Resources,
+                                    installationModelManager: InstallationModelManager) : SmartNoteItemBase(navigationManager, smartNoteStore, smartNoteUtil, resources, installationModelManager) {
+    /**
+     * Computed once on first access; a later bind to another note keeps the old message, while
+     * getDescription reads the current content each time.
+     */
+    val messageLazy = lazy { content.run { subtitle ?: body } }
+    val detailsLabelRes = R.string.common_details
+    val dismissLabelRes = R.string.common_dismiss
+    /**
+     * Set only when bind receives a SuccessfulXotaUpdateSmartNote. content, message and both
+     * listeners throw if used before that.
+     */
+    lateinit var backendSmartNote: BackendSmartNote
+
+    override fun primaryListener(holder: SmartNoteHolder): View.OnClickListener {
+        return OnSmartNoteActionClickListener(content.buttonText, contentModel)
+    }
+
+    override fun secondaryListener(holder: SmartNoteHolder): View.OnClickListener {
+        return object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                // Marks the note as dismissed in the store.
+                smartNoteStore.completeSmartNote(backendSmartNote, SmartNoteActionResult.DISMISS)
+            }
+        }
+    }
+
+
+    override fun getTitle(): String {
+        return content.title
+    }
+
+    override fun getDescription(): String {
+        return content.subtitle ?: content.body
+    }
+
+    override val primaryLabelRes: Int
+        get() {
+            return detailsLabelRes
+        }
+    override val secondaryLabelRes: Int
+        get() {
+            return dismissLabelRes
+        }
+
+    override val message: String
+        get() = messageLazy.value
+
+    /**
+     * Throws ClassCastException if the bound note carries any other content type.
+     */
+    val content: SmartNoteWithTranslationsContent
+        get() = backendSmartNote.content as SmartNoteWithTranslationsContent
+
+
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
+
+        if (smartNote is SuccessfulXotaUpdateSmartNote) {
+            backendSmartNote = smartNote.backendSmartNote
+        }
+    }
+
+
+}

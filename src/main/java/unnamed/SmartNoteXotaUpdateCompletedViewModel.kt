@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteXotaUpdateCompletedContent
+
+class SmartNoteXotaUpdateCompletedViewModel(
+    navigationManager: NavigationManager,
+    smartNoteStore: SmartNoteStore,
+    deviceLabelProvider: DeviceLabelProvider,
+    val actionHandler: SmartNoteActionHandler,
+    resources: Resources,
+    installationModelManager: InstallationModelManager,
+) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {
+
+    /**
+     * Set only when bindState receives a UserXotaUpdateFailedSmartNote. Until then, the click
+     * listeners and content throw UninitializedPropertyAccessException.
+     */
+    lateinit var backendSmartNote: BackendSmartNote
+
+    val retryLabelRes = R.string.common_retry
+
+    val dismissLabelRes = R.string.common_dismiss
+
+    /**
+     * The value is cached on first access. A later bindState with another note does not change the
+     * subtitle.
+     */
+    private val subtitle: String by lazy { content.subtitle }
+
+    override fun bindState(state: SmartNote) {
+        super.bindState(state)
+        if (state is UserXotaUpdateFailedSmartNote) {
+            backendSmartNote = state.backendSmartNote
+        }
+    }
+
+    override fun createPrimaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
+        actionHandler.retry(backendSmartNote)
+    }
+
+    override fun createSecondaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
+        actionHandler.dismiss(backendSmartNote)
+    }
+
+    override fun getPrimaryLabelRes() = retryLabelRes
+
+    override fun getSecondaryLabelRes() = dismissLabelRes
+
+    override fun getTitle() = content.overrideTitle ?: content.title
+
+    override fun getSubtitle() = subtitle
+
+    override fun getMessage() = content.description
+
+    /**
+     * Throws ClassCastException if the note's content is of another type.
+     */
+    val content: SmartNoteXotaUpdateCompletedContent
+        get() = backendSmartNote.content as SmartNoteXotaUpdateCompletedContent
+}

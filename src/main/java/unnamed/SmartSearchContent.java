@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
+import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class for two composable lambdas, chosen by constructor: variant 0 draws the
+ * silent picker and variant 1 the result section. Each field's type depends on the variant.
+ */
+public final class SmartSearchContent implements Function2 {
+
+    public final int variant;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object fourthValue;
+
+    public SmartSearchContent(ArrayList arrayList, String str, List list, Function1 function1) {
+        this.variant = 0;
+        this.firstValue = arrayList;
+        this.secondValue = str;
+        this.thirdValue = list;
+        this.fourthValue = function1;
+    }
+
+    public SmartSearchContent(SmartSearch$ScreenState smartSearch$ScreenState, SmartSearchView smartSearchView, SmartSearchResultCategory smartSearchResultCategory, androidx.compose.ui.d dVar, int i) {
+        this.variant = 1;
+        this.firstValue = smartSearch$ScreenState;
+        this.secondValue = smartSearchView;
+        this.thirdValue = smartSearchResultCategory;
+        this.fourthValue = dVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer;
+        switch (this.variant) {
+            case 0: {
+                ArrayList list = (ArrayList) this.firstValue;
+                String selection = (String) this.secondValue;
+                List options = (List) this.thirdValue;
+                Function1 onSelect = (Function1) this.fourthValue;
+                composer = (androidx.compose.runtime.a) obj;
+                // The second argument is unboxed to int; a null value would throw
+                // NullPointerException.
+                int changed = (Integer) obj2;
+                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.ui.d taggedModifier = StringResources2.withTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsSettingsSilentPicker");
+                    composer.K(AppThemeKt.LocalWindowSize);
+                    androidx.compose.ui.d modifier = SizeKt.f(taggedModifier, 200.0F);
+                    // Uses | rather than || so that every composer.v and composer.I call runs,
+                    // whichever input changed.
+                    boolean inputsChanged = composer.v(list) | composer.v(options) | composer.I(onSelect);
+                    Object handler = composer.u();
+                    // A new ScreenActionHandler is created only when an input changed or the value
+                    // from composer.u() is the sentinel. Otherwise the earlier handler is reused,
+                    // so the picker does not see a new callback on every pass.
+                    if (inputsChanged || handler == androidx.compose.runtime.a.a_2.a) {
+                        handler = new ScreenActionHandler(list, options, onSelect, 0);
+                        composer.o(handler);
+                    }
+                    PickerComposables.ListPicker(modifier, list, selection, false, null, null, (Function1) handler, composer, 3072, 496);
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SmartSearch$ScreenState screenState = (SmartSearch$ScreenState) this.firstValue;
+                SmartSearchView searchView = (SmartSearchView) this.secondValue;
+                SmartSearchResultCategory category = (SmartSearchResultCategory) this.thirdValue;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.fourthValue;
+                composer = (androidx.compose.runtime.a) obj;
+                // Always passes ChangedFlags.update(1), unlike ComposeContentLambda9, which ORs in
+                // captured flags.
+                SmartSearchScreenKt.ResultSection(screenState, searchView, category, modifier, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
+import com.zenbetor.mvi.StateViewModel;
+import com.zenbetor.mvi.ViewIntent;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultFilter;
+import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Every state change reads the current state and pushes a copy under the instance lock, so
+ * concurrent updates cannot overwrite each other.
+ */
+public final class SmartSearchViewModel extends StateViewModel<SmartSearch$ScreenState> implements SmartSearchView {
+    public final NavigationManager navigationManager;
+    public final SuggestionSearcher suggestionSearcher;
+    public final SmartSearchCategoryLabels categoryLabels;
+
+    static {
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
+    }
+    
+    public SmartSearchViewModel(final SmartSearch$ScreenState smartSearch$ScreenState, final NavigationManager navigationManager, final SuggestionSearcher suggestionSearcher, final SmartSearchCategoryLabels smartSearchCategoryLabels) {
+        super(smartSearch$ScreenState, ViewIntent.NoopIntent.INSTANCE);
+        this.navigationManager = navigationManager;
+        this.suggestionSearcher = suggestionSearcher;
+        this.categoryLabels = smartSearchCategoryLabels;
+    }
+    
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A search is started on start only when there are no results, so coming back to the
+        // screen keeps the earlier results.
+        if (this.getViewState().results.isEmpty()) {
+            final String suggestion = this.getViewState().query;
+            this.addOnStopDisposable(new ViewModelAction(12, this, suggestion));
+            this.showMessage(this.getViewState().query);
+        }
+    }
+    
+    @Override
+    public void showQuery(final String suggestion) {
+        AnalyticsCompanion companion = AnalyticsTracker.companion;
+        // The query text becomes part of the analytics event name.
+        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("search_%s", suggestion));
+        synchronized (this) {
+            // Stores the new query and resets the category filter to All before searching.
+            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), suggestion, false, null, null, null, null, null, SmartSearchResultCategory.All, 126));
+        }
+        // The query is read back after the state update, so it is the value just set.
+        final String query = this.getViewState().query;
+        this.addOnStopDisposable(new ViewModelAction(12, this, query));
+    }
+    
+    @Override
+    public void showDetails(final ResultDetailsData data) {
+        AnalyticsCompanion companion = AnalyticsTracker.companion;
+        // The index and the enum constant name go into the event label, so renaming a category
+        // changes what is tracked.
+        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("result_index_%1$d_category_%2$s_clicked", data.index, data.category.name()));
+        this.navigationManager.openUrl(data.url);
+    }
+    
+    @Override
+    public void showMessage(final String suggestion) {
+        synchronized (this) {
+            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), null, false, null, this.suggestionSearcher.getSuggestions(suggestion), null, null, null, null, 247));
+        }
+        // The search subscription is tied to onStop. If the set rejects it with
+        // IllegalStateException, it is disposed at once so the search does not keep running.
+        final SubscriptionHandle disposable = SubscribersKt.e(this.suggestionSearcher.search(suggestion), new ViewModelErrorHandler(this, 29), new ViewModelResultHandler(this, 7));
+        try {
+            this.stopDisposables.add(disposable);
+        }
+        catch (IllegalStateException ex) {
+            disposable.dispose();
+            this.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", ex);
+        }
+    }
+    
+    @Override
+    public void showLoading() {
+        this.navigationManager.dismissScreen();
+    }
+    
+    @Override
+    public void applyFilter(final ResultFilter resultFilter) {
+        AnalyticsCompanion companion = AnalyticsTracker.companion;
+        // The filter's enum name is part of the tracked event. Only the category changes; the
+        // query and results are kept.
+        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.category.name()));
+        synchronized (this) {
+            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), null, false, null, null, null, null, null, resultFilter.category, 127));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData
+import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeFragment
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+
+class SoftwareUpdateNoticePresenter(
+    view: SoftwareUpdateNoticeView,
+    private val rolloutData: RolloutData,
+    private val smartNote: BackendSmartNote,
+    private val rolloutLoader: RolloutLoader,
+    private val rolloutMapper: SoftwareUpdateMapper,
+    private val errorHandler: CloudErrorHandler,
+    private val navigationManager: NavigationManager
+) : AbstractScreenPresenter<SoftwareUpdateNoticeView>(view), SoftwareUpdateNoticePresenterActions {
+
+    override fun getScreenName() = "software_update_smart_note_details"
+
+    /**
+     * Starts loading as soon as the view is ready.
+     */
+    override fun onViewReady() {
+        loadRolloutData()
+    }
+
+    private fun loadRolloutData() {
+        // The disposable goes into the presenter's disposables. The spinner shows on subscribe and
+        // hides on completion. Errors go to handleUnrecoverableError. Callbacks run on the UI
+        // thread because they touch the view.
+        rolloutLoader.loadRolloutData(rolloutData.rolloutId)
+            .map(rolloutMapper)
+            .observeOn(SchedulerProvider.ui())
+            .subscribe(SafeCompletableObserver()
+                .addDisposableConsumer(Consumer3(disposables::add))
+                .addSubscribeAction(Runnable2(::showLoadingIndicator))
+                .addCompleteAction(Action3(::hideLoadingIndicator))
+                .addErrorConsumer(Consumer3(::handleUnrecoverableError)))
+    }
+
+    override fun openNoticeScreen() {
+        val payload = SmartNoteRolloutData(smartNote, rolloutData)
+        // Only MainActivity can host the notice fragment. Any other current activity, including
+        // none, only logs a navigation failure and shows nothing.
+        navigationManager.activityProvider.currentActivity.let { activity ->
+            if (activity is MainActivity) {
+                activity.replaceFragment(SoftwareUpdateNoticeFragment.create(payload), "SoftwareUpdateNoticeFragment")
+            } else {
+                NavigationManager.logNavigationFailure()
+            }
+        }
+    }
+
+    /**
+     * Retry repeats the same load for the same rollout id.
+     */
+    override fun onRetry() {
+        loadRolloutData()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
+
+/**
+ * View contract for the software update notice. Failure dialogs are shown and hidden per dialog
+ * type.
+ */
+public interface SoftwareUpdateNoticeView2 extends BaseScreenView2 {
+   void showFailureDialog(SoftwareUpdateNotice$NoticeFailureDialogType type);
+
+   void hideFailureDialog(SoftwareUpdateNotice$NoticeFailureDialogType type);
+
+   void close();
+
+   void navigateBack();
+
+   void refresh();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.style.URLSpan;
+
+import java.util.WeakHashMap;
+
+/**
+ * Weak keys let each entry go once its key is no longer referenced elsewhere.
+ */
+public final class SpanCache {
+    public final WeakHashMap<androidx.compose.ui.text.s, URLSpan> styleSpans = new WeakHashMap<>();
+    public final WeakHashMap<androidx.compose.ui.text.b.d<androidx.compose.ui.text.f.b>, URLSpan> annotationSpans = new WeakHashMap<>();
+    public final WeakHashMap<androidx.compose.ui.text.b.d<androidx.compose.ui.text.f>, LinkClickSpan> annotationStyles = new WeakHashMap<>();
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.usercentrics.sdk.c
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogListener
+import com.zenbetor.vicare.screen.splash.SplashPresenter
+import com.zenbetor.vicare.screen.splash.SplashScreen
+import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
+
+class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
+
+    /**
+     * The value is fixed to true for this screen and cannot change per instance.
+     */
+    override val isMaintenanceScreen: Boolean = true
+
+    private var usercentricsSdk: c? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dialogs with this tag send their dismiss callbacks to this fragment. That includes
+        // dialogs still showing after the fragment is recreated, which is why onAlertDismiss can
+        // receive them.
+        AlertDialogListener.attach(this, this, listOf(TAG_WRONG_APK_INSTALLED_ERROR))
+    }
+
+    override fun onViewCreated(binding: ScreenBinding, savedInstanceState: Bundle?) {
+        val safeBinding = binding as SplashBinding
+        (this.binding as SplashBinding).brandLogo.setTransitionName("zenbetor_logo")
+        // resolveAttribute is called with resolveRefs true, so data holds the final colour value
+        // rather than a reference to another resource.
+        safeBinding.backgroundView.background = ColorDrawable(
+            requireContext().newTypedValue().also { typedValue ->
+                requireContext().theme.resolveAttribute(R.attr.colorSplashBackground, typedValue, true)
+            }.data
+        )
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: View?, attachToParent: ViewGroup?, savedInstanceState: Bundle?): ScreenBinding {
+        // The view is inflated without a parent. The root must be a CoordinatorLayout, or the cast
+        // below throws ClassCastException.
+        val rootView = inflater.inflate(R.layout.fragment_login_splash, null, false)
+        val layout = rootView as CoordinatorLayout
+        // id reported when a required child view is missing
+        var missingId = R.id.splash_screen_progress
+        val progressBar = ViewFinder.findChildViewById(rootView, R.id.splash_screen_progress) as IndeterminateProgressBar?
+        if (progressBar != null) {
+            // missingId is moved forward before each lookup, so the exception names the first
+            // required view that is not found.
+            missingId = R.id.zenbetor_logo
+            val logo = ViewFinder.findChildViewById(rootView, R.id.zenbetor_logo) as ImageView?
+            if (logo != null) {
+                // The root layout is passed twice, once as the binding root and once as the
+                // layout.
+                return SplashBinding(layout, layout, progressBar, logo)
+            }
+        }
+        // This is reached when the progress bar or the logo is absent from the layout.
+        throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+    }
+
+    override fun releaseUsercentrics() {
+        // Once the reference is dropped, the next initUsercentrics call builds a new instance.
+        usercentricsSdk = null
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val dataSource = (requireContext()
+            .applicationContext as DataSourceProvider)
+            .dataSource
+        // A saved ViewState is restored when one exists. On a fresh start the state defaults to
+        // ViewState(false).
+        val state = savedInstanceState?.let {
+            savedState(it) as SplashScreen.ViewState?
+        } ?: SplashScreen.ViewState(false)
+        val viewProvider = InstanceProvider.of(this)
+        val stateProvider = InstanceProvider.of(state)
+        val componentProviders = ComponentProviders(dataSource, 1)
+        val repositoryProviders = RepositoryProviders(dataSource, 1)
+        val serviceProviders = ServiceProviders(dataSource, 1)
+        val managerProviders = ManagerProviders(dataSource, 1)
+        val useCaseProviders = UseCaseProviders(dataSource, 2)
+        val interactorProviders = InteractorProviders(dataSource, 2)
+        val delegateProviders = DelegateProviders(dataSource, 1)
+        val storeProviders = StoreProviders(dataSource, 1)
+        val sourceProviders = SourceProviders(dataSource, 1)
+        val clientProviders = ClientProviders(dataSource, 1)
+        val configProviders = ConfigProviders(dataSource, 2)
+        val settingsProviders = SettingsProviders(dataSource, 1)
+        val wrappedSettingsProviders = DelegateProviders(settingsProviders, 9)
+        presenter = CachedProvider.wrap(
+            SplashPresenterFactory(
+                viewProvider,
+                stateProvider,
+                componentProviders,
+                repositoryProviders,
+                serviceProviders,
+                managerProviders,
+                useCaseProviders,
+                interactorProviders,
+                delegateProviders,
+                storeProviders,
+                sourceProviders,
+                clientProviders,
+                configProviders,
+                wrappedSettingsProviders
+            )
+        ).get() as SplashPresenter
+    }
+
+    override fun onAlertDismiss(dialogTag: String) {
+        // Only the wrong-APK tag is handled here, and every other tag is ignored. For that tag the
+        // activity is cleared first and then restarted.
+        when (dialogTag) {
+            TAG_WRONG_APK_INSTALLED_ERROR -> {
+                (presenter as SplashPresenter).apply { navigator.clearActivity(); navigator.restartActivity() }
+            }
+        }
+    }
+
+    override fun setProgressBarEnabled(enabled: Boolean) {
+        with((binding as SplashBinding).progressBar) {
+            // INVISIBLE keeps the bar's layout space, so hiding it does not shift the other views.
+            visibility = if (enabled) View.VISIBLE else View.INVISIBLE
+            if (enabled) {
+                val contentDescription = getString(R.string.screen_splash_progress_contentDescription)
+                // Every call with true posts another delayed runnable and adds another
+                // attach-state listener. The listener is given the same runnable that was posted.
+                val runnable = TaskRunnable16(1, this, contentDescription)
+                postOnAnimationDelayed(runnable, 500)
+                addOnAttachStateChangeListener(DetachCleanupListener(this, runnable))
+            }
+        }
+    }
+
+    override fun showWrongApkError() {
+        showDialogIfAbsentWithDefaults(TAG_WRONG_APK_INSTALLED_ERROR, false, DialogButtonActions(this, 27), 6)
+    }
+
+    override fun initUsercentrics() {
+        // A second call does nothing while an instance is held.
+        if (usercentricsSdk != null) {
+            return
+        }
+
+        val regularContext = requireContext().applicationContext
+        var regularFont = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+        try {
+            // Each font falls back to the default typeface if its resource is missing or the
+            // loader returns null.
+            regularFont = FontLoader.load(regularContext, R.font.brand_regular) ?: regularFont
+        } catch (e: Resources.NotFoundException) {
+            // keep the default typeface
+        }
+        val boldContext = requireContext().applicationContext
+        var boldFont = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+        try {
+            boldFont = FontLoader.load(boldContext, R.font.brand_bold) ?: boldFont
+        } catch (e: Resources.NotFoundException) {
+            // keep the default typeface
+        }
+        val fonts = ConsentFonts(regularFont, boldFont)
+        val style = ConsentStyle(fonts, 8063)
+        val settings = ConsentSettings(style, null, 14)
+        val banner = c(requireContext(), settings)
+        banner.c(FragmentCallbacks(this, 9))
+        usercentricsSdk = banner
+    }
+
+    companion object {
+        private const val TAG_WRONG_APK_INSTALLED_ERROR = "WRONG_APK_INSTALLED_ERROR"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface SplashView extends ScreenView {
+    void hideProgress();
+
+    /**
+     * Messages arrive either as text or as a string resource id.
+     */
+    void showErrorMessage(final String message);
+
+    void showMessageResId(int resId);
+
+    void showTitle(final String title);
+}

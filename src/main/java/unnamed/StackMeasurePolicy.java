@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stateless, so one shared INSTANCE serves every layout.
+ */
+public final class StackMeasurePolicy implements IntrinsicMeasurePolicy {
+    public static final StackMeasurePolicy INSTANCE = new StackMeasurePolicy();
+
+    @Override
+    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
+        ArrayList placeables = new ArrayList(measurables.size());
+        int size = ((Collection) measurables).size();
+
+        int width = 0;
+        int height = 0;
+        int index = 0;
+        // Size to the largest child in each dimension
+        while (index < size) {
+            androidx.compose.ui.layout.r placeable = measurables.get(index).measure(constraints);
+            width = Math.max(width, placeable.c);
+            height = Math.max(height, placeable.d);
+            placeables.add(placeable);
+            ++index;
+        }
+
+        return androidx.compose.ui.layout.n.A1(scope, width, height, new ResultHandler(placeables, 23));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public interface Startable2 {
+   void start();
+
+   void stop();
+}

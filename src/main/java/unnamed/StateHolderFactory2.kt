@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+object StateHolderFactory {
+    @JvmStatic
+    fun <T> create(block: Function2<StateFlowHolder<T>, Continuation<Unit>, Any?>): StateFlowHolder<T> {
+        val componentInstance = StateFlowHolder<T>()
+        // The new holder serves as both arguments, and its continuation is set before the holder
+        // is returned.
+        componentInstance.continuation =
+            CoroutineBuilder.createUnintercepted(componentInstance, componentInstance, block)
+        return componentInstance
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt
+import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
+import java.util.Optional
+
+// Several two-argument lambdas sharing one class; variant selects the body.
+class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
+
+    /**
+     * Each variant casts both arguments to its own types, so a call with the wrong argument types
+     * throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val frame = p1 as TimeFrame
+                val optional = p2 as Optional<*>
+                // Pairs the time frame with its Optional, which may be empty.
+                return AnalysisTimeFrames.Selection(frame, optional)
+            }
+
+            1 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // The condition is false only when the low two bits of changed are exactly 2, e.g.
+                // changed = 6 or 2.
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    IconComposables.icon(
+                        PainterResources.painterResource(R.drawable.ic_arrow_left, composer, 0),
+                        StringResources.stringResource(R.string.common_BackButtonTitle, composer),
+                        null,
+                        (composer.consume(ThemeLocals.localColors) as ThemeColors).iconTint,
+                        composer,
+                        8,
+                        4
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+
+            2 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    TariffsDialogsKt.placeholderText(
+                        StringResources.stringResource(R.string.green_energy_emissions_placeholder, composer),
+                        "TCD_CO2_EMISSIONS_TEXT_PLACEHOLDER",
+                        composer,
+                        48
+                    )
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+
+            // Structural equality, so two nulls compare equal.
+            3 -> return p1 == p2
+
+            4 -> {
+                val scope = p1 as StateSaverScope
+                val shadow = p2 as TextShadow
+                // The saved list is positional: color, offset, then blur radius. Anything that
+                // reads it back must use the same order.
+                return ListHelpers.listOfAll(
+                    arrayOf<Any?>(
+                        androidx.compose.ui.text.m.a(BoxedColor(shadow.color), androidx.compose.ui.text.m.p, scope),
+                        androidx.compose.ui.text.m.a(BoxedOffset(shadow.offset), androidx.compose.ui.text.m.x, scope),
+                        shadow.blurRadius
+                    )
+                )
+            }
+
+            else -> {
+                // Every variant other than 0 to 4 lands here, including negative values.
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                    val weighted = SizeKt.d(Modifier, 1.0f).then(LayoutWeightModifier(1.0f, true))
+                    composer.consume(ThemeLocals.localDimens) as ThemeDimens
+                    val scrollable = ScrollModifiers.scrollable(
+                        PaddingModifiers.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),
+                        ScrollModifiers.rememberScrollState(composer),
+                        true
+                    )
+                    val colorsLocal = ThemeLocals.localColors
+                    // Four steps, each rendered with the current theme text color; list order is
+                    // display order.
+                    val steps = arrayOf(
+                        HtmlResources.htmlStringResource(
+                            R.string.screen_softwareupdate_checkpreparation_step_1, null,
+                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                        ),
+                        HtmlResources.htmlStringResource(
+                            R.string.screen_softwareupdate_checkpreparation_step_2, null,
+                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                        ),
+                        HtmlResources.htmlStringResource(
+                            R.string.screen_softwareupdate_checkpreparation_step_3, null,
+                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                        ),
+                        HtmlResources.htmlStringResource(
+                            R.string.screen_softwareupdate_checkpreparation_step_4, null,
+                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                        )
+                    )
+                    StepList.stepList(scrollable, ListHelpers.listOfItems(steps), null, composer, 0)
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.Unit;
+import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each caseIndex yields its own fixed value. The supplier holds no other state.
+ */
+public final class StaticValueSupplier implements Function0 {
+    public final int caseIndex;
+
+    public StaticValueSupplier(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                Lazy lazy = AirConditioningOperatingReason.VALUES;
+                // The list keeps the four reasons in exactly this order.
+                return kotlin.collections.a.L(new AirConditioningOperatingReason[]{AirConditioningOperatingReason.StandBy.INSTANCE, AirConditioningOperatingReason.Schedule.INSTANCE, AirConditioningOperatingReason.Manual.INSTANCE, AirConditioningOperatingReason.Unknown.INSTANCE});
+            case 1:
+                throw null;
+            case 2:
+                return new DefaultHostedViewModel();
+            case 3:
+                ObservableStateFactory observableStateFactory = ObservableStateFactories.DEFAULT;
+                return null;
+            case 4:
+                return coil3.network.b.a_4;
+            default:
+                // Pairs a two-dash placeholder text with the kilowatt unit's string form.
+                return new Pair("\u2010\u2010", Unit.Kilowatt.toString());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StatusCallbackProxy extends StatusCallbackStub {
+    public final Object result;
+    public final TaskResultSource taskSource;
+
+    public StatusCallbackProxy(Boolean bool, TaskResultSource taskResultSource) {
+        // Binder descriptor. It must equal the interface name the remote side expects.
+        super("com.google.android.gms.common.api.internal.IStatusCallback");
+        this.result = bool;
+        this.taskSource = taskResultSource;
+    }
+}

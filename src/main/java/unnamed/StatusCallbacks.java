@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no methods beyond ComposedContract.
+ */
+public interface StatusCallbacks extends ComposedContract {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a status result and a readiness flag.
+ */
+public interface StatusSource {
+    StatusResult getStatus();
+    boolean isReady();
+}

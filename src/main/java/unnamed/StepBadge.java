@@ -1,0 +1,402 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws a numbered step badge: a faded 56 by 60 area at 0.6 alpha holding a 48 tinted circle, a 48
+ * ring circle and a 32 badge with the step number centered.
+ */
+public final class StepBadge {
+    /**
+     * Bit 0 of i2 set means the caller gave no modifier; the empty modifier replaces it when
+     * composing.
+     */
+    public static final void showBadge(int step, int i, int i2, androidx.compose.runtime.a composer,
+            androidx.compose.ui.d modifier) {
+        androidx.compose.runtime.c impl = composer.g(-1569463949);
+        NodeApplier applier = impl.a_4;
+        int defaultModifier = i2 & 1;
+        int dirty;
+        androidx.compose.ui.d currentModifier;
+        if (defaultModifier != 0) {
+            // A defaulted modifier forces both low bits (i | 6); otherwise impl.I(modifier) picks
+            // 4 or 2.
+            dirty = i | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = i | (impl.I(modifier) ? 4 : 2);
+        }
+        // step is only consulted when the caller left both 16 and 32 clear in i; otherwise the
+        // caller's bits stand.
+        if ((i & 48) == 0) {
+            dirty |= impl.c(step) ? 32 : 16;
+        }
+        // (dirty & 19) equals 18 only with bits 16 and 2 set and bit 1 clear, e.g. dirty 18 or 22;
+        // any other mix makes the second argument true.
+        if (impl.n(dirty & 1, (dirty & 19) != 18)) {
+            androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+            if (defaultModifier != 0) {
+                currentModifier = empty;
+            }
+            AlignmentValue center = AlignmentStrategy.ALIGNMENTS.center;
+            LayoutPolicy outerPolicy = LayoutModifiers.findOrCreateSpec(center, false);
+            int outerKeyHash = Long.hashCode(impl.T);
+            CompositionApplier outerLocals = impl.P();
+            androidx.compose.ui.d outerModifier = ComposedModifierKt.c(impl, currentModifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // applier is read once at entry; a null one goes to ComposeChecks.invalidApplier, and
+            // throw null ends the method if that call returns.
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            impl.y();
+            if (impl.S) {
+                impl.A(constructor);
+            } else {
+                impl.m();
+            }
+            // Every node here gets its setters in this order: policy, locals, key hash and attach,
+            // then modifier; nested nodes pass key hash and attach through KeyHashUpdater.update.
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Appliers.setModifier(impl, outerPolicy, setPolicy);
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+            Appliers.setModifier(impl, outerLocals, setLocals);
+            Integer outerKey = outerKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Appliers.setModifier(impl, outerKey, setKeyHash);
+            Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.h;
+            Appliers.sideEffect(impl, attach);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Appliers.setModifier(impl, outerModifier, setModifier);
+            ThemeLocals.dimens(impl).getClass();
+            // The 56 matches the 56-wide line and badge columns in showLabelRow.
+            androidx.compose.ui.d sized = SizeKt.r(empty, 56.0F);
+            ThemeLocals.dimens(impl).getClass();
+            androidx.compose.ui.d faded = OffsetConverter.alpha(SizeKt.f(sized, 60.0F), 0.6F);
+            AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
+            LayoutPolicy ringPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            int ringKeyHash = Long.hashCode(impl.T);
+            CompositionApplier ringLocals = impl.P();
+            androidx.compose.ui.d ringModifier = ComposedModifierKt.c(impl, faded);
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            impl.y();
+            if (impl.S) {
+                impl.A(constructor);
+            } else {
+                impl.m();
+            }
+            Appliers.setModifier(impl, ringPolicy, setPolicy);
+            Appliers.setModifier(impl, ringLocals, setLocals);
+            KeyHashUpdater.update(ringKeyHash, impl, setKeyHash, impl, attach);
+            Appliers.setModifier(impl, ringModifier, setModifier);
+            ThemeLocals.dimens(impl).getClass();
+            androidx.compose.ui.d topPadded = Paddings.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ThemeLocals.dimens(impl).getClass();
+            androidx.compose.ui.d clipped = androidx.compose.ui.draw.a.a(topPadded);
+            ThemeLocals.dimens(impl).getClass();
+            androidx.compose.ui.d padded = Paddings.paddingAll(clipped, 4.0F);
+            long shade = ColorTokens.shade;
+            // The tint is the shade at 10% alpha, drawn in the circle shape.
+            long faintShade = ColorValue.withAlpha(0.1F, shade);
+            ShapeValue circle = ShapeDefaults.CIRCLE;
+            androidx.compose.ui.d tinted = BackgroundKt.b(padded, faintShade, circle);
+            ThemeLocals.dimens(impl).getClass();
+            LayoutModifiers.composeLayoutNode(SizeKt.n(tinted, 48.0F), impl, 0);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The ring is aligned to center in its box, while the tinted circle follows the box's
+            // topStart policy.
+            androidx.compose.ui.d ring = BackgroundKt.b(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
+                    circle);
+            ThemeLocals.dimens(impl).getClass();
+            LayoutModifiers.composeLayoutNode(SizeKt.n(ring, 48.0F), impl, 0);
+            impl.U(true);
+            ThemeLocals.dimens(impl).getClass();
+            ThemeLocals.dimens(impl).getClass();
+            // The same 0.6-alpha shade goes in twice, once via shadowColor and once inline.
+            long shadowColor = ColorValue.withAlpha(0.6F, shade);
+            androidx.compose.ui.d shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
+                    ColorValue.withAlpha(0.6F, shade), shadowColor, 473039);
+            ThemeLocals.dimens(impl).getClass();
+            LayoutModifiers.composeLayoutNode(SizeKt.n(shadowed, 32.0F), impl, 0);
+            // badgeColor must be a StateHolder whose value is a ColorValue, or these casts throw
+            // ClassCastException.
+            androidx.compose.ui.d badgeBackground = BackgroundKt.b(empty,
+                    ((ColorValue) ((StateHolder) ThemeLocals.colors(impl).badgeColor).getValue()).value, circle);
+            ThemeLocals.dimens(impl).getClass();
+            androidx.compose.ui.d badgeSized = SizeKt.n(badgeBackground, 32.0F);
+            LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            int badgeKeyHash = Long.hashCode(impl.T);
+            CompositionApplier badgeLocals = impl.P();
+            androidx.compose.ui.d badgeModifier = ComposedModifierKt.c(impl, badgeSized);
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            impl.y();
+            if (impl.S) {
+                impl.A(constructor);
+            } else {
+                impl.m();
+            }
+            Appliers.setModifier(impl, badgePolicy, setPolicy);
+            Appliers.setModifier(impl, badgeLocals, setLocals);
+            KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, attach);
+            Appliers.setModifier(impl, badgeModifier, setModifier);
+            androidx.compose.ui.d centered = boxScope.align(empty, center);
+            // The text is the plain decimal form of step, e.g. 3 gives "3" and -1 gives "-1"; no
+            // range is enforced.
+            String text = String.valueOf(step);
+            InfoText.draw(0, 0, 0, 112, ThemeLocals.colors(impl).labelStyle(), new ColorsPalette(3), null, impl, centered,
+                    text);
+            impl.U(true);
+            impl.U(true);
+        } else {
+            impl.B();
+        }
+        // ContentComposableLambda captures step, i, i2 and currentModifier; after composing,
+        // currentModifier is already the empty modifier when bit 0 of i2 was set.
+        androidx.compose.runtime.g scope = impl.W();
+        if (scope != null) {
+            scope.d = new ContentComposableLambda(step, i, i2, currentModifier);
+        }
+    }
+
+    /**
+     * Draws one row per label: a 56 column with a 1-wide line, then a row with the badge content
+     * and the label.
+     */
+    public static final void showLabelRow(androidx.compose.ui.d modifier, List list, Function3 function3,
+            androidx.compose.runtime.a composer, int i) {
+        androidx.compose.runtime.c impl = composer.g(1644467376);
+        NodeApplier applier = impl.a_4;
+        // 384 is always set and includes 128, so (dirty & 147) is 146 only when the list gave 16,
+        // the modifier part is 2 and bit 1 is clear.
+        int dirty = ((i & 6) == 0 ? i | (impl.I(modifier) ? 4 : 2) : i) | (impl.I(list) ? 32 : 16) | 384;
+        Function3 content;
+        if (impl.n(dirty & 1, (dirty & 147) != 146)) {
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.ALIGNMENTS.start, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.T);
+            CompositionApplier columnLocals = impl.P();
+            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(impl, modifier);
+            ComposeUiNode.q.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            impl.y();
+            if (impl.S) {
+                impl.A(constructor);
+            } else {
+                impl.m();
+            }
+            Appliers.setModifier(impl, columnPolicy, ComposeUiNode.Companion.f);
+            Appliers.setModifier(impl, columnLocals, ComposeUiNode.Companion.e);
+            Appliers.setModifier(impl, columnKeyHash, ComposeUiNode.Companion.g);
+            Appliers.sideEffect(impl, ComposeUiNode.Companion.h);
+            Appliers.setModifier(impl, columnModifier, ComposeUiNode.Companion.d);
+            impl.J(21664251);
+            // An empty list leaves the loop at once, and the column ends with no rows.
+            Iterator iterator = ((Iterable) list).iterator();
+            int index = 0;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // Badges are drawn by the shared default content; the passed lambda only goes to the restart
+                // lambda when this call is skipped.
+                content = LabelRowContent.DEFAULT;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after int overflow past Integer.MAX_VALUE items; that
+                // case goes to CollectionChecks.indexOverflow.
+                if (index < 0) {
+                    CollectionChecks.indexOverflow();
+                    throw null;
+                }
+                // An element of any other type throws ClassCastException here.
+                androidx.compose.ui.text.b label = (androidx.compose.ui.text.b) item;
+                androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+                // IntrinsicSize.Max gives the line column's fraction-1.0 height a measure taken
+                // from the row's children.
+                androidx.compose.ui.d rowSized = IntrinsicKt.a(SizeKt.d(empty, 1.0F), IntrinsicSize.Max);
+                AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
+                LayoutPolicy rowPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                int rowKeyHash = Long.hashCode(impl.T);
+                CompositionApplier rowLocals = impl.P();
+                androidx.compose.ui.d rowModifier = ComposedModifierKt.c(impl, rowSized);
+                ComposeUiNode.q.getClass();
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.b;
+                if (applier == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                impl.y();
+                if (impl.S) {
+                    impl.A(rowConstructor);
+                } else {
+                    impl.m();
+                }
+                Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+                Appliers.setModifier(impl, rowPolicy, setPolicy);
+                Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+                Appliers.setModifier(impl, rowLocals, setLocals);
+                Integer rowKey = rowKeyHash;
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                Appliers.setModifier(impl, rowKey, setKeyHash);
+                Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.h;
+                Appliers.sideEffect(impl, attach);
+                Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                Appliers.setModifier(impl, rowModifier, setModifier);
+                ThemeLocal dimensLocal = ThemeUtils.localDimens;
+                ((ViDimens) impl.K(dimensLocal)).getClass();
+                androidx.compose.ui.d lineColumnSized = SizeKt.c(SizeKt.r(empty, 56.0F), 1.0F);
+                LayoutPolicy lineColumnPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                int lineColumnKeyHash = Long.hashCode(impl.T);
+                CompositionApplier lineColumnLocals = impl.P();
+                androidx.compose.ui.d lineColumnModifier = ComposedModifierKt.c(impl, lineColumnSized);
+                if (applier == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                impl.y();
+                if (impl.S) {
+                    impl.A(rowConstructor);
+                } else {
+                    impl.m();
+                }
+                Appliers.setModifier(impl, lineColumnPolicy, setPolicy);
+                Appliers.setModifier(impl, lineColumnLocals, setLocals);
+                KeyHashUpdater.update(lineColumnKeyHash, impl, setKeyHash, impl, attach);
+                Appliers.setModifier(impl, lineColumnModifier, setModifier);
+                PaddingSpec linePadding;
+                // Only the first row pads its line by 24, so the line starts lower there; later
+                // rows use zero padding.
+                if (index == 0) {
+                    impl.J(-1253222702);
+                    ((ViDimens) impl.K(dimensLocal)).getClass();
+                    linePadding = Paddings.paddingValuesEdges(0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    impl.U(false);
+                } else {
+                    impl.J(-1253220329);
+                    impl.U(false);
+                    linePadding = Paddings.paddingValuesSymmetric(0.0F, 0.0F, 3);
+                }
+                Spacing spacing = ((ViDimens) impl.K(dimensLocal)).spacing;
+                androidx.compose.ui.d lineWidth = SizeKt.r(empty, 1.0F);
+                // lastIndex is recomputed per row; in a one-item list index 0 is both first and
+                // last, so that line gets the 24 padding and the 24 height.
+                int lastIndex = list.size() - 1;
+                AlignmentValue topCenter = AlignmentStrategy.ALIGNMENTS.topCenter;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                androidx.compose.ui.d lineHeight;
+                // The last row's line stops at 24; other rows fill the row.
+                if (index == lastIndex) {
+                    impl.J(-194851361);
+                    ((ViDimens) impl.K(dimensLocal)).getClass();
+                    lineHeight = boxScope.align(SizeKt.f(empty, 24.0F), topCenter);
+                    impl.U(false);
+                } else {
+                    impl.J(-194628595);
+                    impl.U(false);
+                    lineHeight = boxScope.align(SizeKt.c(empty, 1.0F), topCenter);
+                }
+                LayoutModifiers.composeLayoutNode(BackgroundKt.b(
+                        boxScope.align(Paddings.withPadding(lineWidth.V0(lineHeight), linePadding), topCenter),
+                        ((ViColors) impl.K(ThemeUtils.localColors)).lineColor(), androidx.compose.ui.graphics.h.a), impl,
+                        0);
+                impl.U(true);
+                androidx.compose.ui.d fullWidth = SizeKt.d(empty, 1.0F);
+                androidx.compose.foundation.layout.s rowMeasure = androidx.compose.foundation.layout.r.a(
+                        androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.ALIGNMENTS.top, impl, 0);
+                int contentKeyHash = Long.hashCode(impl.T);
+                CompositionApplier contentLocals = impl.P();
+                androidx.compose.ui.d contentModifier = ComposedModifierKt.c(impl, fullWidth);
+                if (applier == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                impl.y();
+                if (impl.S) {
+                    impl.A(rowConstructor);
+                } else {
+                    impl.m();
+                }
+                Appliers.setModifier(impl, rowMeasure, setPolicy);
+                Appliers.setModifier(impl, contentLocals, setLocals);
+                KeyHashUpdater.update(contentKeyHash, impl, setKeyHash, impl, attach);
+                Appliers.setModifier(impl, contentModifier, setModifier);
+                ((ViDimens) impl.K(dimensLocal)).getClass();
+                // This column and the line column are both 56 wide, and the line is aligned
+                // topCenter, so it lines up with this column's center.
+                androidx.compose.ui.d badgeWidth = SizeKt.r(empty, 56.0F);
+                LineReference baseline = AlignmentLineKt.a;
+                // The badge column and the label share one BaselineAlignElement line and align on
+                // it within the row.
+                androidx.compose.ui.d badgeAligned = badgeWidth.V0(new BaselineAlignElement(baseline));
+                LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                int badgeKeyHash = Long.hashCode(impl.T);
+                CompositionApplier badgeLocals = impl.P();
+                androidx.compose.ui.d badgeModifier = ComposedModifierKt.c(impl, badgeAligned);
+                if (applier == null) {
+                    ComposeChecks.invalidApplier();
+                    throw null;
+                }
+                impl.y();
+                if (impl.S) {
+                    impl.A(rowConstructor);
+                } else {
+                    impl.m();
+                }
+                Appliers.setModifier(impl, badgePolicy, setPolicy);
+                Appliers.setModifier(impl, badgeLocals, setLocals);
+                KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, attach);
+                Appliers.setModifier(impl, badgeModifier, setModifier);
+                // content receives the zero-based row index, not the label.
+                content.invoke(index, impl, 48);
+                impl.U(true);
+                androidx.compose.ui.d labelAligned = SizeKt.d(empty, 1.0F).V0(new BaselineAlignElement(baseline));
+                ((ViDimens) impl.K(dimensLocal)).getClass();
+                ((ViDimens) impl.K(dimensLocal)).getClass();
+                LabelText.show(label, Paddings.paddingEdges(labelAligned, 16.0F, 0.0F, 0.0F, 16.0F, 6), 0L, null, impl, 0,
+                        12);
+                impl.U(true);
+                impl.U(true);
+                index = nextIndex;
+            }
+            impl.U(false);
+            impl.U(true);
+        } else {
+            impl.B();
+            content = function3;
+        }
+        androidx.compose.runtime.g scope = impl.W();
+        if (scope != null) {
+            scope.d = new ComposableRestart(modifier, list, content, i, 1);
+        }
+    }
+}

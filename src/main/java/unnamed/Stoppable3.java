@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Stoppable3 extends PresenterView4, UpdateCallback {
+    void stop();
+}

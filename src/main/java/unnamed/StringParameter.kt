@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare both the key and the value.
+ */
+data class StringParameter(val key: String, val value: String) : Parameter<String>

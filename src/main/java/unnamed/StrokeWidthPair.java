@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StrokeWidthPair {
+    /**
+     * Only the fixed widths 1 and 2 are compared, so all instances are equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || o instanceof StrokeWidthPair && DpUnits.isEqual(1.0F, 1.0F) && DpUnits.isEqual(2.0F, 2.0F);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two hashes as hash(1.0F) * 31 + hash(2.0F).
+        int i = Float.hashCode(1.0F) * 31;
+        return Float.hashCode(2.0F) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("Border(width=", DpUnits.format(1.0F), ", width2x=", DpUnits.format(2.0F), ")");
+    }
+}

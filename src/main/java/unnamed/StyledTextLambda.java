@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds text, modifier, color and style so the annotatedText call can be replayed unchanged.
+ */
+public final class StyledTextLambda implements Function2 {
+    public final androidx.compose.ui.text.b text;
+    public final androidx.compose.ui.d modifier;
+    public final long color;
+    public final ColorPalette3 textStyle;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public StyledTextLambda(androidx.compose.ui.text.b text, androidx.compose.ui.d modifier, long color, ColorPalette3 textStyle, int changedBits, int defaultBits) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.textStyle = textStyle;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is always set before interleaving, and the incoming changed value is ignored. For
+        // example, changedBits 6 becomes 7 and 7 stays 7.
+        int w = AppUtils2.interleaveBits(this.changedBits | 1);
+        TextComposablesKt.annotatedText(this.text, this.modifier, this.color, this.textStyle, composer, w, this.defaultBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+
+/**
+ * Forwards item, error and completion signals unchanged to downstream.
+ */
+public final class SubscriberAdapter<T> implements TypedMarker2<T> {
+    public final ObserverSink<? super T> downstream;
+    public final SubscriptionArbiter arbiter;
+
+    public SubscriberAdapter(ObserverSink<? super T> downstream, SubscriptionArbiter arbiter) {
+        this.downstream = downstream;
+        this.arbiter = arbiter;
+    }
+
+    @Override
+    public void onSubscribe(PublisherSubscription subscription) {
+        // The subscription goes to the arbiter via h, never to downstream.
+        this.arbiter.h(subscription);
+    }
+
+    @Override
+    public void onComplete() {
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        this.downstream.onError(throwable);
+    }
+
+    @Override
+    public void onNext(T item) {
+        this.downstream.onNext(item);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Start, completion and error callbacks for one subscription.
+ */
+public interface SubscriberCallbacks {
+    void onComplete();
+
+    void onError(Throwable throwable);
+
+    void onSubscribe(ur3 disposable);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.reactivex.subjects.CompletableSubject;
+
+import java.util.Collection;
+
+/**
+ * clear and saveAll return a CompletableSubject, so callers can observe completion or error.
+ */
+public interface SubscriptionController {
+    CompletableSubject clear();
+
+    StateStream<Boolean> getState();
+
+    void setEnabled(boolean enabled);
+
+    CompletableSubject saveAll(Collection items);
+
+    boolean isBusy();
+
+    void reset();
+
+    CommandRequest getSource();
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Equality rests on the wrapped constructor reference, so any GroupedNoteFactory adapter with an
+ * equal delegate compares equal and hashes alike.
+ */
+internal object SuccessfulXotaUpdateSmartNoteFactory : NoteFactory.Creator.GroupedNoteFactory, FunctionAdapter {
+
+    override fun create(
+        note: BackendSmartNote,
+        roles: Set<DeviceRole>,
+        group: DeviceGroup?,
+        id: String?
+    ): SmartNote = SuccessfulXotaUpdateSmartNote(note, roles, group, id)
+
+    /**
+     * Arity 4 matches the four create parameters, and the signature string must match the
+     * constructor's parameter types.
+     */
+    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(
+        4,
+        SuccessfulXotaUpdateSmartNote::class.java,
+        "<init>",
+        "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;Ljava/util/Set;Lcom/zenbetor/viconnect/logic/installation/value/device/DeviceGroup;Ljava/lang/String;)V",
+        0
+    )
+
+    override fun equals(other: Any?): Boolean {
+        if (other is NoteFactory.Creator.GroupedNoteFactory && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+/**
+ * Shared instance. get casts whatever the supplier yields to Availability.
+ */
+public final class SupplierHolder implements SessionRepository {
+    public static final SupplierHolder INSTANCE = new SupplierHolder();
+    public final SessionRepository supplier = Suppliers.b(new BooleanFlagProvider());
+
+    @Override
+    public final Object get() {
+        return (Availability) this.supplier.get();
+    }
+}

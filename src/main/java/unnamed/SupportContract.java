@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContractView; only the type differs.
+ */
+public interface SupportContract extends BaseContractView {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
+
+/**
+ * Pairs a dynamic price resolution with its provider and availability.
+ */
+data class DynamicPriceSupportedResolution(
+    val resolution: Resolution,
+    val provider: String,
+    val availability: ResolutionAvailability
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond implementing ValueCollector.
+ */
+public final class SuspendFunctionStub<T> implements ValueCollector {
+}

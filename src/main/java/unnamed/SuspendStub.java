@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only carries the FlowCollector type.
+ */
+public final class SuspendStub<T> implements FlowCollector {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
+import com.zenbetor.viconnect.logic.installation.value.schedule.airconditioning.AirConditioningScheduleEntry;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator whose ordering is picked by mode. Elements must have the type that mode casts to,
+ * or compare throws ClassCastException.
+ */
+public final class SwitchComparator implements Comparator {
+    /**
+     * Shared instance for mode 0.
+     */
+    public static final SwitchComparator boundsComparator = new SwitchComparator(0);
+    public final int mode;
+
+    public SwitchComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (mode) {
+            case 0: {
+                androidx.compose.ui.semantics.a firstNode = (androidx.compose.ui.semantics.a) first;
+                androidx.compose.ui.semantics.a secondNode = (androidx.compose.ui.semantics.a) second;
+                // Float.compare puts NaN above every number and -0.0 below 0.0, so the ordering
+                // stays consistent.
+                Rect firstBounds = firstNode.h();
+                Rect secondBounds = secondNode.h();
+                // left, then top, then bottom, then right
+                int compare = Float.compare(firstBounds.left, secondBounds.left);
+                if (compare == 0) {
+                    compare = Float.compare(firstBounds.top, secondBounds.top);
+                    if (compare == 0) {
+                        compare = Float.compare(firstBounds.bottom, secondBounds.bottom);
+                        if (compare == 0) {
+                            compare = Float.compare(firstBounds.right, secondBounds.right);
+                        }
+                    }
+                }
+                return compare;
+            }
+            case 1:
+                return Requirements.compareNullable(((AirConditioningScheduleEntry) first).getStart(), ((AirConditioningScheduleEntry) second).getStart());
+            case 2:
+                // This has the same result as Integer.compare on the two indexes.
+                return Integer.valueOf(((SecondaryCircuitInformation) first).index).compareTo(((SecondaryCircuitInformation) second).index);
+            case 3:
+                return Requirements.compareNullable(((VehicleChargingStationModel) first).getAddress(), ((VehicleChargingStationModel) second).getAddress());
+            default:
+                // Any mode other than 0–3 parses both strings as ints. "9" sorts before "12",
+                // unlike text order, and non-numeric text throws NumberFormatException.
+                return Integer.valueOf(Integer.parseInt((String) first)).compareTo(Integer.parseInt((String) second));
+        }
+    }
+}

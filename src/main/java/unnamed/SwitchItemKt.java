@@ -1,0 +1,141 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchItemKt {
+
+    /**
+     * Bits 1, 8 and 16 of defaultStates mark modifier, enabled and eventHandler as omitted, and
+     * defaults replace them. colors and thumbContent are rebuilt from the theme whenever defaults
+     * are applied.
+     */
+    public static final void SwitchItem(androidx.compose.ui.d modifier, boolean state, Function1<? super Boolean, Unit> onStateChange,
+            boolean enabled, SuspendingEventHandler eventHandler, ThemeColors2 colors,
+            Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> thumbContent,
+            androidx.compose.runtime.a composer, int i, int defaultStates) {
+        androidx.compose.runtime.c scopeComposer = composer.g(-374488979);
+        int bitState = defaultStates & 1;
+        int stateValue;
+        androidx.compose.ui.d resolvedModifier;
+        // An omitted modifier's slot is marked as settled (6), and the empty Modifier replaces it
+        // below.
+        if (bitState != 0) {
+            stateValue = i | 6;
+            resolvedModifier = modifier;
+        } else if ((i & 6) == 0) {
+            resolvedModifier = modifier;
+            stateValue = (scopeComposer.I(modifier) ? 4 : 2) | i;
+        } else {
+            resolvedModifier = modifier;
+            stateValue = i;
+        }
+
+        if ((i & 48) == 0) {
+            stateValue |= scopeComposer.a(state) ? 32 : 16;
+        }
+
+        if ((i & 384) == 0) {
+            stateValue |= scopeComposer.v(onStateChange) ? 256 : 128;
+        }
+
+        int defaultEnabled = defaultStates & 8;
+        // An omitted enabled becomes true.
+        if (defaultEnabled != 0) {
+            stateValue |= 3072;
+        } else if ((i & 3072) == 0) {
+            stateValue |= scopeComposer.a(enabled) ? 2048 : 1024;
+        }
+
+        int defaultEventHandler = defaultStates & 16;
+        SuspendingEventHandler resolvedEventHandler;
+        if (defaultEventHandler != 0) {
+            stateValue |= 24576;
+            resolvedEventHandler = eventHandler;
+        } else if ((i & 24576) == 0) {
+            resolvedEventHandler = eventHandler;
+            stateValue |= scopeComposer.I(eventHandler) ? 16384 : 8192;
+        } else {
+            resolvedEventHandler = eventHandler;
+        }
+
+        int dirty = stateValue | 1638400;
+        ThemeColors2 resolvedColors;
+        Function2 resolvedThumbContent;
+        if (scopeComposer.n(dirty & 1, (dirty & 599187) != 599186)) {
+            scopeComposer.v0();
+            int skipBits;
+            if ((i & 1) != 0 && !scopeComposer.c0()) {
+                scopeComposer.B();
+                // Clears bits 16..18, the colors slot, before the flags are forwarded.
+                skipBits = dirty & -458753;
+                resolvedColors = colors;
+                resolvedThumbContent = thumbContent;
+            } else {
+                resolvedModifier = bitState != 0 ? androidx.compose.ui.d.a.c : resolvedModifier;
+
+                if (defaultEnabled != 0) {
+                    enabled = true;
+                }
+
+                if (defaultEventHandler != 0) {
+                    Object remembered = scopeComposer.u();
+                    // Reuses a handler remembered in this slot, otherwise takes one from
+                    // MiscAdapter.newHolder.
+                    resolvedEventHandler = (SuspendingEventHandler) (remembered == androidx.compose.runtime.a.a_2.a ? MiscAdapter.newHolder(scopeComposer) : remembered);
+                }
+
+                long checkedColor = ThemeAccess.colors(scopeComposer).getAccent();
+                long onCheck = ThemeAccess.colors(scopeComposer).getOnAccent();
+                long onButton = ThemeAccess.colors(scopeComposer).getBackground();
+                long value = ((ColorValue) ((MutableStateImpl) ThemeAccess.colors(scopeComposer).accentState).getValue()).value;
+                long background = ThemeAccess.colors(scopeComposer).getBackground();
+                long disabledColor = ThemeAccess.colors(scopeComposer).getOnAccent();
+                long disabledThumb = ((ColorValue) ((MutableStateImpl) ThemeAccess.colors(scopeComposer).disabledState).getValue()).value;
+                long disabledBorder = ThemeAccess.colors(scopeComposer).getBorder();
+                long borderColor = ThemeAccess.colors(scopeComposer).getOutline();
+                long secondaryColor = ThemeAccess.colors(scopeComposer).getSecondary();
+                long outline = ThemeAccess.colors(scopeComposer).getOutline();
+                long primary = ThemeAccess.colors(scopeComposer).getBorder();
+                long iconColor = ColorResolver.resolve(SwitchTokens.iconColor, scopeComposer);
+                long uncheckedIconColor = ColorResolver.resolve(SwitchTokens.uncheckedIconColor, scopeComposer);
+                long disabledTrack = ColorResolver.resolve(SwitchTokens.disabledTrackColor, scopeComposer);
+                // The disabled track is the token colour at token opacity, composited over the
+                // background so the result is opaque.
+                long disabledTrackWithAlpha = ColorValue.withAlpha(SwitchTokens.disabledTrackOpacity, disabledTrack);
+                ObservableStateFactory colorValuesLocal = ColorResolver.colorValuesLocal;
+                long disabledTrackComposite = CancellationFactory.compositeOver(disabledTrackWithAlpha, ((ColorValues) scopeComposer.K(colorValuesLocal)).background);
+                long disabledUncheckedTrack = ColorResolver.resolve(SwitchTokens.disabledUncheckedTrackColor, scopeComposer);
+                long disabledUncheckedComposite = CancellationFactory.compositeOver(ColorValue.withAlpha(SwitchTokens.disabledUncheckedTrackOpacity, disabledUncheckedTrack), ((ColorValues) scopeComposer.K(colorValuesLocal)).background);
+
+                // ThemeColors2 is positional, and the locals are deliberately passed out of
+                // declaration order.
+                resolvedColors = new ThemeColors2(checkedColor, onButton, background, iconColor, onCheck, value, disabledColor, uncheckedIconColor, disabledThumb, borderColor, outline, disabledTrackComposite, disabledBorder, secondaryColor, primary, disabledUncheckedComposite);
+                skipBits = dirty & -458753;
+                resolvedThumbContent = ComposableLambdaFactory.create(-732292290, new SwitchThumbContent(enabled, state), scopeComposer);
+            }
+            scopeComposer.V();
+
+            int shiftedBits = skipBits << 6;
+
+            // Flags are remapped to ThemedCheckbox's order. state and onStateChange go to slots 0
+            // and 1, modifier to 2, enabled to 4 and eventHandler to 6. Slot 3 is fixed at 3, and
+            // colors gets no bits.
+            ThemedCheckboxKt.ThemedCheckbox(state, onStateChange, resolvedModifier, resolvedThumbContent, enabled, resolvedColors, resolvedEventHandler, scopeComposer,
+                    3670016 & shiftedBits | (skipBits << 3 & 57344 | (skipBits >> 3 & 126 | shiftedBits & 896 | 3072)));
+        } else {
+            scopeComposer.B();
+            resolvedColors = colors;
+            resolvedThumbContent = thumbContent;
+        }
+
+        androidx.compose.runtime.g scope = scopeComposer.W();
+
+        if (scope != null) {
+            // Recomposition reuses the resolved values but the original flags, so defaults are
+            // applied again.
+            scope.d = new SwitchItemRecompose(resolvedModifier, state, onStateChange, enabled, resolvedEventHandler, resolvedColors, resolvedThumbContent, i, defaultStates);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteControllerScreenKt;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem;
+import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Which behavior runs depends on $caseIndex, and each case reads arg1 and arg2 as different types.
+ * A caller must pair the index with matching arguments, or a cast throws ClassCastException.
+ */
+public final class SwitchedComposeLambda implements Function2 {
+    public final int $caseIndex;
+
+    /**
+     * The byte parameter is never read. It only gives this constructor a signature distinct from
+     * the int-only one.
+     */
+    public SwitchedComposeLambda(byte marker, int caseIndex) {
+        this.$caseIndex = caseIndex;
+    }
+
+    /**
+     * Always selects the default branch, since no case matches 8. The argument is never read.
+     */
+    public SwitchedComposeLambda(int unused) {
+        this.$caseIndex = 8;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        androidx.compose.ui.d.a rootModifier = androidx.compose.ui.d.a.c;
+        int caseIndex = this.$caseIndex;
+        switch (caseIndex) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                int iy = (Integer) arg2;
+                // Only bit 0 of iy is passed, and the second argument is false only when the low
+                // two bits are exactly binary 10, e.g. iy = 2 or 6.
+                if (composer.n(iy & 1, (iy & 3) != 2)) {
+                    androidx.compose.foundation.layout.s columnPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    int hash = Long.hashCode(composer.j());
+                    CompositionLocalsMap state = composer.l();
+                    androidx.compose.ui.d modifierParam = ComposedModifierKt.c(composer, rootModifier);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    // A null from composer.i() ends this case before any node is started.
+                    if (composer.i() == null) {
+                        ApplierChecks.invalidApplier();
+                        throw null;
+                    }
+                    // Everything emitted for this column must stay between composer.y() and
+                    // composer.p(); the keyed setters below run whichever of composer.A(factory)
+                    // or composer.m() is taken.
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(factory);
+                    } else {
+                        composer.m();
+                    }
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
+                    MiscHelpers.rememberKeyed(composer, state, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.g);
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                    MiscHelpers.rememberKeyed(composer, modifierParam, ComposeUiNode.Companion.d);
+                    ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+                    int vectorIconRes = com.zenbetor.vicare.R.drawable.ic_pencil;
+                    long tintColor = ((ThemeColors) composer.K(colorsLocal)).foregroundColor();
+                    ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);
+                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    // Keeps the pencil icon apart from the label text.
+                    ComposeSpacer.spacer(composer, SizeKt.n(rootModifier, 8.0F));
+                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.K(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                int ly = (Integer) arg2;
+                if (composer.n(ly & 1, (ly & 3) != 2)) {
+                    long textColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).foregroundColor();
+                    // This tag string is the handle for finding the separator by test tag, so
+                    // renaming it changes that lookup.
+                    androidx.compose.ui.d separatorModifier = TestTags.withTestTag(rootModifier, "TimePicker.Separator");
+                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    // 16.0F and 0.0F are the symmetric padding values placed around the colon.
+                    HeadlineTextKt.headlineText(":", PaddingModifiers.symmetricPadding(separatorModifier, 16.0F, 0.0F, 2), textColor, composer, 6, 8);
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                // Cases 2 and 3 ignore arg1 and return the entry's key unchanged.
+                KeyedEntry it = (KeyedEntry) arg2;
+                return it.key;
+            }
+            case 3: {
+                KeyedSection.Entry it = (KeyedSection.Entry) arg2;
+                return it.key;
+            }
+            case 4: {
+                // Both values must be non-null, since getClass throws NullPointerException before
+                // the Pair is built.
+                CardState reservationCard = (CardState) arg1;
+                List shownReservations = (List) arg2;
+                reservationCard.getClass();
+                shownReservations.getClass();
+                return new Pair(reservationCard, shownReservations);
+            }
+            case 5: {
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                if (element instanceof ScopedContextElement) {
+                    // Counts scoped elements; a zero count keeps the element itself
+                    Integer count = arg1 instanceof Integer ? (Integer) arg1 : null;
+                    // An accumulator that is not an Integer, such as an element returned earlier,
+                    // counts as 1, so the next scoped element yields 2. An accumulator of 3 yields
+                    // 4.
+                    int countValue = count != null ? count : 1;
+                    return countValue == 0 ? element : Integer.valueOf(countValue + 1);
+                }
+                // Elements other than ScopedContextElement pass the accumulator through unchanged.
+                return arg1;
+            }
+            case 6: {
+                Integer index = (Integer) arg1;
+                GuideItem item = (GuideItem) arg2;
+                item.getClass();
+                // The "step-" and "footer-" prefixes keep the two item kinds from producing the
+                // same key. For example, footer index 4 with text "Done" gives "footer-4-Done".
+                if (item instanceof GuideItem.UserGuideItem) {
+                    return StringBuilders.startWithInts("step-", index.intValue(), ((GuideItem.UserGuideItem) item).step, "-", "-").append(((GuideItem.UserGuideItem) item).title).toString();
+                }
+                if (item instanceof GuideItem.UserGuideFooterItem) {
+                    return new StringBuilder("footer-").append(index.intValue()).append('-').append(((GuideItem.UserGuideFooterItem) item).text).toString();
+                }
+                // Any other GuideItem subtype is reported and yields null.
+                ErrorReporter.reportUnmatchedBranch();
+                return null;
+            }
+            // arg1 must be an Integer but is otherwise ignored. The invitation id alone is the
+            // result.
+            case 7: {
+                ((Integer) arg1).intValue();
+                return ((Users.InvitationItem) arg2).id;
+            }
+            // Reached for every index outside 0 to 7, including 8 from the one-argument
+            // constructor.
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                ((Integer) arg2).intValue();
+                VentilationAssignRemoteControllerScreenKt.CommissioningPairImage(ComposeUtils.interleaveBits(1), composer);
+                return Unit.a;
+            }
+        }
+    }
+}

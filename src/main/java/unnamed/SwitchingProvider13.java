@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+/**
+ * Each get builds a new object chosen by classId from two providers. Both providers are queried on
+ * every call, firstProvider before secondProvider, because Java evaluates arguments left to right.
+ */
+public final class SwitchingProvider13 implements Provider2 {
+    public final int classId;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    /**
+     * The providers come first and the id last. Swapping the two providers breaks the casts in
+     * get.
+     */
+    public SwitchingProvider13(Provider2 provider16, Provider2 provider22, int i) {
+        this.classId = i;
+        this.firstProvider = provider16;
+        this.secondProvider = provider22;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj;
+        int i = this.classId;
+        Provider2 provider2 = this.secondProvider;
+        Provider2 provider22 = this.firstProvider;
+        switch (i) {
+            case 0:
+                obj = new CalendarService((CalendarSource) provider22.get(), (CalendarProvider) provider2.get());
+                break;
+            case 1:
+                obj = new DeviceInstructionView2((ComposedContract) provider22.get(), (NetworkCommissioningPresenter) provider2.get());
+                break;
+            case 2:
+                // Only id 2 returns the authenticated result directly, after checkProvided has
+                // seen it.
+                Session session = (Session) provider22.get();
+                AnalysisService maybeToken = ((SessionAuthenticatorFactory) provider2.get()).authenticate(session);
+                Preconditions5.checkProvided(maybeToken);
+                return maybeToken;
+            case 3:
+                obj = new GmsGeofencingEngine((Context) provider22.get(), (SingleSourceProvider) provider2.get());
+                break;
+            // Any id above 3 builds an InstallationDataLoader.
+            default:
+                obj = new InstallationDataLoader((ViconnectApi) provider22.get(), (InstallationModelManager) provider2.get());
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+
+public final class SwitchingSupplier implements iua {
+    public final int id;
+    public final iua firstProvider;
+    public final iua secondProvider;
+    public final iua thirdProvider;
+    public final iua fourthProvider;
+    public final iua fifthProvider;
+
+    public SwitchingSupplier(iua first, iua second, iua third, iua fourth, iua fifth, int i) {
+        this.id = i;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+    }
+
+    @Override
+    public final Object get() {
+        iua fifth = this.fifthProvider;
+        iua fourth = this.fourthProvider;
+        // id selects what is built: 0 and 1 build different items from the same five providers,
+        // and any other value builds the EcoWatt presenter.
+        switch (this.id) {
+            case 0:
+                // Providers are read first to fifth, but the constructor takes navigation before
+                // store, so argument order differs from read order.
+                SmartNoteStore smartNoteStore = (SmartNoteStore) this.firstProvider.get();
+                NavigationManager navigationManager = (NavigationManager) this.secondProvider.get();
+                Resources resources = (Resources) this.thirdProvider.get();
+                DeviceLabelProvider deviceLabelProvider = (DeviceLabelProvider) fourth.get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) fifth.get();
+                return new SmartNoteDetailItem(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager);
+            case 1:
+                SmartNoteStore smartNoteStore2 = (SmartNoteStore) this.firstProvider.get();
+                NavigationManager navigationManager2 = (NavigationManager) this.secondProvider.get();
+                Resources resources2 = (Resources) this.thirdProvider.get();
+                DeviceLabelProvider deviceLabelProvider2 = (DeviceLabelProvider) fourth.get();
+                InstallationModelManager installationModelManager2 = (InstallationModelManager) fifth.get();
+                return new InverterSafetyTip(navigationManager2, smartNoteStore2, deviceLabelProvider2, resources2, installationModelManager2);
+            // The default branch casts every provider to a concrete type, so wiring any other
+            // provider type throws ClassCastException here.
+            default:
+                ConnectionManager connectionManager = (ConnectionManager) ((ProviderSupplier4) this.firstProvider).get();
+                // The second and fifth providers are not called; their field a is read directly,
+                // so both must be hz7 instances.
+                hz7 instanceFactory = (hz7) this.secondProvider;
+                EcoWattSignalsTodayScreen$ViewState viewState = (EcoWattSignalsTodayScreen$ViewState) instanceFactory.a;
+                FlowProvider4 flowProvider4 = (FlowProvider4) ((ManagerSupplier4) this.thirdProvider).get();
+                StatusFormatter statusFormatter = (StatusFormatter) ((DeviceSource) fourth).get();
+                hz7 instanceFactory2 = (hz7) fifth;
+                EcoWattTodayParameter parameter = (EcoWattTodayParameter) instanceFactory2.a;
+                return new com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayPresenter(connectionManager, viewState, flowProvider4, statusFormatter, parameter);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Logs an installation sync failure and swallows it. Nothing is rethrown.
+ */
+public final class SyncErrorLogger implements Consumer4 {
+    @Override
+    public final void accept(Object throwable) {
+        Throwable error = (Throwable) throwable;
+        InstallationSync.LOG.error("Failed to sync the installation", error);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
+import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+
+data class SystemLockedSmartNote(
+    override val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedDeviceRoles: Set<DeviceRole>?,
+    override val relatedDeviceGroup: DeviceGroup?,
+    override val relatedDeviceId: String?,
+) : SmartNote() {
+    override val type = SmartNoteType.SystemLocked
+    /**
+     * Read from the backend note on every access rather than stored, so it always matches the
+     * wrapped note.
+     */
+    override val title: String get() = relatedBackendSmartNote.title
+    /**
+     * Fixed at Error for every system-locked note, whatever the backend note carries.
+     */
+    override val level = NotificationLevel.Error
+}

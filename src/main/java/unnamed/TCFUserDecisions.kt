@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The first three lists may be null; adTechProviders never is.
+ */
+data class TCFUserDecisions(
+    val purposes: List<TCFUserDecisionOnPurpose>?,
+    val specialFeatures: List<TcfUserDecisionOnSpecialFeature>?,
+    val vendors: List<TcfUserDecision>?,
+    val adTechProviders: List<AdTechProviderDecision>
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends OperatingModeSource2 without adding any members of its own.
+ */
+public interface Tagged extends OperatingModeSource2 {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.zenbetor.common.log.Logger;
+
+public final class TaggedLogger {
+    public final String tag;
+
+    public TaggedLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public TaggedLogger(Class<?> cls) {
+        this.tag = cls.getSimpleName();
+    }
+
+    /**
+     * Static variant that hands the message to Logger.executor instead of logging on the calling
+     * thread.
+     */
+    public static void logAsync(String tag, String message) {
+        Logger.executor.execute(new TaggedLogRunnable(0, tag, message));
+    }
+
+    /**
+     * The message and format arguments pass to Logger.log unchanged; the same holds for the other
+     * levels.
+     */
+    public final void debug(String message, Object... messageFormatArgs) {
+        String tag = this.tag;
+        Logger.log(Logger.LogType.Debug, tag, message, messageFormatArgs);
+    }
+
+    public final void error(String message, Throwable throwable) {
+        Logger.logError(this.tag, message, throwable);
+    }
+
+    /**
+     * A throwable without a message is logged with fixed text, so the message passed on is never
+     * null.
+     */
+    public final void error(Throwable throwable) {
+        String message = throwable.getMessage();
+        String text = message == null ? "Exception doesn't have message" : message;
+        Logger.logError(this.tag, text, throwable);
+    }
+
+    public final void info(String message, Object... messageFormatArgs) {
+        String tag = this.tag;
+        Logger.log(Logger.LogType.Info, tag, message, messageFormatArgs);
+    }
+
+    public final void verbose(String message, Object... messageFormatArgs) {
+        String tag = this.tag;
+        Logger.log(Logger.LogType.Verbose, tag, message, messageFormatArgs);
+    }
+
+    public final void warning(String message, Object... messageFormatArgs) {
+        String tag = this.tag;
+        Logger.log(Logger.LogType.Warning, tag, message, messageFormatArgs);
+    }
+}

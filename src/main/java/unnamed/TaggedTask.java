@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Only getInstanceTag must be implemented. By default a task is disabled, ignores ticks and
+ * handles no tag.
+ */
+public interface TaggedTask {
+
+    String getInstanceTag();
+
+    default void onTick(long elapsedTimeMs) {
+    }
+
+    default boolean isEnabled() {
+        return false;
+    }
+
+    default boolean canHandle(String tag) throws Exception {
+        return false;
+    }
+}

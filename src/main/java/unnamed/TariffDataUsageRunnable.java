@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementActionItem;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+
+/**
+ * Updates the tariff data usage item with the checked flag and the command's state.
+ */
+public final class TariffDataUsageRunnable implements ThrowingRunnable {
+    public final EnergyManagementViewModel viewModel;
+    public final boolean checked;
+    public final CommandInfo commandInfo;
+
+    public TariffDataUsageRunnable(CommandInfo commandInfo, EnergyManagementViewModel viewModel, boolean z) {
+        this.viewModel = viewModel;
+        this.checked = z;
+        this.commandInfo = commandInfo;
+    }
+
+    @Override
+    public final void run() {
+        // The third argument is whether the command info accepts IsExecutable; the last is always
+        // false.
+        this.viewModel.updateActionItem(EnergyManagementActionItem.TariffDataUsageItem.INSTANCE, this.checked, this.commandInfo.isAccepted(CommandStatus.IsExecutable), false);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ContractInfo;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$Discounts;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
+import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
+import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+
+/**
+ * Summary step presenter; content sections are delegated to a TariffPresenter that shares this
+ * view and the locators.
+ */
+public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
+   public final TariffRepository tariffRepository;
+   public final TariffSummaryLocator tariffScreen;
+   public final TariffPresenter tariffPresenter;
+   public final String title;
+
+   static {
+      TaggedLogger log = TariffSummaryLocator.LOG;
+   }
+
+   public TariffSummaryPresenter(TariffType tariffType, TariffRepository tariffRepository, TariffLookup tariffManager, TariffSummaryLocator tariffScreen, TariffsLocator tariffsScreen, TariffsSummaryView view, FeatureFlags2 featureFlag) {
+      super(tariffManager, view, tariffsScreen);
+      this.tariffRepository = tariffRepository;
+      this.tariffScreen = tariffScreen;
+      TariffPresenter presenter = new TariffPresenter(tariffType, tariffScreen, tariffsScreen, view, featureFlag);
+      this.tariffPresenter = presenter;
+      // This fixed string serves both as the subtitle and as the key for looking up tariff data.
+      this.title =  "empty";
+   }
+
+   @Override
+   public final void showLoading() {
+      CommonTariffToolbarConfiguration.CloseButtonMode mode;
+      // An active tariff gets a close button; any other state gets the draft mode.
+      if (this.viewModel.getTariffData(this.title).isActive()) {
+         mode = CommonTariffToolbarConfiguration.CloseButtonMode.CLOSE;
+      } else {
+         mode = CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT;
+      }
+
+      CommonTariffToolbarConfiguration configuration = new CommonTariffToolbarConfiguration(null, this.tariffScreen.analysisSummaryTitle, mode, null, 25);
+      this.view.setToolbarConfiguration(configuration);
+   }
+
+   @Override
+   public final String getSubtitle() {
+      return this.title;
+   }
+
+   @Override
+   public final void showContractInfo(TariffSummaryScreen$ContractInfo contractInfo, TariffType tariffType) {
+      this.tariffPresenter.showContractInfo(contractInfo, tariffType);
+   }
+
+   @Override
+   public final void showTariffType(TariffType tariffType) {
+      this.tariffPresenter.showTariffType(tariffType);
+   }
+
+   @Override
+   public final void showEmpty() {
+      // Nothing to show for the summary.
+   }
+
+   @Override
+   public final void showDiscounts(TariffSummaryScreen$Discounts discounts) {
+      this.tariffPresenter.showDiscounts(discounts);
+   }
+
+   @Override
+   public final void clearSelection() {
+      this.tariffPresenter.clearSelection();
+   }
+
+   @Override
+   public final void showDetails() {
+      this.view.setDetailsVisible(true);
+   }
+
+   @Override
+   public final void hideDelete() {
+      this.view.setDeleteVisible(false);
+   }
+
+   @Override
+   public final void showAddButton() {
+      this.tariffPresenter.showAddButton();
+   }
+
+   @Override
+   public final void showWorkingPrice(WorkingPrice workingPrice) {
+      this.tariffPresenter.showWorkingPrice(workingPrice);
+   }
+
+   @Override
+   public final boolean isExpanded() {
+      // The summary is always shown expanded.
+      return true;
+   }
+
+   @Override
+   public final void refresh() {
+      this.tariffPresenter.refresh();
+   }
+
+   @Override
+   public final Selection.Request getSelection() {
+      Tariff draftTariff = this.viewModel.getWorkingDraftTariff();
+      // A missing draft yields a request wrapping a failed task instead of throwing, with the same
+      // error text as a failed save.
+      if (draftTariff == null) {
+         return new Selection.Request(CommonHelpers2.failedTask("WorkingDraftTariff cannot be null"), "Error during create tariff");
+      } else {
+         Tariff workingTariff = Tariff.copy$default(draftTariff, null, null, null, null, null, false, null, null, null, null, null, 16255);
+         k9c saveRequest = this.tariffRepository.saveTariff(workingTariff);
+         MultiCaseLambda2 mapper = new MultiCaseLambda2(this, 10);
+         IndexedConsumer2 consumer = new IndexedConsumer2(mapper, 13);
+         SingleOutput output = new SingleOutput<>(saveRequest, consumer);
+         vz1 request = new CommandRequest<>(output);
+         ActionDispatcher4 dispatcher = new ActionDispatcher4(this, 29);
+         p02 completable = request.k(new ErrorHandler(11, dispatcher));
+         return new Selection.Request(completable, "Error during create tariff");
+      }
+   }
+
+   @Override
+   public final void onDetach() {
+      // Nothing to release for the summary.
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryMenuItem
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen
+import com.zenbetor.viconnect.logic.tariffs.model.Tariff
+import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+
+class TariffSummaryPresenter2(
+    repository: TariffRepository,
+    tariffType: TariffType?,
+    locator: TariffSummaryLocator,
+    tariffSummaryOptions: TariffSummaryOptions,
+    tariffDisplayProvider: TariffsLocator,
+    lookup: TariffLookup,
+    view: TariffsSummaryView,
+    flags: FeatureFlags2
+) : TariffSummaryPresenterBase(lookup, view, tariffDisplayProvider) {
+
+    val delegate = TariffSummaryPresenter4(
+        tariffType,
+        tariffDisplayProvider,
+        locator,
+        view,
+        tariffSummaryOptions,
+        flags
+    )
+    val repository = repository
+    val tariffType = tariffType
+    val locator = locator
+    val options = tariffSummaryOptions
+
+    override val headline: String?
+        get() = viewModel.currentTariffId()
+
+    override fun getDefaultAction(): Completable {
+        // Only the first tariff emission is used, and the action fails if none arrives.
+        return repository.tariffs()
+            .firstOrError()
+            .flatMapCompletable(FunctionAdapter(PresenterFunction(this, 6), 0))
+    }
+
+    override fun getAlternateAction(): Completable {
+        return DeferredCompletable(PresenterCallable(this, 0))
+    }
+
+    override fun onSubmit() {
+        view.setProgressVisible(false)
+    }
+
+    public override fun refresh() {
+        delegate.refresh()
+    }
+
+    public override fun loadData() {
+        // The placeholder is shown exactly when there is no current tariff id.
+        if (viewModel.currentTariffId() == null) {
+            view.showPlaceholder(true)
+        } else {
+            view.showPlaceholder(false)
+        }
+    }
+
+    fun showTariffGroups(tariffs: ArrayList<Tariff>) {
+        // Only these three statuses are grouped, in this display order. Tariffs with any other
+        // status are left out of the rows.
+        val icons = listOf(TariffStatus.Historic, TariffStatus.Draft, TariffStatus.Future)
+        val groups = tariffs.groupBy { it.status }
+        val menuItems = ArrayList<TariffSummaryMenuItem.RowViewModel>()
+
+        for (status in icons) {
+            // groupBy creates no key for a status without tariffs, so empty groups get no row.
+            groups[status]?.let { values: List<Tariff> ->
+                val icon = locator.statusIcon(status)
+                val headline = displayProvider.statusTitle(status)
+                val item = TariffSummaryMenuItem.RowViewModel(
+                    icon,
+                    headline,
+                    values.size.toString(),
+                    status
+                )
+                menuItems.add(item)
+            }
+        }
+
+        val userCanEdit = if (menuItems.isNotEmpty()) true else false
+        view.setListVisible(userCanEdit)
+        view.showTariffGroups(menuItems, this)
+        // The empty state appears only when no row was built and the current tariff id is null or
+        // the literal "empty".
+        if (menuItems.isEmpty()) {
+            val tariffId = viewModel.currentTariffId()
+            if (tariffId == null || tariffId == "empty") {
+                view.showEmptyState()
+            }
+        }
+    }
+
+    override fun showLoading() {
+        delegate.showLoading()
+    }
+
+    override fun clearSelection() {
+        delegate.clearSelection()
+    }
+
+    override val selection: Selection2
+        get() = delegate.selection
+
+    override fun showContractInfo(contractInfo: TariffSummaryScreen.ContractInfo, tariffType: TariffType) {
+        delegate.showContractInfo(contractInfo, tariffType)
+    }
+
+    override fun showTariffType(tariffType: TariffType) {
+        delegate.showTariffType(tariffType)
+    }
+
+    override fun showEmpty() {
+    }
+
+    override fun showDiscounts(discounts: TariffSummaryScreen.Discounts) {
+        delegate.showDiscounts(discounts)
+    }
+
+    override fun showWorkingPrice(workingPrice: WorkingPrice) {
+        delegate.showWorkingPrice(workingPrice)
+    }
+
+    override fun showAddButton() {
+        var usersCanEdit = false
+        // Adding is enabled only when a current tariff id exists and options has at least one
+        // entry.
+        if (viewModel.currentTariffId() != null && options.entries().isNotEmpty()) {
+            usersCanEdit = true
+        }
+
+        view.setAddEnabled(usersCanEdit)
+    }
+
+    override val expanded: Boolean
+        get() = false
+
+    override fun onDetach() {
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen.ContractInfo
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen.Discounts
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView
+import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
+import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+
+internal class TariffSummaryPresenter(
+        private val tariffType: TariffType,
+        private val cardMapper: TariffsCardContentMapper,
+        private val summaryConfig: TariffSummaryConfig,
+        private val view: TariffsSummaryView,
+        private val statusComponent: TariffsDiscountsView,
+        featureFlagManager: FeatureFlagManager
+) : TariffSummaryContract {
+
+    /**
+     * Flags are read once at construction, so later flag changes need a new presenter. The
+     * exhaustive when forces an update if TariffType gains a value.
+     */
+    private val showInfoCard: Boolean = when (tariffType) {
+        TariffType.Household -> featureFlagManager.getBooleanValue(TariffHousholdContractDetailsGreenEnergyFlag.key)
+        TariffType.Heating -> featureFlagManager.getBooleanValue(TariffSecondPlantContractDetailsGreenEnergyFlag.key)
+    }
+
+    private val showDiscounts: Boolean = when (tariffType) {
+        TariffType.Household -> featureFlagManager.getBooleanValue(TariffHousholdDiscountFlag.key)
+        TariffType.Heating -> featureFlagManager.getBooleanValue(TariffSecondPlantDiscountFlag.key)
+    }
+
+    override fun showLoading() {
+        val title = when (tariffType) {
+            TariffType.Household -> cardMapper.context.getString(R.string.tariffs_household)
+            TariffType.Heating -> cardMapper.context.getString(R.string.tariffs_heating)
+        }
+        val overlay = CommonTariffToolbarConfiguration(
+                title = title,
+                closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE)
+        view.setToolbarConfiguration(overlay)
+    }
+
+    override fun showContractInfo(
+            contract: ContractInfo?,
+            tariffType: TariffType
+    ) {
+        when {
+            contract == null -> {
+                view.hideFab()
+                view.hideGreenEnergy()
+            }
+            else -> {
+                // 0 means no icon when the contract has no status.
+                val image = contract.status
+                        ?.let { cardMapper.iconForStatus(it) } ?: 0
+                view.showCard(
+                        TariffsCardComponent.ViewModel(
+                                image = image,
+                                description = cardMapper.contractInfoItems(contract)))
+                // greenEnergyEnabled is nullable; null counts as disabled, and the flag must also
+                // be on.
+                if (contract.greenEnergyEnabled == true && showInfoCard) {
+                    view.showStatus(summaryConfig.energyLabel)
+                    view.showBadge(contract.greenEnergyDefault, contract.greenEnergyValue)
+                    view.showGreenEnergy()
+                } else {
+                    view.hideGreenEnergy()
+                }
+            }
+        }
+    }
+
+    override fun showEmpty() {
+        view.hideCard()
+    }
+
+    override fun showDiscounts(discounts: Discounts) {
+        val discountList = discounts.discounts
+        // A map whose values are all null is treated like an empty one, so the swipe is hidden.
+        if (showDiscounts && discountList != null && discountList.values
+                        .filterNotNull().isNotEmpty()) {
+            view.showDeleteDialog()
+            view.showDiscounts(discountList)
+        } else {
+            view.hideSwipe()
+        }
+    }
+
+    override fun showAddButton() {
+        view.setEditEnabled(true)
+        // The menu is only shown when there are options to pick from.
+        view.setMenuVisible(!statusComponent.options.isEmpty())
+    }
+
+    override fun showWorkingPrice(price: WorkingPrice?) {
+        if (price != null) {
+            view.showToast(cardMapper.workingPriceTypeLabel(price))
+        } else {
+            view.hideProgress()
+        }
+    }
+
+    override fun isExpanded() = !view.isBottomSheetClosed
+
+    override fun showTariffType(tariffType: TariffType) {
+        view.closeBottomSheet()
+    }
+
+    override fun refresh() {
+        view.setCardVisible(false)
+        view.setRefreshing(false)
+        view.setActionEnabled(false)
+        view.setFabVisible(false)
+        view.setSaveEnabled(false)
+    }
+
+    override fun clearSelection() {
+        view.clearSelection()
+    }
+
+    override fun getSelection(): TariffSummaryContract.Selection {
+        // Always returns the default option with an empty string, whatever the view currently
+        // shows.
+        return TariffSummaryContract.Selection(DefaultSelectionOption, "")
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
+
+/**
+ * Base with no-op actions and no banner. Subclasses supply loadData and onSubmit.
+ */
+public abstract class TariffSummaryPresenterBase implements TariffSummaryPresenter {
+   public final TariffsSummaryView navigator;
+   public final TariffRepository viewModel;
+   public final TariffsLocator resources;
+
+   static {
+      // Reading the companion forces TariffsLocator's class initialization before this class is
+      // used.
+      TariffsLocatorCompanion companion = TariffsLocator.companion;
+   }
+
+   public TariffSummaryPresenterBase(TariffRepository viewModel, TariffsSummaryView navigator, TariffsLocator resources) {
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+      this.resources = resources;
+   }
+
+   public AsyncAction getAlternateAction() {
+      return EmptyAction.INSTANCE;
+   }
+
+   public AsyncAction getDefaultAction() {
+      return EmptyAction.INSTANCE;
+   }
+
+   public abstract void loadData();
+
+   public abstract void onSubmit();
+
+   public void onViewStateChanged(TariffSummaryScreen$ViewState previousState, TariffSummaryScreen$ViewState newState) {
+      // Any state change triggers a full view update. Both states are ignored.
+      this.navigator.updateView();
+   }
+
+   public boolean shouldShowBanner() {
+      return false;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$ViewState;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+
+import java.math.BigDecimal;
+
+final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePresenter {
+    public TariffWorkingPriceNextAction2(TariffEditView view, TariffPriceData priceData) {
+        super(view, priceData);
+    }
+
+    @Override
+    public final void onNextClicked(TariffWorkingPriceEditScreen$ViewState viewState, String input) {
+        // Throws NullPointerException at once when viewState is null.
+        viewState.getClass();
+
+        // The click is tracked even when no price is set.
+        AnalyticsTracker.trackEvent("tariff_static_price_add_action", "next_clicked");
+
+        BigDecimal price = viewState.price;
+        // Without a price, nothing is stored and the view does not move on.
+        if (price != null) {
+            interactor.setPrice(price);
+
+            view.navigateNext();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsToolbarContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that stores every toolbar dialog argument, so invoke passes the same
+ * values on each call.
+ */
+public final class TariffsDialogContent implements Function2 {
+    public final long dialogId;
+    public final long dialogWidth;
+    public final boolean isDismissible;
+    public final androidx.compose.ui.d modifier;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final ToolbarNavigationType navigationType;
+    public final String title;
+    public final TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks;
+
+    public TariffsDialogContent(androidx.compose.ui.d modifier, String title, long dialogId, long dialogWidth, ToolbarNavigationType navigationType, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean isDismissible, TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks) {
+        this.modifier = modifier;
+        this.title = title;
+        this.dialogId = dialogId;
+        this.dialogWidth = dialogWidth;
+        this.navigationType = navigationType;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.isDismissible = isDismissible;
+        this.dialogCallbacks = dialogCallbacks;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        // changedArg must be a non-null Integer. The call below receives bit 0 and whether the low
+        // two bits differ from 2: a value of 2 gives false, 3 gives true.
+        int rawValue = (Integer) changedArg;
+        if (composer.n(rawValue & 1, (rawValue & 3) != 2)) {
+            long id = this.dialogId;
+            Function0 secondaryClick = this.onSecondaryClick;
+            boolean dismissible = this.isDismissible;
+            TariffsDialog.CommonDialogType.CommonDialogCallbacks callbacks = this.dialogCallbacks;
+            // The same dialogId goes to both the inner toolbar content and toolbarScreen.
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(2080752283, new TariffsToolbarContent(secondaryClick, id, dismissible, callbacks), composer);
+            ToolbarComposables.toolbarScreen(this.modifier, this.title, id, this.dialogWidth, this.navigationType, this.onPrimaryClick, content, composer, 1572864, 0);
+        } else {
+            // Taken when the check above returns false, so nothing is built.
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocator;
+
+/**
+ * Always returns the Tariffs error type of PriceErrorLocator.
+ */
+public final class TariffsErrorTypeSupplier implements Provider2 {
+
+    @Override
+    public Object get() {
+        PriceErrorLocator.Type value = PriceErrorLocator.Type.Tariffs;
+        Preconditions5.requireProvided(value);
+        return value;
+    }
+
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.mobile.AppActivity;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsActivity;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
+
+import kotlin.Pair;
+
+/**
+ * Helper class for navigation between the tariffs screens.
+ */
+@ExcludeFromCoverageGeneratedReport
+public final class TariffsNavigator implements BackCallback {
+    /**
+     * Log entries from this class appear under the tag "TariffsNavigationManager", not under the
+     * class name.
+     */
+    public static final LogTag LOG_TAG = new LogTag("TariffsNavigationManager");
+    public final CurrentActivityProvider activityProvider;
+
+    public TariffsNavigator(CurrentActivityProvider activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final void navigateBack() {
+        if (currentViewModel() != null) {
+            navigateBack();
+        }
+    }
+
+    /**
+     * Does nothing when the current activity is not a TariffsActivity.
+     */
+    @Override
+    public final void close() {
+        ScreenNavigator navigator = currentViewModel();
+        if (navigator != null) {
+            navigator.close();
+        }
+    }
+
+    /**
+     * Returns a controller only while the current activity is a TariffsActivity, and null
+     * otherwise. Every caller treats null as "skip navigation" rather than an error.
+     */
+    public final NavigationController currentViewModel() {
+        Activity currentActivity = activityProvider.getCurrentActivity();
+        AppActivity tariffsActivity;
+        if (currentActivity instanceof TariffsActivity) {
+            tariffsActivity = (TariffsActivity) currentActivity;
+        } else {
+            tariffsActivity = null;
+        }
+        if (tariffsActivity != null) {
+            return ((NavigationViewModel) tariffsActivity.lazyViewModel.getValue()).getNavController();
+        }
+        return null;
+    }
+
+    /**
+     * INPUT passes -1 and false where EDIT passes a destination id and true. Both modes use the
+     * same right-to-left enter and left-to-right pop animations.
+     */
+    public final void navigateToVolumePriceSummary(
+            TariffsBasePriceDetails.ScreenMode screenMode,
+            EditVolumePriceScreenStartedFrom editVolumePriceScreenStartedFrom,
+            String tariffId) {
+        Pair pair;
+        switch (screenMode) {
+            case INPUT: {
+                VolumePriceSummaryScreenType screenType = VolumePriceSummaryScreenType.BASE_PRICE;
+                ControlUnitsContext options = new ControlUnitsContext(false, false, -1, false, false,
+                        R.anim.enter_right_to_left, R.anim.exit_right_to_left, R.anim.pop_enter_left_to_right,
+                        R.anim.pop_exit_left_to_right);
+                pair = new Pair<>(screenType, options);
+                break;
+            }
+            case EDIT: {
+                VolumePriceSummaryScreenType screenType = VolumePriceSummaryScreenType.EDIT_BASE_PRICE;
+                ScreenNavigator navigator = currentViewModel();
+                BackStackEntry currentEntry;
+                int startDestination;
+                // EDIT uses the destination of the current back-stack entry. It falls back to
+                // tariffsBasePriceDetailsFragment when there is no navigator or no current entry.
+                if (navigator != null && (currentEntry = navigator.navController.getCurrentBackStackEntry()) != null) {
+                    startDestination = currentEntry.destination.id;
+                } else {
+                    startDestination = R.id.tariffsBasePriceDetailsFragment;
+                }
+                ControlUnitsContext options = new ControlUnitsContext(false, false, startDestination, true, false,
+                        R.anim.enter_right_to_left, R.anim.exit_right_to_left, R.anim.pop_enter_left_to_right,
+                        R.anim.pop_exit_left_to_right);
+                pair = new Pair<>(screenType, options);
+                break;
+            }
+            default:
+                // Reached only for a screen mode outside INPUT and EDIT. The return ends the
+                // method only if that call comes back.
+                ErrorReporter.throwNoWhenBranchMatched();
+                return;
+        }
+        VolumePriceSummaryScreenType screenType = (VolumePriceSummaryScreenType) pair.component1();
+        ControlUnitsContext options = (ControlUnitsContext) pair.component2();
+        // The controller is looked up again here. If the tariffs activity is gone by now, nothing
+        // navigates.
+        ScreenNavigator navigator = currentViewModel();
+        if (navigator != null) {
+            TariffVolumePriceSummaryScreen.ViewState viewState = new TariffVolumePriceSummaryScreen.ViewState(null,
+                    null, null, 7, null);
+            navigator.navigate(
+                    new VolumePriceSummaryAction(screenType, viewState, editVolumePriceScreenStartedFrom, tariffId),
+                    options);
+        }
+    }
+
+    /**
+     * Finishes only a TariffsActivity. Any other current activity is left running and a failure is
+     * logged instead.
+     */
+    public final void finishActivity() {
+        Activity activity = activityProvider.getCurrentActivity();
+        if (activity instanceof TariffsActivity) {
+            ((TariffsActivity) activity).finish();
+            return;
+        }
+        LogExtensions.fail("Tariffs Activity not present", LOG_TAG);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+
+/**
+ * Callback for a read-more choice, carrying the selected ReadMoreType.
+ */
+public interface TariffsReadMoreListener extends ComposedContract {
+    void onReadMoreSelected(TariffsReadMoreScreen$ReadMoreType readMoreType);
+}

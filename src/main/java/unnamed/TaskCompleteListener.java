@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Listener typed by the result type of the task it receives.
+ */
+public interface TaskCompleteListener<TResult> {
+
+    /**
+     * Notifies when a task has completed.
+     *
+     * @param task the completed task.
+     */
+    void onComplete(Task2<TResult> task);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.JsonIOException;
+
+import kotlin.Result;
+
+public final class TaskResumeListener implements InstanceFactory, TaskCompleteListener {
+    public Object target;
+
+    public TaskResumeListener(Object target) {
+        this.target = target;
+    }
+
+    public TaskResumeListener(EnumSetSource enumSet) {
+        this.target = enumSet;
+    }
+
+    @Override
+    public Object create() {
+        // Here target must be a String, which becomes the exception message.
+        throw new JsonIOException((String) this.target);
+    }
+
+    @Override
+    public void onComplete(Task2 task) {
+        // The exception is checked before cancellation. A canceled task goes to l with null, and
+        // its result is never read.
+        kotlinx.coroutines.d continuation = (kotlinx.coroutines.d) this.target;
+        Exception exception = task.getException();
+        if (exception == null) {
+            if (task.isCanceled()) {
+                continuation.l(null);
+                return;
+            }
+            // A bare value passed to resumeWith counts as a successful Result.
+            continuation.resumeWith(task.getResult());
+            return;
+        }
+        continuation.resumeWith(new Result.Failure(exception));
+    }
+
+    public TaskResumeListener() {
+    }
+}

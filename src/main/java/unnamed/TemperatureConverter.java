@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
+import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
+
+import kotlin.jvm.JvmStatic;
+
+public final class TemperatureConverter {
+	@JvmStatic
+	public static final  float convert(float value, TemperatureUnit sourceUnit, TemperatureUnit targetUnit) {
+		// Equal units, or any pair other than Celsius and Fahrenheit, return the value unchanged.
+		// Example: 20 °C gives 1.8 × 20 + 32 = 68 °F, and 68 °F gives (68 − 32) / 1.8 = 20 °C.
+		if (sourceUnit != targetUnit) {
+			if (sourceUnit == TemperatureUnit.Celsius && targetUnit == TemperatureUnit.Fahrenheit) {
+				value = 1.8F * value + 32.0F;
+			} else if (sourceUnit == TemperatureUnit.Fahrenheit && targetUnit == TemperatureUnit.Celsius) {
+				value = (value - 32.0F) / 1.8F;
+			}
+		}
+
+		return value;
+	}
+
+	public static float convertToCelsius( float value) {
+		return TemperatureConversions.convert(TemperatureSettings.INSTANCE, value, TemperatureUnit.Celsius);
+	}
+
+	// Converts a temperature difference: only the scale changes, no offset is applied.
+	@JvmStatic
+	public static final  float convertDelta(float value, TemperatureUnit sourceUnit, TemperatureUnit targetUnit) {
+		// Example: a rise of 10 °C becomes a rise of 18 °F, because the +32 offset cancels out in
+		// a difference.
+		if (sourceUnit != targetUnit) {
+			if (sourceUnit == TemperatureUnit.Celsius && targetUnit == TemperatureUnit.Fahrenheit) {
+				value *= 1.8F;
+			} else if (sourceUnit == TemperatureUnit.Fahrenheit && targetUnit == TemperatureUnit.Celsius
+					) {
+				value /= 1.8F;
+			}
+		}
+
+		return value;
+	}
+
+	public static Float formatForDisplay(Float value, Float precision) {
+		if (value == null) {
+			return null;
+		} else {
+			NumberRounder.Companion rounder = NumberRounder.Companion;
+			// The value is treated as a Celsius difference, so 0.5 becomes 0.9 under a Fahrenheit
+			// setting, with no +32 added.
+			float converted = convertDelta(value, TemperatureUnit.Celsius, TemperatureSettings.INSTANCE.getTemperatureUnit());
+			return rounder.roundToPrecision(converted, precision);
+		}
+	}
+
+	public static Float roundedCelsius(Float value, Float precision) {
+		if (value == null) {
+			return null;
+		} else {
+			// Without a precision, round to the "half" step.
+			if (precision == null) {
+				return roundedCelsius(value, NumberRounder.Half.getPrecision());
+			}
+			NumberRounder.Companion rounder = NumberRounder.Companion;
+			// This is an absolute conversion, unlike the delta conversion used in
+			// formatForDisplay.
+			float converted = convertToCelsius(value);
+			return rounder.roundToPrecision(converted, precision);
+		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+
+public final class TemperatureFormatter implements FloatValueFormatter {
+    public final FloatConstraints constraints;
+
+    public TemperatureFormatter(FloatConstraints floatConstraints) {
+        this.constraints = floatConstraints;
+    }
+
+    /**
+     * Without constraints a null step is passed; otherwise the configured step goes to
+     * formatTemperatureWithStep.
+     */
+    @Override
+    public final String format(Float f) {
+        FloatConstraints floatConstraints = this.constraints;
+        return com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormats.formatTemperatureWithStep(f, floatConstraints != null ? Float.valueOf(floatConstraints.getStep()) : null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes headlineAnnotatedText with the captured text, modifier, color and default mask.
+ */
+public final class TextComposable implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.text.b text;
+    public final int defaultMask;
+    public final long color;
+
+    public TextComposable(androidx.compose.ui.text.b text, androidx.compose.ui.d modifier, long color, int changed, int defaultMask) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Integer) changedArg).intValue();
+        // The changed flags passed on are always interleaveBits(1), whatever the composer
+        // supplied.
+        HeadlineTextKt.headlineAnnotatedText(this.text, this.modifier, this.color, composer, ComposeUtils.interleaveBits(1), this.defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Keeps the starting text; current begins equal to it and may be reassigned.
+ */
+public final class TextHolder {
+    public final androidx.compose.ui.text.b original;
+    public androidx.compose.ui.text.b current;
+
+    public TextHolder(androidx.compose.ui.text.b text) {
+        this.original = text;
+        this.current = text;
+    }
+}

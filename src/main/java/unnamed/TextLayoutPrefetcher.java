@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public final class TextLayoutPrefetcher {
+
+    public static final ObservableStateFactory executorLocal;
+    public static Boolean multiCoreCache;
+
+    static {
+        LazyConstantSupplier factory = new LazyConstantSupplier(3);
+        executorLocal = new ObservableStateFactory(factory);
+    }
+
+    public static final void prefetchText(androidx.compose.ui.text.b text, ComposeState composeState, androidx.compose.ui.text.font.d.a fontResolver, List list, androidx.compose.runtime.a composer) {
+        Executor executor = (Executor) composer.K(executorLocal);
+        // Both branches open and then close one composer group, keeping group structure balanced
+        // whichever path runs.
+        if (executor == null || !shouldPrefetch(text.d.length())) {
+            composer.J(-517090505);
+            composer.C();
+            return;
+        }
+        composer.J(-518737659);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.K(CompositionLocalsKt.n);
+        DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
+        try {
+            executor.execute(new TextLayoutPrefetchTask(composeState, layoutDirection, list, text, density, fontResolver));
+        } catch (RejectedExecutionException ignored) {
+        }
+        composer.C();
+    }
+
+    /**
+     * True only for lengths 8 to 999 on devices with four or more processors; the processor check
+     * is cached after first use.
+     */
+    public static final boolean shouldPrefetch(int i) {
+        if (i < 8 || i >= 1000) {
+            return false;
+        }
+        if (multiCoreCache == null) {
+            multiCoreCache = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
+        }
+        Boolean bool = multiCoreCache;
+        bool.getClass();
+        return bool.booleanValue();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThemeStateHolder implements ThemeHolder {
+
+    public final MutableValue state;
+
+    public ThemeStateHolder() {
+        // Each new holder builds its state from StringResources2.DEFAULT.
+        this.state = androidx.compose.runtime.m.e(StringResources2.DEFAULT);
+    }
+}

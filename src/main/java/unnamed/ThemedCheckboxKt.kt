@@ -1,0 +1,304 @@
+@file:JvmName("ThemedCheckboxKt")
+
+package unnamed
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.IndicationKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.InteractiveComponentSizeKt
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
+@JvmField
+val HandleDiameter: Float = SwitchDimensions.handleSize
+
+@JvmField
+val AlternateHandleDiameter: Float = SwitchDimensions.alternateHandleSize
+
+@JvmField
+val SwitchWidth: Float = SwitchDimensions.trackWidth
+
+@JvmField
+val SwitchHeight: Float = SwitchDimensions.trackHeight
+
+/** Space between the handle and the edge of the track. */
+@JvmField
+val HandlePadding: Float = (SwitchHeight - HandleDiameter) / 2.0f
+
+@JvmField
+val HandleSnapSpec: SnapAnimationSpec<Float> = SnapAnimationSpec(0)
+
+/**
+ * Each parameter owns a 3-bit slot in changed, starting at bit 1, in argument order: checked,
+ * onCheckedChange, modifier, handleContent, enabled, colors, interactionSource. Bit 0 is separate.
+ */
+fun ThemedSwitch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier,
+    handleContent: ((androidx.compose.runtime.a, Int) -> Unit)?,
+    enabled: Boolean,
+    colors: SwitchColorSet,
+    interactionSource: MutableInteractionHolder?,
+    composer: androidx.compose.runtime.a,
+    changed: Int,
+) {
+    val composerImpl = composer.g(-263339167)
+    var dirty: Int
+    // A zero slot means the caller sent no hint, so the value is compared here. 4 records a
+    // difference, 2 records sameness.
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.a(checked)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.v(onCheckedChange)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.I(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.v(handleContent)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.a(enabled)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.I(colors)) 131072 else 65536)
+    }
+    val dirtyAll =
+        if ((0x180000 and changed) == 0) dirty or (if (composerImpl.I(interactionSource)) 1048576 else 524288) else dirty
+    // Skips the body when no parameter changed since the last composition.
+    if (composerImpl.n(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+        composerImpl.v0()
+        if ((changed and 1) != 0 && !composerImpl.c0()) {
+            composerImpl.B()
+        }
+        composerImpl.V()
+        val source: MutableInteractionHolder
+        // Without a caller-supplied source, a holder from the composer is used. That same holder
+        // drives the toggle, the handle animation and its indication.
+        if (interactionSource == null) {
+            composerImpl.J(1768604058)
+            val remembered = composerImpl.u()
+            source = (if (remembered === androidx.compose.runtime.a.a.a) InteractionHolders.createAndRemember(composerImpl) else remembered)
+                as MutableInteractionHolder
+            composerImpl.U(false)
+        } else {
+            composerImpl.J(334145757)
+            composerImpl.U(false)
+            source = interactionSource
+        }
+        val toggleModifier: Modifier
+        // A null onCheckedChange leaves the switch display-only, with no toggle behaviour and no
+        // minimum touch target.
+        if (onCheckedChange != null) {
+            val interactiveSizeLocal = InteractiveComponentSizeKt.a
+            val sizeModifier: Modifier = MinimumTouchTargetModifier.modifier
+            val role = SemanticRole(2)
+            toggleModifier = sizeModifier.then(ToggleableModifierElement(checked, source, enabled, role, onCheckedChange))
+        } else {
+            toggleModifier = Modifier
+        }
+        // The caller's modifier comes before the toggle behaviour, and the result is then sized to
+        // SwitchWidth by SwitchHeight.
+        val sizedModifier = SizeKt.k(
+            SizeKt.u(modifier.then(toggleModifier), Alignments.Presets.center, 2),
+            SwitchWidth,
+            SwitchHeight
+        )
+        val handleShape = ShapeResolver.resolve(SwitchDimensions.handleShape, composerImpl)
+        // This remaps slots to ThemedSwitchImpl's order. checked moves from bits 1–3 up to 4–6
+        // (0x70). enabled moves from 13–15 down to 7–9 (0x380). colors moves from 16–18 to 10–12
+        // (0x1c00). handleContent moves from 10–12 up to 13–15 (0xe000). Modifier, source and
+        // shape get empty slots, so they are compared again inside.
+        val shiftedUp = dirtyAll shl 3
+        val shiftedDown = dirtyAll shr 6
+        ThemedSwitchImpl(
+            sizedModifier, checked, enabled, colors, handleContent, source, handleShape, composerImpl,
+            (shiftedUp and 0x70) or (shiftedDown and 0x380) or (shiftedDown and 0x1c00) or (shiftedUp and 0xe000)
+        )
+    } else {
+        composerImpl.B()
+    }
+    val scope = composerImpl.W()
+    if (scope != null) {
+        // The restart block keeps the caller's raw changed and the possibly null
+        // interactionSource, not the resolved ones.
+        scope.d = SwitchRestartBlock(checked, onCheckedChange, modifier, handleContent, enabled, colors, interactionSource, changed)
+    }
+}
+
+/**
+ * Slots in changed follow argument order from bit 1: modifier, checked, enabled, colors,
+ * handleContent, interactions, handleShape.
+ */
+fun ThemedSwitchImpl(
+    modifier: Modifier,
+    checked: Boolean,
+    enabled: Boolean,
+    colors: SwitchColorSet,
+    handleContent: ((androidx.compose.runtime.a, Int) -> Unit)?,
+    interactions: InteractionHolder,
+    handleShape: ResolvedShape,
+    composer: androidx.compose.runtime.a,
+    changed: Int,
+) {
+    val composerImpl = composer.g(-670917213)
+    val applier = composerImpl.a
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composerImpl.I(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.a(checked)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.a(enabled)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.I(colors)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.v(handleContent)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.I(interactions)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.I(handleShape)) 1048576 else 524288)
+    }
+    if (composerImpl.n(dirty and 1, (0x92493 and dirty) != 599186)) {
+        // Every colour is chosen from four variants. enabled is tested first, then checked.
+        val trackColor = if (enabled) {
+            if (checked) colors.checkedTrackColor else colors.uncheckedTrackColor
+        } else {
+            if (checked) colors.disabledCheckedTrackColor else colors.disabledUncheckedTrackColor
+        }
+        val handleColor = if (enabled) {
+            if (checked) colors.checkedHandleColor else colors.uncheckedHandleColor
+        } else {
+            if (checked) colors.disabledCheckedHandleColor else colors.disabledUncheckedHandleColor
+        }
+        val trackShape = ShapeResolver.resolve(SwitchDimensions.trackShape, composerImpl)
+        val outlineWidth = SwitchDimensions.trackOutlineWidth
+        val borderColor = if (enabled) {
+            if (checked) colors.checkedBorderColor else colors.uncheckedBorderColor
+        } else {
+            if (checked) colors.disabledCheckedBorderColor else colors.disabledUncheckedBorderColor
+        }
+        // The outline and the background share trackShape, so the border follows the track's
+        // outline.
+        val trackModifier = BackgroundKt.b(
+            OutlineModifiers.outline(modifier, outlineWidth, borderColor, trackShape),
+            trackColor,
+            trackShape
+        )
+
+        // Track node.
+        val trackPolicy = BoxPolicies.create(Alignments.Presets.topStart, false)
+        val trackHash = composerImpl.D()
+        val trackLocals = composerImpl.P()
+        val trackMaterialized = ComposedModifierKt.c(composerImpl, trackModifier)
+        val createNode = ComposeUiNode.Companion.b
+        // With no applier, node creation cannot proceed, and the call ends with a
+        // NullPointerException.
+        if (applier == null) {
+            ComposeErrors.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.y()
+        if (composerImpl.S) {
+            composerImpl.A(createNode)
+        } else {
+            composerImpl.m()
+        }
+        val setMeasurePolicy = ComposeUiNode.Companion.f
+        NodeUpdater.set(composerImpl, trackPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.Companion.e
+        NodeUpdater.set(composerImpl, trackLocals, setLocals)
+        val setCompositeHash = ComposeUiNode.Companion.g
+        if (composerImpl.S || composerImpl.u() != trackHash) {
+            CompositeKeys.update(trackHash, composerImpl, trackHash, setCompositeHash)
+        }
+        val setModifier = ComposeUiNode.Companion.d
+        NodeUpdater.set(composerImpl, trackMaterialized, setModifier)
+
+        // Handle node, placed inside the track.
+        val companion = Modifier
+        // The handle sits at the track's start. Its movement depends on checked through
+        // HandleAnimationElement.
+        val handleAlignment = Alignments.Presets.centerStart
+        val handleModifier = BackgroundKt.b(
+            IndicationKt.a(
+                BoxScopeInstance.a(companion, handleAlignment).then(
+                    HandleAnimationElement(
+                        interactions,
+                        checked,
+                        MotionSpecs.resolve(MotionSchemeKeyTokens.FastSpatial, composerImpl)
+                    )
+                ),
+                interactions,
+                Ripples.create(SwitchDimensions.stateLayerSize / 2.0f, 4, 0L, false)
+            ),
+            handleColor,
+            handleShape
+        )
+        val handlePolicy = BoxPolicies.create(Alignments.Presets.center, false)
+        val handleHash = composerImpl.D()
+        val handleLocals = composerImpl.P()
+        val handleMaterialized = ComposedModifierKt.c(composerImpl, handleModifier)
+        if (applier == null) {
+            ComposeErrors.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.y()
+        if (composerImpl.S) {
+            composerImpl.A(createNode)
+        } else {
+            composerImpl.m()
+        }
+        NodeUpdater.set(composerImpl, handlePolicy, setMeasurePolicy)
+        NodeUpdater.set(composerImpl, handleLocals, setLocals)
+        if (composerImpl.S || composerImpl.u() != handleHash) {
+            CompositeKeys.update(handleHash, composerImpl, handleHash, setCompositeHash)
+        }
+        NodeUpdater.set(composerImpl, handleMaterialized, setModifier)
+        // The icon colour is provided only when there is handle content to draw.
+        if (handleContent != null) {
+            composerImpl.J(1235836927)
+            val iconColor = if (enabled) {
+                if (checked) colors.checkedIconColor else colors.uncheckedIconColor
+            } else {
+                if (checked) colors.disabledCheckedIconColor else colors.disabledUncheckedIconColor
+            }
+            // The handleContent slot, at bits 13–14 here, is shifted right by 9 to land at bits
+            // 4–5, the second slot of the provide call.
+            LocalProviders.provide(
+                ContentColors.local.a(ColorBox(iconColor)),
+                handleContent,
+                composerImpl,
+                ((dirty shr 9) and 0x70) or 8
+            )
+            composerImpl.U(false)
+        } else {
+            composerImpl.J(1236071411)
+            composerImpl.U(false)
+        }
+        composerImpl.U(true)
+        composerImpl.U(true)
+    } else {
+        composerImpl.B()
+    }
+    val scope = composerImpl.W()
+    if (scope != null) {
+        // As in ThemedSwitch, the restart block receives the unmodified changed value.
+        scope.d = SwitchImplRestartBlock(modifier, checked, enabled, colors, handleContent, interactions, handleShape, changed)
+    }
+}

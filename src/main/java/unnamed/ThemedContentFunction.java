@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentFunction implements Function2 {
+    public final long color;
+    public final Function2 content;
+
+    public ThemedContentFunction(long color, Function2 content, int mask) {
+        this.color = color;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = v13.w(1);
+        androidx.compose.material3.internal.k.c(this.color, content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThemedContext extends ValueSource5 {
+    public abstract BurnerServiceInfo getColorScheme();
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
+
+/**
+ * backgroundColor is a color resource ID and defaults to transparent.
+ */
+data class ThermalItemPrototype(
+    val property: AnalysisProperty,
+    val percentage: AnalysisProperty,
+    val color: Int,
+    val name: Int,
+    val backgroundColor: Int = android.R.color.transparent
+) {
+    /**
+     * The value and the percentage are each formatted with their own unit, both looked up in the
+     * same data.
+     */
+    fun createItem(data: AnalysisData?): DataPoint {
+        val thermicStatus = DataPoint.PillStatus.SolidPillStatus(color)
+        val thermicAmount = property.valueFor(data)
+        val thermicValue = ValueFormatter.format(property.unitFor(data), thermicAmount)
+        val percentageAmount = percentage.valueFor(data)
+        val percentageValue = ValueFormatter.format(percentage.unitFor(data), percentageAmount)
+        val backgroundColor = backgroundColor
+
+        return DataPoint(
+            status = thermicStatus,
+            icon = 0,
+            itemNameLabel = name,
+            percentageLabel = percentageValue,
+            valueLabel = thermicValue,
+            backgroundColor = backgroundColor
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method callback whose perform may throw any exception, leaving the handling to the
+ * caller.
+ */
+public interface ThrowingAction {
+    void perform(ActionEmitter emitter) throws Exception;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ContentView that is additionally notified through onTick().
+ */
+public interface Tickable extends ContentView {
+    void onTick();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
+import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+
+class TileClickHandler(
+    val presenter: DashboardPresenter
+): TileAdapter.OnTileSelectedListener {
+    /**
+     * Forwards every tile selection from the adapter straight to the dashboard presenter,
+     * unchanged.
+     */
+    override fun onTileSelected(tile: TilePresenter<out TileView<out TileContent>, out TileRepresentation.TileState>) {
+        presenter.onTileClicked(tile)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
+
+public final class TimeBasedTariffAddAction extends TariffVolumePriceEditor {
+    public TimeBasedTariffAddAction(TariffEditor tariffEditor, TariffCallback tariffCallback, int i) {
+        super(tariffEditor, tariffCallback, i);
+    }
+
+    /**
+     * Opens the time-based summary in the add-from-summary mode, keyed by the id of the tariff in
+     * the editor.
+     */
+    @Override
+    public final void f() {
+        navigator.openTimeBased(TariffTimeBasedSummaryScreen$Mode.AddFromTariffSummary, this.editor.tariff.getId());
+    }
+}

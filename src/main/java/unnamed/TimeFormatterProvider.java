@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeFormatterProvider implements InstanceProvider {
+    public final InstanceProvider<ScreenDependencies> delegate;
+
+    public TimeFormatterProvider(ServiceLocatorModule.ServiceLocatorDefaults serviceLocatorDefaults, InstanceFactory instanceFactory) {
+        this.delegate = instanceFactory;
+    }
+
+    /**
+     * Each call fetches ScreenDependencies from the delegate again and checks the formatter with
+     * requireProvided before returning it.
+     */
+    @Override
+    public final Object get() {
+        ScreenDependencies screenDependencies = this.delegate.get();
+        TimeZoneProvider timeFormatter = screenDependencies.getTimeFormatter();
+        ProvisionChecks.requireProvided(timeFormatter);
+        return timeFormatter;
+    }
+}

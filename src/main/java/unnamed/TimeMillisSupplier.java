@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of a long, read through getMillis on each call.
+ */
+public interface TimeMillisSupplier {
+
+    long getMillis();
+}

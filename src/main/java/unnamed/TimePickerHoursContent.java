@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves two lambdas, chosen by kind. Kind 0 re-invokes TimePickerSlotsLayout.layout
+ * with the captured slots. Kind 1 draws the hours wheel picker and its label. Fields are typed
+ * Object so both constructors can share them, and invoke casts them back according to kind.
+ */
+public final class TimePickerHoursContent implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Function third;
+    public final Object fourth;
+    public final int number;
+    public final int kind;
+
+    /**
+     * Kind 1 stores the hour list, the index passed to WheelPicker.picker, the picker state, the
+     * selection callback and the label text.
+     */
+    public TimePickerHoursContent(List list, int i, WrappingPickerState wrappingPickerState, Function1 function1, String str) {
+        this.kind = 1;
+        this.first = list;
+        this.number = i;
+        this.second = wrappingPickerState;
+        this.third = function1;
+        this.fourth = str;
+    }
+
+    /**
+     * Kind 0 passes the three slot lambdas and the modifier back unchanged to
+     * TimePickerSlotsLayout.layout; number holds the caller's changed flags.
+     */
+    public TimePickerHoursContent(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, androidx.compose.ui.d modifier, int i) {
+        this.kind = 0;
+        this.first = composableLambdaImpl;
+        this.second = composableLambdaImpl2;
+        this.third = composableLambdaImpl3;
+        this.fourth = modifier;
+        this.number = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object fourth = this.fourth;
+        Function third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Integer) obj2).getClass();
+                // The lowest bit is forced on for each call without changing number, so every
+                // invocation starts from the same flags; for example, 4 becomes 5.
+                TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.d) fourth, composer, MiscHelpers.updateChangedFlags(this.number | 1));
+                return Unit.a;
+            }
+            default: {
+                List list = (List) first;
+                WrappingPickerState pickerState = (WrappingPickerState) second;
+                Function1 onSelected = (Function1) third;
+                String label = (String) fourth;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int intValue = (Integer) obj2;
+                // When this check fails, nothing below is emitted and the else branch runs
+                // instead.
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                            Alignments.companion.centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.j());
+                    LocalValuesMap localMap = composer.l();
+                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, modifierCompanion);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    // If the helper returns instead of throwing, the throw null still ends this
+                    // path.
+                    if (composer.i() == null) {
+                        ComposeChecks.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    // Exactly one of A(factory) or m() runs, and it must come before the property
+                    // setters below.
+                    if (composer.e()) {
+                        composer.A(factory);
+                    } else {
+                        composer.m();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.g);
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.h);
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.d);
+                    CompositionKey spacingKey = AppThemeKt.windowSizeLocal;
+                    ((AppSpacing) composer.K(spacingKey)).getClass();
+                    // The picker's fixed width is 136. The test tag is used for lookups, so it has
+                    // to stay stable.
+                    androidx.compose.ui.d pickerModifier = StringResources2.testTag(SizeKt.f(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
+                    WheelPicker.picker(list, this.number, pickerState, onSelected, pickerModifier, composer, 0);
+                    ((AppSpacing) composer.K(spacingKey)).getClass();
+                    // This is an 8-wide gap between the wheel and the label.
+                    ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
+                    long textColor = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
+                    // The label colour comes from the current scheme's primary text colour.
+                    AppText.text(label, StringResources2.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.viconnect.logic.installation.value.Time;
+import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+
+import java.time.LocalTime;
+
+public final class TimeRangeFormatter {
+    public final Resources resources;
+
+    public TimeRangeFormatter(Resources resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Produces "start-end" with a bare hyphen. Each side is converted through Time.factory and
+     * formatted by DateFormatUtil.
+     */
+    public static String formatRange(LocalTime localTime, LocalTime localTime2) {
+        Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+        return FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime)).text, "-", DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime2)).text);
+    }
+}

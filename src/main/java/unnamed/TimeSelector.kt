@@ -1,0 +1,15 @@
+package unnamed
+
+import java.time.Instant
+
+/**
+ * Represents a way to select a time, or a time interval.
+ */
+internal sealed interface TimeSelector {
+    /**
+     * Range does not check that start lies before end.
+     */
+    data class Range(val start: Instant, val end: Instant) : TimeSelector
+
+    data class Point(val instant: Instant) : TimeSelector
+}

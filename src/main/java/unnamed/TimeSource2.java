@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lets callers supply the current time as milliseconds.
+ */
+public interface TimeSource2 {
+
+    long getMillis();
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.reflect.KProperty;
+
+public final class TimeTextComposable implements Function5 {
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        int totalMinutes = (Integer) obj2;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj4;
+        int changed = (Integer) obj5;
+        // When the bits for the minutes argument (0x30) are unset, they are filled in as 32 or 16
+        // from the composer.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.c(totalMinutes) ? 32 : 16;
+        }
+        if (composer.n(changed & 1, (changed & 0x411) != 1040)) {
+            // Example: 605 minutes gives hours 10 and minutes 5, which become 10:05 once each part
+            // is padded to two characters.
+            int hours = totalMinutes / 60;
+            int minutes = totalMinutes % 60;
+            KProperty<Object>[] properties = PickerSemanticsKt.delegatedProperties;
+            // Formats the value as HH:MM
+            HeadlineTextKt.HeadlineText(
+                    FunctionalHelper.concat(TextPadding.padStart(2, String.valueOf(hours)), ":",
+                            TextPadding.padStart(2, String.valueOf(minutes))),
+                    null, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getMain(), composer, 0, 10);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a Divider call as a composable lambda with a fixed modifier, width and color.
+ */
+public final class TimelineBarLambda implements Function2 {
+    public final androidx.compose.ui.d modifier;
+    public final float width;
+    public final long color;
+
+    public TimelineBarLambda(androidx.compose.ui.d modifier, float width, long color, int i) {
+        this.modifier = modifier;
+        this.width = width;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).getClass();
+        // The incoming flags are only null-checked; Divider always gets the flags built from 7.
+        int interleaveBits = ComposeUtils.interleaveBits(7);
+        DividerKt.Divider(this.modifier, this.width, this.color, aVar, interleaveBits);
+        return Unit.a;
+    }
+}

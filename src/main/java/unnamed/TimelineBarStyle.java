@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.ULong;
+
+/**
+ * Style values for the schedule timeline bars and its segments.
+ */
+public final class TimelineBarStyle {
+    public final long borderColor;
+    public final long iconTint;
+
+    /**
+     * Only the two colors vary between instances; every other field is fixed.
+     */
+    public TimelineBarStyle(long j, long j2) {
+        this.borderColor = j;
+        this.iconTint = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TimelineBarStyle) {
+                TimelineBarStyle timelineBarStyle = (TimelineBarStyle) obj;
+                if (AnimationValue2.valueEquals(4.0f, 4.0f) &&
+                        AnimationValue2.valueEquals(1.0f, 1.0f) && AnimationValue2.valueEquals(2.0f, 2.0f) &&
+                        AnimationValue2.valueEquals(24.0f, 24.0f) && AnimationValue2.valueEquals(4.0f, 4.0f) &&
+                        ColorValue.valueEquals(this.borderColor, timelineBarStyle.borderColor) &&
+                        ColorValue.valueEquals(iconTint, timelineBarStyle.iconTint)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant part is identical for every instance; only borderColor and iconTint change
+        // the result.
+        int base = CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(4.0f) * 31, 1.0f, 31), 2.0f, 31), 24.0f, 31), 4.0f, 31);
+        int i = ColorValue.marker;
+        ULong.Companion companion = ULong.d;
+        int o2 = ValueHelpers.hashLong(base, 31, this.borderColor);
+        return Long.hashCode(this.iconTint) + o2;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the fixed values as cornerRadius=4, borderWidth=1, dashLength=2, iconSize=24 and
+        // minSegmentWidth=4.
+        String c = AnimationValue2.describe(4.0f);
+
+        String c2 = AnimationValue2.describe(1.0f);
+        String c3 = AnimationValue2.describe(2.0f);
+        String c4 = AnimationValue2.describe(24.0f);
+        String c5 = AnimationValue2.describe(4.0f);
+
+        String i = ColorValue.describe(this.borderColor);
+
+        String i2 = ColorValue.describe(iconTint);
+
+        StringBuilder t = MultiFunctionAdapter2.concatToBuilder("TimelineBarStyle(cornerRadius=", c, ", borderWidth=", c2, ", dashLength=");
+        CommonHelpers.appendFour(t, c3, ", iconSize=", c4, ", minSegmentWidth=");
+        CommonHelpers.appendFour(t, c5, ", defaultBorderColor=", i, ", defaultIconTint=");
+        return MiscAdapter.appendTwo(t, i2, ")");
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import io.reactivex.internal.util.ExceptionHelper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Completes or fails with the source unless the timer fires first. Then it errors with
+ * TimeoutException or switches to the fallback.
+ */
+public final class TimeoutCompletable extends Completable {
+
+    public final Completable source;
+    public final long timeout;
+    public final TimeUnit unit;
+    public final Scheduler3 scheduler;
+    public final ResultConsumer6 fallback;
+
+    public TimeoutCompletable(Completable source, long j, TimeUnit timeUnit, Scheduler3 scheduler, ResultConsumer6 resultConsumer6) {
+
+        this.source = source;
+        this.timeout = j;
+        this.unit = timeUnit;
+        this.scheduler = scheduler;
+        this.fallback = resultConsumer6;
+    }
+
+    @Override
+    public final void subscribeActual(SubscriberCallbacks completableObserver) {
+
+
+        CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
+        // The downstream gets the composite before anything starts, so it can cancel both the
+        // timer and the source.
+        completableObserver.onSubscribe(compositeDisposable2);
+        // Shared flag: whichever of the timer and the source terminal event sets it first wins,
+        // and the other is ignored.
+        AtomicBoolean atomicBoolean = new AtomicBoolean();
+
+
+        Runnable timeoutTask = new TimeoutTask(atomicBoolean, compositeDisposable2, completableObserver);
+        Disposable4 timerDisposable = this.scheduler.scheduleDirect(timeoutTask, this.timeout, this.unit);
+
+        // The timer is added before the source is subscribed, so a source that finishes
+        // synchronously also disposes it.
+        compositeDisposable2.add(timerDisposable);
+
+
+        TimeoutObserver timeoutObserver = new TimeoutObserver(compositeDisposable2, atomicBoolean, completableObserver);
+
+        this.source.subscribe(timeoutObserver);
+    }
+
+    public final class TimeoutTask implements Runnable {
+
+
+        public final AtomicBoolean guard;
+        public final CompositeDisposable2 upstreamDisposable;
+        public final SubscriberCallbacks downstream;
+
+        public TimeoutTask(AtomicBoolean atomicBoolean, CompositeDisposable2 compositeDisposable2, SubscriberCallbacks completableObserver) {
+            this.guard = atomicBoolean;
+            this.upstreamDisposable = compositeDisposable2;
+            this.downstream = completableObserver;
+        }
+
+        public final class FallbackObserver implements SubscriberCallbacks {
+
+            @Override
+            public final void onComplete() {
+
+
+                TimeoutTask timeoutTask = TimeoutTask.this;
+                // Disposes the fallback subscription held in the composite before signalling.
+                timeoutTask.upstreamDisposable.dispose();
+                timeoutTask.downstream.onComplete();
+            }
+
+            @Override
+            public final void onError(Throwable th) {
+
+                TimeoutTask timeoutTask = TimeoutTask.this;
+                timeoutTask.upstreamDisposable.dispose();
+                timeoutTask.downstream.onError(th);
+            }
+
+            @Override
+            public final void onSubscribe(Disposable4 disposable) {
+
+                TimeoutTask.this.upstreamDisposable.add(disposable);
+            }
+        }
+
+        @Override
+        public final void run() {
+
+            if (this.guard.compareAndSet(false, true)) {
+
+
+                // clear() instead of dispose() keeps the composite usable to hold the fallback
+                // subscription.
+                this.upstreamDisposable.clear();
+                TimeoutCompletable completableC = TimeoutCompletable.this;
+                ResultConsumer6 fallback = completableC.fallback;
+                // Without a fallback the timeout becomes a TimeoutException naming the timeout and
+                // its unit.
+                if (fallback == null) {
+
+                    this.downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(completableC.timeout, completableC.unit)));
+                } else {
+
+                    fallback.onResult(new FallbackObserver());
+                }
+            }
+        }
+    }
+
+    public static final class TimeoutObserver implements SubscriberCallbacks {
+
+
+        public final CompositeDisposable2 timeoutDisposable;
+        public final AtomicBoolean done;
+        public final SubscriberCallbacks downstream;
+
+        public TimeoutObserver(CompositeDisposable2 compositeDisposable2, AtomicBoolean atomicBoolean, SubscriberCallbacks completableObserver) {
+            this.timeoutDisposable = compositeDisposable2;
+            this.done = atomicBoolean;
+            this.downstream = completableObserver;
+        }
+
+        @Override
+        public final void onComplete() {
+
+
+            if (this.done.compareAndSet(false, true)) {
+
+
+                // Disposing the composite cancels the pending timer along with the upstream.
+                this.timeoutDisposable.dispose();
+                this.downstream.onComplete();
+            }
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+
+            // A late error after the winner is decided goes to the global handler instead of being
+            // lost; a late completion is dropped.
+            if (this.done.compareAndSet(false, true)) {
+
+
+                this.timeoutDisposable.dispose();
+                this.downstream.onError(th);
+                return;
+            }
+            SchedulerPlugins.onError(th);
+        }
+
+        @Override
+        public final void onSubscribe(Disposable4 disposable) {
+
+
+            this.timeoutDisposable.add(disposable);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCache;
+
+import java.time.Duration;
+
+public final class TimeoutMaybeTransformer<T extends ContractorSingle<?>> extends DelegatingTransformer {
+
+    public final ExpirationScheduler timeout;
+
+    public TimeoutMaybeTransformer(Duration duration,
+            UpstreamTransformer transformer) {
+        super(transformer, 5);
+        // One ExpirationScheduler per transformer, shared by every apply call.
+        this.timeout = new ExpirationScheduler(duration);
+    }
+
+    // Wraps the upstream in error, completion and success hooks, caches it and hands it to the delegate.
+    @Override
+    public final Object apply(ValueTuple element,
+            Object upstream) {
+        ContractorSingle source = (ContractorSingle) upstream;
+        // getClass() rejects a null element or upstream with NullPointerException before any
+        // wrapping.
+        element.getClass();
+        source.getClass();
+        ElementTransformer delegate = (ElementTransformer) this.delegate;
+        ErrorHook errorHook = new ErrorHook(6, this, element);
+        ConsumerAdapter onError = new ConsumerAdapter(errorHook, 7);
+        Functions.m defaultConsumer = Functions.d;
+        Functions.l defaultAction = Functions.c;
+        // Hooks are layered from the inside out: error, then completion, then success. Each one
+        // sits in a different argument slot of PeekingMaybe.
+        PeekingMaybe withErrorHook = new PeekingMaybe<>(source, defaultConsumer, defaultConsumer, onError, defaultAction, defaultAction);
+        CompleteHook onComplete = new CompleteHook(1, this, element);
+        PeekingMaybe withCompleteHook = new PeekingMaybe<>(withErrorHook, defaultConsumer, defaultConsumer, defaultConsumer, onComplete, defaultAction);
+        SuccessHook successHook = new SuccessHook(4, this, element);
+        ConsumerWrapper onSuccess = new ConsumerWrapper(3, successHook);
+        PeekingMaybe withSuccessHook = new PeekingMaybe<>(withCompleteHook, defaultConsumer, onSuccess, defaultConsumer, defaultAction, defaultAction);
+        // MaybeCache subscribes upstream at most once and replays the outcome, so the hooks run
+        // once however often the delegate subscribes.
+        return (ContractorSingle) delegate.apply(element, new MaybeCache<>(withSuccessHook));
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import java.time.Instant
+
+class TimestampFragment : BaseGroupieFragment<ThermalOutputContract>(), ThermalOutputView {
+    override fun injectDependencies(bundle: Bundle?) {
+        super.injectDependencies(bundle)
+
+        val component = component()
+        // The timestamp is optional. A missing key gives null instead of an exception, which is
+        // why ofNullable is used below.
+        val timestamp = requireArgs().getSerializable("Timestamp") as Instant?
+        presenter = ScopedProvider.of(
+            PresenterFactory(
+                ComponentDependencyProvider(component, 15),
+                InstanceProvider.of(this),
+                ComponentServiceProvider(component, 15),
+                InstanceProvider.ofNullable(timestamp),
+                3
+            )
+        ).get() as ThermalOutputContract
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

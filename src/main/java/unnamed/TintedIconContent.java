@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body showing one icon from iconResId, centered; the tint depends only on whether
+ * tintProvider is set.
+ */
+public final class TintedIconContent implements Function3 {
+    public final String contentDescription;
+
+    public final int iconResId;
+
+    public final Function0 tintProvider;
+
+    public final String description;
+
+    public TintedIconContent(String contentDescription, int iconResId, Function0 tintProvider, String description) {
+        this.contentDescription = contentDescription;
+        this.iconResId = iconResId;
+        this.tintProvider = tintProvider;
+        this.description = description;
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+        int intValue;
+        ComposerScope composerScope = (ComposerScope) scopeArg;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        intValue = (Integer) changedArg;
+        composerScope.getClass();
+        // When n returns false, the whole body is skipped through B. Any changed value with bit 4
+        // set and bit 0 clear, such as 16, makes the second argument false.
+        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+            androidx.compose.foundation.layout.g fillModifier;
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy;
+            int keyHash;
+            CompositionInstance compositionInstance;
+            androidx.compose.ui.d composedModifiers;
+            Function0<ComposeUiNode> composableFactory;
+            androidx.compose.ui.d modifier;
+            int iconResId;
+            androidx.compose.ui.d modifierValue;
+            Painter painter;
+            long tintColor;
+
+            fillModifier = SizeKt.c;
+            intrinsicMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.center, false);
+            // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low 32
+            // bits.
+            keyHash = Long.hashCode(composer.j());
+            compositionInstance = composer.l();
+            composedModifiers = ComposedModifierKt.c(composer, fillModifier);
+            ComposeUiNode.q.getClass();
+            composableFactory = ComposeUiNode.Companion.b;
+            // a node can only be inserted while the composer has an applier
+            if (composer.i() != null) {
+                composer.y();
+                if (composer.e()) {
+                    composer.A(composableFactory);
+                } else {
+                    composer.m();
+                }
+                MiscHelpers.rememberKeyed(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.f);
+                MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.e);
+                MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
+                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
+                MiscHelpers.rememberKeyed(composer, composedModifiers, ComposeUiNode.Companion.d);
+                modifier = Accessibility.withTag(androidx.compose.ui.d.a.c, this.contentDescription);
+                iconResId = this.iconResId;
+                modifierValue = CardSemanticsProperties.semanticsDrawableId(modifier, iconResId);
+                ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                modifierValue = SizeKt.n(modifierValue, 16.0F);
+                painter = PainterFactory.fromResource(iconResId, composer, 0);
+                // tintProvider is never invoked here. Only its presence picks the enabled colour,
+                // and null picks the disabled one.
+                if (this.tintProvider != null) {
+                    composer.J(-1954687790);
+                    tintColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).enabledIconColor();
+                } else {
+                    composer.J(-1954686733);
+                    tintColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).disabledIconColor();
+                }
+                composer.C();
+                // The icon gets description, not contentDescription; contentDescription only tags
+                // the modifier above.
+                IconImageScope.icon(painter, this.description, modifierValue, tintColor, composer, 8, 0);
+                composer.p();
+            } else {
+                // If invalidApplier ever returned, throw null would raise a NullPointerException,
+                // so this branch never falls through.
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds only a selection query to InstallationCommandHandler.
+ */
+public interface Togglable extends InstallationCommandHandler {
+    boolean isSelected();
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleComposableKt {
+    /**
+     * This step shows a title, three radio options, a disclaimer and the Skip and Next buttons.
+     * Next stays disabled until a type is chosen.
+     */
+    public static final void HeatingTypeStep(HeatingType heatingType, Function1 onHeatingTypeSelected, Function0 onNextClicked,
+            Function0 onSkipClicked, androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
+        androidx.compose.runtime.c composer = parentComposer.g(1874122566);
+        ComposeApplier applier = composer.a_4;
+        // Each parameter takes a 3-bit slot starting at bit 1: a changed value sets the upper bit
+        // (4, 32, …), an unchanged one the lower bit (2, 16, …). A null type is compared as
+        // ordinal -1. 0x2493 = 2+16+128+1024+8192, the all-unchanged pattern.
+        int dirty = changed | (composer.c(heatingType == null ? -1 : heatingType.ordinal()) ? 4 : 2)
+                | (composer.v(onHeatingTypeSelected) ? 32 : 16) | (composer.v(onNextClicked) ? 256 : 128)
+                | (composer.v(onSkipClicked) ? 2048 : 1024) | (composer.I(modifier) ? 16384 : 8192);
+        // Skips the body when no parameter changed since the last composition
+        if (composer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // List order fixes the display order and which option is last, and so has no divider.
+            Pair[] pairs = new Pair[3];
+            HeatingType radiator = HeatingType.RADIATOR;
+            Integer radiatorLabel = R.string.shc_questioner_heating_radiators;
+            pairs[0] = new Pair<>(radiator, radiatorLabel);
+            HeatingType floorHeating = HeatingType.FLOOR_HEATING;
+            Integer floorHeatingLabel = R.string.shc_questioner_heating_floor;
+            pairs[1] = new Pair<>(floorHeating, floorHeatingLabel);
+            HeatingType combination = HeatingType.COMBINATION;
+            Integer combinationLabel = R.string.shc_questioner_heating_combination;
+            pairs[2] = new Pair<>(combination, combinationLabel);
+            List options = CollectionHelpers.listOf(pairs);
+            androidx.compose.ui.d rootModifier = StringResources2.testTag(modifier.V0(SizeKt.c), "HouseHeatingTypeRootTag");
+            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            BiasAlignment2.Horizontal start = Alignments.defaults.start;
+            androidx.compose.foundation.layout.e rootPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+            // The composite key hash stored on the node ties it to its saved state.
+            int rootKeyHash = Long.hashCode(composer.T);
+            PersistentLocalMap rootLocals = composer.P();
+            androidx.compose.ui.d rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            // Nodes can only be emitted with an applier; without one this throws.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            // Order matters: policy, locals and key hash are set before the init step, and the
+            // modifier comes last.
+            NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            NodeUpdater.set(composer, rootLocals, setLocals);
+            Integer rootHash = rootKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            NodeUpdater.set(composer, rootHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.h;
+            NodeUpdater.init(composer, applyLocals);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            NodeUpdater.set(composer, rootMaterialized, setModifier);
+            // The content column takes the remaining height (weight 1, filling) and scrolls, so
+            // the buttons stay pinned below it.
+            androidx.compose.ui.d scrollModifier = ScrollHelpers.verticalScroll(SizeKt.d(new WeightModifier(1.0F, true), 1.0F),
+                    ScrollHelpers.rememberScrollState(composer), true);
+            LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
+            float startMargin = ((ViDimens) composer.K(dimensionsLocal)).margin2xScreenHorizontal;
+            float endMargin = ((ViDimens) composer.K(dimensionsLocal)).margin2xScreenHorizontal;
+            composer.K(dimensionsLocal);
+            // Mask 8 leaves the bottom at its default. Start and end come from the theme, and the
+            // top is 24.
+            androidx.compose.ui.d contentModifier = PaddingHelpers.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
+            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.T);
+            PersistentLocalMap contentLocals = composer.P();
+            androidx.compose.ui.d contentMaterialized = ComposedModifierKt.c(composer, contentModifier);
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, contentLocals, setLocals);
+            LayoutNodeHelper.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyLocals);
+            NodeUpdater.set(composer, contentMaterialized, setModifier);
+            String title = CommonUtils3.stringResource(R.string.shc_questioner_what_kind_heating, composer);
+            composer.K(dimensionsLocal);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            // Mask 7 defaults start, top and end, so only the 16 bottom padding applies.
+            HeadlineTextKt.Headline(title, PaddingHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, composer, 0, 12);
+            // Group opened around the option loop and closed by the U(false) after it.
+            composer.J(-1534642264);
+            int index = 0;
+            for (Object item : options) {
+                int nextIndex = index + 1;
+                // A negative index means the int counter overflowed.
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                Pair option = (Pair) item;
+                HeatingType optionType = (HeatingType) option.a();
+                int labelRes = ((Number) option.b()).intValue();
+                String optionTag;
+                // Each option needs a test tag. Any other HeatingType stops via noBranchMatched,
+                // so a new option must be added here too.
+                switch (optionType) {
+                    case RADIATOR:
+                        optionTag = "HouseHeatingTypeOptionRadiatorTag";
+                        break;
+                    case FLOOR_HEATING:
+                        optionTag = "HouseHeatingTypeOptionFloorHeatingTag";
+                        break;
+                    case COMBINATION:
+                        optionTag = "HouseHeatingTypeOptionCombinationTag";
+                        break;
+                    default:
+                        WhenErrors.noBranchMatched();
+                        return;
+                }
+                androidx.compose.ui.d optionModifier = StringResources2.testTag(companion, optionTag);
+                String label = CommonUtils3.stringResource(labelRes, composer);
+                boolean selected = heatingType == optionType;
+                boolean showDivider;
+                // Every option except the last gets a divider.
+                if (index != CollectionHelpers.lastIndex(options)) {
+                    showDivider = true;
+                } else {
+                    showDivider = false;
+                }
+                // The cached click lambda is rebuilt when the type slot changed, the option
+                // ordinal differs from the stored one, or the callback slot changed.
+                boolean invalid = (dirty & 0xe) == 4 | composer.c(optionType.ordinal()) | (dirty & 0x70) == 32;
+                Object onSelect = composer.u();
+                // An empty slot holds the Empty marker, so the lambda is created and stored on
+                // first composition.
+                if (invalid || onSelect == androidx.compose.runtime.a.a_2.a) {
+                    onSelect = new SelectionLambda(heatingType, optionType, onHeatingTypeSelected, 2);
+                    composer.o(onSelect);
+                }
+                HeatingTypeOption(label, selected, (Function0) onSelect, optionModifier, showDivider, composer, 0);
+                index = nextIndex;
+            }
+            composer.U(false);
+            // The disclaimer is formatted with the app name as its argument.
+            String disclaimer = StringResources2.stringResourceWithArgs(R.string.shc_questioner_heating_disclaimed_brand_any,
+                    new Object[]{CommonUtils3.stringResource(R.string.app_name, composer)}, composer);
+            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(companion, "HouseHeatingTypeDisclaimerTag"), disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, composer, 6, 252);
+            // Closes the content column node.
+            composer.U(true);
+            androidx.compose.ui.d buttonsWidth = SizeKt.d(companion, 1.0F);
+            LocalProvider buttonsDimensionsLocal = ThemeLocals.dimensionsLocal;
+            float buttonsStart = ((ViDimens) composer.K(buttonsDimensionsLocal)).margin2xScreenHorizontal;
+            float buttonsEnd = ((ViDimens) composer.K(buttonsDimensionsLocal)).margin2xScreenHorizontal;
+            composer.K(buttonsDimensionsLocal);
+            composer.K(buttonsDimensionsLocal);
+            androidx.compose.ui.d buttonsModifier = PaddingHelpers.padding(buttonsWidth, buttonsStart, 16.0F, buttonsEnd, 16.0F);
+            composer.K(buttonsDimensionsLocal);
+            // Buttons are stacked with 8 spacing.
+            androidx.compose.foundation.layout.e buttonsPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0F,
+                    true, new MultiFunctionAdapter2(4)), start, composer, 0);
+            int buttonsKeyHash = Long.hashCode(composer.T);
+            PersistentLocalMap buttonsLocals = composer.P();
+            androidx.compose.ui.d buttonsMaterialized = ComposedModifierKt.c(composer, buttonsModifier);
+            Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(buttonsConstructor);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, buttonsPolicy, ComposeUiNode.Companion.f);
+            NodeUpdater.set(composer, buttonsLocals, ComposeUiNode.Companion.e);
+            NodeUpdater.set(composer, buttonsKeyHash, ComposeUiNode.Companion.g);
+            NodeUpdater.init(composer, ComposeUiNode.Companion.h);
+            NodeUpdater.set(composer, buttonsMaterialized, ComposeUiNode.Companion.d);
+            String skipText = CommonUtils3.stringResource(R.string.common_skip, composer);
+            ButtonSize buttonSize = ButtonSize.BIG;
+            // Shifting by 9 moves onSkipClicked's slot (bits 10–12) to bits 19–21, the callback
+            // slot of the button.
+            ButtonsKt.SecondaryTextButton(dirty << 9 & 0x380000 | 0x186, 56, null, composer,
+                    StringResources2.testTag(SizeKt.d(companion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), buttonSize, skipText, onSkipClicked, false,
+                    false);
+            String nextText = CommonUtils3.stringResource(R.string.common_next, composer);
+            boolean hasSelection = heatingType != null;
+            // Shifting by 12 moves onNextClicked's slot (bits 7–9) to bits 19–21.
+            ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x186, 40, null, composer,
+                    StringResources2.testTag(SizeKt.d(companion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onNextClicked, false, hasSelection);
+            // Close the buttons column, then the root column.
+            composer.U(true);
+            composer.U(true);
+        } else {
+            // Nothing changed: the previous output is reused.
+            composer.B();
+        }
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            // The scope re-runs this step with the same arguments and the original changed flags.
+            scope.d = new HeatingTypeStepRecompose(heatingType, onHeatingTypeSelected, onNextClicked, onSkipClicked, modifier, changed);
+        }
+    }
+
+    /**
+     * One option is a full-width clickable row holding a radio button and a label, with an
+     * optional divider below.
+     */
+    public static final void HeatingTypeOption(String label, boolean selected, Function0 onToggleSelected, androidx.compose.ui.d modifier,
+            boolean showDivider, androidx.compose.runtime.a parentComposer, int changed) {
+        androidx.compose.runtime.c composer = parentComposer.g(202583833);
+        ComposeApplier applier = composer.a_4;
+        int dirty = changed | (composer.I(label) ? 4 : 2) | (composer.a(selected) ? 32 : 16) | (composer.v(onToggleSelected) ? 256 : 128)
+                | (composer.I(modifier) ? 2048 : 1024) | (composer.a(showDivider) ? 16384 : 8192);
+        if (composer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The whole row is clickable with the same callback as the radio button, so tapping
+            // the label also selects.
+            androidx.compose.ui.d clickableModifier = Preconditions3.clickable(15, SizeKt.d(modifier, 1.0F), null, onToggleSelected, false);
+            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    Alignments.defaults.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            PersistentLocalMap columnLocals = composer.P();
+            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, clickableModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            Integer columnHash = columnKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            NodeUpdater.set(composer, columnHash, setKeyHash);
+            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.h;
+            NodeUpdater.init(composer, applyLocals);
+            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.d rowWidth = SizeKt.d(companion, 1.0F);
+            LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
+            composer.K(dimensionsLocal);
+            // Only vertical padding of 8 is set; mask 1 leaves horizontal at its default.
+            androidx.compose.ui.d rowModifier = PaddingHelpers.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
+            BiasAlignment2.Vertical centerVertically = Alignments.defaults.centerVertically;
+            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                    centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            PersistentLocalMap rowLocals = composer.P();
+            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.y();
+            if (composer.S) {
+                composer.A(constructor);
+            } else {
+                composer.m();
+            }
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
+            LayoutNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyLocals);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            composer.K(dimensionsLocal);
+            // dirty >> 3 & 0xe moves selected's slot to slot 0. dirty & 0x380 keeps
+            // onToggleSelected in slot 2.
+            RadiobuttonKt.ButtonWithColors(dirty >> 3 & 0xe | dirty & 0x380, 56, null, null, composer,
+                    StringResources2.testTag(PaddingHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "SmartHeatingCurveWizardRadioButtonTag"), onToggleSelected, selected,
+                    false);
+            // Passes label's change bits; 0x30 marks the modifier slot as static.
+            HeadlineTextKt.BodyText(label, StringResources2.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composer, dirty & 0xe | 0x30, 12);
+            composer.U(true);
+            if (showDivider) {
+                // The two branches use distinct group keys, so toggling showDivider swaps whole
+                // groups instead of mismatching slots.
+                composer.J(1691766372);
+                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.K(ThemeLocals.colorsLocal)).getDividerColor(), composer, 0, 3);
+                composer.U(false);
+            } else {
+                composer.J(1691842291);
+                composer.U(false);
+            }
+            composer.U(true);
+        } else {
+            composer.B();
+        }
+        androidx.compose.runtime.g scope = composer.W();
+        if (scope != null) {
+            scope.d = new HeatingTypeOptionRecompose(label, selected, onToggleSelected, modifier, showDivider, changed);
+        }
+    }
+}

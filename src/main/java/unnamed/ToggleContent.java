@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the notification chevron from the state and flags captured at construction. When the
+ * changed-mask test fails, the else branch runs instead of drawing.
+ */
+public final class ToggleContent implements Function3 {
+    public final int state;
+    public final boolean isSwitchChecked;
+    public final boolean hasNotification;
+
+    public ToggleContent(int state, boolean isSwitchChecked, boolean hasNotification) {
+        this.state = state;
+        this.isSwitchChecked = isSwitchChecked;
+        this.hasNotification = hasNotification;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        int changed = (Integer) obj3;
+        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+            MenuItemComposablesKt.drawNotificationChevron(this.state, this.isSwitchChecked, this.hasNotification, composer, 0);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

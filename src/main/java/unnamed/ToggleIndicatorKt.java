@@ -1,0 +1,211 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleIndicatorKt {
+    /**
+     * The defaults bits mark arguments to replace: 4 modifier, 8 enabled, 16 colors, 32
+     * interaction source.
+     */
+    public static final void ToggleIndicator(int changed, int defaults, SuspendingEventHandler source, ColorQuad2 colors,
+            androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 onClick, boolean selected,
+            boolean enabled) {
+        androidx.compose.runtime.c composerImpl = composer.g(408580840);
+        int dirty;
+        // Each argument has a two-bit slot in dirty: 2/4 selected, 16/32 onClick, 128/256
+        // modifier, 1024/2048 enabled, 8192/16384 colors, 65536/131072 interaction source.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.a(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.v(onClick) ? 32 : 16;
+        }
+        final int modifierDefault = defaults & 4;
+        androidx.compose.ui.d indicatorModifier;
+        if (modifierDefault != 0) {
+            // A defaulted argument sets both bits of its slot, so it never counts as changed.
+            dirty |= 384;
+            indicatorModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            indicatorModifier = modifier;
+            dirty |= composerImpl.I(modifier) ? 256 : 128;
+        } else {
+            indicatorModifier = modifier;
+        }
+        final int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.a(enabled) ? 2048 : 1024;
+        }
+        ColorQuad2 indicatorColors;
+        if ((changed & 24576) == 0) {
+            int colorsFlag;
+            // Defaulted colors are always marked as the same value, 8192, without comparing.
+            if ((defaults & 16) == 0) {
+                indicatorColors = colors;
+                if (composerImpl.I(colors)) {
+                    colorsFlag = 16384;
+                } else {
+                    colorsFlag = 8192;
+                }
+            } else {
+                indicatorColors = colors;
+                colorsFlag = 8192;
+            }
+            dirty |= colorsFlag;
+        } else {
+            indicatorColors = colors;
+        }
+        final int interactionSourceDefault = defaults & 32;
+        SuspendingEventHandler interactionSource;
+        if (interactionSourceDefault != 0) {
+            dirty |= 196608;
+            interactionSource = source;
+        } else if ((changed & 196608) == 0) {
+            interactionSource = source;
+            dirty |= composerImpl.I(source) ? 131072 : 65536;
+        } else {
+            interactionSource = source;
+        }
+        // The body is skipped only when dirty & 74899 equals 74898, meaning every slot is reported
+        // unchanged and the low bit is clear.
+        if (composerImpl.n(dirty & 1, (dirty & 74899) != 74898)) {
+            composerImpl.v0();
+            androidx.compose.ui.d companion = androidx.compose.ui.d.a.c;
+            // On this path the default substitutions are skipped and the passed arguments are
+            // kept.
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.B();
+            } else {
+                if (modifierDefault != 0) {
+                    indicatorModifier = companion;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                // Default colors are built once per color values object. The two disabled colors
+                // use 38% alpha.
+                if ((defaults & 16) != 0) {
+                    ColorValues colorValues = (ColorValues) composerImpl.K(ColorResolver.colorsLocal);
+                    indicatorColors = colorValues.indicatorColorsCache;
+                    // Default colors are created once and cached on the color values
+                    if (indicatorColors == null) {
+                        indicatorColors = new ColorQuad2(
+                            ColorResolver.fromToken(colorValues, SettingsColorTokens.accentColor),
+                            ColorResolver.fromToken(colorValues, SettingsColorTokens.variantColor),
+                            ColorValue.copyWithAlpha(
+                                0.38f,
+                                ColorResolver.fromToken(colorValues, SettingsColorTokens.defaultContentColor)
+                            ),
+                            ColorValue.copyWithAlpha(
+                                0.38f,
+                                ColorResolver.fromToken(colorValues, SettingsColorTokens.contentColor)
+                            )
+                        );
+                        colorValues.indicatorColorsCache = indicatorColors;
+                    }
+                }
+                if (interactionSourceDefault != 0) {
+                    interactionSource = null;
+                }
+            }
+            composerImpl.V();
+            // Elevation animates to 6 when selected and to 0 otherwise.
+            ValueHolder7 indicatorElevation = androidx.compose.animation.core.a.a(
+                (selected) ? 6.0f : 0.0f,
+                MotionSchemeResolver.getMotionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl),
+                composerImpl,
+                12
+            );
+            // Throws if colors is null before the color choice below.
+            indicatorColors.getClass();
+            // The colors are used in this order: enabled selected, enabled unselected, disabled
+            // selected, disabled unselected.
+            final long indicatorColor = (enabled && selected) ? indicatorColors.first : (enabled && !selected) ? indicatorColors.second : (!enabled && selected) ? indicatorColors.third : indicatorColors.fourth;
+            ValueHolder7 indicatorColor2;
+            // Only the enabled state animates the color; disabled colors are set at once. Each
+            // branch keeps its own group key.
+            if (enabled) {
+                composerImpl.J(1194696477);
+                indicatorColor2 = androidx.compose.animation.m.a(
+                    indicatorColor,
+                    MotionSchemeResolver.getMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composerImpl),
+                    null,
+                    composerImpl,
+                    0,
+                    12
+                );
+                composerImpl.U(false);
+            } else {
+                composerImpl.J(1194874138);
+                indicatorColor2 = androidx.compose.runtime.m.g(new ColorValue(indicatorColor), composerImpl);
+                composerImpl.U(false);
+            }
+            androidx.compose.ui.d clickModifier;
+            // Without onClick the indicator is neither selectable nor clickable and gets no
+            // minimum interactive size.
+            if (onClick != null) {
+                clickModifier = ClickableModifiers.selectable(
+                    companion,
+                    selected,
+                    interactionSource,
+                    ShadowDefaults.create(SettingsColorTokens.containerSize / 2.0f, 4, 0L, false),
+                    enabled,
+                    new SemanticsRole(3),
+                    onClick
+                );
+            } else {
+                clickModifier = companion;
+            }
+            if (onClick != null) {
+                CompositionLocalKey minimumSizeLocal = InteractiveComponentSizeKt.a;
+                companion = LambdaAdapter3.modifier;
+            }
+            androidx.compose.ui.d sizedModifier = SizeKt.j(
+                Preconditions5.padding(
+                    SizeKt.u(
+                        indicatorModifier.V0(companion).V0(clickModifier),
+                        AlignmentStrategy.alignments.center,
+                        2
+                    ),
+                    2.0f
+                ),
+                SettingsColorTokens.iconSize
+            );
+            // The draw block is cached and rebuilt only when the color or elevation holder
+            // changes.
+            boolean invalid = composerImpl.I(indicatorColor2) | composerImpl.I(indicatorElevation);
+            Object drawBlock = composerImpl.u();
+            if (invalid || drawBlock == androidx.compose.runtime.a.a_2.a) {
+                drawBlock = new SlotIdentifier(6, indicatorColor2, indicatorElevation);
+                composerImpl.o(drawBlock);
+            }
+            MiscUtils.ComposeWithModifier(0, composerImpl, sizedModifier, (Function1) drawBlock);
+        } else {
+            composerImpl.B();
+        }
+        // The restart lambda receives the resolved values, so a defaulted interaction source is
+        // passed on as null.
+        androidx.compose.runtime.g scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new ComposableConfigLambda(
+                changed,
+                defaults,
+                interactionSource,
+                indicatorColors,
+                indicatorModifier,
+                onClick,
+                selected,
+                enabled
+            );
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+import androidx.compose.ui.state.ToggleableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clickable semantics node that also reports a toggle state.
+ */
+public final class ToggleableSemanticsNode extends ClickableSemanticsNode {
+    public ToggleableState toggleState;
+
+    // Always throws.
+    public ToggleableSemanticsNode() {
+        super();
+        throw null;
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver semanticsReceiver) {
+        androidx.compose.ui.semantics.b.p(semanticsReceiver, this.toggleState);
+        androidx.compose.ui.semantics.b.h(semanticsReceiver, androidx.compose.ui.autofill.b.a.b);
+        // Only Indeterminate gives false here. Both other states give true for the autofill value.
+        boolean z = this.toggleState != ToggleableState.Indeterminate;
+        androidx.compose.ui.semantics.b.l(semanticsReceiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));
+        androidx.compose.ui.semantics.b.e(semanticsReceiver, new SemanticsReceiverLambda(semanticsReceiver, 21));
+    }
+
+    /**
+     * toggleState is not set here and stays null until assigned, so assign it before
+     * applySemantics runs.
+     */
+    public ToggleableSemanticsNode(InteractionSourceRef interactionSource, IndicationProvider indication, boolean firstFlag, boolean secondFlag, String label, RoleValue role, Function0 onClick) {
+        super(interactionSource, indication, firstFlag, secondFlag, label, role, onClick);
+    }
+}

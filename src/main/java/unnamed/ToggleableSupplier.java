@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+public final class ToggleableSupplier implements SessionRepository {
+    public static final ToggleableSupplier instance = new ToggleableSupplier();
+
+    public final SessionRepository delegate = Suppliers.b(new ToggleableFactory());
+
+    /**
+     * Returns an instance of {@link Toggleable3}.
+     */
+    @Override
+    public final Object get() {
+        // Throws ClassCastException if the delegate ever yields something other than Toggleable3.
+        return (Toggleable3) delegate.get();
+    }
+}

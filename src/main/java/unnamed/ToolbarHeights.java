@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds no fields, and all three heights are fixed constants. So every instance equals every other
+ * one and all share one hash code.
+ */
+public final class ToolbarHeights {
+
+    @Override
+    public final boolean equals (Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ToolbarHeights)) {
+            return false;
+        }
+        // Each check compares a constant with itself, so equality comes down to the type check
+        // above.
+        if (!AnimationValue2.valuesEqual(56.0F, 56.0F)) {
+            return false;
+        }
+        if (!AnimationValue2.valuesEqual(72.0F, 72.0F)) {
+            return false;
+        }
+        if (!AnimationValue2.valuesEqual(56.0F, 56.0F)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode () {
+        int result = HashHelper.mixFloat(Float.hashCode(56.0F) * 31, 72.0F, 31);
+        return Float.hashCode(56.0F) + result;
+    }
+
+    @Override
+    public final String toString () {
+        String expandedHeight = AnimationValue2.format(56.0F);
+        String collapsingExpandedHeight = AnimationValue2.format(72.0F);
+        String collapsingCollapsedHeight = AnimationValue2.format(56.0F);
+        return MiscAdapter.appendTwo(MultiFunctionAdapter2.concatToBuilder("Toolbar(expandedHeight=", expandedHeight, ", collapsingExpandedHeight=", collapsingExpandedHeight, ", collapsingCollapsedHeight="), collapsingCollapsedHeight, ")");
+    }
+}

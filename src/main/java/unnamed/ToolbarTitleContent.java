@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarTitleContent implements Function2 {
+   public final String $title;
+   public final long $color;
+
+   public ToolbarTitleContent(String title, long color) {
+      this.$title = title;
+      this.$color = color;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+      int changed = (Integer) changedArg;
+      // Rendering is skipped only when the flags say so; otherwise the title is drawn with the
+      // stored color.
+      if (composer.n(changed & 1, (changed & 3) != 2)) {
+         // Tests may locate the title by the tag "toolbar_title", so renaming the tag breaks those
+         // lookups.
+         androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "toolbar_title");
+         TextStyleSetup style = new TextStyleSetup(3);
+         InfoText.render(1, 2, 221232, 64, this.$color, style, null, composer, modifier, this.$title);
+      } else {
+         composer.B();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
+
+public final class TooltipItemBinding implements ViewBinding {
+    public final ImageView icon;
+    public final LinearLayout rootView;
+    public final HtmlTextView textTooltip;
+
+    public TooltipItemBinding(LinearLayout rootView, ImageView icon, HtmlTextView textTooltip) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.textTooltip = textTooltip;
+    }
+
+    /**
+     * i always holds the id looked up last, so the error names the first missing view. The root is
+     * cast to LinearLayout and fails if it is any other type.
+     */
+    public static TooltipItemBinding bind(View view) {
+        int i = R.id.icon;
+        ImageView findViewById = (ImageView) CompatUtils.findViewInChildren(view, R.id.icon);
+        if (findViewById != null) {
+            i = R.id.textTooltip;
+            HtmlTextView textTooltip = (HtmlTextView) CompatUtils.findViewInChildren(view, R.id.textTooltip);
+            if (textTooltip != null) {
+                return new TooltipItemBinding((LinearLayout) view, findViewById, textTooltip);
+            }
+        }
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Deprecated for Kotlin callers with an empty message. Each touch arrives as a ShapeFlags value.
+ */
+@kotlin.Deprecated(message = "")
+public interface TouchEventHandler extends androidx.compose.ui.d.b {
+    void onTouchEvent(ShapeFlags event);
+}

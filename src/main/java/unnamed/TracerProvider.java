@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method interface that hands out a Tracer.
+ */
+public interface TracerProvider {
+   Tracer provideTracer();
+}

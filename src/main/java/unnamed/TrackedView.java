@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker view interface that adds nothing beyond MessageView2.
+ */
+public interface TrackedView extends MessageView2 {}

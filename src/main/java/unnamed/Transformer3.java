@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer3 {
+    /**
+     * Input and output are untyped Objects.
+     */
+    Object transform(Object input);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.animation.core.Transition;
+
+/**
+ * When disposed, removes its listener from the transition's i collection.
+ */
+public final class TransitionListenerDisposable implements Disposable5 {
+
+    public final Transition transition;
+
+    public final Transition.d listener;
+
+    public TransitionListenerDisposable(Transition transition, Transition.d listener) {
+        this.transition = transition;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void dispose() {
+        transition.i.remove(listener);
+    }
+}

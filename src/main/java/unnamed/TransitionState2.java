@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+
+public final class TransitionState2 implements ListItemBinder {
+	public final Transition<EnterExitState> transition;
+	/**
+	 * Starts at 0, which reads as zero height through the low 32 bits.
+	 */
+	public final MutableBooleanState<IntSizeValue> sizeState;
+
+	public TransitionState2(Transition<EnterExitState> transition) {
+		this.transition = transition;
+		this.sizeState = androidx.compose.runtime.m.e(new IntSizeValue(0L));
+	}
+
+	@Override
+	public final Transition<EnterExitState> getTransition() {
+		return this.transition;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only fixes TreeNode3's type argument to itself.
+ */
+public interface TreeElement extends TreeNode3<TreeElement> {
+}

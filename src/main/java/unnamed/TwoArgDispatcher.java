@@ -1,0 +1,126 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of two composable bodies. The list constructor always sets case 1, the time picker
+ * minutes column. The modifier constructor always sets case 0, the alert card. The state and
+ * handler fields hold different things depending on the case.
+ */
+public final class TwoArgDispatcher implements Function2 {
+    public final int caseIndex;
+    public final Object target;
+    public final int index;
+    public final String label;
+    public final Object state;
+    public final Object handler;
+
+    public TwoArgDispatcher(List items, int index, PickerState pickerState, Function1 onSelected, String label) {
+        this.caseIndex = 1;
+        this.target = items;
+        this.index = index;
+        this.state = pickerState;
+        this.handler = onSelected;
+        this.label = label;
+    }
+
+    public TwoArgDispatcher(androidx.compose.ui.d modifier, int index, String label, String secondText,
+            String thirdText, int flags) {
+        this.caseIndex = 0;
+        this.target = modifier;
+        this.index = index;
+        this.label = label;
+        // In this case state and handler carry plain strings, not picker objects.
+        this.state = secondText;
+        this.handler = thirdText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object handler = this.handler;
+        Object state = this.state;
+        Object target = this.target;
+        switch (this.caseIndex) {
+            case 0: {
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
+                String secondText = (String) state;
+                String thirdText = (String) handler;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                // The changed flags for the card come from a fixed value, not from obj2, so obj2
+                // is ignored here.
+                int changedFlags = ComposeUtils.updateChangedFlags(391);
+                AlertCardKt.AlertCard(modifier, index, label, secondText, thirdText, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list = (List) target;
+                PickerState pickerState = (PickerState) state;
+                Function1 onSelected = (Function1) handler;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                // obj2 must be an Integer. Unboxing null throws NullPointerException.
+                int intValue = (Integer) obj2;
+                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(
+                            androidx.compose.foundation.layout.a.a_4, Alignments.Defaults.horizontalCenter, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.j());
+                    CompositionLocalValues localValues = composer.l();
+                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifierCompanion);
+                    ComposeUiNode.q.getClass();
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                    // Emitting the column node requires an applier. Without one the error helper
+                    // is called before anything is emitted.
+                    if (composer.i() == null) {
+                        ComposeRuntimeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.A(function0);
+                    } else {
+                        composer.m();
+                    }
+                    // The node's measure policy, composition locals, key hash and modifier are all
+                    // set before any child is emitted.
+                    UpdaterHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    UpdaterHelpers.set(composer, localValues, ComposeUiNode.Companion.e);
+                    UpdaterHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    UpdaterHelpers.updateCompositeKeyHash(composer, ComposeUiNode.Companion.h);
+                    UpdaterHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+                    ThemeCompositionLocal dimensLocal = AppThemeKt.LocalDimens;
+                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    // The picker and label carry the test tags "TimePicker.MinutesPicker" and
+                    // "TimePicker.MinutesLabel". Renaming either tag changes what a lookup by tag
+                    // finds.
+                    androidx.compose.ui.d pickerModifier = TestTagModifier.testTag(SizeKt.f(modifierCompanion, 136.0F),
+                            "TimePicker.MinutesPicker");
+                    // The selected index and the callback pass straight through. Picking a value
+                    // calls onSelected and nothing else here.
+                    WheelPickerKt.WheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
+                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    Spacers.Spacer(composer, SizeKt.r(modifierCompanion, 8.0F));
+                    long s = ((ViColors) composer.K(AppThemeKt.LocalColors)).getTextColor();
+                    androidx.compose.ui.d y = TestTagModifier.testTag(modifierCompanion, "TimePicker.MinutesLabel");
+                    // The label uses the theme's text color, read from LocalColors when this
+                    // composes.
+                    HeadlineTextKt.HeadlineText(label, y, s, composer, 48, 8);
+                    composer.p();
+                } else {
+                    composer.B();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The root is itself a TextView, and getRoot returns it rather than textView.
+ */
+public final class TwoTextViewHolder implements ViewBinding {
+    public final TextView rootView;
+    public final TextView textView;
+
+    public TwoTextViewHolder(TextView rootView, TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no state. D distinguishes keys only at compile time.
+ */
+public final class TypeKey2<D> {}

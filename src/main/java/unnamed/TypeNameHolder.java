@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt__LazyJVMKt;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class TypeNameHolder {
+    public static final String simpleName = Reflection.a(TypeNameHolder.class).l();
+    /**
+     * Built on first access through the lazy delegate, not when the class loads.
+     */
+    public static final Lazy<TypeNameHolder> instance$delegate = LazyKt__LazyJVMKt.b(new LazyInitializer(3));
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond Provider<T>; it only gives the type another name.
+ */
+public interface TypedProvider<T> extends Provider<T> {
+}

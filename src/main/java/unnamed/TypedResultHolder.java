@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond SimpleQueue; it only names the typed variant.
+ */
+public interface TypedResultHolder<T> extends SimpleQueue<T> {
+}

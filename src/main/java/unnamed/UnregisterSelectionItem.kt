@@ -1,0 +1,48 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionModel
+
+class UnregisterSelectionItem(
+    val model: UnregisterSelectionModel,
+    val onClick: (UnregisterSelectionModel) -> Unit,
+) : ListItem<UnregisterSelectionHolder>() {
+
+    override val layoutId: Int
+        get() = R.layout.item_unregister_selection
+
+    override fun areItemsTheSame(s: ListItem<*>): Boolean {
+        return s is UnregisterSelectionItem && s.model.checked == model.checked
+    }
+
+    override fun areContentsTheSame(s: ListItem<*>): Boolean {
+        return s is UnregisterSelectionItem && s.model.id == model.id
+    }
+
+    /**
+     * A click anywhere on the container reports this model. The radio button state comes only from
+     * model.checked.
+     */
+    override fun bind(viewBinding: UnregisterSelectionHolder, position: Int) {
+        viewBinding.container.setOnClickListener { onClick(model) }
+
+        val view = viewBinding.radioButton
+        view.text = model.title
+        view.isChecked = model.checked
+    }
+
+    override fun createViewHolder(view: View): UnregisterSelectionHolder? {
+        // Throws with the resource name if the layout has no R.id.radioButton. The root view must
+        // be a FrameLayout, or the cast fails.
+        val materialRadioButton = ViewBindingHelper.findChildViewById(view, R.id.radioButton) as MaterialRadioButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: "
+                        + view.resources.getResourceName(R.id.radioButton)
+            )
+
+        return UnregisterSelectionHolder(view as FrameLayout, materialRadioButton, view)
+    }
+}

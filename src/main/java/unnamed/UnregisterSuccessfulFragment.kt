@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState
+
+/**
+ * Screen shown after unregistering succeeded.
+ */
+class UnregisterSuccessfulFragment : BindingFragment<UnregisterSuccessfulBinding, UnregisterSuccessView, UnregisterSuccessfulPresenter>(), UnregisterSuccessView {
+
+    companion object {
+        private const val STATE = "state"
+    }
+
+    override val isMaintenanceScreen: Boolean
+        get() = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val legacyScreenContract = getHost()
+        // The cast throws if the STATE argument is missing or is not an UnregisterSuccessfulState,
+        // so callers must always supply it.
+        val unregisterSafetyState = requireArgs().getSerializable(STATE) as UnregisterSuccessfulState
+        presenter = ScopedProvider.of(
+            UnregisterSuccessfulModule(
+                InstanceProvider.of(this),
+                ContractEntryProvider(legacyScreenContract, 24),
+                InstanceProvider.of(unregisterSafetyState),
+                ContractItemProvider(legacyScreenContract, 25),
+                ContractValueProvider(legacyScreenContract, 20),
+            ),
+        ).get()
+    }
+
+    override fun onBindView(binding: UnregisterSuccessfulBinding, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener { presenter.onFinishClick() }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): UnregisterSuccessfulBinding {
+        // attachToRoot is false because the fragment machinery adds the returned view to the
+        // container itself.
+        val root = inflater.inflate(R.layout.fragment_settings_unregister_successful, container, false)
+        // missingId always names the view about to be looked up, so the exception reports the
+        // first absent view in lookup order.
+        var missingId = R.id.description
+        val description = ViewLookup.findChildViewById<TextView>(root, R.id.description)
+        if (description != null) {
+            missingId = R.id.image
+            val image = ViewLookup.findChildViewById<ImageView>(root, R.id.image)
+            if (image != null) {
+                missingId = R.id.next
+                val next = ViewLookup.findChildViewById<Button>(root, R.id.next)
+                if (next != null) {
+                    missingId = R.id.title
+                    val title = ViewLookup.findChildViewById<TextView>(root, R.id.title)
+                    if (title != null) {
+                        // The layout root must be a LinearLayout, or this cast throws.
+                        return UnregisterSuccessfulBinding(next, image, root as LinearLayout, description, title)
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    }
+
+    override fun showUnregisterSuccess(unregisterState: UnregisterSuccessfulState) {
+        with(binding) {
+            title.text = unregisterState.title
+            description.text = unregisterState.description
+            button.text = unregisterState.button
+            image.setImageResource(unregisterState.image)
+            // image and imageContentDescription are resource IDs: a drawable, and a string
+            // resolved here through getString.
+            image.contentDescription = getString(unregisterState.imageContentDescription)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.Divider
+import com.zenbetor.vicare.view.HtmlTextView
+
+class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewContract, UpdatedTermsOfUsePresenter>(), MessageView {
+
+    companion object {
+        private const val ARG_UPDATED_DOCUMENTS = "updated_documents"
+    }
+
+    override val isBackEnabled: Boolean
+        get() = true
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val legacyScreenContract = getHost()
+        // The result is null when the argument is absent, which is why it is passed with
+        // ofNullable.
+        val documents = requireArgs().getParcelableArrayList<LegalDocument>(ARG_UPDATED_DOCUMENTS)
+        presenter = ScopedProvider.of(
+            UpdatedTermsOfUseModule(
+                InstanceProvider.of(this),
+                ContractObjectProvider(legacyScreenContract, 21),
+                ContractBindingProvider(legacyScreenContract, 18),
+                ContractElementProvider(legacyScreenContract, 18),
+                WrappingProvider(ContractSourceProvider(legacyScreenContract, 19), 11),
+                InstanceProvider.ofNullable(documents),
+                3,
+            ),
+        ).get()
+    }
+
+    override fun onBindView(binding: TermsBinding, savedInstanceState: Bundle?) {
+        super.onBindView(binding, savedInstanceState)
+        ToolbarBindings.bindNavigationClick(binding.toolbar, this)
+
+        binding.legalDocuments.run {
+            addItemDecoration(requireContext().createDividerWithDrawable(R.drawable.item_divider_color_background))
+            // The qualifier is needed because inside run, a bare adapter would refer to the
+            // RecyclerView's own property.
+            adapter = this@UpdatedTermsOfUseFragment.adapter
+        }
+
+        binding.buttonAccept.setOnClickListener {
+            presenter.onClickAccept()
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        view: View?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): TermsBinding {
+        val root = inflater.inflate(R.layout.fragment_updated_terms_of_use, container, false)
+        // appBar and infoDivider are checked only for presence and are not kept in the binding.
+        var missingId = R.id.appBar
+        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+            missingId = R.id.buttonAccept
+            val buttonAccept = ViewLookup.findChildViewById<Button>(root, R.id.buttonAccept)
+            if (buttonAccept != null) {
+                missingId = R.id.infoDivider
+                if (ViewLookup.findChildViewById<Divider>(root, R.id.infoDivider) != null) {
+                    missingId = R.id.legalDocuments
+                    val legalDocuments = ViewLookup.findChildViewById<RecyclerView>(root, R.id.legalDocuments)
+                    if (legalDocuments != null) {
+                        missingId = R.id.textInfo
+                        val textInfo = ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textInfo)
+                        if (textInfo != null) {
+                            missingId = R.id.toolbar
+                            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                            if (toolbar != null) {
+                                // The layout root must be a LinearLayout, or this cast throws.
+                                return TermsBinding(buttonAccept, root as LinearLayout, legalDocuments, toolbar, textInfo)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The message is rendered as HTML, not as plain text.
+     */
+    override fun showMessage(message: String) = binding.textInfo.setHtmlText(message)
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public abstract class UpstreamSubscriber<T> implements SubscriberCallback<T> {
+
+    public Disposable4 upstream;
+
+    public UpstreamSubscriber() {
+    }
+
+    /**
+     * Only the first disposable is kept. Later ones are disposed at once and reported as a
+     * duplicate unless the held one is already DISPOSED.
+     */
+    @Override
+    public final void onSubscribe(Disposable4 next) {
+        Disposable4 current = this.upstream;
+        Class<?> cls = getClass();
+        // A null next is rejected before any state is read or changed.
+        Preconditions3.checkNotNull(next, "next is null");
+        if (current != null) {
+            next.dispose();
+            if (current != DisposableHelper.DISPOSED) {
+                AppUtils3.reportDuplicateSubscription(cls);
+                return;
+            }
+            return;
+        }
+        this.upstream = next;
+    }
+}

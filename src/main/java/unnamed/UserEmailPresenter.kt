@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Parcelable
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.platform.Environment
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
+import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen
+
+class UserEmailPresenter(
+    view: UserEmailView,
+    private val presenter: UserCommissioningContract.Presenter,
+    private var state: UserEmailScreen.ViewState
+) : AbstractScreenPresenter<UserEmailView>(view), DeviceListView2 {
+
+    companion object {
+        private const val SCREEN_NAME = "create_account_email"
+    }
+
+    override val saveState: Parcelable
+        get() = state
+
+    override val title: String
+        get() = SCREEN_NAME
+
+    override fun onCancelClicked() {
+        presenter.onCancel()
+    }
+
+    override fun onConfirmEmailClicked() {
+        // Validity is checked on the email with the environment suffix stripped, but the
+        // unstripped state.email is what gets confirmed and sent.
+        if (EmailValidator.isValid(Environment.stripEnvironmentSuffix(state.email))) {
+            view.setProgressVisible(true)
+            AnalyticsTracker.track(
+                "create_account_check_email_confirm",
+                AnalyticsNames.UserAction.PressButton,
+                AnalyticsNames.Funnel.CreateAccount
+            )
+            // The email is handed to the parent presenter before account creation is subscribed.
+            presenter.confirmEmail(state.email)
+            presenter.createAccount().subscribe(
+                SafeSingleObserver<Any>().apply {
+                    // Each subscription goes to disposeOnStop so it does not outlive the screen.
+                    onSubscribe(::disposeOnStop)
+                    onSuccess {
+                        presenter.onUpdate()
+                    }
+                    // Only failure hides the progress again, letting the user retry; on success it
+                    // stays up while the parent presenter moves on.
+                    onError {
+                        view.setProgressVisible(false)
+                    }
+                }
+            )
+        }
+    }
+
+    /*                 UI Lifecycle                     */
+
+    override fun onStart() {
+        super.onStart()
+
+        view.setSubtitle(state.email)
+        // Every start disables the view, and the checked mark follows only whether an email is
+        // present.
+        view.setEnabled(false)
+        view.setChecked(state.email.isNotEmpty())
+    }
+
+    /*                 UI <-> Presenter                 */
+
+    override fun onBackPressed() {
+        AnalyticsTracker.track(
+            "create_account_check_email_adjust",
+            AnalyticsNames.UserAction.PressButton,
+            AnalyticsNames.Funnel.CreateAccount
+        )
+    }
+
+    override fun onRetry() {
+        AnalyticsTracker.track(
+            SCREEN_NAME + "_next",
+            AnalyticsNames.UserAction.PressButton,
+            AnalyticsNames.Funnel.CreateAccount
+        )
+        // Same suffix-stripped check as on confirm; an invalid email shows the error instead of
+        // the confirmation.
+        if (EmailValidator.isValid(Environment.stripEnvironmentSuffix(state.email))) {
+            view.showEmailConfirmation(state.email)
+        } else {
+            view.setError(true)
+        }
+    }
+
+    override fun onUpdate() {
+        presenter.onUpdate()
+    }
+
+    override fun showMessage(email: String) {
+        // Replacing state makes saveState return this email after a restore.
+        state = UserEmailScreen.ViewState(email)
+
+        view.setChecked(email.isNotEmpty())
+        view.setError(false)
+        view.setVisible(false)
+    }
+}

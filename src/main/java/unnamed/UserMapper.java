@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.zenbetor.platform.api.everest.protocol.user.EverestGender;
+import com.zenbetor.viconnect.logic.user.value.Address;
+import com.zenbetor.viconnect.logic.user.value.Salutation;
+import com.zenbetor.viconnect.logic.user.value.User;
+
+import java.util.Locale;
+
+import kotlin.jvm.JvmStatic;
+
+public final class UserMapper {
+    @JvmStatic
+    public static final User toUser(UserInfo userInfo) {
+        String email = userInfo.getEmail();
+        // The postal address must be non-null because its getters are called directly. Each
+        // missing address part becomes an empty string.
+        PostalAddress postalAddress = userInfo.getPostalAddress();
+        String city = postalAddress.getCity();
+        if (city == null) {
+            city = "";
+        }
+        String street = postalAddress.getStreet();
+        if (street == null) {
+            street = "";
+        }
+        String zipCode = postalAddress.getZipCode();
+        if (zipCode == null) {
+            zipCode = "";
+        }
+        String houseNumber = postalAddress.getHouseNumber();
+        if (houseNumber == null) {
+            houseNumber = "";
+        }
+        String countryCode = postalAddress.getCountryCode();
+        if (countryCode == null) {
+            countryCode = "";
+        }
+        Locale US = Locale.US;
+        // Locale.US makes upper-casing independent of the device locale, so "de" becomes "DE".
+        String upperCase = countryCode.toUpperCase(US);
+        String region = postalAddress.getRegion();
+        if (region == null) {
+            region = "";
+        }
+        // The constructor order is zip code, house number, street, city, region, country code.
+        Address address = new Address(zipCode, houseNumber, street, city, region, upperCase);
+        EverestGender gender = userInfo.getGender();
+        Salutation salutation;
+        // A null gender throws NullPointerException here. Any gender other than the three listed
+        // maps to Salutation.None.
+        switch (gender) {
+            case Male:
+                salutation = Salutation.Mr;
+                break;
+            case Female:
+                salutation = Salutation.Mrs;
+                break;
+            case Other:
+                salutation = Salutation.Diverse;
+                break;
+            default:
+                salutation = Salutation.None;
+                break;
+        }
+        String lastName = userInfo.getPersonName().getLastName();
+        // Unlike the other fields, last and first names stay null when absent and are only passed
+        // through TextHelper.trim when present.
+        if (lastName != null) {
+            lastName = TextHelper.trim(lastName).toString();
+        }
+        String str = lastName;
+        String firstName = userInfo.getPersonName().getFirstName();
+        if (firstName != null) {
+            firstName = TextHelper.trim(firstName).toString();
+        }
+        String str2 = firstName;
+        String language = userInfo.getLanguage();
+        if (language == null) {
+            language = "";
+        }
+        String title = userInfo.getPersonName().getTitle();
+        if (title == null) {
+            title = "";
+        }
+        String middleName = userInfo.getNameFields().middleName;
+        if (middleName == null) {
+            middleName = "";
+        }
+        String nameSuffix = userInfo.getNameFields().nameSuffix;
+        if (nameSuffix == null) {
+            nameSuffix = "";
+        }
+        return new User(email, title, salutation, middleName, nameSuffix, address, str, str2, language);
+    }
+}

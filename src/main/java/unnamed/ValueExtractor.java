@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.user.value.User;
+
+import java.util.function.Function;
+
+/**
+ * Kind 0 maps an InstallationGatewayProvider to its gateway; every other kind maps a User to its
+ * ViAccount.
+ */
+public final class ValueExtractor implements Function {
+    public final int kind;
+
+    public ValueExtractor(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                return ((InstallationGatewayProvider) obj).getGateway();
+            }
+            default: {
+                return ((User) obj).getViAccount();
+            }
+        }
+    }
+}

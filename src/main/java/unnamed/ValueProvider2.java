@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds a string value accessor on top of StateProvider.
+ */
+public interface ValueProvider2 extends StateProvider {
+
+    String getValue();
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+
+/**
+ * Applies a changed value to its feature task. Kind fixes both the cast of task and the cast of
+ * value. A mismatched pair throws ClassCastException on the first update, not at construction.
+ */
+public final class ValueUpdateHandler implements FeatureInitializer {
+    public final int kind;
+    public final InstallationFeatureTask task;
+
+    public ValueUpdateHandler(InstallationFeatureTask t, int i) {
+        this.kind = i;
+        this.task = t;
+    }
+
+    /**
+     * Cases 2 and 9 clear a field without reading value. Cases 12 to 14 store a field without
+     * calling updateView here.
+     */
+    @Override // unnamed.FeatureInitializer
+    public final void onValueChanged(ScheduledItem value) {
+        int i = this.kind;
+        InstallationFeatureTask featureTask = this.task;
+
+        switch (i) {
+            case 0: {
+                HeatingFeature feature = (HeatingFeature) featureTask;
+                feature.command = ((InstallationCommandHandler) value).getCommand();
+                feature.updateView();
+                break;
+            }
+            case 1: {
+                // Cases 1, 5, 11 and default ignore value and only refresh the view.
+                FeaturePresenter presenter = (FeatureToggle2) featureTask;
+                presenter.updateView();
+                break;
+            }
+            case 2: {
+                AirConditioningFeature feature = (AirConditioningFeature) featureTask;
+                feature.temperatureState = null;
+                break;
+            }
+            case 3: {
+                AirQualityFeature feature = (AirQualityFeature) featureTask;
+                feature.maxTemperature = ((SensorSource) value).getSensor();
+                feature.updateView();
+                break;
+            }
+            case 4: {
+                BufferData data = (BufferData) featureTask;
+                Sensor sensor = ((SensorSource) value).getSensor();
+                data.sensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                break;
+            }
+            case 5: {
+                FeaturePresenter presenter = (RoomFeature) featureTask;
+                presenter.updateView();
+                break;
+            }
+            case 6: {
+                DhwFeatureModel model = (DhwFeatureModel) featureTask;
+                Sensor sensor = ((SensorSource) value).getSensor();
+                model.returnSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                model.updateView();
+                break;
+            }
+            case 7: {
+                DisplayFeature feature = (DisplayFeature) featureTask;
+                feature.displayValue = ((DisplayValueSource) value).getDisplayValue();
+                feature.updateView();
+                break;
+            }
+            case 8: {
+                FeatureWrapper wrapper = (FeatureWrapper) featureTask;
+                wrapper.unitValue = ((NumberUnitSource) value).getUnitValue();
+                wrapper.updateView();
+                break;
+            }
+            case 9: {
+                FeatureRequest request = (FeatureRequest) featureTask;
+                request.pending = null;
+                break;
+            }
+            case 10: {
+                ZoneTemperatureFeature feature = (ZoneTemperatureFeature) featureTask;
+                // The minimum is stored as a float converted from the number value.
+                feature.minTemperature = TransportContextLoader.toFloatValue((NumberValueSource) value);
+                feature.updateView();
+                break;
+            }
+            case 11: {
+                FeaturePresenter presenter = (StatusFeature) featureTask;
+                presenter.updateView();
+                break;
+            }
+            case 12:
+                ((HistoryFeature2) featureTask).history = (HistoryValue) value;
+                break;
+            case 13:
+                ((FeatureWatcher) featureTask).subtitle = ((OptionalStringValue) value).getValue();
+                break;
+            case 14:
+                ((VehicleChargingStationFeature) featureTask).currentValue = ((ValueWithUnit) value).getCurrentValue();
+                break;
+            // Kinds above 14, or negative kinds, land here and need an InstallationFeatureBinder
+            // task.
+            default: {
+                FeaturePresenter presenter = (InstallationFeatureBinder) featureTask;
+                presenter.updateView();
+                break;
+            }
+        }
+    }
+}

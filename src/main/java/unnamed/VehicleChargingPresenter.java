@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenbetor.vicare.mobile.AppActivity;
+import com.zenbetor.vicare.mobile.main.MainActivity;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * View model for the smart charging screen of one device. It opens the device's sub-screens and
+ * edits the fourth view-state field.
+ */
+public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCharging$ViewState> implements ViewCallbacks9 {
+
+    public final ChargingStationIcons navigator;
+    public final NavigationManager screenCoordinator;
+    public final String deviceId;
+    public final j31<Unit> debounceSubject;
+
+    public VehicleChargingPresenter(
+            VCSSmartCharging$ViewState initialState,
+            InstallationModelManager installationModelManager,
+            ChargingStationIcons navigator,
+            NavigationManager screenCoordinator,
+            String deviceId,
+            ConnectionManager connectionManager) {
+
+        super(initialState, com.zenbetor.mvi.MviIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        this.navigator = navigator;
+        this.screenCoordinator = screenCoordinator;
+        this.deviceId = deviceId;
+        this.debounceSubject = j31.c(Unit.a);
+    }
+
+    @Override
+    public final void onInstallationAttached(GatewayModel installationModel) {
+        installationModel.getClass();
+        super.onInstallationAttached(installationModel);
+
+        // If no charging station has this id, no node listener is added, but the debounce
+        // subscription below is still made.
+        TreeNode3 chargingStation = (VehicleChargingStationModel) installationModel.getChargingStations().get(this.deviceId);
+        // Subscriptions are added to the attached installation's disposables, so they share its
+        // lifetime.
+        hs3 disposables = this.attachedInstallation;
+        if (chargingStation != null) {
+            disposables.a(chargingStation.findChild(new NodeChangeListener(this, 3)));
+        }
+
+        // bursts of change notifications are debounced before they reach the main thread
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        Scheduler3 scheduler3 = SchedulerHolder.ioScheduler;
+        // Emissions closer together than 100 ms collapse into one, timed on the io scheduler.
+        // PresenterCallback then runs on the main thread.
+        ss9<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(SchedulerProvider.mainThread());
+        observable.getClass();
+        disposables.a(SubscribersKt.g(observable, new ErrorConsumer(4), new PresenterCallback(this, 17)));
+    }
+
+    @Override
+    public final void showProgress() {
+        NavigationManager navigationManager = this.screenCoordinator;
+        navigationManager.getClass();
+        String deviceId = this.deviceId;
+        deviceId.getClass();
+
+        final CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
+        // Navigation happens only while MainActivity is current. Otherwise a failure is logged and
+        // nothing opens.
+        if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
+            Activity activity = currentActivityProvider.getCurrentActivity();
+            activity.getClass();
+            AppActivity appActivity = (MainActivity) activity;
+            Fragment fragment = new BatteryCapacityFragment();
+            Bundle bundle = new Bundle();
+            // The opened fragment reads the device id from this key.
+            bundle.putString("extra_device_id", deviceId);
+            fragment.setArguments(bundle);
+            appActivity.replaceFragment(fragment, "VCSBatteryCapacityFragment");
+            return;
+        }
+        NavigationManager.logNavigationFailure();
+    }
+
+    @Override
+    public final void hideProgress() {
+        NavigationManager navigationManager = this.screenCoordinator;
+        navigationManager.getClass();
+        String deviceId = this.deviceId;
+        deviceId.getClass();
+
+        final CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
+        if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
+            Activity activity = currentActivityProvider.getCurrentActivity();
+            activity.getClass();
+            AppActivity appActivity = (MainActivity) activity;
+            Fragment fragment = new VCSChargeLevelsFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_device_id", deviceId);
+            fragment.setArguments(bundle);
+            appActivity.replaceFragment(fragment, "VCSChargeLevelsFragment");
+            return;
+        }
+        NavigationManager.logNavigationFailure();
+    }
+
+    @Override
+    public final void showError() {
+        NavigationManager navigationManager = this.screenCoordinator;
+        navigationManager.getClass();
+        String deviceId = this.deviceId;
+        deviceId.getClass();
+
+        final CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
+        if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
+            Activity activity = currentActivityProvider.getCurrentActivity();
+            activity.getClass();
+            AppActivity appActivity = (MainActivity) activity;
+            Fragment fragment = new com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.VCSChargingTimeWindowFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_device_id", deviceId);
+            fragment.setArguments(bundle);
+            appActivity.replaceFragment(fragment, "VCSChargingTimeWindowFragment");
+            return;
+        }
+        NavigationManager.logNavigationFailure();
+    }
+
+    @Override
+    public final void onRetry() {
+        // Reading the current state and emitting its copy form one step, guarded against other
+        // synchronized updates on this instance.
+        synchronized (this) {
+            // A copy$default mask of 7 defaults the first three fields from the current state.
+            // Only the fourth field is set, here to true.
+            this.stateProcessor.onNext(
+                    VCSSmartCharging$ViewState.copy$default(getViewState(),
+                            null,
+                            null,
+                            null,
+                            true,
+                            7));
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        // Closes the screen without touching the view state.
+        this.screenCoordinator.closeScreen();
+    }
+
+    @Override
+    public final void onClose() {
+        synchronized (this) {
+            // Same mask as onRetry, but it sets the fourth field to false.
+            this.stateProcessor.onNext(
+                    VCSSmartCharging$ViewState.copy$default(getViewState(),
+                            null,
+                            null,
+                            null,
+                            false,
+                            7));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen.Result
+
+class VentilationDeviceActionFragment :
+    BaseViewBindingSheet<VentilationDeviceActionPresenter, FragmentVentilationDeviceActionBinding>(),
+    VentilationScreen {
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View? {
+        // The root must be a LinearLayout, because the binding below casts it.
+        val view = inflater.inflate(R.layout.fragment_ventilation_device_action, container, false)
+        // Tracks the id being looked up so a missing view can be reported
+        var missingId = R.id.resetToDefaultContent
+        val resetToDefaultContent = ViewLookup.findChild<LinearLayout>(view, R.id.resetToDefaultContent)
+        if (resetToDefaultContent != null) {
+            missingId = R.id.resetToDefaultIcon
+            if (ViewLookup.findChild<ImageView>(view, R.id.resetToDefaultIcon) != null) {
+                missingId = R.id.resetToDefaultText
+                if (ViewLookup.findChild<TextView>(view, R.id.resetToDefaultText) != null) {
+                    return attachBinding(
+                        FragmentVentilationDeviceActionBinding(view as LinearLayout, resetToDefaultContent)
+                    )
+                }
+            }
+        }
+        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Reached only if Errors.fail returns.
+        return null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tapping the row sends RESET_TO_DEFAULT through sendResult.
+        requireBinding().resetToDefaultContent.setOnClickListener {
+            sendResult(Result.RESET_TO_DEFAULT)
+        }
+    }
+
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val fragmentInstance = InstanceProvider.of(this)
+        // The cast assumes the provider yields a VentilationDeviceActionPresenter.
+        presenter = CachedProvider.wrap(VentilationActionProviders(fragmentInstance, 2)).get() as VentilationDeviceActionPresenter
+    }
+
+    override fun sendResult(result: Result) {
+        // The result goes under the ResultKey entry with the RequestKey. Both strings must stay in
+        // step with the receiving side.
+        requireActivity().supportFragmentManager.j0(
+            TextUtils3.bundleOf("VentilationDeviceActionBottomSheetFragmentResultKey" to result),
+            "VentilationDeviceActionBottomSheetFragmentRequestKey"
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Tab;
+
+import java.util.List;
+
+public final class VentilationTabListener implements TabLayout.d
+{
+    public final VentilationDetailsFragment owner;
+
+    public VentilationTabListener(final VentilationDetailsFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The tab position indexes VentilationDetailsScreen$Tab.all(), so the tab order must match
+     * that list. A null tab fails instead of selecting anything.
+     */
+    @Override
+    public final void a(final TabLayout.g g) {
+        final VentilationDetailsPresenter presenter = (VentilationDetailsPresenter)this.owner.getPresenter();
+        final List tabs = VentilationDetailsScreen$Tab.all();
+        if (g != null) {
+            presenter.selectTab((VentilationDetailsScreen$Tab)tabs.get(g.e));
+            return;
+        }
+        Failures.fail("Required value was null.");
+    }
+
+    @Override
+    public final void b(final TabLayout.g g) {
+    }
+
+    @Override
+    public final void c(final TabLayout.g g) {
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Orders dotted numeric versions, ignoring a "-SNAPSHOT" suffix. A non-numeric or missing segment
+ * counts as 0, so "1.2" equals "1.2.0" and "1.2-SNAPSHOT".
+ */
+public final class Version implements Comparable<Version> {
+
+    public final String versionString;
+
+    public Version(String str) {
+        Objects.requireNonNull(str);
+        this.versionString = str;
+    }
+
+    @Override
+    public final int compareTo(Version version) {
+        // Any version sorts after null.
+        if (version == null) {
+            return 1;
+        }
+        List parts = StringHelpersKt.split(StringReplaceKt.replace(this.versionString, "-SNAPSHOT", ""), new String[]{"."});
+        List otherParts = StringHelpersKt.split(StringReplaceKt.replace(version.versionString, "-SNAPSHOT", ""), new String[]{"."});
+        // Walk the longer list so trailing segments still count. For example, "1.10" against "1.9"
+        // compares 10 with 9 and returns 1.
+        int max = Math.max(parts.size(), otherParts.size());
+        for (int i = 0; i < max; i++) {
+            String str = (String) kotlin.collections.b.K(i, parts);
+            Integer own = str == null ? null : IdParser.toIntOrNull(str);
+            int intValue2 = own == null ? 0 : own.intValue();
+            String str2 = (String) kotlin.collections.b.K(i, otherParts);
+            int intValue = 0;
+            if (str2 != null) {
+                Integer j = IdParser.toIntOrNull(str2);
+                if (j != null) {
+                    intValue = j.intValue();
+                }
+            }
+            if (intValue2 < intValue) {
+                return -1;
+            }
+            if (intValue2 > intValue) {
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Version)) {
+            return false;
+        }
+        // Equality follows the numeric comparison, not the raw string.
+        return compareTo((Version) obj) == 0;
+    }
+
+    public final int hashCode() {
+        // The suffix is stripped, so "1.0-SNAPSHOT" and "1.0" hash alike.
+        return StringReplaceKt.replace(this.versionString, "-SNAPSHOT", "").hashCode();
+    }
+
+    public final String toString() {
+        return Checks.concat("Version{version='", this.versionString, "'}");
+    }
+}

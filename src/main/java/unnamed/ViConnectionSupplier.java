@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.zenbetor.vicommunication.ViConnection;
+
+public final class ViConnectionSupplier implements Provider2 {
+    @Override
+    public final Object get() {
+        // Every get() builds a new ViConnection; only the supplier itself is shared through
+        // Holder.
+        return new ViConnection(0, null, null, null, 15, null);
+    }
+
+    public static final class Holder {
+        public static final ViConnectionSupplier INSTANCE = new ViConnectionSupplier();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ViewFactory extends BaseFactory {
+    ModifierNodeFactory create(FlowSource2 owner);
+
+    /**
+     * Redeclaring hashCode adds no abstract method that implementations must supply.
+     */
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
+
+/**
+ * Builds one of three objects chosen by variant: 0 builds OperatingModeChooserViewModel, 1 builds
+ * SmartNoteItem3, and any other value builds RoomControlStepFragment. What each provider must
+ * supply depends on variant, as the casts below show.
+ */
+public final class ViewModelFactory implements Provider2 {
+    public final int variant;
+    public final Provider2 contractProvider;
+    public final Provider2 resourcesProvider;
+    public final Provider2 shareProvider;
+    public final Provider2 stateProvider;
+    public final Provider2 viewProvider;
+    public final Provider2 connectionProvider;
+    public final Provider2 navigationProvider;
+
+    public ViewModelFactory(Provider2 shareProvider, Provider2 contractProvider, Provider2 viewProvider, Provider2 connectionProvider, Provider2 navigationProvider, Provider2 stateProvider, Provider2 resourcesProvider, int variant) {
+        this.variant = variant;
+        this.shareProvider = shareProvider;
+        this.contractProvider = contractProvider;
+        this.viewProvider = viewProvider;
+        this.connectionProvider = connectionProvider;
+        this.navigationProvider = navigationProvider;
+        this.stateProvider = stateProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int variant = this.variant;
+        BaseProvider resourcesProvider = this.resourcesProvider;
+        BaseProvider stateProvider = this.stateProvider;
+        BaseProvider navigationProvider = this.navigationProvider;
+        BaseProvider connectionProvider = this.connectionProvider;
+        BaseProvider viewProvider = this.viewProvider;
+        BaseProvider contractProvider = this.contractProvider;
+        BaseProvider shareProvider = this.shareProvider;
+        switch (variant) {
+            case 0: {
+                // Arguments are fetched in field order but passed in a different order. For
+                // example, the shareProvider value goes third into the constructor.
+                ComposedContract contract = (ComposedContract) shareProvider.get();
+                OperatingModeChooserScreen$ViewState state = (OperatingModeChooserScreen$ViewState) contractProvider.get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) viewProvider.get();
+                ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
+                NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
+                DeviceQuery deviceQuery = (DeviceQuery) stateProvider.get();
+                Resources resources = (Resources) resourcesProvider.get();
+                return new OperatingModeChooserViewModel(deviceQuery, navigationManager, contract, resources, state, connectionManager, installationModelManager);
+            }
+            case 1:
+                // Fetches follow field order here: the shareProvider value becomes the first
+                // argument and the resourcesProvider value the last.
+                return new SmartNoteItem3((SmartNoteStore) shareProvider.get(), (NavigationManager) contractProvider.get(), (Resources) viewProvider.get(), (NetworkModel) connectionProvider.get(), (ActionHandler2) navigationProvider.get(), (DeviceLabelProvider) stateProvider.get(), (InstallationModelManager) resourcesProvider.get());
+            default: {
+                // This branch needs specific provider classes. shareProvider, contractProvider,
+                // viewProvider and resourcesProvider must be the named Source types. The other
+                // three must be InstanceProvider, whose instance is read directly without get().
+                // Any other class throws ClassCastException.
+                NavigationManager navigationManager = (NavigationManager) ((NavigationManagerSource) shareProvider).get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSource) contractProvider).get();
+                ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerSource) viewProvider).get();
+                FeatureSource featureSource = (FeatureSource) ((InstanceProvider) connectionProvider).instance;
+                RoomType roomType = (RoomType) ((InstanceProvider) navigationProvider).instance;
+                EditNameScreen$ViewState viewState = (EditNameScreen$ViewState) ((InstanceProvider) stateProvider).instance;
+                RoomTypeLabels roomTypeLabels = (RoomTypeLabels) ((RoomTypeLabelsSource) resourcesProvider).get();
+                // A new validator is created on every get() call and is not taken from a provider.
+                HeatingCircuitNameValidator nameValidator = new HeatingCircuitNameValidator();
+                // viewState is passed before roomType, the reverse of the order they were read in.
+                return new RoomControlStepFragment(navigationManager, installationModelManager, connectionManager, featureSource, viewState, roomType, roomTypeLabels, nameValidator);
+            }
+        }
+    }
+}

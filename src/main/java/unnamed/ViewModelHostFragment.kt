@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Bundle
+
+class ViewModelHostFragment : BaseResetScheduleFragment() {
+
+    /**
+     * Runs the base injection first, then replaces viewModelFactory with one built from the
+     * component and this fragment.
+     */
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = requireComponent()
+        val compositionRootProvider = CompositionRootProvider(component, 23)
+        val fragmentProvider = InstanceProvider.of(this)
+        val repositoriesProvider = RepositoriesProvider(component, 19)
+        val engineProvider = EngineProvider(component, 22)
+        val servicesProvider = ServicesProvider(component, 21)
+        viewModelFactory = CachingProvider.of(
+            ViewModelFactoryProvider(
+                compositionRootProvider,
+                fragmentProvider,
+                repositoriesProvider,
+                engineProvider,
+                servicesProvider
+            )
+        ).get() as ViewModelFactory
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+
+class ViewModelInitFragment : BaseResetScheduleFragment() {
+
+    override fun onInjectDependencies(savedInstanceState: Bundle?) {
+        super.onInjectDependencies(savedInstanceState)
+        val component = getActivityComponent()
+        val repositoryProvider = RepositoryProvider(component, 8)
+        val fragmentProvider = InstanceProvider.of(this)
+        val managerProvider = ManagerProvider(component, 6)
+        val serviceProvider = ServiceProvider(component, 6)
+        val schedulerProvider = SchedulerProvider(component, 8)
+        // The providers are resolved once with get(). The result is cast to
+        // ResetSchedulePresenter, which throws ClassCastException if the factory yields another
+        // type.
+        resetSchedulePresenter = CachingProvider.of(
+            ResetSchedulePresenterFactory(
+                repositoryProvider,
+                fragmentProvider,
+                managerProvider,
+                serviceProvider,
+                schedulerProvider
+            )
+        ).get() as ResetSchedulePresenter
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that hold a ViewModelStore and return it on request.
+ */
+public interface ViewModelStoreOwner {
+  ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds no members to ModifierNodeFactory.
+ */
+public interface ViewModifierNode extends ModifierNodeFactory {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VisibilityLayoutPolicy implements IntrinsicMeasurePolicy {
+    public final Function0<Boolean> visibilityCheck;
+
+    public VisibilityLayoutPolicy(Function0<Boolean> visibilityCheck) {
+        this.visibilityCheck = visibilityCheck;
+    }
+
+    @Override // unnamed.IntrinsicMeasurePolicy
+    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long j) {
+        // Always takes the full maximum width and height of the constraints, whatever the children
+        // need. Placement is handed to LambdaDispatcher4 with the measurables and this policy.
+        return androidx.compose.ui.layout.n.A1(scope, Constraints.maxWidth(j), Constraints.maxHeight(j), new LambdaDispatcher4(10, measurables, this));
+    }
+}

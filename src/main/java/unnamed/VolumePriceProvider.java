@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
+
+import java.util.List;
+
+public interface VolumePriceProvider extends TariffStore, BillingPeriodHolder {
+   List<VolumePrice> getVolumePrices();
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import kotlin.jvm.internal.Ref
+
+/**
+ * Logs the analytics event first, then runs the confirm action, then dismisses the dialog.
+ */
+class VoucherConfirmClickListener(val plan: MonetizationPlan, val onConfirm: DeferredAction4, val dialogRef: Ref.ObjectRef<androidx.appcompat.app.b?>) : View.OnClickListener {
+    override fun onClick(v: View) {
+        AnalyticsTracker.logEvent("voucher_activation_popup_confirmed", StringParameter("name", MonetizationKeys.analyticsName(plan)))
+
+        onConfirm.invoke()
+
+        // If no dialog has been stored in the reference yet, nothing is dismissed.
+        dialogRef.element?.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stateless provider: every get() builds a fresh ProvidedInstance, so one shared INSTANCE in
+ * Holder is enough.
+ */
+public final class VsProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        return new ProvidedInstance();
+    }
+
+    public static final class Holder {
+        public static final VsProvider INSTANCE = new VsProvider();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.vicare.screen.warning.note.WarningNoteAction;
+
+/**
+ * View callback that receives one WarningNoteAction per call.
+ */
+public interface WarningNoteListener extends PresenterView {
+    void onWarningNoteAction(WarningNoteAction warningNoteAction);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakSubscription<T> implements Disposable4 {
+    public final WeakReference<TreeNode3<T>> owner;
+    public final WeakReference<InstallationModelCallback<T>> listener;
+
+    /**
+     * Both ends are held weakly, so the subscription never keeps the node or listener alive.
+     */
+    public WeakSubscription(ObservableTreeNode node, InstallationModelCallback listener) {
+        this.owner = new WeakReference<>(node);
+        this.listener = new WeakReference<>(listener);
+    }
+
+    @Override
+    public void dispose() {
+        TreeNode3<T> node = this.owner.get();
+        InstallationModelCallback<T> listener = this.listener.get();
+        // If either side was collected, dispose does nothing.
+        if (node == null || listener == null) {
+            return;
+        }
+        node.addChild(listener);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // Only the listener is checked here; a collected node alone does not count as disposed.
+        return this.listener.get() == null;
+    }
+}

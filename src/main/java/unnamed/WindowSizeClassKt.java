@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class WindowSizeClassKt {
+    public static final boolean isLandscape(WindowSizeClass windowSizeClass) {
+        return windowSizeClass.orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * Width classes 1 and 2 map to a positive minimum width (600 and 840 dp). Class 0 and any
+     * unknown value give false.
+     */
+    public static final boolean isWidthAtLeastMedium(WindowSizeClass windowSizeClass) {
+        int widthSizeClass = windowSizeClass.widthSizeClass;
+        // minimum width in dp of the width size class
+        float minWidth = widthSizeClass == 2 ? 840.0f : widthSizeClass == 1 ? 600.0f : 0.0f;
+        return AnimationValue2.compare(minWidth, 0.0f) > 0;
+    }
+
+    public static final WindowSizeClass rememberWindowSizeClass(androidx.compose.runtime.a composer) {
+        Configuration configuration = (Configuration) composer.K(AndroidCompositionLocals_androidKt.a);
+        int screenWidthDp = configuration.screenWidthDp;
+        int screenHeightDp = configuration.screenHeightDp;
+        // changed is derived from the width and height only, not from the orientation.
+        boolean changed = composer.c(screenWidthDp) | composer.c(screenHeightDp);
+        Object remembered = composer.u();
+        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            float width = ((float) configuration.screenWidthDp);
+            float height = ((float) configuration.screenHeightDp);
+            int orientation = configuration.orientation;
+            // A negative width or height is reported and returns null instead of a size class, so
+            // callers can receive null.
+            if (AnimationValue2.compare(width, 0.0f) < 0) {
+                ErrorReporter.report("Width must not be negative");
+                return null;
+            }
+            if (AnimationValue2.compare(height, 0.0f) < 0) {
+                ErrorReporter.report("Height must not be negative");
+                return null;
+            }
+            int widthSizeClass;
+            // Below 600 dp gives 0, below 840 gives 1, and anything else gives 2. For example, 700
+            // dp gives 1 and 840 dp gives 2.
+            if (AnimationValue2.compare(width, 600.0f) < 0) {
+                widthSizeClass = 0;
+            } else if (AnimationValue2.compare(width, 840.0f) < 0) {
+                widthSizeClass = 1;
+            } else {
+                widthSizeClass = 2;
+            }
+            // Starts at the top class. Below 480 dp gives 0 and below 900 gives 1, so 1000 dp
+            // stays 2.
+            int heightSizeClass = 2;
+            if (AnimationValue2.compare(height, 480.0f) < 0) {
+                heightSizeClass = 0;
+            } else if (AnimationValue2.compare(height, 900.0f) < 0) {
+                heightSizeClass = 1;
+            }
+            remembered = new WindowSizeClass(widthSizeClass, heightSizeClass, orientation);
+            composer.o(remembered);
+        }
+        return (WindowSizeClass) remembered;
+    }
+}

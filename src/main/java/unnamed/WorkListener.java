@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for start and for each event carrying a CustomTabsSession.
+ */
+public interface WorkListener {
+    void onEvent(CustomTabsSession customTabsSession);
+
+    void onStart();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressTag {
+    static {
+        // Builds the prefixed tag once, when the class is first loaded.
+        Logger2.getTagWithPrefix("WorkProgressUpdater");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a delegate only and adds no behavior of its own.
+ */
+public final class WrappedSource implements UserInteraction {
+   public final NoOpCallback5 delegate;
+
+   public WrappedSource(NoOpCallback5 delegate) {
+      this.delegate = delegate;
+   }
+}

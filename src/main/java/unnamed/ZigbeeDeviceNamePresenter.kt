@@ -1,0 +1,78 @@
+package unnamed
+
+import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+
+class ZigbeeDeviceNamePresenter
+constructor(
+        manager: InstallationModelManager,
+        manager1: ConnectionManager,
+        l: EditNameView,
+        state: EditNameScreen.ViewState,
+        r: Router,
+        @JvmField val deviceId: String
+) :
+
+        EditNamePresenter<EditNameView>(r, manager, manager1, l, state) {
+
+    @JvmField
+    val screenName: String = ZIGBEE_DEVICE_NAME_SCREEN_ID
+
+    override fun screenName(): String = screenName
+
+    override fun onModelUpdated(d: GatewayModel) {
+        // The model is stored before the readiness check, so it is kept even when nothing is shown
+        // yet.
+        gatewayModel = d
+        if (isReady()) {
+            val name = d.zigbeeRegistry().findDevice(deviceId)?.name
+            val constraints = name?.constraints
+            // A device without a name model or constraints cannot be edited, so the problem is
+            // reported and the screen is left.
+            if (name == null || constraints == null) {
+                LogHelper.report("Zigbee device nameModel is missing", logger)
+                router.goBack()
+            } else {
+                // A null stored name is shown as an empty field.
+                showName(name.name ?: "", constraints)
+            }
+        }
+    }
+
+    override fun onDismiss() {}
+
+    override fun onSave() {
+        val name = (getModel() as GatewayModelImpl?)?.zigbeeDevices?.findDevice(deviceId)?.name
+        // Saving runs only when the name command is executable. Otherwise a warning is logged and
+        // the screen is left without saving.
+        if (name != null && name.hasStatus(CommandStatus.IsExecutable)) {
+            val completable = RxCompletable.wrap(withProgress(name.setName(viewState.text)))
+            val observer = SafeCompletableObserver()
+            // The subscription goes to disposeOnStop so it does not outlive the screen's stop.
+            observer.doOnSubscribe { disposeOnStop(it) }
+            observer.doOnComplete(DispatchAction(this, 5))
+            observer.doOnError(DispatchConsumer(this, 4))
+            completable.subscribe(observer)
+            return
+        }
+        logger.warning("Set zigbee device name action not executable!")
+        router.goBack()
+    }
+
+    override fun setupTexts() {
+        view.run {
+            setSectionTitle(R.string.screen_editHeatingCircuitName_TopSectionTitle)
+            setHint(R.string.screen_srcCommissioning_addRoom_textHint)
+            setButtonText(R.string.common_save)
+        }
+    }
+
+    companion object{
+        const val ZIGBEE_DEVICE_NAME_SCREEN_ID = "edit_zigbee_device_name"
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
+
+/**
+ * As a data class, items are equal when their name and mode match.
+ */
+data class ZigbeeDisplayOrientationItem(
+    override val name: String,
+    val displayOrientationMode: DisplayOrientationMode
+) : SelectionListAdapter.SelectionItem

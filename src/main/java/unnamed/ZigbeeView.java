@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
+
+import java.util.Map;
+
+public interface ZigbeeView extends ValueSource5 {
+    /**
+     * Keys are Strings, with one ZigbeeStatus per key.
+     */
+    Map<String, ZigbeeStatus> getStatuses();
+
+    /**
+     * A boxed Integer, so the channel may be null.
+     */
+    Integer getChannel();
+
+    boolean isCommandPending(CommandStatus commandStatus);
+
+    boolean isCommandSuccessful(CommandStatus commandStatus);
+
+    CommandRequest pairDevice(String vendorEndpointId);
+
+    CommandRequest addCoordinator(String id, String name, ZigbeeCoordinatorModel.ZigbeeType zigbeeType);
+}

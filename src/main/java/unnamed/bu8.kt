@@ -1,0 +1,124 @@
+package unnamed
+
+import android.os.Parcelable
+import com.zenbetor.common.exceptions.LoggingException
+import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.platform.auth.session.Session
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.screen.login.impl.LoginScreen
+import com.zenbetor.vicare.screen.login.impl.LoginSuccessConsumer
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
+import com.zenbetor.viconnect.logic.analytics.UserActionTracker
+import com.zenbetor.viconnect.logic.status.BackendStatusManager
+
+class LoginScreenPresenter(
+	view: LoginView,
+	viewState: LoginScreen.ViewState,
+	val sessionManager: IamAuthManager,
+	val navigator: CurrentActivityProxy,
+	val settingsStore: InstallationRepository,
+	val userNameStore: UserNameStore,
+	val statusService: BackendStatusManager,
+	val environmentProvider: EnvironmentHolder,
+) : AbstractScreenPresenter<LoginView>(view), LoginPresenter {
+
+	var viewState = viewState
+	var attempts = 0
+
+	override fun saveState(): Parcelable? = viewState
+	override fun getTitle(): String {
+		return "login"
+	}
+
+	override fun showError(s: String) {
+		viewState = LoginScreen.ViewState(s, viewState.password)
+		// This string replaces the user name and keeps the password. The button stays enabled only
+		// while both are non-empty.
+		view.setEnabled(userName.isNotEmpty() && viewState.password.orEmpty().isNotEmpty())
+	}
+
+	override fun showTitle(s: String) {
+		viewState = LoginScreen.ViewState(viewState.userName, s)
+		// This string replaces the password and keeps the user name.
+		view.setEnabled(userName.isNotEmpty() && viewState.password.orEmpty().isNotEmpty())
+	}
+
+	override fun onStart() {
+		super.onStart()
+		view.showCredentials(userName, viewState.password ?: "")
+		setLoading(false)
+	}
+
+	override fun showProgress() {
+		view.dismiss()
+		navigator.back()
+	}
+
+	override fun hideProgress() {
+		UserActionTracker.track("login_forget_password_open", UserAction.PressButton, null)
+		navigator.openPasswordReset(null)
+	}
+
+	override fun showDetails(s: String?, s1: String?) {
+		UserActionTracker.track("login_logout", UserAction.PressButton, null)
+		view.onLogout()
+		sessionManager.logout()
+	}
+
+	override fun hideDialog() {
+		navigator.openPasswordReset(userName)
+	}
+
+	override fun showEmptyState() {
+		UserActionTracker.track("login_login", UserAction.PressButton, null)
+
+		view.hideKeyboard()
+
+		// If either field is empty, the tap only hides the keyboard and no session is requested.
+		if (userName.isEmpty() || viewState.password.orEmpty().isEmpty()) {
+			return
+		}
+
+		// show a progress dialog, hide the login fields
+		setLoading(true)
+		Analytics.trackEventWithGlobals(AnalyticsEvent.login.key)
+
+		val username = userName
+		val password = viewState.password ?: ""
+		val login = sessionManager.createSession(
+			username = username,
+			password = password,
+			environment = environmentProvider.getEnvironment(),
+			lifespan = Session.Lifespan.PERSISTABLE
+		)
+		val observer = SafeSingleObserver<Session>()
+		// The pending login is added to the presenter's disposables.
+		observer.addDisposableConsumer(disposables::add)
+		observer.addSuccessConsumer(LoginSuccessConsumer(this))
+		observer.addErrorConsumer(::onLoginError)
+		login.subscribe(observer)
+	}
+
+	fun onLoginError(e: Throwable) {
+		// Loading ends first, so the fields reappear and the button is re-evaluated before the
+		// error shows.
+		setLoading(false)
+		logger.report(LoggingException("Error while trying to log in: $e"))
+		view.showLoginError()
+	}
+
+	fun setLoading(isLoading: Boolean) {
+		// A null password counts as empty. While loading, the button is always disabled.
+		val enabled = !isLoading && userName.isNotEmpty() && viewState.password.orEmpty().isNotEmpty()
+
+		view.setEnabled(enabled)
+		view.setFieldsVisible(!isLoading)
+		view.setProgressVisible(isLoading)
+	}
+
+	/**
+	 * A null user name in the view state falls back to the last stored user name.
+	 */
+	val userName: String
+		get() = viewState.userName ?: userNameStore.lastUserName()
+}

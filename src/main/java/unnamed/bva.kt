@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.mvi.ViewState
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageContent
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
+import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+
+class PurchasePackageScreen : ScopedViewFragment() {
+
+	override fun createViewModelForInstallation(
+		uo: ViewModelExtras,
+		tpa: AppComponent,
+		yk: InstallationGatewayProvider,
+	): StateViewModel {
+		val savedState = androidx.lifecycle.x.a(uo)
+		val intent = com.zenbetor.mvi.StateHolder.SavedStateBacked(savedState)
+		// The plan arrives as an ordinal. A missing key reads as 0 and selects the first entry. An
+		// out-of-range index makes requireNotNull throw.
+		val plan = requireNotNull(
+			MonetizationPlan.entries.getOrNull(
+				index = ensureArguments().getInt("KEY_MONETIZATION_PLAN")
+			)
+		)
+		val monetizationManager = yk.monetizationManager()
+		// Every dependency is null-checked here, so a missing binding fails before the view model
+		// is built.
+		ComponentPreconditions.checkNotNull(monetizationManager)
+		val formatter = tpa.formatter()
+		ComponentPreconditions.checkNotNull(formatter)
+		val installationRepository = tpa.installationRepository()
+		ComponentPreconditions.checkNotNull(installationRepository)
+		val presentationMethods = yk.presentationMethods()
+		ComponentPreconditions.checkNotNull(presentationMethods)
+		val session = yk.session()
+		ComponentPreconditions.checkNotNull(session)
+		val locatorResources = tpa.resources()
+		ComponentPreconditions.checkNotNull(locatorResources)
+		val locator = MonetizationLocator(locatorResources)
+		val context = tpa.context()
+		ComponentPreconditions.checkNotNull(context)
+		val pricingSource = PricingSource(context)
+		// Resources are fetched again for the view model, separately from the instance given to
+		// the locator.
+		val resources = tpa.resources()
+		ComponentPreconditions.checkNotNull(resources)
+		val spinner = tpa.spinner()
+		ComponentPreconditions.checkNotNull(spinner)
+		val globalScopeLauncher = yk.globalScopeLauncher()
+		ComponentPreconditions.checkNotNull(globalScopeLauncher)
+		return PurchasePackageViewModel(
+			intent,
+			plan,
+			monetizationManager,
+			formatter,
+			installationRepository,
+			presentationMethods,
+			session,
+			locator,
+			pricingSource,
+			resources,
+			spinner,
+			globalScopeLauncher,
+		)
+	}
+
+	@Composable
+	override fun renderContent(state: ViewState, navigation: BaseScreenView2) {
+		// Both casts assume this screen's own state and navigation types; any other type throws
+		// ClassCastException.
+		ScreenContent(state as PurchasePackage.ScreenState, navigation as OfferSubscriptionView)
+	}
+
+	@Composable
+	fun ScreenContent(state: PurchasePackage.ScreenState, intents: OfferSubscriptionView) {
+		PurchasePackageContent(intents, state)
+	}
+}

@@ -1,0 +1,342 @@
+package unnamed
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import com.zenbetor.vicare.design.compose.ui.sensor.SensorValue
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView
+import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings
+import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettingsContent
+import com.zenbetor.vicare.screen.picker.DurationPicker
+import com.zenbetor.vicare.screen.picker.DurationPickerContent
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsRoute
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsScreen
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType
+import com.zenbetor.vicare.util.branding.EmptyStringLocator
+
+/**
+ * One content lambda shared by several screens. arity picks the branch and fixes the runtime types
+ * of contentArg and extraArg, so a mismatched pair fails with ClassCastException at the cast.
+ */
+class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: Any?) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(boxScope: Any?, composer: Composer, int: Int) {
+        val modifier = Modifier
+        when (arity) {
+            0 -> {
+                val state = contentArg as AirConditioningDetailsSettings.ViewState
+                val view = extraArg as SilentOutdoorUnitModeView
+                val padding = boxScope as ContentPadding
+                var i = int
+                if ((int and 6) == 0) i = int or if (composer.I(padding)) 4 else 2
+                // 19 is 16|2|1 and 18 is 16|2. The else path is taken only when bits 4 and 1 are
+                // set and bit 0 is clear; every other mix draws the content.
+                if (composer.n(i and 1, (i and 19) != 18)) {
+                    // Mask 14 passes bits 1–3, the padding's bits, on as the child's flags.
+                    AirConditioningDetailsSettingsContent(padding, state, view, composer, i and 14)
+                } else {
+                    composer.B()
+                }
+                return Unit
+            }
+            1 -> {
+                val screenState = contentArg as AppSettings.ViewState
+                val callback = extraArg as AppSettings.Callbacks
+                val padding = boxScope as ContentPadding
+                var i = int
+                if ((int and 6) == 0) i = int or if (composer.I(padding)) 4 else 2
+                if (composer.n(i and 1, (i and 19) != 18)) {
+                    // Here padding goes into the modifier instead of being passed on, so the child
+                    // gets flags 0.
+                    AppSettingsRoute(
+                        screenState,
+                        callback,
+                        Preconditions2.padding(modifier, padding),
+                        composer,
+                        0
+                    )
+                } else composer.B()
+                return Unit
+            }
+            2 -> {
+                val model = contentArg as DurationPicker.ViewState
+                val listener = extraArg as DurationPickerListener
+                val padding = boxScope as ContentPadding
+                var flags = int
+                if ((int and 6) == 0) flags = int or if (composer.I(padding)) 4 else 2
+                if (composer.n(flags and 1, (flags and 19) != 18)) {
+                    DurationPickerContent(padding, model, listener, composer, flags and 14)
+                } else composer.B()
+                return Unit
+            }
+            3 -> {
+                val screenState = contentArg as DynamicAssistantInsights.ScreenState
+                val listener = extraArg as DynamicAssistantInsightsView
+                val flags = int
+                // This branch has no padding argument, so the masks shrink to 17 and 16 and
+                // boxScope is never read.
+                if (composer.n(flags and 1, (flags and 17) != 16)) {
+                    // A screen state without data still draws the chart, from
+                    // ChartSampleData(null).
+                    val chartData = screenState.data ?: ChartSampleData(null)
+                    val chartConfig = screenState.chartConfig
+                    val selectedId = screenState.selectedSampleId
+                    val dataBoundTop = screenState.dataBoundTop
+                    val dataBoundBottom = screenState.dataBoundBottom
+                    ChartView(
+                        BackgroundKt.b(
+                            ModifierTags.tagged(SizeKt.d(SizeKt.f(modifier, 353f), 1f), "dynamicAssistantInsights_chart"),
+                            (composer.K(ThemeLocals.colors) as ColorScheme3).backgroundColor(),
+                            androidx.compose.ui.graphics.h.a
+                        ),
+                        chartData,
+                        chartConfig,
+                        selectedId,
+                        listener,
+                        dataBoundTop,
+                        dataBoundBottom,
+                        composer, 576
+                    )
+
+                    ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1f))
+                } else composer.B()
+                return Unit
+            }
+            4 -> {
+                val viewState = contentArg as LeakageSensorDetails.ViewState
+                val listener = extraArg as LeakageSensorDetails.DetailsListener
+                val padding = boxScope as ContentPadding
+                var flags = int
+                if ((int and 6) == 0) flags = int or if (composer.I(padding)) 4 else 2
+                if (composer.n(flags and 1, (flags and 19) != 18)) {
+                    LeakageSensorDetailsScreen(
+                        Preconditions2.padding(modifier, padding),
+                        viewState,
+                        listener,
+                        composer,
+                        0
+                    )
+                } else composer.B()
+                return Unit
+            }
+            5 -> {
+                val title = contentArg as String
+                val type = extraArg as AddComponentSystemType
+                val flags = int
+                if (composer.n(flags and 1, (flags and 17) != 16)) {
+                    val fullWidth = SizeKt.d(modifier, 1f)
+                    val dimensLocal = ThemeLocals.dimens
+                    composer.K(dimensLocal)
+                    composer.K(dimensLocal)
+                    val colModifier = Preconditions2.paddingSymmetric(fullWidth, 16f, 24f)
+                    val horizontalAlignment = Alignments.horizontalAlignment
+
+                    val columnPolicy = androidx.compose.foundation.layout.d.a(
+                        androidx.compose.foundation.layout.a.c,
+                        horizontalAlignment,
+                        composer,
+                        48
+                    )
+
+                    val keyHash = composer.j().hashCode()
+                    val locals = composer.l()
+                    val materialized = ComposedModifierKt.c(composer, colModifier)
+                    val constructor = ComposeUiNode.Companion.b
+                    // Node emission needs a non-null result here. Otherwise invalidApplier runs
+                    // and a NullPointerException is thrown, so no node is emitted.
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    // The ComposeUpdater calls that follow keep a fixed order: measure policy,
+                    // locals, key hash, deferred apply, then the materialized modifier.
+                    if (composer.e()) composer.A(constructor) else composer.m()
+                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.Companion.e
+                    ComposeUpdater.set(composer, locals, setLocals)
+                    val setKeyHash = ComposeUiNode.Companion.g
+                    ComposeUpdater.set(composer, keyHash, setKeyHash)
+                    val applyDeferred = ComposeUiNode.Companion.h
+                    ComposeUpdater.applyDeferred(composer, applyDeferred)
+                    val setModifier = ComposeUiNode.Companion.d
+                    ComposeUpdater.set(composer, materialized, setModifier)
+
+                    // This inner box node holds only the icon. Its composer.p() comes right after
+                    // the image, before the spacer and the texts.
+                    val boxModifier = SizeKt.d(modifier, 1f)
+                    val mp = BoxMeasurePolicies.measurePolicy(Alignments.boxAlignment, false)
+                    val boxKeyHash = composer.j().hashCode()
+                    val boxLocals = composer.l()
+                    val mx = ComposedModifierKt.c(composer, boxModifier)
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    if (composer.e()) composer.A(constructor) else composer.m()
+                    ComposeUpdater.set(composer, mp, setMeasurePolicy)
+                    ComposeUpdater.set(composer, boxLocals, setLocals)
+                    // This is the same key-hash step as above, done through MiscHelpers and
+                    // reusing setKeyHash and applyDeferred.
+                    MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred)
+                    ComposeUpdater.set(composer, mx, setModifier)
+
+                    // type.iconRes feeds both the drawableId on the tag and the painter, so the
+                    // two always refer to the same resource.
+                    val tm =
+                        CardSemanticsProperties.drawableId(ModifierTags.tagged(modifier, "SelectDeviceScreen_ComponentIcon"), type.iconRes)
+                    IconComposable.image(PainterResources.painter(type.iconRes, composer, 0), null, tm, null, null, 0f, null, composer, 56, 120)
+                    composer.p()
+
+                    CommonHelpers2.dimensSpacer(
+                        (composer.K(dimensLocal) as ViThemeDimens),
+                        modifier,
+                        16f,
+                        composer
+                    )
+
+                    val d2 = ModifierTags.tagged(modifier, "SelectDeviceScreen_ComponentTitle")
+                    val annotatedString = androidx.compose.ui.text.e.a(title)
+                    val colorLocal2 = ThemeLocals.colors
+                    ThemedText.headline(
+                        annotatedString,
+                        d2,
+                        (composer.K(colorLocal2) as ColorScheme3).titleColor(),
+                        TextAlignment(3),
+                        composer,
+                        48,
+                        0
+                    )
+                    // The description block runs only when type.description is not
+                    // EmptyStringLocator. Each side passes its own key to composer.J and ends with
+                    // composer.C().
+                    if (type.description != EmptyStringLocator) {
+                        composer.J(1008462004)
+                        composer.K(dimensLocal)
+                        ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16f))
+                        var d3 = Preconditions2.paddingWithDefaults(modifier, (composer.K(dimensLocal) as ViThemeDimens).horizontalMargin, 0f, 2)
+                        composer.K(dimensLocal)
+
+                        d3 = SizeKt.s(d3, 0f, 368f, 1)
+                        val d5 = ModifierTags.tagged(SizeKt.v(d3), "SelectDeviceScreen_ComponentDescription")
+
+                        val annotatedString2 = type.description.resolve(composer)
+
+                        ThemedText.body(
+                            annotatedString2,
+                            d5,
+                            (composer.K(colorLocal2) as ColorScheme3).secondaryColor(),
+                            TextAlignment(3),
+                            0,
+                            0,
+                            composer,
+                            0,
+                            48
+                        )
+
+                        composer.C()
+
+                    } else {
+                        composer.J(1009041487)
+                        composer.C()
+                    }
+
+                    composer.p()
+                } else composer.B()
+                return Unit
+            }
+            else -> {
+                val featuredFlow = contentArg as SensorValue
+                @Suppress("UNCHECKED_CAST")
+                val block = extraArg as (SensorValue) -> Unit
+                val flags = int
+                if (composer.n(flags and 1, (flags and 17) != 16)) {
+                    composer.K(ThemeLocals.dimens)
+                    val featuredModifier = SizeKt.f(modifier, 40f)
+                    // Whether details is present is passed as the last argument of clickableItem.
+                    val flag = featuredFlow.details != null
+                    // The click lambda is rebuilt only when block or featuredFlow changed, or when
+                    // the slot still holds Composer.Empty. Otherwise the stored lambda is reused.
+                    val changed = composer.I(block) or composer.v(featuredFlow)
+                    var onClick = composer.u()
+                    if (changed || onClick == Composer.Empty) {
+                        onClick = { block(featuredFlow) }
+
+                        composer.o(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val featurePillComposable = ClickableModifiers.clickableItem(14, featuredModifier, null, onClick as () -> Unit, flag)
+                    val verticalAlignment = Alignments.verticalAlignment
+                    val rowScope = androidx.compose.foundation.layout.r.a(
+                        androidx.compose.foundation.layout.a.a_4,
+                        verticalAlignment,
+                        composer,
+                        48
+                    )
+                    val keyHash = composer.j().hashCode()
+                    val locals = composer.l()
+                    val materialized = ComposedModifierKt.c(composer, featurePillComposable)
+                    val constructor = ComposeUiNode.Companion.b
+                    if (composer.i() == null) {
+                        ComposeChecks.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.y()
+                    if (composer.e()) composer.A(constructor) else composer.m()
+                    ComposeUpdater.set(composer, rowScope, ComposeUiNode.Companion.f)
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.e)
+                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
+                    ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.h)
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+
+                    // Spacers of 8 sit before the icon, between the icon and the value, and after
+                    // the value.
+                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+
+                    val f = 24f
+                    val featuredSize = SizeKt.n(modifier, f)
+
+                    val painter = PainterResources.painter(featuredFlow.drawableRes, composer, 0)
+                    val colorsLocal = ThemeLocals.colors
+
+                    AnalyticsTracker.icon(
+                        painter,
+                        null,
+                        featuredSize,
+                        (composer.K(colorsLocal) as ColorScheme3).secondaryColor(),
+                        composer,
+                        56,
+                        0
+                    )
+                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+
+                    val text = featuredFlow.value
+                    TextComposablesKt.text(
+                        0,
+                        0,
+                        0,
+                        122,
+                        (composer.K(colorsLocal) as ColorScheme3).valueColor(),
+                        null,
+                        null,
+                        composer,
+                        null,
+                        text
+                    )
+                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+
+
+                    composer.p()
+                } else composer.B()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+public final class y9c<T> extends k9c<T> {
+	public final k9c source;
+	public final ThrowingFunction<? super Throwable, ? extends T> fallback;
+	public final T defaultValue;
+
+	public y9c(k9c source, ThrowingFunction itemSupplier,
+							   Object defaultValue) {
+		this.source = source;
+		this.fallback = itemSupplier;
+		this.defaultValue = (T) defaultValue;
+	}
+
+	@Override
+	public final void p(x9c<? super T> observer) {
+		// Success and subscription pass straight through; only errors are replaced.
+		ErrorObserver errorObserver = new ErrorObserver(observer);
+		this.source.b(errorObserver);
+	}
+
+	public final class ErrorObserver implements x9c<T> {
+		public final x9c<? super T> downstream;
+
+		public ErrorObserver(x9c<? super T> downstream) {
+			this.downstream = downstream;
+		}
+
+		@Override
+		public final void onSubscribe(Disposable4 disposable) {
+			this.downstream.onSubscribe(disposable);
+		}
+
+		@Override
+		public final void onSuccess(T value) {
+			this.downstream.onSuccess(value);
+		}
+
+		@Override
+		public final void onError(Throwable errorParam) {
+			Object apply;
+			// A fallback function takes priority over defaultValue. If the fallback throws, fatal
+			// errors are rethrown, and otherwise both errors reach downstream together.
+			if (y9c.this.fallback != null) {
+				try {
+					apply = y9c.this.fallback.apply(errorParam);
+				} catch (Throwable cause) {
+					TextUtils3.rethrowFatal(cause);
+					this.downstream.onError(new CompositeException(errorParam, cause));
+					return;
+				}
+			} else {
+				apply = y9c.this.defaultValue;
+			}
+
+			// A null replacement becomes a NullPointerException with the original error as its
+			// cause, so the original error is not lost.
+			if (apply == null) {
+				NullPointerException nativeException = new NullPointerException("Value supplied was null");
+				nativeException.initCause(errorParam);
+				this.downstream.onError(nativeException);
+			} else {
+				((x9c) this.downstream).onSuccess(apply);
+			}
+		}
+	}
+}
